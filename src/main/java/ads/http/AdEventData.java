@@ -1,0 +1,7 @@
+package ads.http;
+
+/**
+ * Marker type with no members.
+ */
+public interface AdEventData {
+}

@@ -1,0 +1,21 @@
+package app.anime.actions;
+
+import app.anime.actions.EpisodeAdapter.ActivityHolder;
+
+/**
+ * Saves the adapter's current history entry through the history DAO when the task runs.
+ */
+public final class HistorySaveTask implements k.d.o.e.a {
+
+    public final ActivityHolder owner;
+
+
+    @Override
+    public final void run() {
+        owner.adapter.repository.historyDao.save(owner.adapter.history);
+    }
+
+    public HistorySaveTask(ActivityHolder owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,73 @@
+package app.anime.actions;
+
+import android.content.DialogInterface;
+
+import com.velrenor.data.local.entity.Media;
+
+import episodes.Episode;
+
+/**
+ * Routes a tapped video of an episode to a resolver based on its flags. The youtube flag is
+ * checked before the embed flag, so a video with both takes the youtube path.
+ */
+public final class QualityDialogClickListener implements DialogInterface.OnClickListener {
+    
+    public final DetailActionHandler.EpisodeViewHolder owner;
+    
+    public final Episode source;
+    
+    public final Media media;
+    
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        DetailActionHandler.EpisodeViewHolder holder = this.owner;
+        Episode episode = this.source;
+        Media media = this.media;
+        // Stream mode 1 uses the callbacks that also receive the media; other modes use the
+        // variants without it.
+        if (holder.handler.appConfig.getSettings().getStreamMode() == 1) {
+            if (episode.getVideos().get(i).getYoutube() == 1) {
+                // pick the stream format matching the preferred quality
+                String quality = holder.handler.appConfig.getSettings().getDefaultYoutubeQuality();
+                // Only "360p" and "720p" change selectedItag, to 18 and 22. Any other value keeps
+                // the previous one, and a null preference throws on equals.
+                if (quality.equals("360p")) {
+                    holder.handler.selectedItag = 18;
+                } else if (quality.equals("720p")) {
+                    holder.handler.selectedItag = 22;
+                }
+                new YoutubeQualityCallback(holder, holder.handler.context, media, episode).b(episode.getVideos().get(i).getLink(), true);
+            } else if (episode.getVideos().get(i).getEmbed() == 1) {
+                // The extractor is stored on the handler before the callback is set and the link
+                // submitted.
+                holder.handler.extractor = new c.m.a.c_2(holder.handler.context);
+                c.m.a.c_2 extractor = holder.handler.extractor;
+                extractor.b_3 = new EmbedQualityCallback(holder, episode);
+                extractor.b(episode.getVideos().get(i).getLink());
+            } else {
+                holder.playStream(episode, episode.getVideos().get(i).getLink());
+            }
+        } else if (episode.getVideos().get(i).getYoutube() == 1) {
+            String quality = holder.handler.appConfig.getSettings().getDefaultYoutubeQuality();
+            if (quality.equals("360p")) {
+                holder.handler.selectedItag = 18;
+            } else if (quality.equals("720p")) {
+                holder.handler.selectedItag = 22;
+            }
+            new YoutubeQualityCallback2(holder, holder.handler.context, episode).b(episode.getVideos().get(i).getLink(), true);
+        } else if (episode.getVideos().get(i).getEmbed() == 1) {
+            holder.handler.extractor = new c.m.a.c_2(holder.handler.context);
+            c.m.a.c_2 extractor = holder.handler.extractor;
+            extractor.b_3 = new EmbedQualityCallback2(holder, episode);
+            extractor.b(episode.getVideos().get(i).getLink());
+        } else {
+            holder.playStream(episode, episode.getVideos().get(i).getLink());
+        }
+    }
+    
+    public QualityDialogClickListener(DetailActionHandler.EpisodeViewHolder owner, Episode source, Media media) {
+        this.owner = owner;
+        this.source = source;
+        this.media = media;
+    }
+}

@@ -1,0 +1,41 @@
+package app.anime.actions;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.media.extractor.model.QualityOption;
+import episodes.Episode;
+
+import java.util.ArrayList;
+
+public final class SourcePlayClickListener implements View.OnClickListener {
+    public final StreamHolder holder;
+
+    public final Episode episode;
+
+    public final int index;
+
+    public final ArrayList links;
+
+    public final int position;
+
+    public final Dialog dialog;
+
+    public SourcePlayClickListener(StreamHolder holder,
+                                   Episode episode, int index, ArrayList links,
+                                   int i, Dialog dialog) {
+        this.holder = holder;
+        this.episode = episode;
+        this.index = index;
+        this.links = links;
+        this.position = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DetailActionHandler.EpisodeViewHolder.playStream(holder.viewHolder, episode, index,
+                ((QualityOption) links.get(position)).url, ((QualityOption) links.get(position)).quality);
+        dialog.hide();
+    }
+}

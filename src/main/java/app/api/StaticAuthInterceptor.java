@@ -1,0 +1,61 @@
+package app.api;
+
+import android.util.Base64;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.util.text.TextBuilders;
+
+import m.r.c.j_2;
+
+import q.a0;
+import q.b0;
+import q.e0;
+import q.g0;
+import q.j0;
+import q.k0;
+import q.z;
+
+/**
+ * Sets a fixed Authorization header, then JSON Accept, on each request. Other request parts are
+ * copied unchanged.
+ */
+public final class StaticAuthInterceptor implements b0 {
+    public static final StaticAuthInterceptor INSTANCE = new StaticAuthInterceptor();
+
+    @Override
+    public final k0 a(b0.a chain) throws IOException {
+        e0 unusedRequest = ClientHolder.instance;
+        g0 request = TextBuilders.buildRequestCopy(chain, "request");
+        new LinkedHashMap();
+        a0 url = request.b;
+        String method = request.c_5;
+        j0 body = request.e;
+        LinkedHashMap map = request.f.isEmpty() ? new LinkedHashMap() : TextBuilders.copyMapChecked(request.f, "$this$toMutableMap", request.f);
+        z.a builder = request.d.d();
+        // The header value comes from the embedded Base64 constant on each call. Flag 0 is
+        // Base64.DEFAULT.
+        String token = Arrays.toString(Base64.decode("QmVhcmVyIEd4b05kUGhPcnNrV1laZlN3MmQ5aGdlWFRvU2xVQmFs", 0));
+        j_2.e("Authorization", "name");
+        j_2.e(token, "value");
+        // Added before Accept, and appended next to any Authorization header the request already
+        // has.
+        builder.a("Authorization", token);
+        j_2.e("Accept", "name");
+        j_2.e("application/json", "value");
+        builder.a("Accept", "application/json");
+        if (url != null) {
+            z headers = builder.d();
+            byte[] sharedBytes = q.p0.c_2.a_4;
+            j_2.e(map, "$this$toImmutableMap");
+            Map tags = map.isEmpty() ? m.n.i_2.a : TextBuilders.unmodifiableCopy(map, "Collections.unmodifiableMap(LinkedHashMap(this))");
+            return chain.a(new g0(url, method, headers, body, tags));
+        }
+        // Reached only when the request has no URL, because a request cannot be rebuilt without
+        // one.
+        throw new IllegalStateException("url == null".toString());
+    }
+}

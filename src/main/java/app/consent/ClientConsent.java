@@ -1,0 +1,5 @@
+package app.consent;
+
+// Abstract class representing the ClientConsent object
+public abstract class ClientConsent {
+}

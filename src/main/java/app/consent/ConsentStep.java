@@ -1,0 +1,5 @@
+package app.consent;
+
+// Class representing the ConsentStep object
+public final class ConsentStep extends ConsentBase {
+}

@@ -1,0 +1,18 @@
+package app.core.di.component;
+
+public class EighteenthSubcomponentFactoryProvider implements l.a.a {
+    
+    public final AppComponent appComponent;
+    
+    public EighteenthSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+    
+    /**
+     * Every get call returns a new factory; no instance is cached.
+     */
+    @Override
+    public Object get() {
+        return this.appComponent.new EighteenthSubcomponentFactory(null);
+    }
+}

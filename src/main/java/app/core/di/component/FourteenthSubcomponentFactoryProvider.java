@@ -1,0 +1,18 @@
+package app.core.di.component;
+
+public class FourteenthSubcomponentFactoryProvider implements l.a.a {
+    
+    public final AppComponent appComponent;
+    
+    public FourteenthSubcomponentFactoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+    
+    /**
+     * Every get call returns a new factory; no instance is cached.
+     */
+    @Override
+    public Object get() {
+        return this.appComponent.new FourteenthSubcomponentFactory(null);
+    }
+}

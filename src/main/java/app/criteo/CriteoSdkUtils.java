@@ -1,0 +1,7 @@
+package app.criteo;
+
+/**
+ * Final and empty; it declares no fields or methods.
+ */
+public final class CriteoSdkUtils {
+}

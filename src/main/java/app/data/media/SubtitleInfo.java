@@ -1,0 +1,89 @@
+package app.data.media;
+
+import c.q.e.c0.b;
+
+/**
+ * Subtitle entry whose JSON keys are capitalized, such as "SubFileName" and "ISO639". Each key
+ * must match exactly, or the field stays null.
+ */
+public class SubtitleInfo {
+
+    @b("IDMovieImdb")
+    private String imdbMovieId;
+
+    @b("InfoFormat")
+    private String infoFormat;
+
+    @b("ISO639")
+    private String iso639;
+
+    @b("LanguageName")
+    private String languageName;
+
+    @b("MovieReleaseName")
+    private String movieReleaseName;
+
+    @b("SubDownloadLink")
+    private String subDownloadLink;
+
+    @b("SubEncoding")
+    private String subEncoding;
+
+    @b("SubFileName")
+    private String subFileName;
+
+    @b("SubFormat")
+    private String subFormat;
+
+    @b("SubHD")
+    private String subHd;
+
+    @b("ZipDownloadLink")
+    private String zipDownloadLink;
+
+    /**
+     * Sets only four fields when built by hand. Format, encoding, HD flag and the other fields
+     * remain null.
+     */
+    public SubtitleInfo(String subFileName, String movieReleaseName, String languageName, String zipDownloadLink) {
+        this.subFileName = subFileName;
+        this.movieReleaseName = movieReleaseName;
+        this.languageName = languageName;
+        this.zipDownloadLink = zipDownloadLink;
+    }
+
+    public String getInfoFormat() {
+        return this.infoFormat;
+    }
+    public String getLanguageName() {
+        return this.languageName;
+    }
+    public String getMovieReleaseName() {
+        return this.movieReleaseName;
+    }
+    public String getSubEncoding() {
+        return this.subEncoding;
+    }
+    public String getSubFileName() {
+        return this.subFileName;
+    }
+
+    public String getSubFormat() {
+        return this.subFormat;
+    }
+    public String getSubHd() {
+        return this.subHd;
+    }
+
+    public String getZipDownloadLink() {
+        return this.zipDownloadLink;
+    }
+
+    /**
+     * Shows the language name. This lets a list of subtitles read as their languages.
+     */
+    @Override
+    public String toString() {
+        return this.languageName;
+    }
+}

@@ -1,0 +1,98 @@
+package app.data.stream;
+
+import c.q.e.c0.b;
+
+import java.util.List;
+
+public class EpisodeStream {
+    @b("lang")
+    private String lang;
+
+    @b("link")
+    private String link;
+
+    /**
+     * The key must keep the spelling "linkpremuim" to match the payload, even though the field is
+     * named linkPremium.
+     */
+    @b("linkpremuim")
+    private int linkPremium;
+
+    @b("name")
+    private String name;
+
+    @b("server")
+    private String server;
+
+
+    /**
+     * Missing numeric flags deserialize to 0, because these fields are primitive ints.
+     */
+    @b("supported_hosts")
+    private int supportedHosts;
+
+    @b("type")
+    private String type;
+
+    @b("youtubelink")
+    private int youtubeLink;
+
+    /**
+     * Streams can nest. Each entry of this list is itself an EpisodeStream, and the list is null
+     * when the key is absent.
+     */
+    @b("episode_stream")
+    private List<EpisodeStream> episodeStreams;
+
+    @b("hls")
+    private int hls;
+
+    @b("embed")
+    private int embed;
+
+    public String getLang() {
+        return lang;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public int getLinkPremium() {
+        return linkPremium;
+    }
+
+    public List<EpisodeStream> getEpisodeStreams() {
+        return episodeStreams;
+    }
+
+    public int getHls() {
+        return hls;
+    }
+
+    public int getEmbed() {
+        return embed;
+    }
+
+    public String getServer() {
+        return server;
+    }
+
+    public int getSupportedHosts() {
+        return supportedHosts;
+    }
+
+    public int getYoutubeLink() {
+        return youtubeLink;
+    }
+
+    /**
+     * Returns only lang, so a list of streams shows as their languages. The result is null when
+     * lang was absent.
+     */
+    @Override
+    public String toString() {
+        return lang;
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for an episode player card holding nine views.
+ */
+public abstract class BaseEpisodePlayerBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final FrameLayout container;
+
+  public final ImageButton forwardButton;
+
+  public final ConstraintLayout rootLayout;
+
+  public final ImageView imageView;
+
+  public final TextView titleView;
+
+  public final TextView subtitleView;
+
+  public final ImageButton playButton;
+
+  public final ProgressBar progressBar;
+
+  public final TextView timeView;
+
+  static {
+    // Always zero; unused here.
+    DEFAULT_VALUE = 0;
+  }
+
+  public BaseEpisodePlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, ImageButton forwardButton, ConstraintLayout rootLayout,
+      ImageView imageView, TextView titleView, TextView subtitleView, ImageButton playButton,
+      ProgressBar progressBar, TextView timeView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.forwardButton = forwardButton;
+    this.rootLayout = rootLayout;
+    this.imageView = imageView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.playButton = playButton;
+    this.progressBar = progressBar;
+    this.timeView = timeView;
+  }
+}

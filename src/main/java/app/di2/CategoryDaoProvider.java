@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.local.dao.StreamDao;
+
+import com.velrenor.data.local.EasyPlexDatabase;
+
+import java.util.Objects;
+
+public final class CategoryDaoProvider implements l.a.a {
+    public final l.a.a<EasyPlexDatabase> databaseProvider;
+    public final PreferenceHelper helper;
+
+    public CategoryDaoProvider(PreferenceHelper preferenceHelper, l.a.a<EasyPlexDatabase> databaseProvider) {
+        this.helper = preferenceHelper;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public Object get() {
+        PreferenceHelper preferenceHelper = this.helper;
+        EasyPlexDatabase easyPlexDatabase = this.databaseProvider.get();
+        // Null check only: a null helper throws NullPointerException before the DAO is fetched.
+        preferenceHelper.getClass();
+        StreamDao streamDao = easyPlexDatabase.getStreamDao();
+        // Fails fast with NullPointerException if the database returns no StreamDao.
+        Objects.requireNonNull(streamDao, "Cannot return null from a non-@Nullable @Provides method");
+        return streamDao;
+
+    }
+}

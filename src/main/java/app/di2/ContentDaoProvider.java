@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.local.dao.AnimeDao;
+
+import com.velrenor.data.local.EasyPlexDatabase;
+
+import java.util.Objects;
+
+public final class ContentDaoProvider implements l.a.a {
+    public final l.a.a<EasyPlexDatabase> databaseProvider;
+    public final PreferenceHelper helper;
+
+    public ContentDaoProvider(PreferenceHelper preferenceHelper, l.a.a<EasyPlexDatabase> databaseProvider) {
+        this.helper = preferenceHelper;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public Object get() {
+        PreferenceHelper preferenceHelper = this.helper;
+        EasyPlexDatabase easyPlexDatabase = this.databaseProvider.get();
+        // Null check only: a null helper throws NullPointerException before the DAO is fetched.
+        preferenceHelper.getClass();
+        AnimeDao animeDao = easyPlexDatabase.getAnimeDao();
+        // Fails fast with NullPointerException if the database returns no AnimeDao.
+        Objects.requireNonNull(animeDao, "Cannot return null from a non-@Nullable @Provides method");
+        return animeDao;
+    }
+}

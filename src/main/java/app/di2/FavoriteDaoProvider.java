@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.local.dao.MediaDao;
+
+import com.velrenor.data.local.EasyPlexDatabase;
+
+import java.util.Objects;
+
+public final class FavoriteDaoProvider implements l.a.a {
+    public final l.a.a<EasyPlexDatabase> databaseProvider;
+    public final PreferenceHelper helper;
+
+    public FavoriteDaoProvider(PreferenceHelper preferenceHelper, l.a.a<EasyPlexDatabase> databaseProvider) {
+        this.helper = preferenceHelper;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public Object get() {
+        PreferenceHelper preferenceHelper = this.helper;
+        EasyPlexDatabase easyPlexDatabase = this.databaseProvider.get();
+        // Null check only: a null helper throws NullPointerException before the DAO is fetched.
+        preferenceHelper.getClass();
+        MediaDao mediaDao = easyPlexDatabase.getMediaDao();
+        // Fails fast with NullPointerException if the database returns no MediaDao.
+        Objects.requireNonNull(mediaDao, "Cannot return null from a non-@Nullable @Provides method");
+        return mediaDao;
+    }
+}

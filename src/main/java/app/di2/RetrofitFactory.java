@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.stream.api.StreamApi;
+import app.stream.ClientHolder;
+import app.stream.RequestInterceptor;
+import app.util.text.TextBuilders;
+
+import java.util.Objects;
+
+import q.e0;
+import t.z;
+
+public final class RetrofitFactory implements l.a.a {
+    public final PreferenceHelper module;
+
+    public RetrofitFactory(PreferenceHelper module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        final e0.a okHttpClientBuilder = ClientHolder.okHttpClient.b();
+        okHttpClientBuilder.a(RequestInterceptor.INSTANCE);
+        // The client is built straight from the builder with RequestInterceptor added. Unlike
+        // HttpClientFactory, no 60-second timeout values are applied here.
+        e0 client = new e0(okHttpClientBuilder);
+        z retrofit = ClientHolder.retrofit;
+
+        return Objects.requireNonNull(TextBuilders.buildCustomClient(retrofit, retrofit, client, StreamApi.class), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,13 @@
+package app.download;
+
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Plain threads; priority and daemon status come from the creating thread.
+ */
+public final class DownloadThreadFactory implements ThreadFactory {
+    @Override
+    public Thread newThread(Runnable runnable) {
+        return new Thread(runnable);
+    }
+}

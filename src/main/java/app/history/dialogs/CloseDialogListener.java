@@ -1,0 +1,21 @@
+package app.history.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that dismisses the given dialog.
+ */
+public final class CloseDialogListener implements View.OnClickListener {
+  public final Dialog dialog;
+  
+  public CloseDialogListener(Dialog dialog) {
+    this.dialog = dialog;
+  }
+  
+  @Override
+  public final void onClick(View view) {
+    // Dismiss rather than hide, so the dialog is not shown again.
+    dialog.dismiss();
+  }
+}

@@ -1,0 +1,20 @@
+package app.history.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog on any click.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+
+  public final Dialog dialog;
+
+  public DismissClickListener(Dialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override public final void onClick(View view) {
+    dialog.dismiss();
+  }
+}

@@ -1,0 +1,36 @@
+package app.history.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.data.AnimeDetailsResponse;
+
+import com.velrenor.data.local.entity.History;
+
+/**
+ * Picker option that plays the YouTube link of the stream source at index in episode 0.
+ */
+public final class HistoryDialogLaunchListener implements View.OnClickListener {
+    public final HistoryAdapter.HistoryViewHolder.SourceHolder host;
+
+    public final AnimeDetailsResponse source;
+    public final History history;
+    public final int index;
+
+    public final Dialog dialog;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HistoryAdapter.HistoryViewHolder.startEpisodePlayer(this.host.viewHolder, this.source, this.history, this.index,
+                this.source.getEpisodes().get(0).getStreamSources().get(this.index).getYoutubeLink());
+        this.dialog.hide();
+    }
+
+    public HistoryDialogLaunchListener(HistoryAdapter.HistoryViewHolder.SourceHolder host, AnimeDetailsResponse source, History history, int index, Dialog dialog) {
+        this.host = host;
+        this.source = source;
+        this.history = history;
+        this.index = index;
+        this.dialog = dialog;
+    }
+}

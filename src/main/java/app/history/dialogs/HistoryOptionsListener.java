@@ -1,0 +1,137 @@
+package app.history.dialogs;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import app.cast.queue.QueueManager;
+import app.data.AnimeDetailsResponse;
+import app.data.episode.Episode;
+import app.data.episode.StreamSource;
+import app.data.stream.EpisodeStream;
+import app.util.text.TextBuilders;
+import com.velrenor.R;
+import com.velrenor.data.local.entity.History;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.common.images.WebImage;
+import embed.EmbedPlayer;
+import logging.Logger;
+
+import java.util.ArrayList;
+
+/**
+ * Handles a pick from an episode's source list, always from the first episode, and routes it by
+ * cast state and source type.
+ */
+public final class HistoryOptionsListener implements DialogInterface.OnClickListener {
+  public final WatchHistoryAdapter.HistoryViewHolder.SourceHolder parent;
+  
+  public final AnimeDetailsResponse source;
+  
+  public final History history;
+  
+  public HistoryOptionsListener(WatchHistoryAdapter.HistoryViewHolder.SourceHolder parent, AnimeDetailsResponse source, History history) {
+    this.parent = parent;
+    this.source = source;
+    this.history = history;
+  }
+  
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int which) {
+    WatchHistoryAdapter.HistoryViewHolder.SourceHolder parent = this.parent;
+    AnimeDetailsResponse source = this.source;
+    History history = this.history;
+    // The cast session is looked up on each click, so one that connects after the list opened is
+    // still used.
+    c.q.b.e.c.c.c_2 castSession = TextBuilders.getCurrentSession(parent.this$1.this$0.context);
+    if (castSession != null && castSession.c()) {
+      // a cast session is connected: offer to queue the media on the receiver
+      MediaMetadata metadata = new MediaMetadata(1);
+      metadata.u("com.google.android.gms.cast.metadata.TITLE", parent.this$1.this$0.media.getTitle());
+      metadata.u("com.google.android.gms.cast.metadata.SUBTITLE", parent.this$1.this$0.media.getTitle());
+      WebImage image = new WebImage(Uri.parse(parent.this$1.this$0.media.getPosterPath()), 0, 0);
+      ArrayList images = TextBuilders.addImage(metadata.c_5, image);
+      // While casting, which indexes media.getVideos() rather than the episode sources used by the
+      // other branches, so both lists must line up.
+      String contentId = ((EpisodeStream) parent.this$1.this$0.media.getVideos().get(which)).getLink();
+      MediaInfo info = new MediaInfo(contentId, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null,
+          null);
+      // The null check runs after construction, so a missing link throws here before any queueing.
+      if (contentId == null) {
+        throw new IllegalArgumentException("contentID cannot be null");
+      }
+      MediaInfo.a writer = info.q;
+      // The stream type and metadata are written through the builder before the remote client is
+      // fetched.
+      writer.this$0.b = 1;
+      MediaInfo target = info.q.this$0;
+      target.d = metadata;
+      target.f = images;
+      c.q.b.e.c.c.n.d_2 remoteMediaClient = castSession.k();
+      if (remoteMediaClient == null) {
+        // Here the null client is only logged; the dialog is not dismissed on any path in this
+        // method.
+        Logger.tag("WatchingHistoryAdapter").print("showQueuePopup(): null RemoteMediaClient");
+      } else {
+        QueueManager queueManager = QueueManager.getInstance(parent.this$1.this$0.context);
+        WatchHistoryAdapter.HistoryViewHolder holder = parent.this$1;
+        PopupMenu menu = new PopupMenu(holder.this$0.context, holder.binding.anchorView);
+        menu.getMenuInflater()
+            .inflate(!queueManager.detachedQueue && queueManager.getCount() != 0 ? R.menu.popup_add_to_queue : R.menu.detached_popup_add_to_queue,
+            menu.getMenu());
+        menu.setOnMenuItemClickListener(new EpisodeQueueMenuListener(parent, info, remoteMediaClient));
+        menu.show();
+      }
+    } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getEmbed() == 1) {
+      WatchHistoryAdapter.HistoryViewHolder.openEmbed(parent.this$1, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getLink());
+    } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getYoutube() == 1) {
+      String quality = parent.this$1.this$0.configProvider.getSettings().getDefaultYoutubeQuality();
+      // itag of the preferred YouTube format
+      if (quality.equals("360p")) {
+        // 18 is the 360p itag and 22 the 720p itag; other settings keep the earlier value.
+        parent.this$1.this$0.formatItag = 18;
+      } else if (quality.equals("720p")) {
+        parent.this$1.this$0.formatItag = 22;
+      }
+      new EpisodeStreamLinkResolver(parent, parent.this$1.this$0.context, source, history, which)
+          .extract(((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getLink(), true);
+    } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getSupportedHosts() == 1) {
+      // This replaces the adapter's EmbedPlayer, so an earlier extraction's listener no longer
+      // holds the stored instance.
+      parent.this$1.this$0.embedPlayer = new EmbedPlayer(parent.this$1.this$0.context);
+      EmbedPlayer embedPlayer = parent.this$1.this$0.embedPlayer;
+      embedPlayer.listener = new EpisodeQualityCallback(parent, source, history, which);
+      embedPlayer.extract(((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getLink());
+    } else if (parent.this$1.this$0.configProvider.getSettings().getExternalPlayer() == 1) {
+      // let the user pick a player from a bottom dialog
+      Dialog dialog = new Dialog(parent.this$1.this$0.context);
+      WindowManager.LayoutParams layoutParams = TextBuilders.createLayoutParams(0,
+          TextBuilders.setupDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
+      TextBuilders.copyDialogParams(dialog, layoutParams);
+      // Gravity 80 pins the dialog to the bottom; -1 makes it fill the screen in width and height.
+      layoutParams.gravity = 80;
+      layoutParams.width = -1;
+      layoutParams.height = -1;
+      LinearLayout vlcLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
+      LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
+      LinearLayout internalPlayerLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
+      vlcLayout.setOnClickListener(new VlcPlayerLauncher(parent, source, which, dialog));
+      mxPlayerLayout.setOnClickListener(new MxPlayerLauncher(parent, source, which, dialog));
+      internalPlayerLayout.setOnClickListener(new InternalPlayerLauncher(parent, source, history, which, dialog));
+      // Attributes are applied after each show so the window takes the layout; the second pass
+      // runs after the close button is wired.
+      dialog.show();
+      dialog.getWindow().setAttributes(layoutParams);
+      dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogListener(dialog));
+      dialog.show();
+      dialog.getWindow().setAttributes(layoutParams);
+    } else {
+      WatchHistoryAdapter.HistoryViewHolder.startEpisodePlayer(parent.this$1, source, history, which, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getLink());
+    }
+  }
+}

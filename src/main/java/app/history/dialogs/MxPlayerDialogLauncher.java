@@ -1,0 +1,66 @@
+package app.history.dialogs;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import app.util.text.TextBuilders;
+import embed.model.QualityOption;
+
+import java.util.ArrayList;
+
+/**
+ * MX Player launcher for an extracted quality option, passing the title array and media poster.
+ */
+public final class MxPlayerDialogLauncher implements View.OnClickListener {
+  public final ChoiceAdapter parent;
+  
+  public final ArrayList options;
+  
+  public final int index;
+  
+  public final CharSequence[] titles;
+  
+  public final Dialog dialog;
+  
+  public MxPlayerDialogLauncher(ChoiceAdapter parent, ArrayList options, int index, CharSequence[] titles, Dialog dialog) {
+    this.parent = parent;
+    this.options = options;
+    this.index = index;
+    this.titles = titles;
+    this.dialog = dialog;
+  }
+  
+  @Override
+  public final void onClick(View view) {
+    ChoiceAdapter parent = this.parent;
+    ArrayList options = this.options;
+    int index = this.index;
+    CharSequence[] titles = this.titles;
+    Dialog dialog = this.dialog;
+    Intent intent = new Intent("android.intent.action.VIEW");
+    // index must be within options, or get throws before launch.
+    TextBuilders.setVideoData(((QualityOption) options.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
+    intent.putExtra("title", titles);
+    Bundle bundle = TextBuilders.putMediaPoster(parent.holder.this$1.this$0.media, intent, "poster");
+    TextBuilders.addHeader(parent.holder.this$1.this$0.configProvider, bundle, "User-Agent");
+    intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
+    // One header bundle is sent under both the platform key and "headers".
+    intent.putExtra("headers", bundle);
+    intent.putExtra("secure_uri", true);
+    try {
+      parent.holder.this$1.this$0.context.startActivity(intent);
+      // Hidden only after a successful start; on the store fallback the chooser stays.
+      dialog.hide();
+    } catch (ActivityNotFoundException e) {
+      // MX Player is not installed, open its store page instead
+      Intent marketIntent = new Intent("android.intent.action.VIEW");
+      marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
+      // This store launch is not guarded and throws if no market app handles it.
+      parent.holder.this$1.this$0.context.startActivity(marketIntent);
+    }
+  }
+}

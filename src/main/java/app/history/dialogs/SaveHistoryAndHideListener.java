@@ -1,0 +1,44 @@
+package app.history.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.velrenor.data.local.entity.History;
+
+import app.main.data.remote.AnimeDetailsResponse;
+
+/**
+ * Starts the TV episode for the given history entry and hides the dialog.
+ */
+public final class SaveHistoryAndHideListener implements View.OnClickListener {
+  public final PlayerOptionCallback owner;
+  
+  public final AnimeDetailsResponse item;
+  
+  public final History history;
+  
+  public final String title;
+  
+  public final Dialog dialog;
+  
+  @Override
+  public final void onClick(View paramView) {
+    PlayerOptionCallback playerOptionCallback = this.owner;
+    AnimeDetailsResponse animeDetailsResponse = this.item;
+    History history = this.history;
+    String str = this.title;
+    Dialog dialog = this.dialog;
+    // The literal 0 is passed as the episode position, whatever position the history holds.
+    WatchHistoryAdapter.HistoryViewHolder.startTvEpisode(playerOptionCallback.parent.viewHolder, animeDetailsResponse, history, 0, str);
+    // hide() keeps the dialog object alive for reuse, unlike dismiss().
+    dialog.hide();
+  }
+  
+  public SaveHistoryAndHideListener(PlayerOptionCallback paramPlayerOptionCallback, AnimeDetailsResponse paramAnimeDetailsResponse, History paramHistory, String paramString, Dialog paramDialog) {
+    this.owner = paramPlayerOptionCallback;
+    this.item = paramAnimeDetailsResponse;
+    this.history = paramHistory;
+    this.title = paramString;
+    this.dialog = paramDialog;
+  }
+}

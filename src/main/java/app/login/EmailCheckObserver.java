@@ -1,0 +1,36 @@
+package app.login;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import app.api.ApiResult;
+
+import com.velrenor.ui.login.PasswordForget;
+
+/**
+ * Status 1 swaps the email form for the code entry form. Any other status shows a toast and keeps
+ * the email form. The loader is hidden either way.
+ */
+public final class EmailCheckObserver implements Observer {
+    public final PasswordForget page;
+
+    public EmailCheckObserver(PasswordForget page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        PasswordForget page = this.page;
+        ApiResult result = (ApiResult) o;
+        if (result.status == 1) {
+            page.emailForget.setVisibility(8);
+            page.tokenEnter.setVisibility(0);
+            page.loader.setVisibility(8);
+        } else {
+            Toast.makeText(page, "No Email Match was found", 0).show();
+            page.loader.setVisibility(8);
+            page.emailForget.setVisibility(0);
+        }
+    }
+}

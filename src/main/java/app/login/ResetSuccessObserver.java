@@ -1,0 +1,53 @@
+package app.login;
+
+import android.app.Dialog;
+import android.view.WindowManager;
+
+import androidx.lifecycle.Observer;
+
+import app.api.ApiResult;
+import app.util.DialogPresenter;
+import app.util.text.TextBuilders;
+
+import com.velrenor.R;
+import com.velrenor.ui.login.PasswordForget;
+
+/**
+ * Status 1 shows the password-updated dialog, and both of its buttons lead to login. Any other
+ * status brings back the code entry form.
+ */
+public final class ResetSuccessObserver implements Observer {
+    public final PasswordForget page;
+
+    public ResetSuccessObserver(PasswordForget page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        PasswordForget page = this.page;
+        ApiResult result = (ApiResult) o;
+        if (result.status == 1) {
+            Dialog dialog = new Dialog(page);
+            // 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or the call
+            // throws.
+            dialog.requestWindowFeature(1);
+            dialog.setContentView(R.layout.dialog_password_updated);
+            dialog.setCancelable(true);
+            WindowManager.LayoutParams params = TextBuilders.dialogWindowParams(0, dialog.getWindow());
+            TextBuilders.copyWindowAttributes(dialog, params);
+            // -2 is WRAP_CONTENT, so the dialog sizes to its layout.
+            params.width = -2;
+            params.height = -2;
+            dialog.findViewById(R.id.bt_getcode).setOnClickListener(new ResetCodeClickListener(page));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseResetClickListener(page));
+            dialog.show();
+            // The params are applied only after show(), once the dialog window is displayed.
+            dialog.getWindow().setAttributes(params);
+        } else {
+            page.loader.setVisibility(8);
+            page.tokenEnter.setVisibility(0);
+            DialogPresenter.dismiss(page);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.media.datasource;
+
+import androidx.paging.PageKeyedDataSource;
+
+import com.velrenor.data.local.entity.Media;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.ApiService;
+import app.data.model.MediaListResponse;
+import app.settings.AppSettings2;
+import app.util.text.TextBuilders;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Same paging scheme as the other sources, with integer page keys starting at 1, but reading from
+ * getLatestSeries.
+ */
+public class MediaLatestDataSource extends PageKeyedDataSource<Integer, Media> {
+    public final ApiService service;
+    public final AppSettings2 session;
+
+    public MediaLatestDataSource(ApiService service, AppSettings2 session) {
+        this.service = service;
+        this.session = session;
+    }
+
+    @Override
+    public void loadAfter(LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Media> callback) {
+        service.getLatestSeries(session.getSettings().apiKey, params.key).enqueue(new Callback<MediaListResponse>() {
+            @Override
+            public void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
+                if (response.isSuccessful()) {
+                    List<Media> list = response.body().getMediaList();
+                    // next page key is the current key plus one
+                    TextBuilders.addIntegerSum(params.key, 1, callback, list);
+                }
+            }
+
+            @Override
+            public void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable throwable) {
+
+            }
+        });
+    }
+
+    @Override
+    public void loadBefore(LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Media> callback) {
+        service.getLatestSeries(session.getSettings().apiKey, params.key).enqueue(new Callback<MediaListResponse>() {
+            @Override
+            public void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
+                // Unsuccessful responses and failures are dropped without any callback, so loading
+                // in this direction stops there.
+                if (response.isSuccessful()) {
+                    // page 1 has no previous page
+                    Integer next = params.key > 1 ? TextBuilders.subtractInteger(params.key, 1) : null;
+                    callback.onResult(response.body().getMediaList(), next);
+                }
+            }
+
+            @Override
+            public void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable throwable) {
+
+            }
+        });
+    }
+
+    @Override
+    public void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params, PageKeyedDataSource.LoadInitialCallback<Integer, Media> callback) {
+        // The first load always asks for page 1, whatever params holds, and reports no previous
+        // key and 2 as the next key.
+        service.getLatestSeries(session.getSettings().apiKey, 1).enqueue(new Callback<MediaListResponse>() {
+            @Override
+            public void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
+                if (response.isSuccessful()) {
+                    // When the response is unsuccessful or fails, no callback is made, so the list
+                    // stays empty and paging does not continue.
+                    callback.onResult(response.body().getMediaList(), null, 2);
+                }
+            }
+
+            @Override
+            public void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable throwable) {
+
+            }
+        });
+    }
+}

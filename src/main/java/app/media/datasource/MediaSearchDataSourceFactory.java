@@ -1,0 +1,35 @@
+package app.media.datasource;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
+import com.velrenor.data.local.entity.Media;
+
+import app.api.ApiService;
+import app.settings.AppSettings2;
+
+/**
+ * Creates a new MediaSearchDataSource each time the paging library asks for one, for example after
+ * it has been invalidated.
+ */
+public class MediaSearchDataSourceFactory extends DataSource.Factory {
+
+    public final ApiService service;
+    public final AppSettings2 session;
+    public MutableLiveData<PageKeyedDataSource<Integer, Media>> sourceLiveData = new MutableLiveData<>();
+
+    public MediaSearchDataSourceFactory(ApiService service, AppSettings2 session) {
+        this.service = service;
+        this.session = session;
+    }
+
+    @Override
+    public DataSource create() {
+        MediaSearchDataSource source = new MediaSearchDataSource(service, session);
+        // postValue publishes the newest source from any thread, and observers see it later on the
+        // main thread.
+        sourceLiveData.postValue(source);
+        return source;
+    }
+}

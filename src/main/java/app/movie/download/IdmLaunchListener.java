@@ -1,0 +1,52 @@
+package app.movie.download;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Opens the stream in IDM, with title and User-Agent extras, falling back to the store.
+ */
+public final class IdmLaunchListener implements View.OnClickListener {
+
+    public final DownloadAdapter.DownloadViewHolder holder;
+    public final String url;
+    public final Dialog dialog;
+
+    public IdmLaunchListener(DownloadAdapter.DownloadViewHolder holder, String url, Dialog dialog) {
+        this.holder = holder;
+        this.url = url;
+        this. dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+
+        String stream = url;
+        Dialog dialog = this.dialog;
+        Intent bundle = new Intent("android.intent.action.VIEW");
+        String type = "video/*";
+
+        // The intent targets the IDM package, so the launch fails unless IDM is installed.
+        c.b.a.a.a.E0(stream,bundle,type,"idm.internet.download.manager");
+        Bundle headers = c.b.a.a.a.v1(holder.adapter().media,bundle,"title");
+        c.b.a.a.a.v0(holder.adapter().settings,headers,"User-Agent");
+
+        try {
+            holder.adapter().context.startActivity(bundle);
+            // The dialog stays open if IDM could not be launched.
+            dialog.dismiss();
+        } catch (ActivityNotFoundException anfe) {
+            // Tries the Play Store app, then the web store page. A failure at the final step is
+            // not caught.
+            try {
+                holder.adapter().context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=idm.internet.download.manager")));
+            } catch (ActivityNotFoundException exception) {
+                holder.adapter().context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=idm.internet.download.manager")));
+            }
+        }
+    }
+}

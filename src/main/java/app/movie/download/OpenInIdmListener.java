@@ -1,0 +1,53 @@
+package app.movie.download;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Sends the URL to IDM as a video VIEW intent with title and User-Agent extras.
+ */
+public final class OpenInIdmListener implements View.OnClickListener {
+
+    public final VideoUrlExtractor owner;
+    public final String url;
+    public final Dialog dialog;
+
+    public OpenInIdmListener(VideoUrlExtractor  owner, String url, Dialog dialog) {
+        this.owner = owner;
+        this.url = url;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        VideoUrlExtractor extractor = owner;
+        String stream = url;
+        Dialog dialog = this.dialog;
+        // The intent is targeted at the IDM package, so launching fails when IDM is absent.
+        Intent bundle = new Intent("android.intent.action.VIEW");
+        String type = "video/*";
+
+        c.b.a.a.a.E0(stream,bundle,type,"idm.internet.download.manager");
+        Bundle headers = c.b.a.a.a.v1(extractor.session.adapter().media,bundle,"title");
+        c.b.a.a.a.v0(extractor.session.adapter().settings,headers,"User-Agent");
+
+        try {
+            owner.session.adapter().context.startActivity(bundle);
+            // The dialog is dismissed only after IDM actually starts, so the other choices stay
+            // available if it does not.
+            dialog.dismiss();
+        } catch (ActivityNotFoundException anfe) {
+            // Falls back to the Play Store app, then to the web store page. An exception from the
+            // last step is not caught.
+            try {
+                owner.session.adapter().context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=idm.internet.download.manager")));
+            } catch (ActivityNotFoundException exception) {
+                owner.session.adapter().context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=idm.internet.download.manager")));
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.player.adapters;
+
+import android.app.Dialog;
+
+/**
+ * Close button for dialogs; dismissing is the only action.
+ */
+public final class DismissDialogClickListener implements android.view.View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissDialogClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        Dialog dialog = this.dialog;
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package app.player.adapters;
+
+/**
+ * Marker type with no members.
+ */
+public interface PlayerAdCallbacks {
+}

@@ -1,0 +1,242 @@
+package app.player.adapters;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.util.SparseArray;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.velrenor.R;
+import com.velrenor.data.local.entity.Media;
+import com.velrenor.data.model.genres.Genre;
+import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
+import com.velrenor.ui.player.activities.EmbedActivity;
+import com.velrenor.ui.player.activities.YoutubePlayer;
+
+import app.util.text.TextBuilders;
+import app.data.media.ExternalIds;
+import app.main.data.model.stream.LinkResolver;
+import app.media.extractor.EmbedPlayer;
+import app.media.extractor.model.QualityOption;
+import f.b.a.c_2;
+import f.b.a.d_2;
+
+import java.util.ArrayList;
+
+import k.d.o.b.h_2;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Observer for the external-id lookup of a single-episode media item; both success and error paths
+ * start playback, differing only in what they pass along.
+ */
+public class PlayerLinkObserver implements h_2 {
+    public final PlayerMediaHost host;
+    public final Media media;
+    public PlayerLinkObserver(PlayerMediaHost host , Media media) {
+        this.host = host;
+        this.media = media;
+    }
+
+    @Override
+    public void a(@NotNull k.d.o.c.b d) {
+
+    }
+
+    @Override
+    public void onNext(@NotNull Object o) {
+        // The emitted value is cast without a check, so the observable must emit ExternalIds or
+        // this throws ClassCastException.
+        final ExternalIds ext=(ExternalIds) o;
+
+        // Every value below reads only the first episode group, its first episode and that
+        // episode's first stream source; an empty list at any level throws
+        // IndexOutOfBoundsException.
+        final String episodeNumber = String.valueOf(media.getEpisodeGroups().get(0).getNumber());
+        final Integer aciklama   =   TextBuilders.parseIntegerValue(media.getEpisodeGroups().get(0).getEpisodes().get(0));
+        final String title    = media.getEpisodeGroups().get(0).getEpisodes().get(0).getTitle();
+        final String id     =   String.valueOf(media.getEpisodeGroups().get(0).getEpisodes().get(0).getEpisodeId());
+        final String episode_id= media.getEpisodeGroups().get(0).getSeason();
+        final String currentSeason = media.getEpisodeGroups().get(0).getSeason();
+        final String episodeId      = String.valueOf(media.getEpisodeGroups().get(0).getEpisodes().get(0).getEpisodeId());
+        final String osters    = media.getEpisodeGroups().get(0).getEpisodes().get(0).getThumbnail();
+        // Float.parseFloat throws on a null or non-numeric rating text, which aborts the whole
+        // handler before any branch runs.
+        final float rating    = Float.parseFloat(media.getEpisodeGroups().get(0).getEpisodes().get(0).getRatingText());
+        final String Name =      media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getHost();
+        // Builds a label of the form "S0<season>E<number> : <title>", e.g. season "2", episode 5,
+        // title "Pilot" gives "S02E5 : Pilot"; the "0" is always prefixed, so season "12" gives
+        // "S012".
+        final String videoInfo2 =   TextBuilders.concatTriple("S0", episode_id, "E").append(media.getEpisodeGroups().get(0).getEpisodes().get(0).getNumber()).append(" : ").append(media.getEpisodeGroups().get(0).getEpisodes().get(0).getTitle()).toString();
+        final String videoPath = media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getLink();
+        final String aDefault = media.getOverview();
+        final Integer thetmdbId = media.getEpisodeGroups().get(0).getEpisodes().get(0).getTmdbId();
+        final Integer itemvoteAverage = media.getEpisodeGroups().get(0).getEpisodes().get(0).getVoteCount();
+        final int h = media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getPriority();
+        // Each pass overwrites the field, so only the last genre's name is kept; with no genres
+        // the previous value stays.
+        for (Genre genre: media.getGenres()){
+           host.genreName = genre.getName();
+        }
+        // Branches are tried in this order and only the first match runs: embed type, then
+        // resolver type, then extractor type, else direct playback.
+        if (media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getType() == 1) {
+            Intent embed = new Intent(host.context, EmbedActivity.class);
+            embed.putExtra("link", videoPath);
+            host.context.startActivity(embed);
+        }
+        else if (media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getResolverType() == 1) {
+            String quality;
+            quality = host.settingsProvider.getSettings().getQuality();
+            // YouTube itag for the preferred quality
+            if (quality.equals("360p")) {
+                host.qualityItag = 18;
+            } else if (quality.equals("720p")) {
+                host.qualityItag = 22;
+            }
+            // This path hands on the external ids, so the extractor can carry them through to
+            // playback.
+            new YoutubeEpisodeExtractor(this , host.context, Name , "1" , videoInfo2 , osters , aciklama , episode_id , episodeId ,
+                    episodeNumber  , title , currentSeason , id , h , ext , aDefault , thetmdbId , itemvoteAverage , rating).b(media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getLink(), true);
+        }
+        else if (media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getExtractorType() == 1) {
+            // A new EmbedPlayer replaces any previous one on the host; the listener must be set
+            // before load so results are delivered to it.
+            host.player = new EmbedPlayer(host.context);
+            host.player.listener = new EpisodeQualityListener(this , Name , "1" , videoInfo2 , osters , aciklama , episode_id , episodeId ,
+                    episodeNumber  , title , currentSeason , id , h , ext , aDefault , thetmdbId , itemvoteAverage , rating);
+
+
+
+            host.player.load(videoPath);
+        }
+        else {
+            // Only this success path passes ext.getImdbId(); the same call in onError passes null
+            // there.
+            host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name, "1", videoInfo2, videoPath, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getYear() , h , null , ext.getImdbId() , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getRating() , rating);
+            ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamInfo);
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        final String episodeNumber = String.valueOf(media.getEpisodeGroups().get(0).getNumber());
+        final Integer aciklama   =   TextBuilders.parseIntegerValue(media.getEpisodeGroups().get(0).getEpisodes().get(0));
+        final String title    = media.getEpisodeGroups().get(0).getEpisodes().get(0).getTitle();
+        final String id     =   String.valueOf(media.getEpisodeGroups().get(0).getEpisodes().get(0).getEpisodeId());
+        final String episode_id= media.getEpisodeGroups().get(0).getSeason();
+        final String currentSeason = media.getEpisodeGroups().get(0).getSeason();
+        final String episodeId      = String.valueOf(media.getEpisodeGroups().get(0).getEpisodes().get(0).getEpisodeId());
+        final String osters    = media.getEpisodeGroups().get(0).getEpisodes().get(0).getThumbnail();
+        final String Name =      media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getHost();
+        final String videoInfo2 =   TextBuilders.concatTriple("S0", episode_id, "E").append(media.getEpisodeGroups().get(0).getEpisodes().get(0).getNumber()).append(" : ").append(media.getEpisodeGroups().get(0).getEpisodes().get(0).getTitle()).toString();
+        final String videoPath = media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getLink();
+        final String aDefault = media.getOverview();
+        final Integer thetmdbId = media.getEpisodeGroups().get(0).getEpisodes().get(0).getTmdbId();
+        final Integer itemvoteAverage = media.getEpisodeGroups().get(0).getEpisodes().get(0).getVoteCount();
+        final float rating    = Float.parseFloat(media.getEpisodeGroups().get(0).getEpisodes().get(0).getRatingText());
+       final int h = media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getPriority();
+        for (Genre genre: media.getGenres()){
+            host.genreName = genre.getName();
+        }
+        if (media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getType() == 1) {
+            Intent embed = new Intent(host.context, EmbedActivity.class);
+            embed.putExtra("link", videoPath);
+            host.context.startActivity(embed);
+        }
+        else if (media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getResolverType() == 1) {
+            String quality;
+            quality = host.settingsProvider.getSettings().getQuality();
+            // YouTube itag for the preferred quality
+            if (quality.equals("360p")) {
+                host.qualityItag = 18;
+            } else if (quality.equals("720p")) {
+                host.qualityItag = 22;
+            }
+            // Callback d receives the extracted streams keyed by itag; if none match the preferred
+            // itag, or extraction yields null, the raw link opens in YoutubePlayer instead.
+            new c_2(host.context){
+                @Override
+                @SuppressLint("StaticFieldLeak")
+                public void d(SparseArray<d_2> extractedLinks, f.b.a.b callback) {
+                    if (extractedLinks != null) {
+                        // Lookup uses the itag chosen above, so it must be set before extraction
+                        // starts.
+                        final d_2 link=extractedLinks.get(host.qualityItag);
+                        if (link !=null && link.b !=null){
+                            host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name, "1", videoInfo2, link.b, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getYear() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getRating() , rating);
+                            ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamInfo);
+                        }
+
+                        else {
+                            Intent youtube = new Intent(host.context, YoutubePlayer.class);
+                            youtube.putExtra("link", media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getLink());
+                            host.context.startActivity(youtube);
+                        }
+
+                    }
+                    else {
+                        Intent youtube = new Intent(host.context, YoutubePlayer.class);
+                        youtube.putExtra("link", media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getLink());
+                        host.context.startActivity(youtube);
+                    }
+
+                }
+            }.b(media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getLink() , true);
+        }
+        else if (media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getExtractorType() == 1) {
+            host.player=new EmbedPlayer(host.context);
+            host.player.listener=new EmbedPlayer.ExtractorListener(){
+                @Override
+                public void onResult(ArrayList<QualityOption> options, boolean showDialog) {
+                    // With showDialog the user picks from every option; otherwise the first option
+                    // is played directly.
+                    if(showDialog){
+                        CharSequence[] names;
+                        if(options!=null){
+                            for(QualityOption q : options){
+                            }
+                            names = new CharSequence[options.size()];
+                            for (int i = 0; i < options.size(); i++) {
+                                names[i] = options.get(i).label;
+                            }
+                            AlertDialog.Builder alert = new AlertDialog.Builder(host.context, R.style.MyAlertDialogTheme);
+                            alert.setTitle(host.context.getString(R.string.select_qualities)).setCancelable(true).setItems(names, new EpisodeQualityDialogListener(this , media, Name , "1"  , videoInfo2 , options , osters , aciklama , episode_id , episodeId ,
+                                    episodeNumber  , title , currentSeason , id , h , aDefault , thetmdbId , itemvoteAverage ,rating));
+
+                            alert.create().show();
+                        }else{
+                            Toast.makeText(host.context, "NULL", Toast.LENGTH_SHORT).show();
+                        }
+                    }else{
+                        // options is dereferenced without a null check here, unlike the dialog
+                        // path, and an empty list throws.
+                        host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name,"1" , videoInfo2, options.get(0).url, osters, null,aciklama,  episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getYear() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getRating() , rating);
+                        ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamInfo);
+                    }
+                }
+                @Override
+                public void onError() {
+                    Toast.makeText(host.context, "Error", Toast.LENGTH_SHORT).show();
+                }
+            };
+           host.player.load(videoPath);
+
+        }
+        else {
+
+            // Direct playback assumes host.context is an EasyPlexMainPlayer; any other context
+            // throws ClassCastException.
+            host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name, "1", videoInfo2, videoPath, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getYear() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getRating() , rating );
+            ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamInfo);
+        }
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.player.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog it was created with.
+ */
+public final class DismissDialogOnClick implements View.OnClickListener {
+  public final Dialog dialog;
+
+  public DismissDialogOnClick(Dialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    this.dialog.dismiss();
+  }
+}

@@ -1,0 +1,62 @@
+package app.player.dialogs;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import app.util.text.TextBuilders;
+import com.velrenor.R;
+import com.velrenor.data.local.entity.Media;
+
+import java.util.ArrayList;
+
+/**
+ * Same flow as StreamChoiceListener, but it is reached through ExternalPlayerChooser, so the
+ * settings and context come from host.this$1.this$0.
+ */
+public final class ExternalPlayerChoiceListener implements DialogInterface.OnClickListener {
+  public final MediaActionsPresenter.MediaActions.ExternalPlayerChooser host;
+  public final ArrayList options;
+  public final CharSequence[] titles;
+  public final Media media;
+
+  public ExternalPlayerChoiceListener(MediaActionsPresenter.MediaActions.ExternalPlayerChooser host, ArrayList options, CharSequence[] titles, Media media) {
+    this.host = host;
+    this.options = options;
+    this.titles = titles;
+    this.media = media;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int which) {
+    u.a.a.c("URL IS :" + ((c.m.a.d.a) options.get(which)).b);
+    // Setting 1 lets the user pick a player from a bottom dialog, otherwise the stream starts directly
+    if (host.this$1.this$0.settingsManager.getSettings().getExternalPlayerSetting() == 1) {
+      Dialog dialog = new Dialog(host.this$1.this$0.context);
+      WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
+          TextBuilders.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
+      TextBuilders.copyDialogAttributes(dialog, params);
+      // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet spans the full window.
+      params.gravity = 80;
+      params.width = -1;
+      params.height = -1;
+      LinearLayout vlcLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
+      LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
+      LinearLayout easyplexLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
+      ((LinearLayout) dialog.findViewById(R.id.webCast))
+          .setOnClickListener(new ExternalWebCastListener(host, options, which, titles, media));
+      vlcLayout.setOnClickListener(new ExternalVlcListener(host, options, which, titles, media, dialog));
+      mxPlayerLayout.setOnClickListener(new ExternalMxPlayerListener(host, options, which, titles, media, dialog));
+      easyplexLayout.setOnClickListener(new StreamLaunchListener(host, media, options, which, dialog));
+      // Attributes are set after show, once the window exists; the show and apply pair runs twice.
+      dialog.show();
+      dialog.getWindow().setAttributes(params);
+      dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));
+      dialog.show();
+      dialog.getWindow().setAttributes(params);
+    } else {
+      host.this$1.launchPlayer(media, ((c.m.a.d.a) options.get(which)).b, host.this$1.this$0.playerOptions);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.player.dialogs;
+
+import app.factory.HistoryRepository;
+import com.velrenor.data.local.entity.History;
+
+/**
+ * Writes the presenter's current History to the DAO; it runs as a deferred action, away from the
+ * caller.
+ */
+public final class HistorySaveTask implements k.d.o.e.a {
+  public final MediaActionsPresenter.MediaActions host;
+
+  public HistorySaveTask(MediaActionsPresenter.MediaActions host) {
+    this.host = host;
+  }
+
+  @Override
+  public final void run() {
+    MediaActionsPresenter presenter = host.this$0;
+    HistoryRepository repository = presenter.historyRepository;
+    History history = presenter.history;
+    repository.historyDao.insert(history);
+  }
+}

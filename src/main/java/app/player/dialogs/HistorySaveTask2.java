@@ -1,0 +1,24 @@
+package app.player.dialogs;
+
+import app.factory.HistoryRepository;
+import com.velrenor.data.local.entity.History;
+
+/**
+ * Saves the presenter's current history entry through the DAO. It runs as a background action, so
+ * the write stays off the caller's thread.
+ */
+public final class HistorySaveTask2 implements k.d.o.e.a {
+    public final MediaActionsPresenter.MediaActions owner;
+
+    public HistorySaveTask2(MediaActionsPresenter.MediaActions owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        MediaActionsPresenter presenter = owner.presenter;
+        HistoryRepository historyRepository = presenter.historyRepository;
+        History history = presenter.history;
+        historyRepository.historyDao.save(history);
+    }
+}

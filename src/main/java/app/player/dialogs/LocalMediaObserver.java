@@ -1,0 +1,60 @@
+package app.player.dialogs;
+
+import app.model.episode.Episode;
+import app.model.group.EpisodeGroup;
+import app.util.DialogPresenter;
+
+import com.velrenor.data.local.entity.Media;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Same gating as for movies, but opens the series options. Errors and completion are ignored.
+ */
+public class LocalMediaObserver implements Observer {
+    public final MediaActionsPresenter.MediaActions owner;
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onNext(@NotNull Object o) {
+        Media media = (Media) o;
+        // Only the first episode of the first group is checked for videos. Empty lists throw.
+        if (((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
+            DialogPresenter.showNoStreamDialog(owner.getPresenter().getContext());
+        } else if (media.getPremium() == 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1) {
+            owner.getPresenter().getConfigProvider().refresh();
+            owner.openSerieOptions(media);
+        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 1 && media.getPremium() != 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 0) {
+            // The subscribe dialog is shown only when unlock is on and a free profile meets a
+            // non-premium item. Any case not matched gets the premium dialog.
+            MediaActionsPresenter.MediaActions.showSubscribeDialog(owner, media, "1");
+        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 0 && media.getPremium() == 0) {
+            owner.openSerieOptions(media);
+        } else if (owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1 && media.getPremium() == 0) {
+            owner.openSerieOptions(media);
+        } else {
+            DialogPresenter.showPremiumDialog(owner.getPresenter().getContext());
+        }
+    }
+
+    public LocalMediaObserver(MediaActionsPresenter.MediaActions owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,32 @@
+package app.player.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.velrenor.data.local.entity.Media;
+
+/**
+ * Launches the in-app player with the stored URL and the presenter's player extra, then hides the
+ * dialog.
+ */
+public final class MediaSourceClickListener implements View.OnClickListener {
+    public final ActionHolder host;
+    public final Media media;
+    public final String url;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        MediaActionsPresenter.MediaActions actions = host.actions;
+        // launchPlayer is called before hide, so the dialog stays up if launching throws.
+        MediaActionsPresenter.MediaActions.launchPlayer(actions, media, url, actions.getPresenter().getPlayerExtra());
+        dialog.hide();
+    }
+
+    public MediaSourceClickListener(ActionHolder host, Media media, String url, Dialog dialog) {
+        this.host = host;
+        this.media = media;
+        this.url = url;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,68 @@
+package app.player.dialogs;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.velrenor.R;
+import com.velrenor.data.local.entity.Media;
+
+import java.util.ArrayList;
+
+public class QualityPickerCallback implements c.m.a.c_2.a {
+
+    public final SuggestAdapter.MediaActions parent;
+    public final Media media;
+
+
+    public QualityPickerCallback(SuggestAdapter.MediaActions parent, Media media){
+        this.parent = parent;
+        this.media = media;
+    }
+
+
+    @Override
+    public void a(ArrayList<c.m.a.d.a> links, boolean isHls) {
+
+        // For HLS, labels are each link's a value in list order, so a choice position maps
+        // straight back to links in the click handler.
+        if(isHls){
+
+            if (links != null) {
+                CharSequence[] title = new CharSequence[links.size()];
+                for (int i = 0; i < links.size(); i++) {
+                    title[i] = links.get(i).a;
+                }
+
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(parent.presenter.context, R.style.MyAlertDialogTheme);
+                builder2.a.d = parent.presenter.context.getString(R.string.select_qualities);
+                builder2.a.m = true;
+                builder2.a.p = title;
+                builder2.a.r = new PopularSeriesDialogClick(this, links, title, this.media);
+                builder2.e();
+
+            } else {
+                // A null HLS list only shows a toast and opens no picker.
+                Toast.makeText(parent.presenter.context, "NULL", Toast.LENGTH_SHORT).show();
+
+            }
+        }else{
+            // Non-HLS results play the first link directly, so links must be non-null and
+            // non-empty here.
+            parent.playStream(media, links.get(0).b, parent.presenter.subtitleUrl);
+
+            u.a.a.c("URL IS :" + links.get(0).b);
+
+        }
+
+    }
+
+    @Override
+    public void onError() {
+
+        Toast.makeText(parent.presenter.context, "Error", Toast.LENGTH_SHORT).show();
+
+    }
+
+
+}

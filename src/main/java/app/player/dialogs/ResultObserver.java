@@ -1,0 +1,24 @@
+package app.player.dialogs;
+
+import androidx.lifecycle.Observer;
+
+import app.data.AnimeDetailsResponse;
+
+/**
+ * Fills the search adapter with the items of each response that arrives.
+ */
+public final class ResultObserver implements Observer {
+  public final SearchFragment owner;
+
+  public ResultObserver(SearchFragment owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onChanged(Object o) {
+    AnimeDetailsResponse response = (AnimeDetailsResponse) o;
+    // Managers and repositories are passed along so the adapter can act on items it binds.
+    owner.searchAdapter.setItems(response.getItems(), owner.getContext(), owner.settingsManager,
+        owner.mediaRepository, owner.authManager, owner.tokenManager, owner.adsManager);
+  }
+}

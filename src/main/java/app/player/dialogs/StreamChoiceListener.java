@@ -1,0 +1,64 @@
+package app.player.dialogs;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import app.util.text.TextBuilders;
+import com.velrenor.R;
+import com.velrenor.data.local.entity.Media;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for the stream list dialog; "which" picks both the option whose URL is played and
+ * the index handed on to the player listeners.
+ */
+public final class StreamChoiceListener implements DialogInterface.OnClickListener {
+  public final ChoiceAdapter host;
+  public final ArrayList options;
+  public final CharSequence[] titles;
+  public final Media media;
+
+  public StreamChoiceListener(ChoiceAdapter host, ArrayList options, CharSequence[] titles, Media media) {
+    this.host = host;
+    this.options = options;
+    this.titles = titles;
+    this.media = media;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int which) {
+    u.a.a.c("URL IS :" + ((c.m.a.d.a) options.get(which)).b);
+    // Setting 1 lets the user pick a player from a bottom dialog, otherwise the stream starts directly
+    if (host.actions.this$0.settingsManager.getSettings().getExternalPlayerSetting() == 1) {
+      Dialog dialog = new Dialog(host.actions.this$0.context);
+      WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
+          TextBuilders.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
+      TextBuilders.copyDialogAttributes(dialog, params);
+      // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from
+      // the bottom edge.
+      params.gravity = 80;
+      params.width = -1;
+      params.height = -1;
+      LinearLayout vlcLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
+      LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
+      LinearLayout easyplexLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
+      ((LinearLayout) dialog.findViewById(R.id.webCast))
+          .setOnClickListener(new ChoiceWebCastListener(host, options, which, titles, media));
+      vlcLayout.setOnClickListener(new ChoiceVlcListener(host, options, which, titles, media, dialog));
+      mxPlayerLayout.setOnClickListener(new ChoiceMxPlayerListener(host, options, which, titles, media, dialog));
+      easyplexLayout.setOnClickListener(new ChoiceEasyplexListener(host, media, options, which, dialog));
+      // The window attributes are applied after show because the window is only set up once the
+      // dialog has been shown; show and apply run twice here.
+      dialog.show();
+      dialog.getWindow().setAttributes(params);
+      dialog.findViewById(R.id.bt_close).setOnClickListener(new ChoiceCloseListener(dialog));
+      dialog.show();
+      dialog.getWindow().setAttributes(params);
+    } else {
+      host.actions.launchPlayer(media, ((c.m.a.d.a) options.get(which)).b, host.actions.this$0.playerOptions);
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package app.player.dialogs;
+
+import app.util.DialogPresenter;
+
+import com.velrenor.data.local.entity.Media;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Same gating as for episodes, but driven by streaming links and the streaming premium flag.
+ * Errors are ignored.
+ */
+public class StreamingMediaObserver implements Observer {
+    public final MediaActionsPresenter.MediaActions owner;
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onNext(@NotNull Object o) {
+        Media media = (Media) o;
+        // An empty list of streaming links shows the no-stream dialog before any premium check.
+        if (media.getStreamingLinks().isEmpty()) {
+            DialogPresenter.showNoStreamDialog(owner.getPresenter().getContext());
+        } else if (media.getStreamingPremium() == 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1) {
+            owner.getPresenter().getConfigProvider().refresh();
+            owner.openStreamingOptions(media);
+        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 1 && media.getStreamingPremium() != 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 0) {
+            MediaActionsPresenter.MediaActions.showSubscribeDialog(owner, media, "streaming");
+        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 0 && media.getStreamingPremium() == 0) {
+            owner.openStreamingOptions(media);
+        } else if (owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1 && media.getStreamingPremium() == 0) {
+            owner.openStreamingOptions(media);
+        } else {
+            DialogPresenter.showPremiumDialog(owner.getPresenter().getContext());
+        }
+    }
+
+    public StreamingMediaObserver(MediaActionsPresenter.MediaActions owner) {
+        this.owner = owner;
+    }
+}

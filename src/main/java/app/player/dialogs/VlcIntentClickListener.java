@@ -1,0 +1,59 @@
+package app.player.dialogs;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import app.model.episode.Episode;
+import app.model.group.EpisodeGroup;
+import app.util.text.TextBuilders;
+
+import com.velrenor.data.local.entity.Media;
+
+/**
+ * Opens the given URL in VLC, with a title and poster taken from the first episode of the first
+ * group.
+ */
+public final class VlcIntentClickListener implements View.OnClickListener {
+    public final ActionHolder host;
+    public final String url;
+    public final Media media;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setDataAndType(Uri.parse(url), "video/*");
+        intent.setPackage("org.videolan.vlc");
+        // The title is written first, and the group it returns supplies the episode used for the
+        // poster bundle. That bundle then carries the headers.
+        Bundle itemBundle = TextBuilders.putEpisodePosterBundle((Episode) ((EpisodeGroup) TextBuilders.putEpisodeTitleAndGetGroup((Episode) ((EpisodeGroup) media.getEpisodeGroups()
+                .get(0)).getEpisodes().get(0), intent, "title", media, 0)).getEpisodes().get(0), intent, "poster");
+        TextBuilders.putStringBundle(host.actions.getPresenter().getSettings(), itemBundle, "User-Agent");
+        // The same bundle is sent under both header extra names.
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", itemBundle);
+        intent.putExtra("headers", itemBundle);
+        intent.putExtra("secure_uri", true);
+        // The dialog is hidden only after a successful launch. If VLC is missing, the store page
+        // opens and the dialog stays up.
+        try {
+            host.actions.getPresenter().getContext().startActivity(intent);
+            dialog.hide();
+        } catch (ActivityNotFoundException e) {
+            // Player app not installed: open its store page instead
+            Intent storeIntent = new Intent("android.intent.action.VIEW");
+            storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
+            host.actions.getPresenter().getContext().startActivity(storeIntent);
+        }
+    }
+
+    public VlcIntentClickListener(ActionHolder host, String url, Media media, Dialog dialog) {
+        this.host = host;
+        this.url = url;
+        this.media = media;
+        this.dialog = dialog;
+    }
+}

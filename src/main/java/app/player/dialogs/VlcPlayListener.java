@@ -1,0 +1,57 @@
+package app.player.dialogs;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import app.data.episode.Episode;
+import app.data.season.Season;
+import app.util.text.TextBuilders;
+import com.velrenor.data.local.entity.Media;
+
+/**
+ * Plays a given URL in VLC, taking the title and poster from the first episode of the first
+ * season.
+ */
+public final class VlcPlayListener implements View.OnClickListener {
+  public final EpisodeActionHost host;
+  public final String url;
+  public final Media media;
+  public final Dialog dialog;
+
+  public VlcPlayListener(EpisodeActionHost host, String url, Media media, Dialog dialog) {
+    this.host = host;
+    this.url = url;
+    this.media = media;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    Intent intent = new Intent("android.intent.action.VIEW");
+    intent.setDataAndType(Uri.parse(url), "video/*");
+    intent.setPackage("org.videolan.vlc");
+    // Assumes at least one season holding at least one episode, otherwise get(0) throws.
+    Episode firstEpisode = (Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0);
+    // The helper returns a Season, and its first episode supplies the poster.
+    Season season = (Season) TextBuilders.putEpisodeTitle(firstEpisode, intent, "title", media, 0);
+    Bundle bundle = TextBuilders.putEpisodePoster((Episode) season.getEpisodes().get(0), intent, "poster");
+    TextBuilders.putHeader(host.actions.this$0.settingsManager, bundle, "User-Agent");
+    intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
+    intent.putExtra("headers", bundle);
+    intent.putExtra("secure_uri", true);
+    try {
+      host.actions.this$0.context.startActivity(intent);
+      // The dialog is hidden only when VLC started.
+      dialog.hide();
+    } catch (ActivityNotFoundException e) {
+      // VLC is missing, open its store page instead
+      Intent marketIntent = new Intent("android.intent.action.VIEW");
+      marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
+      host.actions.this$0.context.startActivity(marketIntent);
+    }
+  }
+}

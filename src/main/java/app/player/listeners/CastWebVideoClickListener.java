@@ -1,0 +1,59 @@
+package app.player.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.velrenor.data.local.entity.History;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Sends the selected option to an external casting package with Referer and User-Agent headers. It
+ * holds no dialog, so nothing is closed after launching.
+ */
+public final class CastWebVideoClickListener implements View.OnClickListener {
+    public final QualityPickerCallback2 callback;
+    public final ArrayList options;
+
+    public final int position;
+
+    public final History history;
+
+    public CastWebVideoClickListener(QualityPickerCallback2 callback, ArrayList arrayList, int position, History history) {
+        this.callback = callback;
+        this.options = arrayList;
+        this.position = position;
+        this.history = history;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        QualityPickerCallback2 callback = this.callback;
+        ArrayList arrayList = this.options;
+        int position = this.position;
+        History history = this.history;
+        Objects.requireNonNull(callback);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        Bundle bundle = c.b.a.a.a.q1(intent, "poster", c.b.a.a.a.E2(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "com.instantbits.cast.webvideo", history, "title"));
+
+        // Both headers are read from the same appSettings and go into the single Bundle attached
+        // below.
+        c.b.a.a.a.v0(callback.activityHolder.this$0.appSettings, bundle, "Referer");
+
+        c.b.a.a.a.w0(callback.activityHolder.this$0.appSettings, bundle, "User-Agent");
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
+        intent.putExtra("headers", bundle);
+        intent.putExtra("secure_uri", true);
+        try {
+            callback.activityHolder.this$0.startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            Intent intent4 = new Intent("android.intent.action.VIEW");
+            intent4.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
+            callback.activityHolder.this$0.startActivity(intent4);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.player.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DismissOtherDialogListener implements View.OnClickListener {
+    final public Dialog dialog;
+
+    public DismissOtherDialogListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Dismiss, unlike hide, removes the dialog rather than keeping it for reuse.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,87 @@
+package app.player.listeners;
+
+import android.net.Uri;
+import android.widget.Toast;
+
+import app.data.model.Episode;
+import com.velrenor.R;
+
+/**
+ * Download callbacks for one episode stream: a toast on start, and on finish the shared
+ * owner.download record is filled and saved in the background.
+ */
+public class EpisodeDownloadListener extends c.k.a.h_2 {
+    public final Episode streamSource;
+    public final DownloadController owner;
+    public final String title;
+    public final String fileName;
+    public final int position;
+
+    public EpisodeDownloadListener(DownloadController owner, String title, Episode streamSource, int position, String fileName) {
+
+        this.owner = owner;
+        this.title = title;
+        this.streamSource = streamSource;
+        this.position = position;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public void a(String url, String userAgent, String contentDisposition, String mimetype, long contentLength, c.k.a.d0 downloadInfo) {
+        Toast.makeText(this.owner.context, this.owner.context.getString(R.string.download_for)
+                + this.title + this.owner.context.getString(R.string.has_been_started), Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Every field is written onto the one download object held by the owner, so two downloads
+     * finishing together overwrite each other's values before saving.
+     */
+    @Override
+    public boolean b(Throwable reason, Uri uri, String message, c.k.a.d0 transfer) {
+        this.owner.download.setId(String.valueOf(streamSource.getId()));
+        this.owner.download.setTmdbId(this.owner.mediaKey);
+        this.owner.download.setTitle(this.title);
+        this.owner.download.setStillPath(streamSource.getStillPath());
+        this.owner.download.episodeNumber = streamSource.getEpisodeNumber();
+        this.owner.download.posterPath = this.owner.posterPath;
+        this.owner.download.streamIndex = this.position;
+        this.owner.download.status = "1";
+        this.owner.download.setUserId(this.owner.userId);
+        this.owner.download.episodeId = String.valueOf(streamSource.getId());
+        this.owner.download.episodeName = streamSource.getName();
+        this.owner.download.episodeTmdb = String.valueOf(streamSource.getId());
+        this.owner.download.serieId = this.owner.userId;
+        this.owner.download.serieName = this.owner.serieName;
+        this.owner.download.posterPath = this.owner.posterPath;
+        this.owner.download.backdropPath = this.owner.backdropPath;
+        this.owner.download.setLanguage(this.owner.language);
+        this.owner.download.setPosition(this.owner.position);
+        // Float.parseFloat throws on a null or non-numeric vote average, which aborts this
+        // callback before the save is scheduled.
+        this.owner.download.setVoteAverage(Float.parseFloat(this.streamSource.getVoteAverage()));
+        this.owner.download.mediaType = this.owner.mediaType;
+        this.owner.download.setHls(streamSource.getHls());
+        this.owner.download.setEmbed(streamSource.getEmbed());
+        this.owner.download.setOverview(streamSource.getOverview());
+        this.owner.download.fileName = this.fileName;
+        this.owner.download.filePath = String.valueOf(uri);
+        this.owner.download.setExternalId(this.owner.media.getExternalId());
+
+        // The save runs on the scheduler passed to d(), and the subscription is added to
+        // owner.disposables so it can be cancelled along with the owner.
+        owner.disposables.b(new k.d.o.f.e.a.a(
+                new EpisodeDownloadSaveAction(this)
+        )
+                .d(k.d.o.h.a.b_3)
+                .a());
+
+        String path = transfer.j;
+        u.a.a.c("Path is : %s",String.valueOf(uri));
+        return false;
+    }
+
+    @Override
+    public void c(String url,long bytesDownloaded,long bytesTotal,long speed) {
+        u.a.a.c(" progress:"+bytesDownloaded + " url:"+url);
+    }
+}

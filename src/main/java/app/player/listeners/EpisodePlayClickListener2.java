@@ -1,0 +1,82 @@
+package app.player.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.model.episode.Episode;
+import app.player.listeners.EpisodeAdapter.SeasonViewHolder;
+import app.util.DialogPresenter;
+import app.util.text.TextBuilders;
+
+import com.velrenor.R;
+
+/**
+ * Decides what tapping an episode row does: play it, offer the watch-ads-or-subscribe sheet, or
+ * show a premium or no-links dialog.
+ */
+public final class EpisodePlayClickListener2 implements View.OnClickListener {
+    public final SeasonViewHolder seriesHolder;
+    public final Episode episode;
+    public final int position;
+
+    public EpisodePlayClickListener2(SeasonViewHolder seriesHolder, Episode episode, int position) {
+        this.seriesHolder = seriesHolder;
+        this.episode = episode;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // An episode with a null or empty stream list can never play, so it goes straight to the
+        // empty-links dialog.
+        if (episode.getStreams() != null && !episode.getStreams().isEmpty()) {
+            EpisodeAdapter adapter = seriesHolder.adapter;
+            // Premium flag 1 together with an ad-size value of 1 plays at once after resetting the
+            // adapter's preferences.
+            if (adapter.premium == 1 && TextBuilders.getAdSize(adapter.helper) == 1) {
+                seriesHolder.adapter.preferences.reset();
+                seriesHolder.playEpisode(episode, position);
+            } else {
+                // The subscribe sheet is offered only when the remote setting enables
+                // watch-ads-to-unlock and the premium and ad-size checks below also hold.
+                if (seriesHolder.adapter.remoteConfig.getSettings().getWatchAdsToUnlock() == 1) {
+                    EpisodeAdapter adapter1 = seriesHolder.adapter;
+                    if (adapter1.premium != 1 && TextBuilders.getAdSize(adapter1.helper) == 0) {
+                        Dialog dialog = new Dialog(seriesHolder.adapter.context);
+                        WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+                                TextBuilders.prepareDialogWindow(dialog, 1, R.layout.dialog_subscribe, false));
+                        TextBuilders.copyDialogParams(dialog, params);
+                        // Gravity 80 is Gravity.BOTTOM, and -1 for both sizes is MATCH_PARENT, so
+                        // the sheet fills the window from the bottom.
+                        params.gravity = 80;
+                        params.width = -1;
+                        params.height = -1;
+                        dialog.findViewById(R.id.view_watch_ads_to_play)
+                                .setOnClickListener(new WatchAdsToPlayClickListener(seriesHolder, episode, position, dialog));
+                        dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoProClickListener(seriesHolder, dialog));
+                        dialog.findViewById(R.id.bt_close).setOnClickListener(new SubscribeDialogCloseListener(dialog));
+                        dialog.show();
+                        // The attributes are applied after show(), once the window has been shown
+                        // with its content.
+                        dialog.getWindow().setAttributes(params);
+                        // Returning here keeps the fallthrough checks below from also playing or
+                        // showing another dialog.
+                        return;
+                    }
+                }
+                // Non-premium episodes play freely when watch-ads-to-unlock is off, or when the
+                // ad-size value is 1.
+                if (seriesHolder.adapter.remoteConfig.getSettings().getWatchAdsToUnlock() == 0 && seriesHolder.adapter.premium == 0) {
+                    seriesHolder.playEpisode(episode, position);
+                } else if (TextBuilders.getAdSize(seriesHolder.adapter.helper) == 1 && seriesHolder.adapter.premium == 0) {
+                    seriesHolder.playEpisode(episode, position);
+                } else {
+                    DialogPresenter.showPremiumDialog(seriesHolder.adapter.context);
+                }
+            }
+        } else {
+            DialogPresenter.showEmptyLinksDialog(seriesHolder.adapter.context);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.player.listeners;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
+import episodes.StreamSource;
+
+import com.velrenor.ui.seriedetails.SerieDetailsActivity$a;
+
+import java.util.Objects;
+
+/**
+ * Launches a video of the first episode in an external player package with a User-Agent header,
+ * falling back to the store page.
+ */
+public final class MxPlayerClickListener4 implements View.OnClickListener {
+    public final SerieDetailsActivity$a holder;
+    public final AnimeDetailsResponse details;
+
+    public final int position;
+
+    public final Dialog dialog;
+
+    public MxPlayerClickListener4(SerieDetailsActivity$a holder, AnimeDetailsResponse animeDetailsResponse, int position, Dialog dialog) {
+        this.holder = holder;
+        this.details = animeDetailsResponse;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SerieDetailsActivity$a holder = this.holder;
+        AnimeDetailsResponse animeDetailsResponse = this.details;
+        int position = this.position;
+        Dialog dialog = this.dialog;
+        Objects.requireNonNull(holder);
+        Intent intent = new Intent("android.intent.action.VIEW");
+        // Always reads episode 0, and position indexes that episode's video list. getEpisodes must
+        // be non-empty and position must be inside its videos.
+        Bundle bundle = c.b.a.a.a.w1((Episode) c.b.a.a.a.V1((Episode) c.b.a.a.a.Y((StreamSource) ((Episode) animeDetailsResponse.getEpisodes()
+                .get(0)).getVideos().get(position), intent, "video/*", "com.mxtech.videoplayer.ad", animeDetailsResponse).get(0), intent, "title", animeDetailsResponse,
+                0), intent, "poster");
+        c.b.a.a.a.v0(holder.this$0.appSettings, bundle, "User-Agent");
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
+        intent.putExtra("headers", bundle);
+        intent.putExtra("secure_uri", true);
+        try {
+            holder.this$0.startActivity(intent);
+            // Hidden only after a successful launch, so the dialog stays visible during the store
+            // fallback.
+            dialog.hide();
+        } catch (ActivityNotFoundException unused) {
+            Intent intent4 = new Intent("android.intent.action.VIEW");
+            intent4.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
+            holder.this$0.startActivity(intent4);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.player.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.velrenor.ui.settings.SettingsActivity;
+
+/**
+ * Opens settings from an ad-related dialog and then closes that dialog.
+ */
+public final class SettingsOpenClickListener implements View.OnClickListener {
+    public final DownloadController.AdController fragment;
+    public final Dialog dialog;
+
+    public SettingsOpenClickListener(DownloadController.AdController fragment, Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // The context comes from the controller, so no activity reference is needed here.
+        this.fragment.controller.context.startActivity(new Intent(this.fragment.controller.context, SettingsActivity.class));
+        this.dialog.dismiss();
+    }
+}

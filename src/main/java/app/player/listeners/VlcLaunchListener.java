@@ -1,0 +1,53 @@
+package app.player.listeners;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
+
+/**
+ * Launches a VIEW intent for the URL, aimed at the external player package.
+ */
+public final class VlcLaunchListener implements View.OnClickListener {
+    public final HistoryAdapterHolder owner;
+    public final String url;
+    public final AnimeDetailsResponse media;
+    public final Dialog dialog;
+
+    public VlcLaunchListener(HistoryAdapterHolder owner, String url, AnimeDetailsResponse media, Dialog dialog) {
+        this.owner = owner;
+        this.url = url;
+        this.media = media;
+        this.dialog = dialog;
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        Bundle bundle = c.b.a.a.a.w1((Episode) c.b.a.a.a.V1((Episode) c.b.a.a.a.W1(url, intent, "video/*",
+                "org.videolan.vlc", media, 0), intent, "title", media, 0), intent, "poster");
+        c.b.a.a.a.v0(owner.parent.this$0.settings, bundle, "User-Agent");
+        // The same header bundle goes under the platform's HTTP headers key and a plain "headers"
+        // key, so a player reading either key finds it.
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
+        intent.putExtra("headers", bundle);
+        intent.putExtra("secure_uri", true);
+        try {
+            owner.parent.this$0.startActivity(intent);
+            // The dialog is hidden only after a successful launch. If the player is missing, it
+            // stays open behind the store page.
+            dialog.hide();
+        } catch (ActivityNotFoundException e) {
+            // VLC is not installed: open its store page instead
+            Intent marketIntent = new Intent("android.intent.action.VIEW");
+            marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
+            owner.parent.this$0.startActivity(marketIntent);
+        }
+    }
+}

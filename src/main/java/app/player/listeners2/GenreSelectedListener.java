@@ -1,0 +1,76 @@
+package app.player.listeners2;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.velrenor.data.model.genres.Genre;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.factory.HistoryRepository;
+import app.player.adapters.LiveTvAdapter;
+import content.paging.MediaPage;
+
+/**
+ * Loads media for the genre chosen in the genre spinner and rebuilds the paged list for it.
+ */
+public class GenreSelectedListener implements AdapterView.OnItemSelectedListener {
+    public final EpisodeActionHost owner;
+
+    public GenreSelectedListener(EpisodeActionHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        Genre genre = (Genre) adapterView.getItemAtPosition(i);
+        int id = genre.getId();
+        String name = genre.getName();
+        // The genre label updates at once, before the request returns.
+        owner.player.binding.genreNameText.setText(name);
+
+        HistoryRepository apiService = owner.player.apiService;
+
+        // The apiKey from the player settings is sent with every genre request.
+        String token = owner.player.playerConfig.getSettings().apiKey;
+        // Results arrive in onNext. onError does nothing, so a failed request leaves the previous
+        // list in place.
+        apiService.remoteService.getMediaByGenre(id, token)
+                .g(k.d.o.h.a.b_3)
+                .d(k.d.o.a.a.b.a())
+                .b(new k.d.o.b.h_2() {
+                    @Override
+                    public void a(@NotNull k.d.o.c.b disposable) {
+
+                    }
+
+                    @SuppressLint("SetTextI18n")
+                    @Override
+                    public void onNext(@NotNull Object o) {
+                        // mediaPage is not read further. A new LiveTvAdapter is created, the genre
+                        // id is written to titleLiveData as a string, and a new SeasonListObserver
+                        // is attached.
+                        MediaPage mediaPage = (MediaPage) o;
+                        owner.player.qualityOption = new LiveTvAdapter(owner.player, owner.player.playerListener, owner.player.mainConfig, owner.player.playerConfig, owner.player.resourceManager, owner.player.preferences);
+                        owner.player.titleLiveData.setValue(String.valueOf(id));
+                        e.p.a.f(owner.player.titleLiveData, new PagedListFactory2(owner.player)).observe(owner.player, new SeasonListObserver(this));
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+}

@@ -1,0 +1,51 @@
+package app.player.listeners2;
+
+import android.view.View;
+
+import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
+import player.controller.PlayerViewModel;
+
+/**
+ * Opens the link overlay and requests the link choices that fit the current media type.
+ */
+public final class LinkFetchClickListener implements View.OnClickListener {
+
+    public final EasyPlexMainPlayer player;
+
+    public LinkFetchClickListener(EasyPlexMainPlayer mainPlayer) {
+        this.player = mainPlayer;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        player.binding.linkOverlay.setVisibility(View.VISIBLE);
+        // The close button listener is set again on every click.
+        player.binding.linkCloseButton.setOnClickListener(new HideClickListener(player));
+
+
+        // Type "0" loads full media details. Type "1" loads media links by title. Any other value
+        // loads series links into the episode list.
+        if (((PlayerViewModel) player.getPlayerController()).getMediaType().equals("0")) {
+            player.apiService.getMediaDetails(((PlayerViewModel) player.getPlayerController()).getMediaId(), player.playerConfig.readSettings().userId)
+                    .g(k.d.o.h.a.b_3)
+                    .d(k.d.o.a.a.b.a())
+                    .b(new PlayerMediaObserver(player));
+        } else {
+            if (((PlayerViewModel) player.getPlayerController()).getMediaType().equals("1")) {
+                player.apiService.apiInterface.getMediaLinks(((PlayerViewModel) player.getPlayerController()).getTitle(), player.playerConfig.readSettings().userId).g(k.d.o.h.a.b_3)
+                        .d(k.d.o.a.a.b.a())
+                        .c()
+                        .b(new PlayerSeasonObserver(player));
+            } else {
+                player.apiService.apiInterface.getSeriesLinks(((PlayerViewModel) player.getPlayerController()).getTitle(), player.playerConfig.readSettings().userId).g(k.d.o.h.a.b_3)
+                        .d(k.d.o.a.a.b.a())
+                        .c()
+                        .b(new EpisodeListObserver(player));
+            }
+        }
+
+        // Runs right after the request is issued, before any result arrives.
+        player.castHelper.hide();
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.player.listeners2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
+
+import app.util.SpacingItemDecoration;
+import app.util.ViewUtils;
+
+/**
+ * Binds a paged list to the genre row. The adapter is attached even when the emitted list is null.
+ */
+public final class PagedListObserver implements e.s.e0 {
+    public final PlayerAdapterObserver parent;
+
+    @Override
+    public final void onChanged(Object t) {
+        PlayerAdapterObserver o = this.parent;
+        e.y.i_2 data = (e.y.i_2) t;
+        if (data != null) {
+            // Orientation 0 is horizontal, so the genre results scroll sideways.
+            o.outer.listener.owner.player.binding.genreRecyclerView.setLayoutManager(new LinearLayoutManager(o.outer.listener.owner.player, 0, false));
+            // A new spacing decoration of 0 dp is added on every non-null emission.
+            o.outer.listener.owner.player.binding.genreRecyclerView.addItemDecoration(new SpacingItemDecoration(1, ViewUtils.dpToPx(o.outer.listener.owner.player, 0), true));
+            o.outer.listener.owner.player.trackController.submitList(data);
+        }
+
+        // Runs for null data too, so the adapter is attached without a new list being submitted.
+        EasyPlexMainPlayer player = o.outer.listener.owner.player;
+        player.binding.genreRecyclerView.setAdapter(player.trackController);
+    }
+
+    public PagedListObserver(final PlayerAdapterObserver outer) {
+        super();
+        parent = outer;
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.velrenor.ui.settings.SettingsActivity;
+
+/**
+ * Close button of the About dialog. It only dismisses the dialog.
+ */
+public final class AboutCloseListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public AboutCloseListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int requestCode = SettingsActivity.REQUEST_CODE;
+        this.dialog.dismiss();
+    }
+}

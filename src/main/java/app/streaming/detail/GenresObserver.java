@@ -1,0 +1,28 @@
+package app.streaming.detail;
+
+import com.velrenor.data.model.genres.GenresByID;
+
+public final class GenresObserver implements e.s.e0 {
+    public final StreamingFragment fragment;
+
+    public GenresObserver(StreamingFragment streamingFragment) {
+        this.fragment = streamingFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        StreamingFragment streamingFragment = this.fragment;
+        GenresByID genre = (GenresByID) obj;
+        // With no categories, the empty icon shows and the spinner is not touched, so it keeps its
+        // previous items and listener.
+        if (genre.getCategories().isEmpty()) {
+            streamingFragment.binding.emptyIcon.setVisibility(0);
+            streamingFragment.binding.loadingView.setVisibility(8);
+            return;
+        }
+        // The loading view is not hidden on this path.
+        streamingFragment.binding.resultsList.setVisibility(0);
+        streamingFragment.binding.genreSpinner.setItem(genre.getCategories());
+        streamingFragment.binding.genreSpinner.setOnItemSelectedListener(new GenreSelectionListener(streamingFragment));
+    }
+}

@@ -1,0 +1,26 @@
+package app.streaming.detail;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velrenor.data.local.entity.Media;
+import com.velrenor.ui.streaming.StreamingetailsActivity;
+
+public final class OpenDetailsClickListener implements View.OnClickListener {
+
+    public final MediaItemsAdapter.MediaListClickOwner owner;
+
+    public final Media media;
+
+    public OpenDetailsClickListener(MediaItemsAdapter.MediaListClickOwner owner, Media media) {
+        this.owner = owner;
+        this.media = media;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent(owner.this$0.context, StreamingetailsActivity.class);
+        intent.putExtra("movie", media);
+        owner.this$0.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,33 @@
+package app.streaming.detail;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velrenor.data.local.entity.Media;
+import com.velrenor.ui.streaming.StreamingetailsActivity;
+
+import java.util.Objects;
+
+/**
+ * Opens StreamingetailsActivity with the item's Media under the "movie" key. The adapter's context
+ * must be an Activity, because no new-task flag is added.
+ */
+public final class OpenMovieDetailsListener implements View.OnClickListener {
+    public final MovieListAdapter.MovieViewHolder holder;
+    public final Media media;
+
+    public OpenMovieDetailsListener(MovieListAdapter.MovieViewHolder holder, Media media) {
+        this.holder = holder;
+        this.media = media;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MovieListAdapter.MovieViewHolder holder = this.holder;
+        Media media = this.media;
+        Objects.requireNonNull(holder);
+        Intent intent = new Intent(holder.outer.context, StreamingetailsActivity.class);
+        intent.putExtra("movie", media);
+        holder.outer.context.startActivity(intent);
+    }
+}

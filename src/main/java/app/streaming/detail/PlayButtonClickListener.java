@@ -1,0 +1,46 @@
+package app.streaming.detail;
+
+import android.view.View;
+
+import app.util.ConnectivityUtils;
+import app.util.DialogPresenter;
+import com.velrenor.data.local.entity.Media;
+import com.velrenor.ui.streaming.StreamingetailsActivity;
+
+/**
+ * Decides what the watch button does. Checks run in order, so the Wi-Fi check and a missing link
+ * win over VIP rules.
+ */
+public final class PlayButtonClickListener implements View.OnClickListener {
+    public final StreamingetailsActivity activity;
+    public final Media media;
+
+    public PlayButtonClickListener(StreamingetailsActivity streamingetailsActivity, Media movieDetails) {
+        this.activity = streamingetailsActivity;
+        this.media = movieDetails;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StreamingetailsActivity streamingetailsActivity = this.activity;
+        Media movie = this.media;
+        if (streamingetailsActivity.prefs.getBoolean("wifi_check", false) && ConnectivityUtils.isWifiUnavailable(streamingetailsActivity)) {
+            DialogPresenter.showWifiDialog(streamingetailsActivity);
+        } else if (movie.getLink().isEmpty()) {
+            DialogPresenter.showNoStreamDialog(streamingetailsActivity);
+        } else if (movie.getVip() == 1 && streamingetailsActivity.userSession.getUser().getVipStatus().intValue() == 1) {
+            streamingetailsActivity.adManager.showAd();
+            streamingetailsActivity.openStreams(movie);
+        } else if (streamingetailsActivity.adConfig.getConfig().getAdMode() == 1 && movie.getVip() != 1 && streamingetailsActivity.userSession.getUser().getVipStatus().intValue() == 0) {
+            streamingetailsActivity.openStreamSelection(movie);
+        } else if (streamingetailsActivity.adConfig.getConfig().getAdMode() != 0 || movie.getVip() != 0) {
+            if (streamingetailsActivity.userSession.getUser().getVipStatus().intValue() != 1 || movie.getVip() != 0) {
+                DialogPresenter.showPremiumDialog(streamingetailsActivity);
+            } else {
+                streamingetailsActivity.openStreams(movie);
+            }
+        } else {
+            streamingetailsActivity.openStreams(movie);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.streaming.detail;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import app.viewmodel.actions.StreamingDetailErrorHandler;
+import com.velrenor.ui.streaming.StreamingetailsActivity;
+import com.velrenor.ui.viewmodels.StreamingDetailViewModel;
+
+public final class ReportSubmitListener implements View.OnClickListener {
+
+    public final StreamingetailsActivity activity;
+
+    public final EditText reasonInput;
+
+    public final String reason;
+
+    public final Dialog dialog;
+
+    public ReportSubmitListener(
+            StreamingetailsActivity activity, EditText reasonInput,
+            String reason, Dialog dialog) {
+        this.activity = activity;
+        this.reasonInput = reasonInput;
+        this.reason = reason;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        reasonInput.getText().toString().trim();
+        if (reasonInput.getText() != null) {
+            StreamingDetailViewModel viewModel = activity.detailViewModel;
+            String message = reasonInput.getText().toString();
+            viewModel.compositeDisposable.b(viewModel.repository.sendReport(viewModel.tokenManager.getToken().accessToken, reason, message)
+                    .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c()
+                    .e(viewModel.reportLiveData::postValue, new StreamingDetailErrorHandler(viewModel)));
+            activity.detailViewModel.reportLiveData.observe(activity, new ReportSubmittedObserver(activity, dialog));
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.home;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.data.model.AnimeDetailsResponse;
+import app.factory.HistoryRepository;
+import app.ui.carousel.CarouselAdapter;
+import app.util.GridSpacingItemDecoration;
+import app.util.ImageLoader;
+
+import com.velrenor.data.local.entity.Media;
+
+import java.util.List;
+
+/**
+ * Wires the horizontal carousel, fills it, and hides the whole section when the carousel has no
+ * items.
+ */
+public final class CarouselObserver implements Observer<AnimeDetailsResponse> {
+  public final HomeFragment fragment;
+
+  public CarouselObserver(HomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(AnimeDetailsResponse response) {
+    fragment.binding.carouselRecyclerView.setAdapter(fragment.carouselAdapter);
+    fragment.binding.carouselRecyclerView.setLayoutManager(
+        new LinearLayoutManager(fragment.requireActivity(), 0, false));
+    // Every emission adds one more spacing decoration.
+    fragment.binding.carouselRecyclerView.addItemDecoration(
+        new GridSpacingItemDecoration(1, ImageLoader.dpToPx(fragment.requireActivity(), 0), true));
+    fragment.binding.carouselRecyclerView.setHasFixedSize(true);
+    // Keeps up to four off-screen items cached, so swiping back and forth does not rebind them.
+    fragment.binding.carouselRecyclerView.setItemViewCacheSize(4);
+    CarouselAdapter adapter = fragment.carouselAdapter;
+    FragmentActivity activity = fragment.requireActivity();
+    List<Media> list = response.getCarousel();
+    HistoryRepository historyRepository = fragment.historyRepository;
+    adapter.mediaList = list;
+    adapter.context = activity;
+    adapter.historyRepository = historyRepository;
+    adapter.notifyDataSetChanged();
+    // The item count is read after the data is set. Visibility 8 is GONE and 0 is VISIBLE.
+    if (fragment.carouselAdapter.getItemCount() == 0) {
+      fragment.binding.carouselLayout.setVisibility(8);
+    } else {
+      fragment.binding.carouselLayout.setVisibility(0);
+    }
+  }
+}

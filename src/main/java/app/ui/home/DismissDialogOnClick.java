@@ -1,0 +1,20 @@
+package app.ui.home;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog when the view is clicked.
+ */
+public final class DismissDialogOnClick implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissDialogOnClick(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.home;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrenor.R;
+
+import app.util.text.TextBuilders;
+
+/**
+ * Same dialog as the popular series one, but for the latest animes.
+ */
+public final class LatestAnimesDialogClick implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public LatestAnimesDialogClick(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View p1) {
+        Dialog dialog = new Dialog(fragment.requireActivity());
+        WindowManager.LayoutParams params = TextBuilders.newLayoutParams(0,
+                TextBuilders.setupDialog(dialog, 1, R.layout.dialog_movies_by_genres, false));
+        TextBuilders.copyWindowAttributes(dialog, params);
+        params.gravity = 80;
+        params.width = -1;
+        params.height = -1;
+        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
+        TextBuilders.setStringText(fragment, R.string.latest_animes, (TextView) dialog.findViewById(R.id.movietitle));
+        // Has to be set before observing so that the latest animes are fetched.
+        fragment.homeViewModel.mediaType.setValue("latestanimes");
+        // Bound to the fragment's view lifecycle, so it stays active after the dialog closes.
+        fragment.homeViewModel.getMediaList().observe(fragment.getViewLifecycleOwner(), new LatestAnimesObserver(fragment, recyclerView));
+        dialog.show();
+        dialog.getWindow().setAttributes(params);
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseLatestAnimesClick(dialog));
+        dialog.show();
+        dialog.getWindow().setAttributes(params);
+    }
+}

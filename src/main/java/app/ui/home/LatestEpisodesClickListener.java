@@ -1,0 +1,52 @@
+package app.ui.home;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.actions.StreamingGenresPagingFunction;
+import app.util.text.TextBuilders;
+
+import com.velrenor.R;
+import com.velrenor.ui.viewmodels.StreamingGenresViewModel;
+
+/**
+ * Opens a full-screen dialog anchored to the bottom that lists the latest episodes from
+ * streamingGenresViewModel.
+ */
+public final class LatestEpisodesClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public LatestEpisodesClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = new Dialog(fragment.requireActivity());
+        WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
+                TextBuilders.prepareDialog(dialog, 1, R.layout.dialog_movies_by_genres, false));
+        TextBuilders.copyWindowAttributes(dialog, params);
+        // 80 is Gravity.BOTTOM. A width and height of -1 is MATCH_PARENT.
+        params.gravity = 80;
+        params.width = -1;
+        params.height = -1;
+        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
+        TextBuilders.setStringResource(fragment, R.string.latest_episodes, (TextView) dialog.findViewById(R.id.movietitle));
+        // The query is set before the paged stream is derived from it, so the first list is for
+        // "seriesEpisodesAll".
+        fragment.streamingGenresViewModel.query.setValue("seriesEpisodesAll");
+        StreamingGenresViewModel model = fragment.streamingGenresViewModel;
+        // The stream is built from model.query here. Its observer stays tied to the fragment's
+        // view lifecycle after the dialog closes.
+        e.p.a.f(model.query, new StreamingGenresPagingFunction(model)).observe(fragment.getViewLifecycleOwner(), new LinearMoviesObserver(fragment, recyclerView));
+        dialog.show();
+        dialog.getWindow().setAttributes(params);
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new LatestEpisodesCloseClickListener(dialog));
+        dialog.show();
+        dialog.getWindow().setAttributes(params);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.home;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import app.data.model.AnimeDetailsResponse;
+import app.factory.HistoryRepository;
+import app.ui.listeners.LatestEpisodesAdapter;
+import app.ui.manager.AdConfig;
+import app.ui.manager.AppSettings;
+import app.ui.manager.AppSettings2;
+
+import com.velrenor.data.model.episode.LatestEpisodes;
+
+import java.util.List;
+
+/**
+ * Pushes the latest episodes and the fragment's settings, history and ad objects into the shared
+ * adapter, then redraws it.
+ */
+public final class LatestEpisodesObserver implements Observer<AnimeDetailsResponse> {
+  public final HomeFragment fragment;
+
+  public LatestEpisodesObserver(HomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(AnimeDetailsResponse response) {
+    LatestEpisodesAdapter adapter = fragment.latestEpisodesAdapter;
+    FragmentActivity activity = fragment.requireActivity();
+    List<LatestEpisodes> episodes = response.getLatestEpisodes();
+    AppSettings2 appSettings2 = fragment.appSettings2;
+    HistoryRepository historyRepository = fragment.historyRepository;
+    AppSettings appSettings = fragment.appSettings;
+    AdConfig adConfig = fragment.adConfig;
+    // All fields are set before the notify call so that no row binds with a partly updated
+    // adapter.
+    adapter.latestEpisodes = episodes;
+    adapter.context = activity;
+    adapter.appSettings2 = appSettings2;
+    adapter.historyRepository = historyRepository;
+    adapter.appSettings = appSettings;
+    adapter.adConfig = adConfig;
+    adapter.notifyDataSetChanged();
+  }
+}

@@ -1,0 +1,48 @@
+package app.ui.home;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.text.TextBuilders;
+
+import com.velrenor.R;
+
+/**
+ * Opens a full-screen dialog anchored to the bottom that lists the latest series from
+ * genresViewModel.
+ */
+public final class LatestSeriesClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public LatestSeriesClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = new Dialog(fragment.requireActivity());
+        WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
+                TextBuilders.prepareDialog(dialog, 1, R.layout.dialog_movies_by_genres, false));
+        TextBuilders.copyWindowAttributes(dialog, params);
+        // 80 is Gravity.BOTTOM. A width and height of -1 is MATCH_PARENT.
+        params.gravity = 80;
+        params.width = -1;
+        params.height = -1;
+        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
+        TextBuilders.setStringResource(fragment, R.string.latest_series, (TextView) dialog.findViewById(R.id.movietitle));
+        // The key is set before observing, so the first list delivered is for "latestseries".
+        fragment.genresViewModel.query.setValue("latestseries");
+        // Bound to the fragment's view lifecycle, so observation continues after the dialog
+        // closes.
+        fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new LatestSeriesObserver(fragment, recyclerView));
+        dialog.show();
+        dialog.getWindow().setAttributes(params);
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new LatestSeriesCloseClickListener(dialog));
+        dialog.show();
+        dialog.getWindow().setAttributes(params);
+    }
+}

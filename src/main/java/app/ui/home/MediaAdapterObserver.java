@@ -1,0 +1,36 @@
+package app.ui.home;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.anime.actions.MediaRowAdapter;
+import app.data.AnimeDetailsResponse;
+
+import com.velrenor.data.local.entity.Media;
+
+import java.util.List;
+
+/**
+ * Replaces the media row adapter's items with the response media list and redraws the whole list.
+ */
+public final class MediaAdapterObserver implements e.s.e0 {
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+
+       HomeFragment fragment = this.fragment;
+        AnimeDetailsResponse response = (AnimeDetailsResponse) obj;
+        MediaRowAdapter adapter = fragment.mediaAdapter;
+        List<Media> list = response.getMedia();
+        FragmentActivity activity = fragment.requireActivity();
+        // Items and context are set before the notify, since binding reads both.
+        adapter.items = list;
+        adapter.context = activity;
+        adapter.notifyDataSetChanged();
+
+    }
+
+    public MediaAdapterObserver(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.home;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.text.TextBuilders;
+
+import com.velrenor.R;
+
+/**
+ * Opens a full-screen dialog anchored to the bottom that lists new releases from genresViewModel.
+ */
+public final class NewReleasesClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public NewReleasesClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = new Dialog(fragment.requireActivity());
+        WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
+                TextBuilders.prepareDialog(dialog, 1, R.layout.dialog_movies_by_genres, false));
+        TextBuilders.copyWindowAttributes(dialog, params);
+        // 80 is Gravity.BOTTOM. A width and height of -1 is MATCH_PARENT.
+        params.gravity = 80;
+        params.width = -1;
+        params.height = -1;
+        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
+        TextBuilders.setStringResource(fragment, R.string.new_releases, (TextView) dialog.findViewById(R.id.movietitle));
+        // The query key is set before observing, so the observer's first list is for "new".
+        fragment.genresViewModel.query.setValue("new");
+        // Observation follows the fragment's view lifecycle, not the dialog's, so it continues
+        // after the dialog closes.
+        fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new NewReleasesObserver(fragment, recyclerView));
+        dialog.show();
+        dialog.getWindow().setAttributes(params);
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new NewReleasesCloseClickListener(dialog));
+        dialog.show();
+        dialog.getWindow().setAttributes(params);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.home;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.history.dialogs.HistoryAdapter;
+import app.util.GridSpacingItemDecoration;
+import app.util.ImageLoader;
+
+/**
+ * Shows the history newest first and hides the section when it is empty.
+ */
+public final class ReversedListObserver implements Observer {
+    public final HomeFragment fragment;
+
+    public ReversedListObserver(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object p1) {
+        List list = (List) p1;
+        // Reverses the emitted list in place, so whoever holds it also sees it reversed, and a
+        // null list throws.
+        Collections.reverse(list);
+        HistoryAdapter adapter = fragment.historyAdapter;
+        adapter.items = list;
+        adapter.notifyDataSetChanged();
+        fragment.binding.historyRecyclerView.setAdapter(fragment.historyAdapter);
+        fragment.binding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), 0, false));
+        // A decoration is added on every emission, so they accumulate.
+        fragment.binding.historyRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(fragment.requireActivity(), 0), true));
+        fragment.binding.historyRecyclerView.setItemViewCacheSize(8);
+        fragment.binding.historyRecyclerView.setHasFixedSize(true);
+        // The title and the layout are always hidden or shown together.
+        if (fragment.historyAdapter.getItemCount() == 0) {
+            fragment.binding.historyTitle.setVisibility(8);
+            fragment.binding.historyLayout.setVisibility(8);
+        } else {
+            fragment.binding.historyTitle.setVisibility(0);
+            fragment.binding.historyLayout.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.home;
+
+import android.view.View;
+
+/**
+ * Shows the plan panel and closes the navigation drawer.
+ */
+public final class ShowLayoutClick implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public ShowLayoutClick(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.binding.planLayout.setVisibility(0);
+        fragment.binding.drawerLayout.c(false);
+        // The close listener is set again on every click, replacing the earlier one.
+        fragment.binding.closePlanLayout.setOnClickListener(new HideLayoutClick(fragment));
+    }
+}

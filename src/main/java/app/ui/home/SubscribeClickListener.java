@@ -1,0 +1,23 @@
+package app.ui.home;
+
+import android.view.View;
+import android.widget.Toast;
+
+public final class SubscribeClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public SubscribeClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A null user id counts as logged out.
+        if (fragment.authManager.getUserInfo().getId() == null) {
+            Toast.makeText(fragment.requireActivity(), "Login First to be able to subscribe", 0).show();
+        } else {
+            // 0 is View.VISIBLE. This reveals the plans layout inline instead of opening a screen.
+            fragment.binding.subscriptionPlansLayout.setVisibility(0);
+        }
+    }
+}

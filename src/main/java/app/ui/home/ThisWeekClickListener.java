@@ -1,0 +1,49 @@
+package app.ui.home;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.text.TextBuilders;
+
+import com.velrenor.R;
+
+/**
+ * Opens a full-screen, bottom-gravity dialog listing new titles for this week.
+ */
+public final class ThisWeekClickListener implements View.OnClickListener {
+  public final HomeFragment fragment;
+
+  public ThisWeekClickListener(HomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    Dialog dialog = new Dialog(fragment.requireActivity());
+    WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
+        TextBuilders.setupDialogWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
+    TextBuilders.copyAttributes(dialog, params);
+    // Gravity 80 is BOTTOM, and the -1 dimensions are MATCH_PARENT.
+    params.gravity = 80;
+    params.width = -1;
+    params.height = -1;
+    RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
+    TextBuilders.setText(fragment, R.string.new_this_week, (TextView) dialog.findViewById(R.id.movietitle));
+    // "thisweek" is set before observing, so that the paged movies are loaded for this list.
+    fragment.moviesViewModel.type.setValue("thisweek");
+    // The observer is bound to the view lifecycle, not the dialog's, so it keeps receiving after
+    // dismissal.
+    fragment.moviesViewModel.getPagedMovies().observe(fragment.getViewLifecycleOwner(),
+        new ThisWeekGridObserver(fragment, recyclerView));
+    // The attributes come after show so they are not reset.
+    dialog.show();
+    dialog.getWindow().setAttributes(params);
+    dialog.findViewById(R.id.bt_close).setOnClickListener(new ThisWeekCloseListener(dialog));
+    dialog.show();
+    dialog.getWindow().setAttributes(params);
+  }
+}

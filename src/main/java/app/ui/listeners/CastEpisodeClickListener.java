@@ -1,0 +1,57 @@
+package app.ui.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import app.util.text.TextBuilders;
+
+import com.velrenor.data.model.episode.LatestEpisodes;
+
+/**
+ * Casts an episode stream through Web Video Cast with Referer and User-Agent headers.
+ */
+public final class CastEpisodeClickListener implements View.OnClickListener {
+
+    public final StreamLoadCallback parent;
+    public final String url;
+    public final String title;
+    public final LatestEpisodes episode;
+
+    public CastEpisodeClickListener(
+            StreamLoadCallback parent,
+            String url,
+            String title,
+            LatestEpisodes episode) {
+        this.parent = parent;
+        this.url = url;
+        this.title = title;
+        this.episode = episode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        TextBuilders.setupTitledIntent(url, intent, "video/*", "com.instantbits.cast.webvideo", "title", title);
+        // The bundle returned here receives both headers.
+        Bundle bundle = TextBuilders.putEpisodeExtraWithBundle(episode, intent, "poster");
+        // Referer uses putHeader and User-Agent uses putExtraHeader, both on the same bundle.
+        TextBuilders.putHeader(parent.parent.outer.settingsManager, bundle, "Referer");
+        TextBuilders.putExtraHeader(parent.parent.outer.settingsManager, bundle, "User-Agent");
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
+        // The same bundle goes under two keys so players reading either name see the headers.
+        intent.putExtra("headers", bundle);
+        intent.putExtra("secure_uri", true);
+        try {
+            // No dialog is held here, so nothing is dismissed after launch.
+            parent.parent.outer.context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // Player not installed: open its store page
+            Intent storeIntent = new Intent("android.intent.action.VIEW");
+            storeIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
+            parent.parent.outer.context.startActivity(storeIntent);
+        }
+    }
+}

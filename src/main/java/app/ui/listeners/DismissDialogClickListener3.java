@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog on click.
+ */
+public final class DismissDialogClickListener3 implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public DismissDialogClickListener3(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

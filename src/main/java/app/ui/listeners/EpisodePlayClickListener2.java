@@ -1,0 +1,64 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.util.DialogPresenter;
+import app.util.text.TextBuilders;
+
+import com.velrenor.R;
+import com.velrenor.data.model.episode.LatestEpisodes;
+
+/**
+ * Decides whether tapping an episode plays it, offers ads or subscription, or reports it as
+ * unavailable or premium.
+ */
+public final class EpisodePlayClickListener2 implements View.OnClickListener {
+   public final ExternalPlayerFragment.EpisodeListCallback owner;
+   public final LatestEpisodes episode;
+   public final int position;
+
+   public EpisodePlayClickListener2(ExternalPlayerFragment.EpisodeListCallback owner, LatestEpisodes episode, int position) {
+      this.owner = owner;
+      this.episode = episode;
+      this.position = position;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ExternalPlayerFragment.EpisodeListCallback owner = this.owner;
+      LatestEpisodes episode = this.episode;
+      int position = this.position;
+      // An empty link stops here before any premium or ad checks.
+      if (episode.getLink().isEmpty()) {
+         DialogPresenter.showStreamUnavailable(owner.outer.context);
+      } else if (episode.getPremium().intValue() == 1 && TextBuilders.readStatus(owner.outer.authManager) == 1) {
+         owner.outer.loader.start();
+         owner.playEpisode(episode, position);
+      } else if (owner.outer.configProvider.getSettings().getWatchAdsEnabled() == 1 && episode.getPremium().intValue() != 1 && TextBuilders.readStatus(owner.outer.authManager) == 0) {
+         // Offer to watch an ad or subscribe before playing
+         Dialog dialog = new Dialog(owner.outer.context);
+         WindowManager.LayoutParams params = TextBuilders.newLayoutParams(0,
+               TextBuilders.setUpDialog(dialog, 1, R.layout.dialog_subscribe, false));
+         TextBuilders.copyDialogAttributes(dialog, params);
+         // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window from the
+         // bottom.
+         params.gravity = 80;
+         params.width = -1;
+         params.height = -1;
+         dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new WatchAdsClickListener(owner, episode, position, dialog));
+         dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoProClickListener(owner, dialog));
+         dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));
+         dialog.show();
+         // Attributes are applied after show() because the window layout is set up then.
+         dialog.getWindow().setAttributes(params);
+      } else if (owner.outer.configProvider.getSettings().getWatchAdsEnabled() == 0 && episode.getPremium().intValue() == 0) {
+         owner.playEpisode(episode, position);
+      } else if (TextBuilders.readStatus(owner.outer.authManager) == 1 && episode.getPremium().intValue() == 0) {
+         owner.playEpisode(episode, position);
+      } else {
+         DialogPresenter.showPremiumRequired(owner.outer.context);
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import app.data.anime.AnimeDetailsResponse;
+import app.embed.EmbedPlayer;
+import com.velrenor.data.model.episode.LatestEpisodes;
+import com.velrenor.data.model.genres.Genre;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+
+/**
+ * Plays the source the user picked, choosing direct, adaptive, embed, cast or fallback playback by
+ * its flags.
+ */
+public final class GenreSourceSelectListener implements DialogInterface.OnClickListener {
+
+
+    public final EpisodeListFragment.DetailsOwner.EpisodeSourceHolder owner;
+    public final LatestEpisodes episodes;
+    public final AnimeDetailsResponse sourceList;
+    public final int position;
+
+    public GenreSourceSelectListener(EpisodeListFragment.DetailsOwner.EpisodeSourceHolder owner, LatestEpisodes episodes, AnimeDetailsResponse sourceList, int position) {
+        this.owner = owner;
+        this.episodes = episodes;
+        this.sourceList = sourceList;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        EpisodeListFragment.DetailsOwner.EpisodeSourceHolder holder = this.owner;
+        LatestEpisodes episode = this.episodes;
+        AnimeDetailsResponse sources = this.sourceList;
+        int position = this.position;
+
+
+        // Each genre overwrites the name, so the fragment keeps only the last genre.
+        for (Genre m : episode.getGenres()) {
+            holder.owner.fragment.genreName = m.getName();
+
+        }
+
+        // Flags are checked in order: direct, then adaptive, then embed; the first that equals 1
+        // wins.
+        if (sources.getEpisodes().get(0).getVideos().get(which).getDirectPlay() == 1) {
+            EpisodeListFragment.DetailsOwner.playDirect(holder.owner, sources.getEpisodes().get(0).getVideos().get(which).getLink());
+        } else if (sources.getEpisodes().get(0).getVideos().get(which).getAdaptive() == 1) {
+
+            EpisodeListFragment.DetailsOwner.playAdaptive(holder.owner, episode, position, sources.getEpisodes().get(0).getVideos().get(which).getLink());
+
+        } else if (sources.getEpisodes().get(0).getVideos().get(which).getEmbed() == 1) {
+            EpisodeListFragment.DetailsOwner owner = holder.owner;
+            String url = sources.getEpisodes().get(0).getVideos().get(which).getLink();
+            // Embed links are resolved asynchronously and handled by the quality choice callback.
+            EmbedPlayer player = new EmbedPlayer(owner.fragment.context);
+            player.listener = new QualityChoiceCallback(owner, episode);
+            player.load(url);
+
+        } else {
+            CastContext castContext3 = CastContext.getSharedInstance(holder.owner.fragment.context);
+            CastSession session = castContext3.getSessionManager().getCurrentCastSession();
+            // Casting needs a connected current session; otherwise the fallback player is used.
+            if (session != null && session.isConnected()) {
+                EpisodeListFragment.DetailsOwner.playCast(holder.owner, episode, session, sources.getEpisodes().get(0).getVideos().get(which).getLink());
+
+            } else {
+                EpisodeListFragment.DetailsOwner.playFallback(holder.owner, episode, position, sources.getEpisodes().get(0).getVideos().get(which).getLink());
+
+            }
+
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import com.velrenor.data.local.entity.History;
+
+import app.factory.HistoryRepository;
+import app.util.DeferredAction;
+
+/**
+ * Deferred action that writes the fragment's current history entry through the repository DAO.
+ */
+public final class HistoryRecordRunnable implements DeferredAction {
+    public final EpisodeListFragment.DetailsOwner owner;
+
+    public HistoryRecordRunnable(EpisodeListFragment.DetailsOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        EpisodeListFragment.DetailsOwner holder = this.owner;
+        HistoryRepository repository = holder.fragment.historyRepository;
+        // The history is read when the action runs, not when it is created, so later changes are
+        // saved.
+        History history = holder.fragment.history;
+        repository.dao.save(history);
+    }
+}

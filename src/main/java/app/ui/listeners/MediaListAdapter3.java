@@ -1,0 +1,88 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.BaseItemMovieBinding;
+import app.util.ImageLoader;
+import app.util.text.TextBuilders;
+
+import com.velrenor.data.local.entity.Media;
+import com.velrenor.data.model.genres.Genre;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Grid adapter for mixed series and movie items; a null list shows no items.
+ */
+public class MediaListAdapter3 extends RecyclerView.Adapter<MediaListAdapter3.ViewHolder> {
+   public List<Media> mediaList;
+   public Context context;
+
+   @Override
+   public int getItemCount() {
+      List<Media> list = this.mediaList;
+      return list != null ? list.size() : 0;
+   }
+
+   @Override
+   public void onBindViewHolder(ViewHolder holder, int position) {
+      Media media = (Media)holder.outer.mediaList.get(position);
+      // A non-null title marks a series; otherwise the item is treated as a movie and shows its
+      // name.
+      if (media.getTitle() != null) {
+         holder.binding.viewMovieRating.setText(media.getTitle());
+         holder.binding.rootLayout.setOnLongClickListener(new MediaLongClickListener7(holder, media));
+         holder.binding.rootLayout.setOnClickListener(new OpenSerieDetailsClickListener(holder, media));
+         // Without an else, a recycled holder keeps this layout visible for later non-featured
+         // items.
+         if (media.getFeatured() == 1) {
+            holder.binding.infoSerieLayout.setVisibility(0);
+         }
+      } else {
+         holder.binding.rootLayout.setOnLongClickListener(new MediaTitleLongClickListener3(holder, media));
+         holder.binding.rootLayout.setOnClickListener(new MovieDetailsClickListener6(holder, media));
+         holder.binding.viewMovieRating.setText(media.getName());
+      }
+
+      // 0 is View.VISIBLE and 8 is View.GONE.
+      if (media.getPremium() == 1) {
+         holder.binding.subtitleText.setVisibility(0);
+      } else {
+         holder.binding.subtitleText.setVisibility(8);
+      }
+
+      TextBuilders.setRating(media, 2.0F, holder.binding.ratingBar);
+      TextBuilders.setTextFromRating(media, holder.binding.descriptionText);
+      ImageLoader.loadImageCover(holder.outer.context, holder.binding.itemMovieImage, media.getPosterPath());
+      Iterator<Genre> genres = media.getGenres().iterator();
+
+      // Only the last genre name stays shown; with no genres the old text remains.
+      while(genres.hasNext()) {
+         Genre genre = (Genre)genres.next();
+         holder.binding.titleText.setText(genre.getName());
+      }
+   }
+
+   @Override
+   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+      BaseItemMovieBinding binding = BaseItemMovieBinding.inflate(inflater, parent, false);
+      return new ViewHolder(binding);
+   }
+
+   public class ViewHolder extends RecyclerView.ViewHolder {
+      public final BaseItemMovieBinding binding;
+      final MediaListAdapter3 outer;
+
+      public ViewHolder(BaseItemMovieBinding binding) {
+         super(binding.k);
+         this.outer = MediaListAdapter3.this;
+         this.binding = binding;
+      }
+   }
+}

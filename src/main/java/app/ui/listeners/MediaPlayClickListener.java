@@ -1,0 +1,67 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.util.DialogPresenter;
+import app.util.text.TextBuilders;
+
+import com.velrenor.R;
+import com.velrenor.data.local.entity.Media;
+
+/**
+ * Decides whether tapping a media item plays it, offers the subscribe dialog, or shows a premium
+ * or no-stream notice.
+ */
+public final class MediaPlayClickListener implements View.OnClickListener {
+    public final MediaListAdapter.StreamSelectorAdapter owner;
+
+    public final Media media;
+
+    @Override
+    public final void onClick(View it) {
+        MediaListAdapter.StreamSelectorAdapter adapter = this.owner;
+        Media selectedMedia = this.media;
+        // Null or empty links short-circuit to the no-stream dialog before any premium check.
+        if (selectedMedia.getLinks() != null && !selectedMedia.getLinks().isEmpty()) {
+            // Premium items play directly when getAdSize reports 1, after resetting the ad
+            // counter.
+            if (selectedMedia.getPremium() == 1 && TextBuilders.getAdSize(adapter.outer.adConfig) == 1) {
+                adapter.outer.adManager.resetAdCounter();
+                adapter.playMedia(selectedMedia);
+            } else if (adapter.outer.settingsProvider.getSettings().getPaymentMode() == 1 && selectedMedia.getPremium() != 1 && TextBuilders.getAdSize(adapter.outer.adConfig) == 0) {
+                Dialog subscribeDialog = new Dialog(adapter.outer.context);
+                WindowManager.LayoutParams lpWindow = TextBuilders.setTransparentWindowParams(0,
+                        TextBuilders.showConfiguredWindow(subscribeDialog, 1, R.layout.dialog_subscribe, false));
+                TextBuilders.copyDialogParams(subscribeDialog, lpWindow);
+                // 80 is bottom gravity; -1 is MATCH_PARENT for both sides, so the dialog fills the
+                // screen.
+                lpWindow.gravity = 80;
+                lpWindow.width = -1;
+                lpWindow.height = -1;
+                subscribeDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new RewardAdClickListener(adapter, selectedMedia, subscribeDialog));
+                subscribeDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new SettingsOpenClickListener(adapter, subscribeDialog));
+                subscribeDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(subscribeDialog));
+                subscribeDialog.show();
+                // Attributes are applied after show because the window layout is only final once
+                // shown.
+                subscribeDialog.getWindow().setAttributes(lpWindow);
+            } else if (adapter.outer.settingsProvider.getSettings().getPaymentMode() == 0 && selectedMedia.getPremium() == 0) {
+                adapter.playMedia(selectedMedia);
+            } else if (TextBuilders.getAdSize(adapter.outer.adConfig) == 1 && selectedMedia.getPremium() == 0) {
+                adapter.playMedia(selectedMedia);
+            } else {
+                DialogPresenter.showPremiumDialog(adapter.outer.context);
+            }
+        } else {
+            DialogPresenter.showNoStreamDialog(adapter.outer.context);
+        }
+
+    }
+
+    public MediaPlayClickListener(MediaListAdapter.StreamSelectorAdapter owner, Media media) {
+        this.owner = owner;
+        this.media = media;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.text.TextBuilders;
+
+import com.velrenor.data.local.entity.Media;
+
+/**
+ * On long press shows the media name in a short toast.
+ */
+public final class MediaTitleLongClickListener3 implements View.OnLongClickListener {
+    public final MediaListHolder holder;
+    public final Media media;
+
+    public MediaTitleLongClickListener3(MediaListHolder holder, Media media) {
+        super();
+        this.holder = holder;
+        this.media = media;
+    }
+
+
+    @Override
+    public final boolean onLongClick(View view) {
+        MediaListHolder listHolder = this.holder;
+        Media clickedMedia = this.media;
+        // The 0 duration is Toast.LENGTH_SHORT.
+        Toast.makeText(listHolder.owner.context, TextBuilders.newBuilderFrom("").append(clickedMedia.getName()).toString(), 0).show();
+        // Returning false leaves the long press unconsumed, so other handlers may still run.
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velrenor.data.local.entity.Media;
+import com.velrenor.ui.seriedetails.SerieDetailsActivity;
+
+/**
+ * Opens SerieDetailsActivity for the tapped media.
+ */
+public final class OpenSerieDetailsClickListener implements View.OnClickListener {
+    public final SeriesAdapter.ViewHolder holder;
+    public final Media media;
+
+    public OpenSerieDetailsClickListener(SeriesAdapter.ViewHolder viewHolder, Media media) {
+        this.holder = viewHolder;
+        this.media = media;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SeriesAdapter.ViewHolder viewHolder = this.holder;
+        Media media = this.media;
+        Intent intent = new Intent(viewHolder.adapter.context, SerieDetailsActivity.class);
+        // The media goes under the key "movie", so the details screen must read that key.
+        intent.putExtra("movie", media);
+        viewHolder.adapter.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import com.velrenor.R;
+import com.velrenor.data.model.episode.LatestEpisodes;
+
+import java.util.ArrayList;
+
+import hosts.HostExtractor;
+import hosts.model.QualityOption;
+
+/**
+ * Receives extracted host qualities; with several, the user chooses one, otherwise the first
+ * option plays directly.
+ */
+public class QualityChoiceCallback2 implements HostExtractor.ExtractorListener {
+
+    public final QualityPickerHost presenter;
+
+    public final String title;
+
+    public final LatestEpisodes episode;
+
+    public QualityChoiceCallback2(QualityPickerHost qualityPickerHost, String str, LatestEpisodes latestEpisodes) {
+        this.presenter = qualityPickerHost;
+        this.title = str;
+        this.episode = latestEpisodes;
+    }
+
+    @Override
+    public void a(ArrayList<QualityOption> arrayList, boolean z) {
+        // The flag marks a multi-quality result; only then is a picker shown.
+        if (z) {
+            if (arrayList != null) {
+                // Labels keep list order so the picked index maps to the same option.
+                CharSequence[] charSequenceArr = new CharSequence[arrayList.size()];
+                for (int i = 0; i < arrayList.size(); i++) {
+                    charSequenceArr[i] = arrayList.get(i).label;
+                }
+                e.b.c.f_2.a builder = new e.b.c.f_2.a(this.presenter.outer.context, R.style.MyAlertDialogTheme);
+                String string = this.presenter.outer.context.getString(R.string.select_qualities);
+                AlertController.b dialogParams = builder.a;
+                dialogParams.d = string;
+                dialogParams.m = true;
+                SourceSelectDialogListener listener = new SourceSelectDialogListener(this, arrayList, this.title, this.episode);
+                dialogParams.p = charSequenceArr;
+                dialogParams.r = listener;
+                builder.e();
+                return;
+            }
+            Toast.makeText(this.presenter.outer.context, "NULL", 0).show();
+            return;
+        }
+        // The single-quality path assumes a non-null list with at least one entry.
+        QualityPickerHost.playDirect(this.presenter, this.episode, arrayList.get(0).url);
+    }
+
+    @Override
+    public void onError() {
+        Toast.makeText(this.presenter.outer.context, "Error", 0).show();
+    }
+}

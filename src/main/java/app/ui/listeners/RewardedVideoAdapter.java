@@ -1,0 +1,63 @@
+package app.ui.listeners;
+
+import com.appodeal.ads.RewardedVideoCallbacks;
+import com.velrenor.data.model.episode.LatestEpisodes;
+
+/**
+ * Rewarded-video callbacks; only the finished event starts playback.
+ */
+public class RewardedVideoAdapter implements RewardedVideoCallbacks {
+
+    public final QualityPickerAdapter.QualityPickerHost host;
+    public final String category;
+    public final LatestEpisodes episodes;
+    public final int index;
+
+    public RewardedVideoAdapter(QualityPickerAdapter.QualityPickerHost host, String category, LatestEpisodes episodes, int index) {
+        this.host = host;
+        this.category = category;
+        this.episodes = episodes;
+        this.index = index;
+    }
+
+    @Override
+    public void onRewardedVideoLoaded(boolean b) {
+    }
+
+    @Override
+    public void onRewardedVideoFailedToLoad() {
+    }
+
+    @Override
+    public void onRewardedVideoShown() {
+    }
+
+    @Override
+    public void onRewardedVideoShowFailed() {
+    }
+
+    @Override
+    public void onRewardedVideoFinished(double amount, String name) {
+
+        // The category "serie" plays the episode at its index; any other value uses the fallback
+        // player.
+        if (category.equals("serie"))
+            host.playEpisode(this.episodes, this.index);
+        else
+            host.playFallback(this.episodes);
+
+    }
+
+    @Override
+    public void onRewardedVideoClosed(boolean byButton) {
+    }
+
+    @Override
+    public void onRewardedVideoExpired() {
+    }
+
+    @Override
+    public void onRewardedVideoClicked() {
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+/**
+ * Saves the fragment's current history entry through the DAO; it runs wherever the scheduler
+ * places it, not on the click thread.
+ */
+public final class SaveHistoryTask implements k.d.o.e.a  {
+
+    public final ExternalPlayerFragment.EpisodeListCallback owner;
+
+    @Override
+    public final void run() {
+        this.owner.fragment.historyRepository.historyDao.saveWithoutSub(this.owner.fragment.history);
+    }
+
+    public SaveHistoryTask(ExternalPlayerFragment.EpisodeListCallback owner) {
+        this.owner = owner;
+    }
+}

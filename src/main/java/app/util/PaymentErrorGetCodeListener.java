@@ -1,0 +1,19 @@
+package app.util;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler for the get-code button of the payment-error dialog; it only dismisses.
+ */
+public final class PaymentErrorGetCodeListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public PaymentErrorGetCodeListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

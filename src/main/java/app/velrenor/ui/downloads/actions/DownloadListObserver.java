@@ -1,0 +1,56 @@
+package app.velrenor.ui.downloads.actions;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.util.GridSpacingItemDecoration;
+import app.util.ImageLoader;
+
+import com.velrenor.data.local.entity.Download;
+
+import java.util.List;
+
+/**
+ * Fills the download list when data arrives, or shows the empty view when the list is null or
+ * empty.
+ */
+final class DownloadListObserver implements e.s.e0 {
+
+    private final TopListObserver fragment;
+
+    private final LatestAnimesDialogClick adapter;
+
+    DownloadListObserver(final TopListObserver fragment, final LatestAnimesDialogClick adapter) {
+        this.fragment = fragment;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onChanged(final Object value) {
+        final List<Download> it = (List<Download>) value;
+        if (it != null) {
+            if (!it.isEmpty()) {
+                fragment.binding.emptyView.setVisibility(View.GONE);
+                // The adapter takes the list object itself, not a copy.
+                adapter.items = it;
+                adapter.notifyDataSetChanged();
+                // The adapter, layout manager and decoration are set again on every non-empty
+                // update. Each call to addItemDecoration adds one more decoration.
+                fragment.binding.recyclerView.setAdapter(adapter);
+                fragment.binding.recyclerView.setLayoutManager(
+                    new LinearLayoutManager(fragment.requireActivity()));
+                fragment.binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(1,
+                    ImageLoader.dpToPx(fragment.requireActivity(), 0), true));
+
+                fragment.binding.recyclerView.setHasFixedSize(true);
+            } else {
+                // The old adapter items stay, and the list view is not hidden.
+                fragment.binding.emptyView.setVisibility(View.VISIBLE);
+            }
+        } else {
+            fragment.binding.emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+}

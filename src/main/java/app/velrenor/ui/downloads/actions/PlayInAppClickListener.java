@@ -1,0 +1,33 @@
+package app.velrenor.ui.downloads.actions;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.velrenor.data.local.entity.Download;
+
+import app.velrenor.ui.downloads.actions.LatestAnimesDialogClick.Holder;
+
+/**
+ * Button in the player-choice dialog that plays the download with the in-app player.
+ */
+final class PlayInAppClickListener implements View.OnClickListener {
+    private final Holder holder;
+
+    private final Download download;
+
+    private final Dialog dialog;
+
+    PlayInAppClickListener(final Holder holder, final Download download, final Dialog dialog) {
+        this.holder = holder;
+        this.download = download;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        holder.playInApp(download);
+        // hide keeps the dialog object alive rather than dismissing it.
+        dialog.hide();
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.velrenor.ui.downloads.actions;
+
+import android.view.View;
+
+import app.velrenor.ui.downloads.actions.LatestAnimesDialogClick.Holder;
+import app.util.ImageLoader;
+
+import com.velrenor.data.model.media.Resume;
+
+/**
+ * Shows resume progress on a download row. The bar is visible only when the resume entry belongs
+ * to the current user.
+ */
+final class ResumeProgressViewObserver implements e.s.e0 {
+
+    private final Holder holder;
+
+    ResumeProgressViewObserver(final Holder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onChanged(final Object value) {
+        final Resume resume = (Resume) value;
+        if (resume != null) {
+            // The percentage is set only when the resume entry also comes from this device.
+            if (resume.getResumePosition() != null
+                && holder.parent.playerState.getUser()
+                .getId() != null
+                && holder.parent.playerState.getUser()
+                .getId() == resume.getUserId()
+                && resume.getDeviceId()
+                .equals(ImageLoader.getDeviceId(holder.parent.context))) {
+
+                // For example, a position of 1800 with a duration of 3600 gives 50, cut to an int.
+                double percentage = (double) resume.getResumePosition() * 100 / resume.getDuration();
+
+                holder.binding.progressBar.setProgress((int) percentage);
+
+            } else {
+                holder.binding.progressBar.setProgress(0);
+                holder.binding.progressBar.setVisibility(View.GONE);
+            }
+            // This second check decides the final visibility and ignores the device. A match for
+            // the user on another device shows a bar at 0.
+            if(resume.getResumePosition() != null && holder.parent.playerState.getUser()
+                .getId() != null && holder.parent.playerState.getUser()
+                .getId() == resume.getUserId()) {
+                holder.binding.progressBar.setVisibility(View.VISIBLE);
+            }else {
+                holder.binding.progressBar.setVisibility(View.GONE);
+            }
+        } else {
+            holder.binding.progressBar.setVisibility(View.GONE);
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.viewmodel.actions;
+
+import androidx.arch.core.util.Function;
+import androidx.paging.LivePagedListBuilder;
+
+import app.paging.MediaRecentDataSourceFactory;
+
+import com.velrenor.ui.viewmodels.GenresViewModel;
+
+/**
+ * Maps the input string to a live paged list.
+ */
+public final class GenresTitlePagingFunction implements Function {
+
+    public final GenresViewModel viewModel;
+
+    public GenresTitlePagingFunction(GenresViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Each call builds a new paged LiveData with its own factory, bound to this input string. A
+     * non-String input throws ClassCastException.
+     */
+    @Override
+    public Object apply(Object o) {
+        String input = (String) o;
+        return new LivePagedListBuilder<>(
+                new MediaRecentDataSourceFactory(input, viewModel.repository.userSession),
+                viewModel.pagingConfig
+        ).build();
+    }
+}

@@ -1,0 +1,104 @@
+package com.velrenor.data.local.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Redeclares id, posterPath, title, backdrop_path and tmdbId, hiding Media's fields of the same
+ * names. All overrides act on these copies, and none of them is written by Media's parcel code.
+ */
+public class Stream extends Media{
+
+    @SerializedName("id")
+    private String id;
+    @SerializedName("poster_path")
+    private String posterPath;
+    @SerializedName("title")
+    private String title;
+    @SerializedName("backdrop_path")
+    private String backdrop_path;
+    @SerializedName("tmdb_id")
+    private String tmdbId;
+    /**
+     * Public and hides Media's private previewPath. getLink and setLink use this copy, while
+     * Media's getPreviewPath still returns Media's own field.
+     */
+    public String previewPath;
+
+    public Stream(String
+                          id,@NotNull String tmdbId,
+                  String poster_path,
+                  String title,
+                  String backdrop_path,
+                  String link) {
+        this.id = id;
+        this.posterPath = poster_path;
+        this.title = title;
+        this.backdrop_path = backdrop_path;
+        this.previewPath = link;
+        this.tmdbId = tmdbId;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+
+    @Override
+    public void setTmdbId(String tmdbId) {
+        this.tmdbId = tmdbId;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public String getTmdbId() {
+        return tmdbId;
+    }
+
+
+    @Override
+    public String getBackdropPath() {
+        return backdrop_path;
+    }
+
+    @Override
+    public void setBackdropPath(String backdrop_path) {
+        this.backdrop_path = backdrop_path;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void setLink(String previewPath) {
+        this.previewPath = previewPath;
+    }
+
+    @Override
+    public String getLink() {
+        return previewPath;
+    }
+
+    @Override
+    public void setPosterPath(String poster_path) {
+        this.posterPath = poster_path;
+    }
+
+    @Override
+    public String getPosterPath() {
+        return posterPath;
+    }
+}

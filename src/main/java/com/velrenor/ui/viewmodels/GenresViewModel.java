@@ -1,0 +1,152 @@
+package com.velrenor.ui.viewmodels;
+
+import androidx.lifecycle.LiveData;
+
+import app.api.ApiService;
+import app.factory.HistoryRepository;
+import app.media.anime.AnimeLatestDataSourceFactory;
+import app.media.anime.AnimePopularDataSourceFactory;
+import app.media.anime.AnimeRatingDataSourceFactory;
+import app.media.anime.AnimeViewsDataSourceFactory;
+import app.media.anime.AnimeYearDataSourceFactory;
+import app.media.movies.MoviesLatestDataSourceFactory;
+import app.media.movies.MoviesPopularDataSourceFactory;
+import app.media.movies.MoviesRatingDataSourceFactory;
+import app.media.movies.MoviesViewsDataSourceFactory;
+import app.media.movies.MoviesYearDataSourceFactory;
+import app.media.series.SeriesLatestDataSourceFactory;
+import app.media.series.SeriesPopularDataSourceFactory;
+import app.media.series.SeriesRatingDataSourceFactory;
+import app.media.series.SeriesViewsDataSourceFactory;
+import app.media.series.SeriesYearDataSourceFactory;
+import app.ui.manager.AppSettings2;
+import app.ui.viewmodels.DownloadClickListener;
+import app.ui.viewmodels.GenreQueryFunction;
+
+import com.velrenor.data.local.entity.Media;
+import com.velrenor.data.model.genres.GenresByID;
+
+import e.s.d0;
+import e.s.m0;
+import e.y.i_2;
+
+import k.d.o.a.a.b;
+import k.d.o.c.a;
+
+/**
+ * Holds one paged list for each media kind and sort order, plus a genre stream that reacts to
+ * queryLiveData.
+ */
+public class GenresViewModel extends m0 {
+
+    //Attributes
+    public final HistoryRepository repository;
+    public final a disposables = new a();
+    public final d0<GenresByID> genresLiveData = new d0<>();
+    public final d0<String> queryLiveData = new d0<>();
+
+
+
+
+    /**
+     * These configs use page size 12, prefetch distance 12, placeholders off, initial load 12, and
+     * no upper size limit.
+     */
+    public i_2.b pagingConfig = new i_2.b(12, 12, false, 12, Integer.MAX_VALUE);
+
+
+    public i_2.b prefetchPagingConfig = new i_2.b(12, 12, false, 12, Integer.MAX_VALUE);
+
+    public final LiveData<i_2<Media>> seriesLatestLiveData;
+    public final LiveData<i_2<Media>> seriesRatingLiveData;
+    public final LiveData<i_2<Media>> seriesPopularLiveData;
+    public final LiveData<i_2<Media>> seriesYearLiveData;
+    public final LiveData<i_2<Media>> seriesViewsLiveData;
+    public final LiveData<i_2<Media>> animeLatestLiveData;
+    public final LiveData<i_2<Media>> animeRatingLiveData;
+    public final LiveData<i_2<Media>> animePopularLiveData;
+    public final LiveData<i_2<Media>> animeYearLiveData;
+    public final LiveData<i_2<Media>> animeViewsLiveData;
+    public final LiveData<i_2<Media>> moviesLatestLiveData;
+    public final LiveData<i_2<Media>> moviesPopularLiveData;
+    public final LiveData<i_2<Media>> moviesRatingLiveData;
+    public final LiveData<i_2<Media>> moviesViewsLiveData;
+    public final LiveData<i_2<Media>> moviesYearLiveData;
+
+
+    public GenresViewModel(HistoryRepository repository, ApiService apiService, AppSettings2 scheduler) {
+        // live data instance that is created but never kept
+        new d0<>();
+        this.repository = repository;
+        MoviesViewsDataSourceFactory moviesViews = new MoviesViewsDataSourceFactory(apiService, scheduler);
+        MoviesRatingDataSourceFactory moviesRating = new MoviesRatingDataSourceFactory(apiService, scheduler);
+        MoviesPopularDataSourceFactory moviesPopular = new MoviesPopularDataSourceFactory(apiService, scheduler);
+        MoviesYearDataSourceFactory moviesYear = new MoviesYearDataSourceFactory(apiService, scheduler);
+        MoviesLatestDataSourceFactory moviesLatest = new MoviesLatestDataSourceFactory(apiService, scheduler);
+        SeriesPopularDataSourceFactory seriesPopular = new SeriesPopularDataSourceFactory(apiService, scheduler);
+        SeriesLatestDataSourceFactory seriesLatest = new SeriesLatestDataSourceFactory(apiService, scheduler);
+        SeriesRatingDataSourceFactory seriesRating = new SeriesRatingDataSourceFactory(apiService, scheduler);
+        SeriesYearDataSourceFactory seriesYear = new SeriesYearDataSourceFactory(apiService, scheduler);
+        SeriesViewsDataSourceFactory seriesViews = new SeriesViewsDataSourceFactory(apiService, scheduler);
+        AnimeLatestDataSourceFactory animeLatest = new AnimeLatestDataSourceFactory(apiService, scheduler);
+        AnimeRatingDataSourceFactory animeRating = new AnimeRatingDataSourceFactory(apiService, scheduler);
+        AnimePopularDataSourceFactory animePopular = new AnimePopularDataSourceFactory(apiService, scheduler);
+        AnimeYearDataSourceFactory animeYear = new AnimeYearDataSourceFactory(apiService, scheduler);
+        AnimeViewsDataSourceFactory animeViews = new AnimeViewsDataSourceFactory(apiService, scheduler);
+        // Two configs have the same values. Movie popular, rating, views and year use
+        // moviesConfig, and all others use sharedConfig. Changing one config leaves the other
+        // group as it is.
+        i_2.b moviesConfig = new i_2.b(12, 12, false, 12, Integer.MAX_VALUE);
+        i_2.b sharedConfig = new i_2.b(12, 12, false, 12, Integer.MAX_VALUE);
+        // built but never stored
+        new e.y.f_2(e.c.a.a.a.c, null, moviesLatest, moviesConfig, e.c.a.a.a.b, e.c.a.a.a.c);
+        // Each builder wraps one source factory with a config and executors, and only its LiveData
+        // field b is kept. Every field gets its own builder, so lists do not share paging state.
+        seriesLatestLiveData = new e.y.f_2(e.c.a.a.a.c, null, seriesLatest, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        seriesRatingLiveData = new e.y.f_2(e.c.a.a.a.c, null, seriesRating, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        seriesPopularLiveData = new e.y.f_2(e.c.a.a.a.c, null, seriesPopular, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        seriesYearLiveData = new e.y.f_2(e.c.a.a.a.c, null, seriesYear, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        seriesViewsLiveData = new e.y.f_2(e.c.a.a.a.c, null, seriesViews, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        animeLatestLiveData = new e.y.f_2(e.c.a.a.a.c, null, animeLatest, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        animeRatingLiveData = new e.y.f_2(e.c.a.a.a.c, null, animeRating, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        animePopularLiveData = new e.y.f_2(e.c.a.a.a.c, null, animePopular, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        animeYearLiveData = new e.y.f_2(e.c.a.a.a.c, null, animeYear, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        animeViewsLiveData = new e.y.f_2(e.c.a.a.a.c, null, animeViews, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        // The latest-movies list is built here with sharedConfig. The earlier unassigned builder
+        // used the same factory and moviesConfig.
+        moviesLatestLiveData = new e.y.f_2(e.c.a.a.a.c, null, moviesLatest, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        moviesPopularLiveData = new e.y.f_2(e.c.a.a.a.c, null, moviesPopular, moviesConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        moviesRatingLiveData = new e.y.f_2(e.c.a.a.a.c, null, moviesRating, moviesConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        moviesViewsLiveData = new e.y.f_2(e.c.a.a.a.c, null, moviesViews, moviesConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        moviesYearLiveData = new e.y.f_2(e.c.a.a.a.c, null, moviesYear, moviesConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+    }
+
+
+
+/**
+ * Each call returns a new switchMap over queryLiveData. Every new query value swaps in the list
+ * built by GenreQueryFunction.
+ */
+public LiveData<i_2<Media>> getGenresLiveData() {
+    return e.p.a.f(queryLiveData, new GenreQueryFunction(this));
+}
+
+
+
+    /**
+     * Genres load off the main thread and are posted with postValue. Errors go to
+     * DownloadClickListener.
+     */
+    public void loadGenres() {
+        disposables.b(
+                repository.getGenres().g(k.d.o.h.a.b_3).d(b.a()).c().e(genresLiveData::postValue,
+                        new DownloadClickListener(this)));
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Disposes all subscriptions added through disposables.
+        disposables.d();
+    }
+}

@@ -1,0 +1,50 @@
+package com.velrenor.ui.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.util.text.TextBuilders;
+import content.home.AnimeDetailsResponse;
+import app.factory.HistoryRepository;
+import app.viewmodel.actions.SearchErrorHandler;
+
+import k.d.o.c.a;
+
+public class  SearchViewModel extends ViewModel {
+
+
+    public final a disposables = new a();
+    /**
+     * Created in the constructor, so observers can attach before search first runs.
+     */
+    public final MutableLiveData<AnimeDetailsResponse> results;
+    public final HistoryRepository appRepository;
+
+
+    public SearchViewModel(HistoryRepository appRepository) {
+        results = new MutableLiveData<>();
+        this.appRepository = appRepository;
+    }
+
+    /**
+     * The token is read from settingsManager on every call. A search made after the token changes
+     * uses the new token.
+     */
+    public void search() {
+
+        disposables.b(TextBuilders.applySchedulers(appRepository.api.getTrending(
+                appRepository.settingsManager.getSettings().getToken())
+                .g(k.d.o.h.a.b_3))
+                 .e(TextBuilders.liveDataConsumer(results, results), new SearchErrorHandler(this)));
+
+    }
+
+
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        u.a.a.c("SearchViewModel Cleared");
+    }
+
+}

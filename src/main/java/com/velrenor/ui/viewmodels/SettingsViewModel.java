@@ -1,0 +1,68 @@
+package com.velrenor.ui.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.util.text.TextBuilders;
+import content.home.AnimeDetailsResponse;
+import content.banners.Banner2;
+import app.config2.AppConfig;
+import app.data.order.Order;
+import app.factory.HistoryRepository;
+import app.factory.ScreenPresenter;
+import app.viewmodel.actions.SettingsErrorHandler;
+
+import k.d.o.c.a;
+
+public class SettingsViewModel extends ViewModel {
+
+
+    public final ScreenPresenter settingsRepository;
+    public final HistoryRepository appRepository;
+    public final a disposables = new a();
+    public final MutableLiveData<AppConfig> profileState = new MutableLiveData<>();
+    public final MutableLiveData<Banner2> languages = new MutableLiveData<>();
+    public final MutableLiveData<AnimeDetailsResponse> accountState = new MutableLiveData<>();
+    public final MutableLiveData<Order> themeState = new MutableLiveData<>();
+
+    public SettingsViewModel(ScreenPresenter settings, HistoryRepository history) {
+        this.settingsRepository = settings;
+        this.appRepository = history;
+    }
+
+    /**
+     * Starts four independent requests, each with its own SettingsErrorHandler. None waits for
+     * another, so the four LiveData fields may fill in any order.
+     */
+    public void loadSettings() {
+
+        disposables.b(TextBuilders.applySchedulers(settingsRepository.api.getAppSettings(
+                settingsRepository.settingsManager.getSettings().accessToken)
+                .g(k.d.o.h.a.b_3))
+                .e(profileState::postValue, new SettingsErrorHandler(this)));
+
+        disposables.b(TextBuilders.applySchedulers(settingsRepository.api.getSubscription(
+                settingsRepository.settingsManager.getSettings().accessToken)
+                .g(k.d.o.h.a.b_3))
+                .e(TextBuilders.liveDataConsumer(accountState, accountState), new SettingsErrorHandler(this)));
+
+
+        // languages and themeState use setValue, which LiveData allows only on the main thread.
+        // These chains must therefore deliver their results there.
+        disposables.b(TextBuilders.applySchedulers(settingsRepository.api.getLanguages()
+                .g(k.d.o.h.a.b_3))
+                .e(languages::setValue, new SettingsErrorHandler(this)));
+
+        // Uses appRepository's orderApi and apiKey, not settingsRepository's access token.
+        disposables.b(TextBuilders.applySchedulers(appRepository.orderApi.getTheme(appRepository.apiKey)
+                .g(k.d.o.h.a.b_3))
+                .e(themeState::setValue, new SettingsErrorHandler(this)));
+    }
+
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        disposables.d();
+    }
+}

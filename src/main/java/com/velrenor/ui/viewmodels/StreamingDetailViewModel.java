@@ -1,0 +1,68 @@
+package com.velrenor.ui.viewmodels;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.util.text.TextBuilders;
+import content.home.AnimeDetailsResponse;
+import app.factory.HistoryRepository;
+import app.viewmodel.actions.StreamingDetailErrorHandler;
+import app.prefs.AppSettings2;
+
+import com.velrenor.data.local.entity.Media;
+import com.velrenor.data.local.entity.Stream;
+import com.velrenor.data.model.report.Report;
+import com.easyplex.easyplexsupportedhosts.Utils.Uti;
+
+import java.util.List;
+
+import k.d.o.c.a;
+
+public class StreamingDetailViewModel extends ViewModel {
+
+
+    public final HistoryRepository appRepository;
+    public final LiveData<List<Stream>> streams;
+    public final a disposables = new a();
+    public final MutableLiveData<AnimeDetailsResponse> streamState = new MutableLiveData<>();
+    public final MutableLiveData<AnimeDetailsResponse> detailState = new MutableLiveData<>();
+    public final MutableLiveData<AnimeDetailsResponse> castState = new MutableLiveData<>();
+    public final MutableLiveData<Uti> hostsState = new MutableLiveData<>();
+    public final MutableLiveData<Media> mediaState = new MutableLiveData<>();
+    public final MutableLiveData<Report> reportState = new MutableLiveData<>();
+    public final MutableLiveData<AnimeDetailsResponse> linksState = new MutableLiveData<>();
+    public final AppSettings2 prefs;
+
+    public StreamingDetailViewModel(HistoryRepository appRepository, AppSettings2 prefs) {
+        new MutableLiveData<>();
+        this.appRepository = appRepository;
+        this.prefs = prefs;
+        // Built once in the constructor. fromPublisher subscribes to getAllStreams while streams
+        // has an active observer and cancels when none remain, which is why this subscription is
+        // not kept in disposables.
+        streams=LiveDataReactiveStreams.fromPublisher(appRepository.streamDao.getAllStreams()
+                .b(i.a.a.a.b.b)
+                .e(k.d.o.h.a.c)
+                .b(k.d.o.a.a.b.a()));
+
+    }
+
+    public void loadStreams() {
+
+        // The token is read when this is called, so a changed token applies to the next load.
+        // Results go to streamState.
+        disposables.b(TextBuilders.applySchedulers(appRepository.api.getLiveTv(
+                appRepository.settingsManager.getSettings().getToken())
+                .g(k.d.o.h.a.b_3))
+                .e(TextBuilders.liveDataConsumer(streamState, streamState), new StreamingDetailErrorHandler(this)));
+
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        disposables.d();
+    }
+}

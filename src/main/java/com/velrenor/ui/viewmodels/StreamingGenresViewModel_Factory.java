@@ -1,0 +1,22 @@
+package com.velrenor.ui.viewmodels;
+
+import app.factory.HistoryRepository;
+
+import javax.inject.Provider;
+
+public final class StreamingGenresViewModel_Factory implements Provider {
+  public final Provider<HistoryRepository> repositoryProvider;
+
+  public StreamingGenresViewModel_Factory(Provider<HistoryRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Builds a new StreamingGenresViewModel on every call from the repository the provider returns.
+   */
+  @Override
+  public Object get() {
+    HistoryRepository repository = repositoryProvider.get();
+    return new StreamingGenresViewModel(repository);
+  }
+}

@@ -1,0 +1,12 @@
+package ogury.mraid;
+
+public final class AdDisplayDismisser implements AdDismissStrategy {
+    @Override
+    public final void dismiss(AdLayout adLayout, AdController adController) {
+        Intrinsics.checkNotNullParameter(adLayout, "adLayout");
+        Intrinsics.checkNotNullParameter(adController, "adController");
+        // The layout is hidden before the controller is closed.
+        adLayout.hide();
+        adController.close();
+    }
+}

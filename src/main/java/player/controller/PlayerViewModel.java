@@ -1,0 +1,952 @@
+package player.controller;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.AlphaAnimation;
+import android.widget.SeekBar;
+
+import androidx.appcompat.app.AlertController;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableFloat;
+import androidx.databinding.ObservableInt;
+
+import data.model.stream.LinkResolver;
+import data.remote.ApiClient;
+import app.api.ApiService;
+import data.repository.MediaRepository;
+import player.activities.AnimeClickListener;
+import player.activities.AnimeEpisodesObserver;
+import player.activities.AnimeSuggestionsObserver;
+import player.activities.AutoNextAnimeObserver;
+import player.activities.AutoNextEpisodeObserver;
+import player.activities.AutoNextMovieObserver;
+import player.activities.BasePlayerActivity;
+import player.activities.CloseEpisodesClick;
+import player.activities.CloseMoviesClick;
+import player.activities.CloseNextAnimeClick;
+import player.activities.CloseNextEpisodeClick;
+import player.activities.CloseNextMovieClick;
+import player.activities.CloseSeriesClick;
+import player.activities.CloseSubtitlesClick;
+import player.activities.CloseSuggestionsClick;
+import player.activities.EpisodeActionHost;
+import player.activities.EpisodeSubtitlesCallback;
+import player.activities.EpisodeSubtitlesObserver;
+import player.activities.HideLayoutClick;
+import player.activities.MediaListObserver;
+import player.activities.MovieSubtitlesCallback;
+import player.activities.MovieSubtitlesObserver;
+import player.activities.MoviesClickListener;
+import player.activities.MoviesSuggestionsObserver;
+import player.activities.NextAnimeEpisodeObserver;
+import player.activities.NextEpisodeObserver;
+import player.activities.PopularSeriesDialogClick;
+import player.activities.SeriesEpisodesObserver;
+import player.activities.SeriesSuggestionsObserver;
+import player.activities.TopListObserver;
+import player.activities.ValidationObserver;
+import ads.events.AdEvent;
+import player.ads.AdState;
+import player.events.CuePointTracker;
+import player.ads.state.AdDisplayState;
+import player.ads.state.AdLoadingState;
+import player.callbacks.PlayerCallback;
+import player.dialogs.SpeedDialogHelper;
+import player.dialogs.SpeedSelectListener;
+import player.interfaces.PlaybackActionListener;
+import player.interfaces.PlayerController;
+import player.speed.PlaybackSpeed;
+import util.PlayerUtils;
+import c.q.b.c.i0.h_2;
+import c.q.b.c.r_2;
+
+import com.velrenor.EasyPlexApp;
+import com.velrenor.R;
+import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
+import com.velrenor.ui.player.views.EasyPlexPlayerView;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoListener;
+import com.startapp.sdk.adsbase.StartAppAd;
+
+import e.b.c.AlertDialog;
+import e.l.BaseObservable;
+import e.l.ObservableField;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+public class PlayerViewModel extends BaseObservable implements PlayerController, Player.EventListener, SeekBar.OnSeekBarChangeListener {
+
+    public static final String TAG = PlayerViewModel.class.getSimpleName();
+    public final ObservableInt playbackState = new ObservableInt(Player.STATE_IDLE);
+    public final ObservableBoolean isPlaying = new ObservableBoolean(false);
+    public final ObservableField<String> speedLabel = new ObservableField<>(EasyPlexApp.context.getString(R.string.speed_normal));
+    public final ObservableBoolean isError = new ObservableBoolean(false);
+    public final ObservableFloat progressFraction = new ObservableFloat(0f);
+    public final ObservableField<String> id = new ObservableField<>("");
+    public final ObservableField<String> videoId = new ObservableField<>("");
+    public final ObservableField<String> qualityLabel = new ObservableField<>("");
+    public final ObservableField<String> imdbId = new ObservableField<>("");
+    public final ObservableField<String> nextLabel = new ObservableField<>("");
+    public final ObservableField<String> title = new ObservableField<>("");
+    public final ObservableField<String> showId = new ObservableField<>("");
+    public final ObservableInt seekProgress = new ObservableInt();
+    public final ObservableField<Uri> coverUri = new ObservableField<>();
+    public final ObservableField<String> subtitlesLabel = new ObservableField<>(EasyPlexApp.context.getString(R.string.player_substitles));
+    public final ObservableField<String> addToListLabel = new ObservableField<>(EasyPlexApp.context.getString(R.string.add_to_my_list_player));
+    public final ObservableField<String> selectSubsLabel = new ObservableField<>(EasyPlexApp.context.getString(R.string.select_subs_player));
+    public final ObservableField<String> mediaId = new ObservableField<>("");
+    public final ObservableField<String> seriesName = new ObservableField<>("");
+    public final ObservableField<String> sourceId = new ObservableField<>("");
+    public final ObservableField<String> episodeLabel = new ObservableField<>("");
+    public final ObservableField<Boolean> adShowing = new ObservableField<>(Boolean.FALSE);
+    public final ObservableField<String> mediaTitle = new ObservableField<>("");
+    public final ObservableField<String> selectedSource = new ObservableField<>();
+    public final ObservableField<String> mediaType = new ObservableField<>("");
+    public final ObservableField<Uri> fallbackUri = new ObservableField<>();
+    public final ObservableField<Long> duration = new ObservableField<>(0L);
+
+    public final ObservableField<Long> position = new ObservableField<>(0L);
+    public final ObservableField<Long> bufferedPosition = new ObservableField<>(0L);
+    public final ObservableField<String> timeLeftLabel = new ObservableField<>("");
+    public final ObservableField<String> currentTimeLabel = new ObservableField<>("");
+    public final ObservableField<Boolean> isSeekable = new ObservableField<>(false);
+    public final ObservableField<Boolean> isMuted = new ObservableField<>(false);
+    public final ObservableField<String> videoUri = new ObservableField<>("");
+    public final ObservableField<Boolean> isControlsLocked = new ObservableField<>(false);
+    public final ObservableField<Boolean> needToLock = new ObservableField<>(false);
+    public final ObservableField<Boolean> isSubtitleEnabled = new ObservableField<>(false);
+    public final ObservableField<String> aspectRatioLabel = new ObservableField<>("4:3");
+    public final ObservableField<String> episodeNumber = new ObservableField<>("");
+    public final ObservableField<String> logoUrl = new ObservableField<>("");
+    public final ObservableInt playbackPosition = new ObservableInt();
+    public final ObservableField<Boolean> subtitlesVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> isBuffering = new ObservableField<>(false);
+    public final ObservableField<Boolean> isFullscreen = new ObservableField<>(false);
+    public final ObservableField<String> episodeTitle = new ObservableField<>("");
+    public final ObservableInt speedIndex = new ObservableInt(0);
+    public final ObservableField<Boolean> isPlaybackEnded = new ObservableField<>(false);
+    public final ObservableField<Boolean> adPlaying = new ObservableField<>(false);
+    public final ObservableField<Boolean> autoPlayEnabled = new ObservableField<>(false);
+    public final ObservableField<Boolean> isCastActive = new ObservableField<>(false);
+    public final ObservableField<String> upNextLabel = new ObservableField<>("");
+    public final ObservableField<String> descriptionText = new ObservableField<>("");
+    public final ObservableInt seasonCount = new ObservableInt();
+    public final ObservableInt skipThresholdSeconds = new ObservableInt(0);
+    public final ObservableField<Boolean> isCompleted = new ObservableField<>(false);
+    public final ObservableField<Boolean> isSkipVisible = new ObservableField<>(false);
+    public PlaybackActionListener playerActivity;
+    public LinkResolver sessionTracker;
+    public SimpleExoPlayer player;
+    public EasyPlexPlayerView playerView;
+    public PlayerCallback listener;
+    public float videoAspectRatio;
+    public Handler handler = new Handler(Looper.getMainLooper());
+    public boolean isSeeking;
+
+    public final Runnable updateRunnable = this::updateProgress;
+    public SharedPreferences preferences;
+
+    public boolean isAutoPlayEnabled() {
+        return autoPlayEnabled.b;
+    }
+
+    public void setAdPlaying(boolean playing) {
+        adPlaying.h(playing);
+    }
+
+    public Integer getPlaybackPosition() {
+        return playbackPosition.b;
+    }
+
+    public void bindMainPlayerControls() {
+        EasyPlexMainPlayer mainPlayerControls = (EasyPlexMainPlayer) playerActivity;
+
+        mainPlayerControls.saveWatchHistory();
+        mainPlayerControls.saveResumePosition();
+        // The media type selects the panel: "0" is movies, "1" is series, "anime" is anime. Any
+        // other type only saves history and position.
+        if ("0".equals(((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaType())) {
+
+            mainPlayerControls.binding.moviesButton.setOnClickListener(new MoviesClickListener(mainPlayerControls));
+            mainPlayerControls.binding.moviesLayout.setVisibility(View.VISIBLE);
+            mainPlayerControls.binding.closeMoviesButton.setOnClickListener(new CloseMoviesClick(mainPlayerControls));
+
+            mainPlayerControls.mediaRepository.getSuggestions().g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MoviesSuggestionsObserver(mainPlayerControls));
+        } else if ("1".equals(((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaType())) {
+
+            mainPlayerControls.saveWatchHistory();
+            mainPlayerControls.saveResumePosition();
+
+            mainPlayerControls.binding.seriesButton.setOnClickListener(new MediaListObserver(mainPlayerControls));
+            mainPlayerControls.binding.seriesLayout.setVisibility(View.VISIBLE);
+            mainPlayerControls.binding.closeSeriesButton.setOnClickListener(new CloseSeriesClick(mainPlayerControls));
+
+            mainPlayerControls.mediaRepository.getSuggestions().g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new SeriesSuggestionsObserver(mainPlayerControls));
+        } else if ("anime".equals(((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaType())) {
+
+            mainPlayerControls.saveWatchHistory();
+            mainPlayerControls.saveResumePosition();
+
+            mainPlayerControls.binding.seriesButton.setOnClickListener(new AnimeClickListener(mainPlayerControls));
+            mainPlayerControls.binding.seriesLayout.setVisibility(View.VISIBLE);
+            mainPlayerControls.binding.closeSeriesButton.setOnClickListener(new PopularSeriesDialogClick(mainPlayerControls));
+
+            mainPlayerControls.mediaRepository.getSuggestions().g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new AnimeSuggestionsObserver(mainPlayerControls));
+        }
+    }
+
+    public void saveProgressAndFinish() {
+        EasyPlexMainPlayer mainPlayerControls = (EasyPlexMainPlayer) playerActivity;
+
+        // If the stored value equals validationDefault, the task stack is closed instead of
+        // loading the next item.
+        if (mainPlayerControls.preferences.getString(mainPlayerControls.validationKey, mainPlayerControls.validationDefault).equals(mainPlayerControls.validationDefault)) {
+            mainPlayerControls.finishAffinity();
+        } else {
+            // Every type other than "1" is requested as a next anime episode.
+            if (((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaType().equals("1")) {
+                MediaRepository repository = mainPlayerControls.mediaRepository;
+                String id = ((PlayerViewModel) mainPlayerControls.getPlayerController()).getId();
+                String apiKey = mainPlayerControls.settingsManager.getSettings().apiKey;
+                repository.requestApi.getNextEpisode(id, apiKey)
+                        .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().b(new NextEpisodeObserver(mainPlayerControls));
+            } else {
+                MediaRepository repository = mainPlayerControls.mediaRepository;
+                String id = ((PlayerViewModel) mainPlayerControls.getPlayerController()).getId();
+                String apiKey = mainPlayerControls.settingsManager.getSettings().apiKey;
+                repository.requestApi.getNextAnimeEpisode(id, apiKey)
+                        .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().b(new NextAnimeEpisodeObserver(mainPlayerControls));
+            }
+        }
+    }
+
+
+    public String getId() {
+        return id.b;
+    }
+
+    public void setupAdButtons() {
+        EasyPlexMainPlayer mainPlayerControls = (EasyPlexMainPlayer) playerActivity;
+
+        mainPlayerControls.saveWatchHistory();
+        mainPlayerControls.saveResumePosition();
+        mainPlayerControls.binding.episodesButton.setOnClickListener(new TopListObserver(mainPlayerControls));
+        mainPlayerControls.binding.episodesLayout.setVisibility(View.VISIBLE);
+        mainPlayerControls.binding.closeEpisodesButton.setOnClickListener(new CloseEpisodesClick(mainPlayerControls));
+        // Type "1" loads series details. Every other type is loaded as anime.
+        if (((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaType().equals("1")) {
+            mainPlayerControls.mediaRepository.getSeriesDetail(((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaId())
+                    .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().b(new SeriesEpisodesObserver(mainPlayerControls));
+        } else {
+            mainPlayerControls.animeRepository.getAnimeDetail(((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaId())
+                    .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().b(new AnimeEpisodesObserver(mainPlayerControls));
+        }
+    }
+
+    public void restartVideo() {
+        EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) playerActivity;
+        // This restarts from the start of the current window through the activity's player, not
+        // through the player field.
+        mainPlayer.exoPlayer.seekTo(0L);
+    }
+
+    public void setupNextButtons() {
+        EasyPlexMainPlayer mainPlayerControls = (EasyPlexMainPlayer) playerActivity;
+
+        mainPlayerControls.binding.suggestionsLayout.setVisibility(View.VISIBLE);
+        mainPlayerControls.binding.closeSuggestionsButton.setOnClickListener(new CloseSuggestionsClick(mainPlayerControls));
+        mainPlayerControls.binding.suggestionsButton.setOnClickListener(new HideLayoutClick(mainPlayerControls));
+
+        MediaRepository repository = mainPlayerControls.mediaRepository;
+        repository.requestApi.getLatestEpisodes(repository.settingsManager.getSettings().apiKey)
+                .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new EpisodeActionHost(mainPlayerControls));
+    }
+
+    public void showControls() {
+        EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) playerActivity;
+        mainPlayer.showAudioTrackDialog();
+    }
+
+    public void seekBy(long offsetMs) {
+        if (player == null) {
+            return;
+        }
+        // The target is clamped to the range 0 to duration. For example, a position of 5000 with
+        // offset -10000 gives 0. A position of 95000 with offset +10000 and a duration of 100000
+        // gives 100000.
+        long position = player.getCurrentPosition() + offsetMs;
+        if (position < 0) {
+            position = 0;
+        }
+        // If getDuration reports an unknown duration as a negative value, this min pulls the
+        // target below zero after the clamp above.
+        position = Math.min(position, player.getDuration());
+        if (playerActivity != null && ((BasePlayerActivity) playerActivity).isActive) {
+            LinkResolver sessionTracker = this.sessionTracker;
+            EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) playerActivity;
+            // With an active host activity, a null sessionTracker fails with an AssertionError
+            // before the seek happens.
+            if (sessionTracker == null) {
+                throw new AssertionError();
+            }
+            sessionTracker.toString();
+        }
+        if (player != null) {
+            player.seekTo(player.getCurrentWindowIndex(), position);
+        }
+    }
+
+    public void attachPlayer(SimpleExoPlayer player, PlaybackActionListener playerActivity, EasyPlexPlayerView playerView) {
+        // Attaching the same player again does nothing, so listeners are never registered twice.
+        SimpleExoPlayer currentPlayer = this.player;
+        if (currentPlayer == player) {
+            return;
+        }
+        this.playerView = playerView;
+        // The listener is detached from the old player so its events stop reaching this model. The
+        // video listener added below is not removed from the old player.
+        if (currentPlayer != null) {
+            currentPlayer.removeListener(this);
+        }
+        this.player = player;
+        player.addListener(this);
+        this.player.addVideoListener(videoListener);
+        // Observables are seeded from the new player's current state, and updateProgress starts
+        // the one-second tick if the player is already running.
+        playbackState.h(this.player.getPlaybackState());
+        this.playerActivity = playerActivity;
+        updateProgress();
+    }
+
+    public void setAspectRatio(float aspectRatio) {
+        if (playerView != null) {
+            playerView.setAspectRatio(aspectRatio);
+        }
+    }
+
+    public void setSubtitlesLabel(String label) {
+        subtitlesLabel.h(label);
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+        if (player != null) {
+            player.setPlayWhenReady(playWhenReady);
+            // isPlaying is written only on a change. The observable updates only when a player is
+            // attached, even though the sessionTracker check still runs.
+            if (playWhenReady != isPlaying.b) {
+                isPlaying.h(playWhenReady);
+            }
+        }
+        if (playerActivity != null && ((BasePlayerActivity) playerActivity).isActive) {
+            LinkResolver sessionTracker = this.sessionTracker;
+            EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) playerActivity;
+            if (sessionTracker == null) {
+                throw new AssertionError();
+            }
+            sessionTracker.toString();
+        }
+    }
+
+    public void setSubtitlesVisible(boolean visible) {
+        // Without a player view nothing happens, and subtitlesVisible keeps its old value.
+        if (playerView == null) {
+            return;
+        }
+        View subtitleView = playerView.getSubtitleView();
+        if (subtitleView != null) {
+            // INVISIBLE rather than GONE keeps the subtitle view's layout space.
+            subtitleView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        }
+        if (playerActivity != null && ((BasePlayerActivity) playerActivity).isActive) {
+            EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) playerActivity;
+        }
+        subtitlesVisible.h(visible);
+    }
+
+    public final void updateProgress() {
+        // With no player attached, position, duration and buffered position all read as 0.
+        long position = player == null ? 0 : player.getCurrentPosition();
+        long duration = player == null ? 0 : player.getDuration();
+        long bufferedPosition = player == null ? 0 : player.getBufferedPosition();
+
+        // While the user drags the seek bar, the observable position, duration and labels are
+        // frozen so the tick does not overwrite the drag preview from onProgressChanged.
+        if (!isSeeking) {
+            this.position.h(position);
+            this.duration.h(duration);
+            this.bufferedPosition.h(bufferedPosition);
+            updateTimeLabels(position, duration);
+        }
+
+        new StringBuilder("updateProgress:----->")
+                .append(this.position.b)
+                .toString();
+
+        // Everything below needs a live host activity. The sessionTracker must be set before then,
+        // or the tick fails with an AssertionError.
+        if (playerActivity != null && ((BasePlayerActivity) playerActivity).isActive) {
+            LinkResolver sessionTracker = this.sessionTracker;
+            EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) playerActivity;
+            if (sessionTracker == null) {
+                throw new AssertionError();
+            }
+            // Handle cue points
+            CuePointTracker cuePointManager = mainPlayer.playerEventHandler;
+            AdState adState = cuePointManager.presenter.state;
+            // Cue points are checked only while no ad is loading or showing, so a tick during an
+            // ad cannot start another ad call or show request.
+            if (!(adState instanceof AdDisplayState) && !(adState instanceof AdLoadingState)) {
+
+                // A cue point fires once per pass. The active flag is cleared when the position
+                // first lands on an adjusted cue point and is set again only after the position
+                // leaves every adjusted cue point. A one-second tick that stays inside the same
+                // point therefore makes one ad call, not one per tick.
+                if (cuePointManager.findCuePoint(cuePointManager.adjustedCuePoints, position) && cuePointManager.active) {
+                    cuePointManager.active = false;
+                    // A negative currentIndex means no cue point was recorded for this match, so
+                    // no ad call is made. The active flag stays false until the position leaves
+                    // the cue point.
+                    if (cuePointManager.currentIndex >= 0) {
+                        long cuePoint = cuePointManager.cuePoints[cuePointManager.currentIndex];
+                        cuePointManager.presenter.setCuePoint(cuePoint);
+                        cuePointManager.presenter.onAdEvent(AdEvent.MAKE_AD_CALL);
+                    }
+                } else if (!cuePointManager.findCuePoint(cuePointManager.adjustedCuePoints, position)) {
+                    cuePointManager.active = true;
+                }
+
+                // Handle ad display
+                if (cuePointManager.findCuePoint(cuePointManager.cuePoints, position) && cuePointManager.ready) {
+                    cuePointManager.ready = false;
+                    cuePointManager.presenter.onAdEvent(AdEvent.SHOW_ADS);
+                } else if (!cuePointManager.findCuePoint(cuePointManager.cuePoints, position)) {
+                    cuePointManager.ready = true;
+                }
+            }
+
+            // Skip threshold logic
+            if (!((PlayerViewModel) mainPlayer.getPlayerController()).getMediaId().isEmpty() &&
+                    !((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().isEmpty()) {
+                int threshold = ((PlayerViewModel) mainPlayer.getPlayerController()).skipThresholdSeconds.b;
+                // The threshold is in seconds and the position is in milliseconds. With a
+                // threshold of 30, ad playback is marked off once the position passes 30000 ms.
+                // The threshold is an int multiplied as an int before the comparison.
+                if (threshold * 1000 < position) {
+                    ((PlayerViewModel) mainPlayer.getPlayerController()).setAdPlaying(false);
+                }
+            }
+
+            // Handle UI animations
+            if (6500L < position) {
+                mainPlayer.binding.infoOverlay.animate()
+                        .translationZ(mainPlayer.binding.infoOverlay.getHeight())
+                        .alpha(0.0f)
+                        .setDuration(500);
+            }
+
+            // Sent once per player session
+            if (!mainPlayer.validationSent) {
+                String brxData = mainPlayer.preferences.getString("brx", "");
+                String params = mainPlayer.appName + " -//- " + mainPlayer.appVersion + " -//- " + mainPlayer.getPackageName();
+                mainPlayer.mediaRepository.sendValidation(brxData, params)
+                        .g(k.d.o.h.a.b_3)
+                        .d(k.d.o.a.a.b.a())
+                        .b(new ValidationObserver(mainPlayer));
+                mainPlayer.validationSent = true;
+            }
+
+            PlayerController playerVM = mainPlayer.getPlayerController();
+            // Auto-play is enabled only when the stored value under validationKey differs from
+            // validationDefault. It is refreshed on every tick, so a change to the preference
+            // takes effect within about a second.
+            boolean hasData = !mainPlayer.preferences
+                    .getString(mainPlayer.validationKey, mainPlayer.validationDefault)
+                    .equals(mainPlayer.validationDefault);
+            ((PlayerViewModel) playerVM).autoPlayEnabled.h(hasData);
+
+            // If the stored value still equals the default, the whole task stack is closed. The
+            // same check guards saveProgressAndFinish and setupSourceOptions.
+            if (mainPlayer.preferences.getString(mainPlayer.validationKey, mainPlayer.validationDefault).equals(mainPlayer.validationDefault)) {
+                mainPlayer.finishAffinity();
+            }
+
+            // Any pending tick is dropped before a new one is queued, so repeated calls from state
+            // changes, seeks and timeline updates never stack into several parallel one-second
+            // loops.
+            handler.removeCallbacks(updateRunnable);
+            int playbackState = this.playbackState.b;
+            // The loop re-arms only while the player is neither idle nor ended and the host
+            // activity is active. Once playback ends or the activity goes inactive, the loop stops
+            // until a player callback calls updateProgress again.
+            if (playbackState != Player.STATE_IDLE && playbackState != Player.STATE_ENDED && ((BasePlayerActivity) playerActivity).isActive) {
+                SimpleExoPlayer player = this.player;
+                // A null player still re-arms the tick. A paused player (playWhenReady false) does
+                // not, and the loop resumes from onPlayerStateChanged when play is requested
+                // again.
+                if (player == null || player.getPlayWhenReady()) {
+                    handler.postDelayed(updateRunnable, 1000L);
+                }
+            }
+        }
+    }
+
+    public final VideoListener videoListener = new VideoListener() {
+        @Override
+        public void onSurfaceSizeChanged(int width, int height) {
+            h_2.b(this, width, height);
+        }
+
+        @Override
+        public void onRenderedFirstFrame() {
+        }
+
+        @Override
+        public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+            // A zero height would divide by zero, so the ratio falls back to 1. Otherwise the
+            // width is scaled by the pixel aspect. For example, 1440x1080 with 1.333 pixel ratio
+            // gives about 1.78.
+            if (height == 0) {
+                videoAspectRatio = 1.0f;
+            } else {
+                videoAspectRatio = (width * pixelWidthHeightRatio) / height;
+            }
+        }
+    };
+
+
+    /**
+     * Both remaining-time labels use duration minus position. A player view must be attached,
+     * because its context supplies the up-next string.
+     */
+    public void updateTimeLabels(long position, long duration) {
+        timeLeftLabel.h(PlayerUtils.formatTime(duration - position, true));
+        // This is the same remaining time as above, prefixed with the localized up-next text.
+        upNextLabel.h(playerView.getContext().getString(R.string.up_next) + PlayerUtils.formatTime(duration - position, true));
+        currentTimeLabel.h(PlayerUtils.formatTime(position, false));
+    }
+
+    public void setupSourceOptions() {
+        EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) this.playerActivity;
+
+        if (mainPlayer.preferences.getString(mainPlayer.validationKey, mainPlayer.validationDefault).equals(mainPlayer.validationDefault)) {
+            mainPlayer.finishAffinity();
+        } else if (mainPlayer.settingsManager.getSettings().getSubtitlesSource() == 1) {
+            if (((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("0")) {
+                ApiClient.getInstance().b(ApiService.class)
+                        .searchByImdbId(((PlayerViewModel) mainPlayer.getPlayerController()).getShowId())
+                        .c(new MovieSubtitlesCallback(mainPlayer));
+            } else {
+                ApiClient.getInstance().b(ApiService.class)
+                        .searchEpisodeByImdb(
+                                ((PlayerViewModel) mainPlayer.getPlayerController()).getAspectRatioLabel(),
+                                ((PlayerViewModel) mainPlayer.getPlayerController()).getShowId(),
+                                ((PlayerViewModel) mainPlayer.getPlayerController()).getSourceId()
+                        ).c(new EpisodeSubtitlesCallback(mainPlayer));
+            }
+        } else {
+            mainPlayer.binding.subtitlesLayout.setVisibility(View.VISIBLE);
+            mainPlayer.binding.closeSubtitlesButton.setOnClickListener(new CloseSubtitlesClick(mainPlayer));
+
+            if (((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("0")) {
+                mainPlayer.mediaRepository.getMovieSubtitles(((PlayerViewModel) mainPlayer.getPlayerController()).getMediaId(), mainPlayer.settingsManager.getSettings().apiKey)
+                        .g(k.d.o.h.a.b_3)
+                        .d(k.d.o.a.a.b.a())
+                        .b(new MovieSubtitlesObserver(mainPlayer));
+            } else {
+                MediaRepository repository = mainPlayer.mediaRepository;
+                String title = ((PlayerViewModel) mainPlayer.getPlayerController()).getTitle();
+                String apiKey = mainPlayer.settingsManager.getSettings().apiKey;
+                repository.requestApi.getEpisodeSubtitles(title, apiKey)
+                        .g(k.d.o.h.a.b_3)
+                        .d(k.d.o.a.a.b.a())
+                        .c()
+                        .b(new EpisodeSubtitlesObserver(mainPlayer));
+            }
+        }
+    }
+
+    public void showSpeedDialog() {
+        if (playerActivity == null) return;
+
+        EasyPlexMainPlayer activity = (EasyPlexMainPlayer) playerActivity;
+        SpeedDialogHelper dialogHelper = activity.speedHelper;
+
+        ArrayList<String> labelList = new ArrayList<>();
+        ArrayList<Float> speedList = new ArrayList<>();
+        for (PlaybackSpeed speedSetting : PlaybackSpeed.getAll()) {
+            labelList.add(dialogHelper.activity.getString(speedSetting.titleRes));
+            speedList.add(speedSetting.speed);
+        }
+        String[] speedLabels = labelList.toArray(new String[0]);
+
+        float currentSpeed = dialogHelper.player.getPlaybackParameters().speed;
+
+        PlaybackSpeed selectedSpeedSetting = null;
+        for (PlaybackSpeed speedSetting : PlaybackSpeed.getAll()) {
+            // Speeds are compared with a 0.01 tolerance because float speeds may not match
+            // exactly. If no preset matches, selectedSpeedSetting stays null and indexOf returns
+            // -1.
+            if (Math.abs(speedSetting.speed - currentSpeed) < 0.01f) {
+                selectedSpeedSetting = speedSetting;
+                break;
+            }
+        }
+
+        int selectedPosition = PlaybackSpeed.getAll().indexOf(selectedSpeedSetting);
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(dialogHelper.activity);
+        SpeedSelectListener adapter = new SpeedSelectListener(dialogHelper, speedList, labelList);
+
+        AlertController.AlertParams params = builder.a;
+        params.p = speedLabels;
+        params.r = adapter;
+        // The checked item is the index of the current speed, or -1 when none matches.
+        params.t = selectedPosition;
+        params.s = true;
+
+        Dialog dialog = builder.a();
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
+        if (layoutParams != null) {
+            layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+        }
+
+        // The window is made non-focusable before show() so it does not take focus while the
+        // dialog's system UI flags are copied from the activity. Focus is restored afterwards so
+        // the list can be used.
+        dialog.getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+        );
+        dialog.show();
+        // The activity's system UI visibility is copied so the dialog matches the activity's
+        // screen mode.
+        dialog.getWindow().getDecorView().setSystemUiVisibility(
+                dialogHelper.activity.getWindow().getDecorView().getSystemUiVisibility()
+        );
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+    }
+
+    public String getTitle() {
+        return title.b;
+    }
+
+    public String getShowId() {
+        return showId.b;
+    }
+
+    public String getEpisodeNumber() {
+        return episodeNumber.b;
+    }
+
+    public String getLogoUrl() {
+        return logoUrl.b;
+    }
+
+    public String getVideoId() {
+        return videoId.b;
+    }
+
+    public String getAspectRatioLabel() {
+        return aspectRatioLabel.b;
+    }
+
+    @Override
+    public void onPlayerError(@NotNull ExoPlaybackException error) {
+        // Any playback error only raises the error flag. Recovery is left to observers of isError.
+        isError.h(true);
+    }
+
+    @Override
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        // The observable is written only on a real change to avoid needless binding notifications.
+        // updateProgress then restarts or stops the tick to match the new state.
+        if (playbackState != this.playbackState.b) {
+            this.playbackState.h(playbackState);
+        }
+
+        if (playWhenReady != isPlaying.b) {
+            isPlaying.h(playWhenReady);
+        }
+
+        updateProgress();
+
+        // The end-of-playback flow runs only on the transition into STATE_ENDED while
+        // isPlaybackEnded is still false. It reads the ended state from the activity's
+        // playbackController, and it is skipped when that controller already reports ended.
+        if (!isPlaybackEnded.b && playbackState == Player.STATE_ENDED) {
+
+            EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) playerActivity;
+            if (mainPlayer.playbackController.playbackState.b != Player.STATE_ENDED) {
+                // Because && binds tighter than ||, the autoplay preference and the non-empty
+                // checks apply only to type "0". Types "1" and "anime" enter this branch
+                // regardless of autoplay_check or an empty mediaId. Anything else goes back via
+                // onBackPressed.
+                if (mainPlayer.preferences.getBoolean("autoplay_check", true)
+                        && !((PlayerViewModel) mainPlayer.getPlayerController()).getMediaId().isEmpty()
+                        && !((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().isEmpty()
+                        && ((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("0")
+                        || ((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("1")
+                        || ((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("anime")) {
+
+                    // Hide the open panels
+                    if (mainPlayer.binding.seriesLayout.getVisibility() == View.VISIBLE)
+                        mainPlayer.binding.seriesLayout.setVisibility(View.GONE);
+                    // The episodes panel is checked twice. The second check is a no-op because the
+                    // first already hid it.
+                    if (mainPlayer.binding.episodesLayout.getVisibility() == View.VISIBLE)
+                        mainPlayer.binding.episodesLayout.setVisibility(View.GONE);
+                    if (mainPlayer.binding.moviesLayout.getVisibility() == View.VISIBLE)
+                        mainPlayer.binding.moviesLayout.setVisibility(View.GONE);
+                    if (mainPlayer.binding.episodesLayout.getVisibility() == View.VISIBLE)
+                        mainPlayer.binding.episodesLayout.setVisibility(View.GONE);
+                    if (mainPlayer.binding.suggestionsLayout.getVisibility() == View.VISIBLE)
+                        mainPlayer.binding.suggestionsLayout.setVisibility(View.GONE);
+                    if (mainPlayer.binding.optionsLayout.getVisibility() == View.VISIBLE)
+                        mainPlayer.binding.optionsLayout.setVisibility(View.GONE);
+                    if (mainPlayer.binding.subtitlesLayout.getVisibility() == View.VISIBLE)
+                        mainPlayer.binding.subtitlesLayout.setVisibility(View.GONE);
+
+                    // A StartApp interstitial object is created only when the configured ad
+                    // network is exactly "StartApp" and an app id is present.
+                    if ("StartApp".equals(mainPlayer.settingsManager.getSettings().getAdNetwork())) {
+                        if (mainPlayer.settingsManager.getSettings().getStartAppId() != null) {
+                            mainPlayer.startAppAd = new StartAppAd(mainPlayer);
+                        }
+                    }
+
+                    boolean isSeries = ((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("1");
+                    boolean isAnime = ((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("anime");
+
+                    // Every branch shows the next-item panel with a 500 ms fade-in, shows the
+                    // loader and hides the info and buttons until the observer fills them. Only
+                    // the close handler and the request differ: next episode for series, next
+                    // anime episode for anime, and a filtered next movie for everything else.
+                    if (isSeries) {
+                        mainPlayer.binding.nextEpisodeLayout.setVisibility(View.VISIBLE);
+                        AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+                        fadeIn.setDuration(500);
+                        mainPlayer.binding.nextEpisodeLayout.startAnimation(fadeIn);
+
+                        mainPlayer.binding.closeNextEpisodeButton.setOnClickListener(new CloseNextEpisodeClick(mainPlayer));
+
+                        mainPlayer.binding.nextEpisodeLoader.setVisibility(View.VISIBLE);
+                        mainPlayer.binding.nextEpisodeInfo.setVisibility(View.GONE);
+                        mainPlayer.binding.nextEpisodeButtons.setVisibility(View.GONE);
+
+                        MediaRepository repository = mainPlayer.mediaRepository;
+                        String id = ((PlayerViewModel) mainPlayer.getPlayerController()).getId();
+                        String apiKey = mainPlayer.settingsManager.getSettings().apiKey;
+                        repository.requestApi
+                                .getNextEpisode(id, apiKey)
+                                .g(k.d.o.h.a.b_3)
+                                .d(k.d.o.a.a.b.a())
+                                .c()
+                                .b(new AutoNextEpisodeObserver(mainPlayer));
+
+                    } else if (isAnime) {
+                        mainPlayer.binding.nextEpisodeLayout.setVisibility(View.VISIBLE);
+                        AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+                        fadeIn.setDuration(500);
+                        mainPlayer.binding.nextEpisodeLayout.startAnimation(fadeIn);
+
+                        mainPlayer.binding.closeNextEpisodeButton.setOnClickListener(new CloseNextAnimeClick(mainPlayer));
+
+                        mainPlayer.binding.nextEpisodeLoader.setVisibility(View.VISIBLE);
+                        mainPlayer.binding.nextEpisodeInfo.setVisibility(View.GONE);
+                        mainPlayer.binding.nextEpisodeButtons.setVisibility(View.GONE);
+
+                        MediaRepository repository = mainPlayer.mediaRepository;
+                        String id = ((PlayerViewModel) mainPlayer.getPlayerController()).getId();
+                        String apiKey = mainPlayer.settingsManager.getSettings().apiKey;
+                        repository.requestApi
+                                .getNextAnimeEpisode(id, apiKey)
+                                .g(k.d.o.h.a.b_3)
+                                .d(k.d.o.a.a.b.a()).c().b(new AutoNextAnimeObserver(mainPlayer));
+
+                    } else {
+                        mainPlayer.binding.nextEpisodeLayout.setVisibility(View.VISIBLE);
+                        AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+                        fadeIn.setDuration(500);
+                        mainPlayer.binding.nextEpisodeLayout.startAnimation(fadeIn);
+
+                        mainPlayer.binding.closeNextEpisodeButton.setOnClickListener(new CloseNextMovieClick(mainPlayer));
+
+                        mainPlayer.binding.nextEpisodeLoader.setVisibility(View.VISIBLE);
+                        mainPlayer.binding.nextEpisodeInfo.setVisibility(View.GONE);
+                        mainPlayer.binding.nextEpisodeButtons.setVisibility(View.GONE);
+
+                        MediaRepository repository = mainPlayer.mediaRepository;
+                        repository.requestApi.getNextMovie(repository.settingsManager.getSettings().getNextMovieFilter())
+                                .g(k.d.o.h.a.b_3)
+                                .d(k.d.o.a.a.b.a())
+                                .c()
+                                .b(new AutoNextMovieObserver(mainPlayer));
+                    }
+
+                } else {
+                    mainPlayer.onBackPressed();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onPositionDiscontinuity(int reason) {
+        // A discontinuity (seek or period change) re-reads the state from the player, reading idle
+        // when none is attached, and refreshes progress immediately instead of waiting for the
+        // next tick.
+        int playbackState = player == null ? Player.STATE_IDLE : player.getPlaybackState();
+        this.playbackState.h(playbackState);
+        updateProgress();
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (fromUser) {
+            // While dragging, only the labels follow the finger. The real seek happens once in
+            // onStopTrackingTouch.
+            updateTimeLabels(PlayerUtils.getSeekPosition(player.getDuration(), seekBar), player.getDuration());
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        isSeeking = true;
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        if (player != null) {
+            // The target is read from the seek bar before the activity checks, and the seek is
+            // applied afterwards.
+            long seekPosition = PlayerUtils.getSeekPosition(player.getDuration(), seekBar);
+            if (playerActivity != null && ((BasePlayerActivity) playerActivity).isActive) {
+                if (player != null) {
+                    player.getCurrentPosition();
+                }
+                EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) playerActivity;
+                LinkResolver sessionTracker = this.sessionTracker;
+                if (sessionTracker == null) {
+                    throw new AssertionError();
+                }
+                sessionTracker.toString();
+            }
+            if (player != null) {
+                player.seekTo(player.getCurrentWindowIndex(), seekPosition);
+            }
+        }
+        // isSeeking is cleared even without a player, so the progress tick always resumes updating
+        // the labels.
+        isSeeking = false;
+    }
+
+    @Override
+    public void onTimelineChanged(@NotNull Timeline timeline, int reason) {
+        // A timeline change may alter the duration, so the state and progress are refreshed right
+        // away.
+        int playbackState = player == null ? Player.STATE_IDLE : player.getPlaybackState();
+        this.playbackState.h(playbackState);
+        updateProgress();
+    }
+
+    @Override
+    public void onTracksChanged(@NotNull TrackGroupArray trackGroups, @NotNull TrackSelectionArray trackSelections) {
+    }
+
+    public String getSeriesName() {
+        return seriesName.b;
+    }
+
+    public String getDescription() {
+        return descriptionText.b;
+    }
+
+    public String getQualityLabel() {
+        return qualityLabel.b;
+    }
+
+    public Uri getVideoUri() {
+        // Uri.parse is applied on every call. The initial empty string yields an empty Uri.
+        return Uri.parse(videoUri.b);
+    }
+
+    public String getMediaTitle() {
+        return mediaTitle.b;
+    }
+
+    public String getMediaType() {
+        return mediaType.b;
+    }
+
+    public String getSourceId() {
+        return sourceId.b;
+    }
+
+    public String getImdbId() {
+        return imdbId.b;
+    }
+
+    public String getSelectSubsLabel() {
+        return selectSubsLabel.b;
+    }
+
+    public String getMediaId() {
+        return mediaId.b;
+    }
+
+    public Uri getCoverUri() {
+        return coverUri.b;
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {
+        r_2.a(this, isPlaying);
+    }
+
+    @Override
+    public void onLoadingChanged(boolean isLoading) {
+    }
+
+    @Override
+    public void onPlaybackParametersChanged(@NotNull PlaybackParameters playbackParameters) {
+    }
+
+    @Override
+    public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+        r_2.d(this, playbackSuppressionReason);
+    }
+
+    @Override
+    public void onRepeatModeChanged(int repeatMode) {
+    }
+
+    @Override
+    public void onSeekProcessed() {
+    }
+
+    @Override
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+    }
+
+    @Override
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+        r_2.l(this, timeline, manifest, reason);
+    }
+}

@@ -1,0 +1,7 @@
+package webview.bridge;
+
+/**
+ * Marker interface for dismissible ads.
+ */
+public interface AdDismissible {
+}

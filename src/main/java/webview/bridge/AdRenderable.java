@@ -1,0 +1,8 @@
+package webview.bridge;
+
+/**
+ * Marker interface for renderable ads.
+ */
+public interface AdRenderable {
+
+}

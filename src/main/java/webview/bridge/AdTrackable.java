@@ -1,0 +1,7 @@
+package webview.bridge;
+
+/**
+ * Marker interface for trackable ads.
+ */
+public interface AdTrackable {
+}
