@@ -1,0 +1,30 @@
+#!/usr/bin/env bash
+# Build step (generate-sources): puts each unpacked AAR's classes on the class path (target/classes),
+# runs Debian's aapt over src/main/res and the AARs' res/ to write com.velrenor.R (and the AARs' R
+# classes) and the resource apk, and tells Robolectric where manifest and resources are.
+set -euo pipefail
+framework=$1
+cd "$(dirname "$0")/.."
+t=target
+mkdir -p $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
+res=(-S src/main/res)
+pkgs=()
+for a in $t/aar/*.aar; do
+    d=${a%.aar}/
+    [ "$a" -nt "$d" ] && rm -rf "$d" && unzip -qo "$a" -d "$d"
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $t/classes -x 'META-INF/*' > /dev/null
+    for j in "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $t/classes -x "META-INF/*" > /dev/null; done
+    [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
+    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    [ -n "$p" ] && pkgs+=("$p")
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+    -M src/main/AndroidManifest.xml "${res[@]}" -I "$framework" \
+    -J $t/generated-sources/r --extra-packages "$extra" -F $t/resources.ap_
+root=$(pwd)
+cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_resource_apk=$root/$t/resources.ap_
+android_custom_package=com.velrenor
+PROPS
