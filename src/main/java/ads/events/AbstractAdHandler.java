@@ -1,7 +1,7 @@
 package ads.events;
 
 import core.ads.AdPod;
-import core.links.LinkResolver;
+import playback.LinkResolver;
 import network.api.AdPresenter;
 import player.state.PlayerComponents;
 import player.state.PlayerState;

@@ -206,7 +206,7 @@ public class NetworkClient {
                     tags = new LinkedHashMap<>();
                 } else {
                     Map requestTags = request.f;
-                    tags = c.b.a.a.a.W(requestTags, "$this$toMutableMap", requestTags);
+                    tags = app.util.text.TextBuilders.copyMapChecked(requestTags, "$this$toMutableMap", requestTags);
                 }
                 q.z.a headersBuilder = request.d.d();
                 headersBuilder.f("Pragma");
@@ -225,7 +225,7 @@ public class NetworkClient {
                 q.z headers = headersBuilder.d();
                 byte[] emptyBytes = q.p0.c_2.a_4;
                 Map immutableTags = tags.isEmpty() ? m.n.i_2.a
-                        : c.b.a.a.a.Z(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+                        : app.util.text.TextBuilders.unmodifiableCopy(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
                 // Url, method and body are kept; only headers and the tag map are replaced.
                 request = new g0(url, method, headers, body, immutableTags);
             } else {

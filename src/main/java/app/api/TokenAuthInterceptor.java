@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.settings.config.AdConfig;
+import app.prefs.AdConfig;
 import app.util.text.TextBuilders;
 
 import m.r.c.j_2;

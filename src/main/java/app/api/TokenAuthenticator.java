@@ -15,8 +15,8 @@ import q.z;
 
 import t.y;
 
-import app.data.auth.AuthToken;
-import app.session.AdConfig;
+import account.AuthToken;
+import app.prefs.AdConfig;
 import app.util.text.TextBuilders;
 
 /**

@@ -13,7 +13,7 @@ import com.velrenor.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the tabbed main screen. It observes no fields, so its only state is the initial

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrenor.R;
 import com.velrenor.util.GridItemImageView;
 
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Grid item binding that has one mapped id and no observed fields.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrenor.R;
 
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Poster item binding with three mapped views and no observed fields.

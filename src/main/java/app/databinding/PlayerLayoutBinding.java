@@ -25,8 +25,8 @@ import com.velrenor.util.GridItemImageView;
 
 import player.controller.PlayerViewModel;
 import binding.adapters.BindingAdapters;
-import binding.core.DataBindingComponent;
-import binding.core.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 /**
  * Binding for the player screen. The slot table, the casts passed to the parent and the dirty-bit

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrenor.R;
 
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with five mapped views and no observed fields.

@@ -4,15 +4,16 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import app.core.data.local.dao.AnimesDao;
-import app.core.data.local.dao.DownloadDao;
-import app.core.data.local.dao.HistoryDao;
+import com.velrenor.data.local.dao.DownloadDao;
+import com.velrenor.data.local.dao.HistoryDao;
 import app.core.data.local.dao.MoviesDao;
-import app.core.data.local.dao.ResumeDao;
-import app.core.data.local.dao.SeriesDao;
-import app.core.data.local.dao.StreamDao;
-import app.core.data.model.player.MediaInfo;
-import app.core.data.model.player.StreamInfo;
-import app.core.data.remote.ApiInterface;
+import com.velrenor.data.local.dao.ResumeDao;
+import com.velrenor.data.local.dao.SeriesDao;
+import com.velrenor.data.local.dao.StreamDao;
+import content.banners.BannerPlaceholder;
+import content.banners.EmptyBanner;
+import app.api.ApiService;
+import app.hosts.remote.HostsApi;
 import app.factory.AnimeRepository;
 import app.core.data.repository.AnimeRepository_Factory;
 import app.core.data.repository.AuthRepository;
@@ -21,6 +22,7 @@ import app.core.data.repository.MediaRepository;
 import app.core.data.repository.MediaRepository_Factory;
 import app.core.data.repository.SettingsRepository;
 import app.core.data.repository.SettingsRepository_Factory;
+import app.core.di.component.*;
 import app.core.di.module.AppModule;
 import app.core.di.module.AppModule_ProvideAdsManagerFactory;
 import app.core.di.module.AppModule_ProvideAnimesDaoFactory;
@@ -87,16 +89,11 @@ import app.core.ui.manager.SettingsManager;
 import app.core.ui.manager.StatusManager;
 import app.core.ui.manager.TokenManager;
 import app.core.ui.mylist.MyListFragment;
-import app.core.ui.player.cast.CastHelper;
-import app.core.ui.player.controls.ControlsHelper;
-import app.core.ui.player.media.adapter.PlayerAdapter;
-import app.core.ui.player.media.adapter.PlayerUiAdapter;
-import app.core.ui.player.media.ads.VideoAdsHelper;
-import app.core.ui.player.media.controller.PlayerController;
-import app.core.ui.player.media.controller.PlayerStateHolder;
-import app.core.ui.player.media.source.builder.MediaSourceBuilder;
-import app.core.ui.player.subtitles.SubtitleLoader;
-import app.core.ui.player.tracking.PlaybackEventBus;
+import app.di2.PlayerAdCallbacks;
+import player.speed.PlayerHolder;
+import network.api.AdPresenter;
+import network.api.SaleApi;
+import player.controller.PlayerViewModel;
 import player.events.PlaybackListener;
 import app.core.viewmodel.ViewModelFactory;
 import app.core.viewmodel.ViewModelFactory_Factory;
@@ -154,7 +151,7 @@ import com.velrenor.ui.viewmodels.StreamingGenresViewModel_Factory;
 import com.velrenor.ui.viewmodels.UpcomingViewModel;
 import com.velrenor.ui.viewmodels.UpcomingViewModel_Factory;
 
-import e.s.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import h.a.AndroidInjector;
 import h.a.DispatchingAndroidInjector;
@@ -162,7 +159,7 @@ import h.b.DoubleCheck;
 import h.b.InstanceFactory;
 import h.b.MapProviderFactory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -178,41 +175,41 @@ public final class AppComponent {
      * this component.
      */
     public Provider<?> baseActivityInjectorFactoryProvider = new BaseActivityInjectorFactoryProvider(this);
-    public Provider<?> paymentInjectorFactoryProvider = new PaymentInjectorFactoryProvider(this);
-    public Provider<?> paymentPaypalInjectorFactoryProvider = new PaymentPaypalInjectorFactoryProvider(this);
-    public Provider<?> paymentStripeInjectorFactoryProvider = new PaymentStripeInjectorFactoryProvider(this);
-    public Provider<?> notificationManagerInjectorFactoryProvider = new NotificationManagerInjectorFactoryProvider(this);
-    public Provider<?> downloadListInjectorFactoryProvider = new DownloadListInjectorFactoryProvider(this);
-    public Provider<?> paymentDetailsInjectorFactoryProvider = new PaymentDetailsInjectorFactoryProvider(this);
-    public Provider<?> editProfileActivityInjectorFactoryProvider = new EditProfileActivityInjectorFactoryProvider(this);
-    public Provider<?> movieDetailsActivityInjectorFactoryProvider = new MovieDetailsActivityInjectorFactoryProvider(this);
-    public Provider<?> serieDetailsActivityInjectorFactoryProvider = new SerieDetailsActivityInjectorFactoryProvider(this);
-    public Provider<?> loginActivityInjectorFactoryProvider = new LoginActivityInjectorFactoryProvider(this);
-    public Provider<?> registerActivityInjectorFactoryProvider = new RegisterActivityInjectorFactoryProvider(this);
-    public Provider<?> trailerPreviewActivityInjectorFactoryProvider = new TrailerPreviewActivityInjectorFactoryProvider(this);
-    public Provider<?> upcomingTitlesActivityInjectorFactoryProvider = new UpcomingTitlesActivityInjectorFactoryProvider(this);
-    public Provider<?> animeDetailsActivityInjectorFactoryProvider = new AnimeDetailsActivityInjectorFactoryProvider(this);
-    public Provider<?> splashActivityInjectorFactoryProvider = new SplashActivityInjectorFactoryProvider(this);
-    public Provider<?> embedActivityInjectorFactoryProvider = new EmbedActivityInjectorFactoryProvider(this);
-    public Provider<?> easyPlexMainPlayerInjectorFactoryProvider = new EasyPlexMainPlayerInjectorFactoryProvider(this);
-    public Provider<?> passwordForgetInjectorFactoryProvider = new PasswordForgetInjectorFactoryProvider(this);
-    public Provider<?> streamingetailsActivityInjectorFactoryProvider = new StreamingetailsActivityInjectorFactoryProvider(this);
-    public Provider<?> episodeDetailsActivityInjectorFactoryProvider = new EpisodeDetailsActivityInjectorFactoryProvider(this);
-    public Provider<?> homeFragmentInjectorFactoryProvider = new HomeFragmentInjectorFactoryProvider(this);
-    public Provider<?> accountFragmentInjectorFactoryProvider = new AccountFragmentInjectorFactoryProvider(this);
-    public Provider<?> libraryFragmentInjectorFactoryProvider = new LibraryFragmentInjectorFactoryProvider(this);
-    public Provider<?> popularCategoryFragmentInjectorFactoryProvider = new PopularCategoryFragmentInjectorFactoryProvider(this);
-    public Provider<?> latestCategoryFragmentInjectorFactoryProvider = new LatestCategoryFragmentInjectorFactoryProvider(this);
-    public Provider<?> categoryOptionsFragmentInjectorFactoryProvider = new CategoryOptionsFragmentInjectorFactoryProvider(this);
-    public Provider<?> moviesListFragmentInjectorFactoryProvider = new MoviesListFragmentInjectorFactoryProvider(this);
-    public Provider<?> trendingCategoryFragmentInjectorFactoryProvider = new TrendingCategoryFragmentInjectorFactoryProvider(this);
-    public Provider<?> discoverFragmentInjectorFactoryProvider = new DiscoverFragmentInjectorFactoryProvider(this);
-    public Provider<?> settingsActivityInjectorFactoryProvider = new SettingsActivityInjectorFactoryProvider(this);
-    public Provider<?> listOptionsFragmentInjectorFactoryProvider = new ListOptionsFragmentInjectorFactoryProvider(this);
-    public Provider<?> seriesListFragmentInjectorFactoryProvider = new SeriesListFragmentInjectorFactoryProvider(this);
-    public Provider<?> animesListFragmentInjectorFactoryProvider = new AnimesListFragmentInjectorFactoryProvider(this);
-    public Provider<?> myListFragmentInjectorFactoryProvider = new MyListFragmentInjectorFactoryProvider(this);
-    public Provider<?> streamingListFragmentInjectorFactoryProvider = new StreamingListFragmentInjectorFactoryProvider(this);
+    public Provider<?> paymentInjectorFactoryProvider = new SecondSubcomponentFactoryProvider(this);
+    public Provider<?> paymentPaypalInjectorFactoryProvider = new ThirdSubcomponentFactoryProvider(this);
+    public Provider<?> paymentStripeInjectorFactoryProvider = new FourthSubcomponentFactoryProvider(this);
+    public Provider<?> notificationManagerInjectorFactoryProvider = new FifthSubcomponentFactoryProvider(this);
+    public Provider<?> downloadListInjectorFactoryProvider = new SixthSubcomponentFactoryProvider(this);
+    public Provider<?> paymentDetailsInjectorFactoryProvider = new SeventhSubcomponentFactoryProvider(this);
+    public Provider<?> editProfileActivityInjectorFactoryProvider = new EighthSubcomponentFactoryProvider(this);
+    public Provider<?> movieDetailsActivityInjectorFactoryProvider = new NinthSubcomponentFactoryProvider(this);
+    public Provider<?> serieDetailsActivityInjectorFactoryProvider = new TenthSubcomponentFactoryProvider(this);
+    public Provider<?> loginActivityInjectorFactoryProvider = new EleventhSubcomponentFactoryProvider(this);
+    public Provider<?> registerActivityInjectorFactoryProvider = new TwelfthSubcomponentFactoryProvider(this);
+    public Provider<?> trailerPreviewActivityInjectorFactoryProvider = new ThirteenthSubcomponentFactoryProvider(this);
+    public Provider<?> upcomingTitlesActivityInjectorFactoryProvider = new FourteenthSubcomponentFactoryProvider(this);
+    public Provider<?> animeDetailsActivityInjectorFactoryProvider = new FifteenthSubcomponentFactoryProvider(this);
+    public Provider<?> splashActivityInjectorFactoryProvider = new SixteenthSubcomponentFactoryProvider(this);
+    public Provider<?> embedActivityInjectorFactoryProvider = new SeventeenthSubcomponentFactoryProvider(this);
+    public Provider<?> easyPlexMainPlayerInjectorFactoryProvider = new EighteenthSubcomponentFactoryProvider(this);
+    public Provider<?> passwordForgetInjectorFactoryProvider = new NineteenthSubcomponentFactoryProvider(this);
+    public Provider<?> streamingetailsActivityInjectorFactoryProvider = new TwentiethSubcomponentFactoryProvider(this);
+    public Provider<?> episodeDetailsActivityInjectorFactoryProvider = new TwentyFirstSubcomponentFactoryProvider(this);
+    public Provider<?> homeFragmentInjectorFactoryProvider = new TwentySecondSubcomponentFactoryProvider(this);
+    public Provider<?> accountFragmentInjectorFactoryProvider = new TwentyThirdSubcomponentFactoryProvider(this);
+    public Provider<?> libraryFragmentInjectorFactoryProvider = new TwentyFourthSubcomponentFactoryProvider(this);
+    public Provider<?> popularCategoryFragmentInjectorFactoryProvider = new TwentyFifthSubcomponentFactoryProvider(this);
+    public Provider<?> latestCategoryFragmentInjectorFactoryProvider = new TwentySixthSubcomponentFactoryProvider(this);
+    public Provider<?> categoryOptionsFragmentInjectorFactoryProvider = new TwentySeventhSubcomponentFactoryProvider(this);
+    public Provider<?> moviesListFragmentInjectorFactoryProvider = new TwentyEighthSubcomponentFactoryProvider(this);
+    public Provider<?> trendingCategoryFragmentInjectorFactoryProvider = new TwentyNinthSubcomponentFactoryProvider(this);
+    public Provider<?> discoverFragmentInjectorFactoryProvider = new ThirtiethSubcomponentFactoryProvider(this);
+    public Provider<?> settingsActivityInjectorFactoryProvider = new ThirtyFirstSubcomponentFactoryProvider(this);
+    public Provider<?> listOptionsFragmentInjectorFactoryProvider = new ThirtySecondSubcomponentFactoryProvider(this);
+    public Provider<?> seriesListFragmentInjectorFactoryProvider = new ThirtyThirdSubcomponentFactoryProvider(this);
+    public Provider<?> animesListFragmentInjectorFactoryProvider = new ThirtyFourthSubcomponentFactoryProvider(this);
+    public Provider<?> myListFragmentInjectorFactoryProvider = new ThirtyFifthSubcomponentFactoryProvider(this);
+    public Provider<?> streamingListFragmentInjectorFactoryProvider = new ThirtySixthSubcomponentFactoryProvider(this);
     /**
      * The remaining fields are assigned only by the constructor and stay null until it reaches
      * them. A factory built from a field that is still null keeps that null.
@@ -230,28 +227,28 @@ public final class AppComponent {
     public Provider<EasyPlexDatabase> databaseProvider;
     public Provider<MoviesDao> moviesDaoProvider;
     public Provider<DownloadDao> downloadDaoProvider;
-    public Provider<ApiInterface> apiInterfaceProvider;
+    public Provider<ApiService> apiInterfaceProvider;
     public Provider<HistoryDao> historyDaoProvider;
     public Provider<SeriesDao> seriesDaoProvider;
     public Provider<ResumeDao> resumeDaoProvider;
     public Provider<StreamDao> streamDaoProvider;
     public Provider<AnimesDao> animesDaoProvider;
-    public Provider<c.m.a.a> externalServiceProvider;
-    public Provider<ApiInterface> mainApiProvider;
-    public Provider<ApiInterface> mediaApiProvider;
-    public Provider<ApiInterface> externalApiProvider;
+    public Provider<HostsApi> externalServiceProvider;
+    public Provider<ApiService> mainApiProvider;
+    public Provider<ApiService> mediaApiProvider;
+    public Provider<ApiService> externalApiProvider;
     public Provider<String> appSignatureProvider;
     public Provider<String> appPackageNameProvider;
-    public Provider<ApiInterface> searchApiProvider;
-    public Provider<PlayerStateHolder> playerStateHolderProvider;
+    public Provider<ApiService> searchApiProvider;
+    public Provider<SaleApi> playerStateHolderProvider;
     public Provider<MediaRepository> mediaRepositoryProvider;
     public Provider<HomeViewModel> homeViewModelProvider;
-    public Provider<ApiInterface> settingsApiProvider;
+    public Provider<ApiService> settingsApiProvider;
     public Provider<UpcomingViewModel> upcomingViewModelProvider;
     public Provider<MovieDetailViewModel> movieDetailViewModelProvider;
     public Provider<SerieDetailViewModel> serieDetailViewModelProvider;
     public Provider<SearchViewModel> searchViewModelProvider;
-    public Provider<ApiInterface> authApiProvider;
+    public Provider<ApiService> authApiProvider;
     public Provider<AuthRepository> authRepositoryProvider;
     public Provider<LoginViewModel> loginViewModelProvider;
     public Provider<RegisterViewModel> registerViewModelProvider;
@@ -271,18 +268,18 @@ public final class AppComponent {
     public Provider<String> embedRefererProvider;
     public Provider<String> userAgentProvider;
     public Provider<String> playerVersionProvider;
-    public Provider<MediaSourceBuilder> mediaSourceBuilderProvider;
-    public Provider<PlayerController> playerControllerProvider;
-    public Provider<PlaybackEventBus> playbackEventBusProvider;
-    public Provider<PlayerAdapter> playerAdapterProvider;
-    public Provider<PlayerUiAdapter> playerUiAdapterProvider;
-    public Provider<StreamInfo> streamInfoProvider;
-    public Provider<MediaInfo> mediaInfoProvider;
-    public Provider<VideoAdsHelper> videoAdsHelperProvider;
-    public Provider<PlaybackListener> playbackListenerProvider;
-    public Provider<SubtitleLoader> subtitleLoaderProvider;
-    public Provider<CastHelper> castHelperProvider;
-    public Provider<ControlsHelper> controlsHelperProvider;
+    public Provider<Object> mediaSourceBuilderProvider;
+    public Provider<AdPresenter> playerControllerProvider;
+    public Provider<Object> playbackEventBusProvider;
+    public Provider<PlaybackListener> playerAdapterProvider;
+    public Provider<Object> playerUiAdapterProvider;
+    public Provider<EmptyBanner> streamInfoProvider;
+    public Provider<BannerPlaceholder> mediaInfoProvider;
+    public Provider<PlayerAdCallbacks> videoAdsHelperProvider;
+    public Provider<PlayerViewModel> playbackListenerProvider;
+    public Provider<Object> subtitleLoaderProvider;
+    public Provider<Object> castHelperProvider;
+    public Provider<PlayerHolder> controlsHelperProvider;
 
     /**
      * Builds the graph in dependency order. Every provider passed into a factory must already be
@@ -342,7 +339,7 @@ public final class AppComponent {
         Provider downloadDaoFactory = new AppModule_ProvideDownloadDaoFactory(appModule, databaseProvider);
         downloadDaoProvider = !(downloadDaoFactory instanceof DoubleCheck) ? new DoubleCheck<>(downloadDaoFactory) : downloadDaoFactory;
         // Has no dependencies and is scoped, so the repositories and view models that take it
-        // share one ApiInterface instance.
+        // share one ApiService instance.
         Provider apiInterfaceFactory = new AppModule_ProvideApiInterfaceFactory(appModule);
         apiInterfaceProvider = !(apiInterfaceFactory instanceof DoubleCheck) ? new DoubleCheck<>(apiInterfaceFactory) : apiInterfaceFactory;
         Provider historyDaoFactory = new AppModule_ProvideHistoryDaoFactory(appModule, databaseProvider);
@@ -357,7 +354,7 @@ public final class AppComponent {
         this.animesDaoProvider = !(animesDaoFactory instanceof DoubleCheck) ? new DoubleCheck<>(animesDaoFactory) : animesDaoFactory;
         Provider externalServiceFactory = new AppModule_ProvideExternalServiceFactory(appModule);
         externalServiceProvider = !(externalServiceFactory instanceof DoubleCheck) ? new DoubleCheck<>(externalServiceFactory) : externalServiceFactory;
-        // The main, media, external and search API bindings share the ApiInterface type but are
+        // The main, media, external and search API bindings share the ApiService type but are
         // separate bindings, each cached on its own.
         Provider mainApiFactory = new AppModule_ProvideMainApiFactory(appModule);
         mainApiProvider = !(mainApiFactory instanceof DoubleCheck) ? new DoubleCheck<>(mainApiFactory) : mainApiFactory;
@@ -379,7 +376,7 @@ public final class AppComponent {
         this.playerStateHolderProvider = !(playerStateHolderFactory instanceof DoubleCheck) ? new DoubleCheck<>(playerStateHolderFactory) : playerStateHolderFactory;
         // Arguments are positional and the providers are raw types, so the compiler does not check
         // them against the factory's parameters. Swapping two entries of the same kind, such as
-        // the several ApiInterface providers, silently swaps dependencies. Every provider listed
+        // the several ApiService providers, silently swaps dependencies. Every provider listed
         // here must already be assigned above, or the factory receives null.
         Provider mediaRepositoryFactory = new MediaRepository_Factory(moviesDaoProvider, downloadDaoProvider, apiInterfaceProvider,
                 apiInterfaceProvider, historyDaoProvider, seriesDaoProvider, resumeDaoProvider, streamDaoProvider,
@@ -395,15 +392,15 @@ public final class AppComponent {
         // View-model factories are left unwrapped, unlike the scoped bindings, so this component
         // does not cache them. mediaRepositoryFactory now holds the same DoubleCheck as
         // mediaRepositoryProvider.
-        homeViewModelProvider = new HomeViewModel_Factory(mediaRepositoryFactory, settingsManagerProvider);
+        homeViewModelProvider = new HomeViewModel_Factory(mediaRepositoryFactory, (Provider) settingsManagerProvider);
         // Depends on settingsManagerProvider, so it follows that binding and precedes the upcoming
         // view model, which takes settingsApiProvider.
         Provider settingsApiFactory = new AppModule_ProvideSettingsApiFactory(appModule, settingsManagerProvider);
         settingsApiProvider = !(settingsApiFactory instanceof DoubleCheck) ? new DoubleCheck<>(settingsApiFactory) : settingsApiFactory;
-        upcomingViewModelProvider = new UpcomingViewModel_Factory(mediaRepositoryProvider, settingsManagerProvider, settingsApiProvider);
-        movieDetailViewModelProvider = new MovieDetailViewModel_Factory(mediaRepositoryProvider, settingsManagerProvider);
-        serieDetailViewModelProvider = new SerieDetailViewModel_Factory(mediaRepositoryProvider, settingsManagerProvider);
-        searchViewModelProvider = new SearchViewModel_Factory(mediaRepositoryProvider);
+        upcomingViewModelProvider = new UpcomingViewModel_Factory((Provider) mediaRepositoryProvider, (Provider) settingsManagerProvider, (Provider) settingsApiProvider);
+        movieDetailViewModelProvider = new MovieDetailViewModel_Factory((Provider) mediaRepositoryProvider, (Provider) settingsManagerProvider);
+        serieDetailViewModelProvider = new SerieDetailViewModel_Factory((Provider) mediaRepositoryProvider, (Provider) settingsManagerProvider);
+        searchViewModelProvider = new SearchViewModel_Factory((Provider) mediaRepositoryProvider);
         // Built from tokenManagerProvider, so it must follow the token manager binding.
         Provider authApiFactory = new AppModule_ProvideAuthApiFactory(appModule, tokenManagerProvider);
         authApiProvider = !(authApiFactory instanceof DoubleCheck) ? new DoubleCheck<>(authApiFactory) : authApiFactory;
@@ -413,15 +410,15 @@ public final class AppComponent {
                 apiInterfaceProvider, tokenManagerProvider, authApiProvider, tokenManagerProvider));
         // authRepositoryFactory and authRepositoryProvider are the same object, so the login and
         // register view models share one repository binding.
-        loginViewModelProvider = new LoginViewModel_Factory(authRepositoryFactory);
-        registerViewModelProvider = new RegisterViewModel_Factory(authRepositoryProvider);
-        genresViewModelProvider = new GenresViewModel_Factory(mediaRepositoryProvider, apiInterfaceProvider, settingsManagerProvider);
+        loginViewModelProvider = new LoginViewModel_Factory((Provider) authRepositoryFactory);
+        registerViewModelProvider = new RegisterViewModel_Factory((Provider) authRepositoryProvider);
+        genresViewModelProvider = new GenresViewModel_Factory((l.a.a) mediaRepositoryProvider, (l.a.a) apiInterfaceProvider, (l.a.a) settingsManagerProvider);
         // Like the auth repository, this settings repository binding is not cached by the
         // component.
         SettingsRepository_Factory settingsRepositoryFactory = (SettingsRepository_Factory) (settingsRepositoryProvider = new SettingsRepository_Factory(
                 apiInterfaceProvider, apiInterfaceProvider, settingsManagerProvider, settingsApiProvider));
-        settingsViewModelProvider = new SettingsViewModel_Factory(settingsRepositoryFactory, mediaRepositoryProvider, settingsManagerProvider);
-        moviesListViewModelProvider = new MoviesListViewModel_Factory(mediaRepositoryProvider);
+        settingsViewModelProvider = new SettingsViewModel_Factory((Provider) settingsRepositoryFactory, (Provider) mediaRepositoryProvider, (Provider) settingsManagerProvider);
+        moviesListViewModelProvider = new MoviesListViewModel_Factory((Provider) mediaRepositoryProvider);
         // Scoped, so the anime view model, the list, library and home fragments, the player and
         // the notification manager all receive one AnimeRepository.
         Provider animeRepositoryFactory = new AnimeRepository_Factory(apiInterfaceProvider, moviesDaoProvider, this.animesDaoProvider,
@@ -430,9 +427,9 @@ public final class AppComponent {
             animeRepositoryFactory = new DoubleCheck<>(animeRepositoryFactory);
         }
         animeRepositoryProvider = animeRepositoryFactory;
-        animeViewModelProvider = new AnimeViewModel_Factory(animeRepositoryFactory, mediaRepositoryProvider, settingsManagerProvider);
-        streamingDetailViewModelProvider = new StreamingDetailViewModel_Factory(mediaRepositoryProvider, settingsManagerProvider);
-        streamingGenresViewModelProvider = new StreamingGenresViewModel_Factory(mediaRepositoryProvider);
+        animeViewModelProvider = new AnimeViewModel_Factory((l.a.a) animeRepositoryFactory, (l.a.a) mediaRepositoryProvider, (l.a.a) settingsManagerProvider);
+        streamingDetailViewModelProvider = new StreamingDetailViewModel_Factory((Provider) mediaRepositoryProvider, (Provider) settingsManagerProvider);
+        streamingGenresViewModelProvider = new StreamingGenresViewModel_Factory((Provider) mediaRepositoryProvider);
         // The 13 passed here equals the number of view-model entries put below; keep the two in
         // step when adding or removing one. LinkedHashMap keeps the entries in insertion order.
         LinkedHashMap map = c.a.a.b.r(13);
@@ -525,11 +522,11 @@ public final class AppComponent {
 
     /**
      * Builds a new SettingsRepository on every call, and nothing caches it. Its fields are filled
-     * from the scoped providers, so the first call also creates the ApiInterface, settings manager
+     * from the scoped providers, so the first call also creates the ApiService, settings manager
      * and settings API instances.
      */
     public static SettingsRepository settingsRepository(AppComponent component) {
-        ApiInterface apiInterface = component.apiInterfaceProvider.get();
+        ApiService apiInterface = component.apiInterfaceProvider.get();
         SettingsRepository repository = new SettingsRepository(apiInterface);
         repository.apiInterface = component.apiInterfaceProvider.get();
         repository.settingsManager = component.settingsManagerProvider.get();
@@ -751,12 +748,12 @@ public final class AppComponent {
         public void inject(Object instance) {
             SettingsActivity activity = (SettingsActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            activity.sharedPreferencesEditor = AppComponent.this.sharedPreferencesEditorProvider.get();
-            activity.sharedPreferences = AppComponent.this.sharedPreferencesProvider.get();
-            activity.tokenManager = AppComponent.this.tokenManagerProvider.get();
-            activity.settingsManager = AppComponent.this.settingsManagerProvider.get();
-            activity.adsManager = AppComponent.this.adsManagerProvider.get();
-            activity.authManager = AppComponent.this.authManagerProvider.get();
+            activity.editor = AppComponent.this.sharedPreferencesEditorProvider.get();
+            activity.preferences = AppComponent.this.sharedPreferencesProvider.get();
+            activity.accountManager = AppComponent.this.tokenManagerProvider.get();
+            activity.settingsStore = AppComponent.this.settingsManagerProvider.get();
+            activity.localStore = AppComponent.this.adsManagerProvider.get();
+            activity.userInfo = AppComponent.this.authManagerProvider.get();
         }
     }
 
@@ -1033,11 +1030,11 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             EpisodeDetailsActivity activity = (EpisodeDetailsActivity) instance;
-            activity.settingsManager = AppComponent.this.settingsManagerProvider.get();
-            activity.authManager = AppComponent.this.authManagerProvider.get();
-            activity.tokenManager = AppComponent.this.tokenManagerProvider.get();
-            activity.mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
-            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.settings = AppComponent.this.settingsManagerProvider.get();
+            activity.preferences = AppComponent.this.authManagerProvider.get();
+            activity.helper = AppComponent.this.tokenManagerProvider.get();
+            activity.repository = AppComponent.this.mediaRepositoryProvider.get();
+            activity.viewModelStore = AppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1142,23 +1139,23 @@ public final class AppComponent {
             player.embedKey = AppComponent.this.embedKeyProvider.get();
             player.embedSecret = AppComponent.this.embedSecretProvider.get();
             String playerVersion = AppComponent.this.playerVersionProvider.get();
-            player.playerController = AppComponent.this.playerControllerProvider.get();
+            player.playerPresenter = AppComponent.this.playerControllerProvider.get();
             player.playbackEventBus = AppComponent.this.playbackEventBusProvider.get();
-            player.playerAdapter = AppComponent.this.playerAdapterProvider.get();
+            player.playbackListener = AppComponent.this.playerAdapterProvider.get();
             player.playerUiAdapter = AppComponent.this.playerUiAdapterProvider.get();
             player.streamInfo = AppComponent.this.streamInfoProvider.get();
             player.mediaInfo = AppComponent.this.mediaInfoProvider.get();
-            player.videoAdsHelper = AppComponent.this.videoAdsHelperProvider.get();
-            player.playbackListener = AppComponent.this.playbackListenerProvider.get();
+            player.adTrackingListener = AppComponent.this.videoAdsHelperProvider.get();
+            player.playerViewModel = AppComponent.this.playbackListenerProvider.get();
             player.subtitleLoader = AppComponent.this.subtitleLoaderProvider.get();
             player.castHelper = AppComponent.this.castHelperProvider.get();
             SettingsManager settingsManager = AppComponent.this.settingsManagerProvider.get();
             StatusManager statusManager = AppComponent.this.statusManagerProvider.get();
-            player.tokenManager = AppComponent.this.tokenManagerProvider.get();
-            player.sharedPreferencesEditor = AppComponent.this.sharedPreferencesEditorProvider.get();
+            player.adConfig = AppComponent.this.tokenManagerProvider.get();
+            player.prefsEditor = AppComponent.this.sharedPreferencesEditorProvider.get();
             player.controlsHelper = AppComponent.this.controlsHelperProvider.get();
-            player.mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
-            player.animeRepository = AppComponent.this.animeRepositoryProvider.get();
+            player.apiService = AppComponent.this.mediaRepositoryProvider.get();
+            player.sourceProvider = AppComponent.this.animeRepositoryProvider.get();
         }
     }
 
@@ -1181,7 +1178,7 @@ public final class AppComponent {
 
         @Override
         public void inject(Object instance) {
-            ((EmbedActivity) instance).settingsManager = AppComponent.this.settingsManagerProvider.get();
+            ((EmbedActivity) instance).mediaHelper = AppComponent.this.settingsManagerProvider.get();
         }
     }
 
@@ -1206,8 +1203,8 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             SplashActivity activity = (SplashActivity) instance;
-            activity.settingsManager = AppComponent.this.settingsManagerProvider.get();
-            activity.adsManager = AppComponent.this.adsManagerProvider.get();
+            activity.userInfo = AppComponent.this.settingsManagerProvider.get();
+            activity.localStore = AppComponent.this.adsManagerProvider.get();
             StatusManager statusManager = AppComponent.this.statusManagerProvider.get();
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
@@ -1236,11 +1233,11 @@ public final class AppComponent {
             AnimeDetailsActivity activity = (AnimeDetailsActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             SharedPreferences.Editor editor = AppComponent.this.sharedPreferencesEditorProvider.get();
-            activity.sharedPreferences = AppComponent.this.sharedPreferencesProvider.get();
-            activity.tokenManager = AppComponent.this.tokenManagerProvider.get();
-            activity.settingsManager = AppComponent.this.settingsManagerProvider.get();
-            activity.authManager = AppComponent.this.authManagerProvider.get();
-            activity.mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
+            activity.preferences = AppComponent.this.sharedPreferencesProvider.get();
+            activity.appConfig = AppComponent.this.tokenManagerProvider.get();
+            activity.settingsStore = AppComponent.this.settingsManagerProvider.get();
+            activity.adState = AppComponent.this.authManagerProvider.get();
+            activity.repository = AppComponent.this.mediaRepositoryProvider.get();
         }
     }
 
@@ -1265,7 +1262,7 @@ public final class AppComponent {
         public void inject(Object instance) {
             UpcomingTitlesActivity activity = (UpcomingTitlesActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
-            activity.settingsManager = AppComponent.this.settingsManagerProvider.get();
+            activity.repository = AppComponent.this.settingsManagerProvider.get();
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
     }
@@ -1372,12 +1369,12 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             SerieDetailsActivity activity = (SerieDetailsActivity) instance;
-            activity.mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
-            activity.settingsManager = AppComponent.this.settingsManagerProvider.get();
-            activity.tokenManager = AppComponent.this.tokenManagerProvider.get();
+            activity.repository = AppComponent.this.mediaRepositoryProvider.get();
+            activity.appSettings = AppComponent.this.settingsManagerProvider.get();
+            activity.adsManager = AppComponent.this.tokenManagerProvider.get();
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            activity.sharedPreferences = AppComponent.this.sharedPreferencesProvider.get();
-            activity.authManager = AppComponent.this.authManagerProvider.get();
+            activity.preferences = AppComponent.this.sharedPreferencesProvider.get();
+            activity.localStore = AppComponent.this.authManagerProvider.get();
             SharedPreferences.Editor editor = AppComponent.this.sharedPreferencesEditorProvider.get();
             MediaRepository mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
             AppComponent.settingsRepository(AppComponent.this);
@@ -1405,19 +1402,19 @@ public final class AppComponent {
         public void inject(Object instance) {
             MovieDetailsActivity activity = (MovieDetailsActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            activity.sharedPreferences = AppComponent.this.sharedPreferencesProvider.get();
-            activity.sharedPreferencesEditor = AppComponent.this.sharedPreferencesEditorProvider.get();
-            activity.settingsManager = AppComponent.this.settingsManagerProvider.get();
+            activity.prefs = AppComponent.this.sharedPreferencesProvider.get();
+            activity.prefsEditor = AppComponent.this.sharedPreferencesEditorProvider.get();
+            activity.appConfig = AppComponent.this.settingsManagerProvider.get();
             AppComponent.settingsRepository(AppComponent.this);
             activity.mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
-            activity.appSignature = AppComponent.this.appSignatureProvider.get();
-            activity.appPackageName = AppComponent.this.appPackageNameProvider.get();
-            activity.authManager = AppComponent.this.authManagerProvider.get();
+            activity.appTag = AppComponent.this.appSignatureProvider.get();
+            activity.sessionTag = AppComponent.this.appPackageNameProvider.get();
+            activity.userSessionManager = AppComponent.this.authManagerProvider.get();
             String embedKey = AppComponent.this.embedKeyProvider.get();
             String embedSecret = AppComponent.this.embedSecretProvider.get();
             String embedUrl = AppComponent.this.embedUrlProvider.get();
             String embedReferer = AppComponent.this.embedRefererProvider.get();
-            activity.tokenManager = AppComponent.this.tokenManagerProvider.get();
+            activity.preferenceStore = AppComponent.this.tokenManagerProvider.get();
         }
     }
 
@@ -1442,7 +1439,7 @@ public final class AppComponent {
         public void inject(Object instance) {
             EditProfileActivity activity = (EditProfileActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            activity.settingsManager = AppComponent.this.settingsManagerProvider.get();
+            activity.userSession = AppComponent.this.settingsManagerProvider.get();
         }
     }
 
@@ -1619,13 +1616,13 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             BaseActivity activity = (BaseActivity) instance;
-            activity.tokenManager = AppComponent.this.tokenManagerProvider.get();
-            activity.authManager = AppComponent.this.authManagerProvider.get();
-            activity.settingsManager = AppComponent.this.settingsManagerProvider.get();
+            activity.consentInfo = AppComponent.this.tokenManagerProvider.get();
+            activity.appInitializer = AppComponent.this.authManagerProvider.get();
+            activity.configProvider = AppComponent.this.settingsManagerProvider.get();
             AdsManager adsManager = AppComponent.this.adsManagerProvider.get();
             StatusManager statusManager = AppComponent.this.statusManagerProvider.get();
-            activity.sharedPreferences = AppComponent.this.sharedPreferencesProvider.get();
-            activity.sharedPreferencesEditor = AppComponent.this.sharedPreferencesEditorProvider.get();
+            activity.prefs = AppComponent.this.sharedPreferencesProvider.get();
+            activity.prefsEditor = AppComponent.this.sharedPreferencesEditorProvider.get();
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
     }

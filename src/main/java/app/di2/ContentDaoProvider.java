@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.local.dao.AnimeDao;
+import com.velrenor.data.local.dao.AnimeDao;
 
 import com.velrenor.data.local.EasyPlexDatabase;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.local.dao.DownloadDao;
+import com.velrenor.data.local.dao.DownloadDao;
 
 import com.velrenor.data.local.EasyPlexDatabase;
 

@@ -1,8 +1,8 @@
 package app.factory;
 
 import app.api.ApiService;
-import app.core.data.local.dao.AnimeDao;
-import app.core.data.local.dao.MediaDao;
+import com.velrenor.data.local.dao.AnimeDao;
+import com.velrenor.data.local.dao.MediaDao;
 import app.prefs.AppSettings2;
 
 import com.velrenor.data.local.entity.Animes;

@@ -1,13 +1,13 @@
 package app.factory;
 
 import app.api.ApiService;
-import app.core.data.local.dao.AnimeDao;
-import app.core.data.local.dao.DownloadDao;
+import com.velrenor.data.local.dao.AnimeDao;
+import com.velrenor.data.local.dao.DownloadDao;
 import app.core.data.local.dao.EpisodeDao;
-import app.core.data.local.dao.MediaDao;
-import app.core.data.local.dao.ResumeDao;
-import app.core.data.local.dao.SeriesDao;
-import app.core.data.local.dao.StreamDao;
+import com.velrenor.data.local.dao.MediaDao;
+import com.velrenor.data.local.dao.ResumeDao;
+import com.velrenor.data.local.dao.SeriesDao;
+import com.velrenor.data.local.dao.StreamDao;
 
 import network.api.SaleApi;
 import app.prefs.AppSettings2;

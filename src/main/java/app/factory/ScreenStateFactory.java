@@ -1,7 +1,7 @@
 package app.factory;
 
 import app.api.ApiService;
-import app.settings.AppSettings2;
+import app.prefs.AppSettings2;
 
 // Builds a ScreenPresenter from its injected dependencies.
 public final class ScreenStateFactory implements l.a.a {

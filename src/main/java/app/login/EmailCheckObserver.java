@@ -23,7 +23,7 @@ public final class EmailCheckObserver implements Observer {
     public final void onChanged(Object o) {
         PasswordForget page = this.page;
         ApiResult result = (ApiResult) o;
-        if (result.status == 1) {
+        if (result.code == 1) {
             page.emailForget.setVisibility(8);
             page.tokenEnter.setVisibility(0);
             page.loader.setVisibility(8);

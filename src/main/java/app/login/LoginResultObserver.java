@@ -28,18 +28,18 @@ public final class LoginResultObserver implements Observer {
     public final void onChanged(Object o) {
         LoginActivity activity = this.activity;
         ApiResult result = (ApiResult) o;
-        if (result.status == 1) {
+        if (result.code == 1) {
             // Tokens are saved before the next screen starts and before this activity finishes.
-            activity.authManager.saveTokens((AuthToken) result.data);
+            activity.tokenManager.saveTokens((AuthToken) result.body);
             activity.startActivity(new Intent(activity, BaseActivity.class));
             // Finishing removes the login screen from the back stack.
             activity.finish();
         } else {
-            Toast.makeText(activity, TextBuilders.newBuilder("").append(result.message).toString(), 0).show();
+            Toast.makeText(activity, TextBuilders.newBuilderFrom("").append(result.message).toString(), 0).show();
             // 0 is VISIBLE and 8 is GONE: the form returns and the loader hides.
             activity.formContainer.setVisibility(0);
             activity.loader.setVisibility(8);
-            DialogPresenter.dismiss(activity);
+            DialogPresenter.showLoginErrorDialog(activity);
         }
     }
 }

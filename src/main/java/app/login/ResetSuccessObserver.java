@@ -27,15 +27,15 @@ public final class ResetSuccessObserver implements Observer {
     public final void onChanged(Object o) {
         PasswordForget page = this.page;
         ApiResult result = (ApiResult) o;
-        if (result.status == 1) {
+        if (result.code == 1) {
             Dialog dialog = new Dialog(page);
             // 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or the call
             // throws.
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.dialog_password_updated);
             dialog.setCancelable(true);
-            WindowManager.LayoutParams params = TextBuilders.dialogWindowParams(0, dialog.getWindow());
-            TextBuilders.copyWindowAttributes(dialog, params);
+            WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
+            TextBuilders.copyDialogParams(dialog, params);
             // -2 is WRAP_CONTENT, so the dialog sizes to its layout.
             params.width = -2;
             params.height = -2;
@@ -47,7 +47,7 @@ public final class ResetSuccessObserver implements Observer {
         } else {
             page.loader.setVisibility(8);
             page.tokenEnter.setVisibility(0);
-            DialogPresenter.dismiss(page);
+            DialogPresenter.showLoginErrorDialog(page);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.notification;
 
 import android.graphics.Bitmap;
 
-import app.data.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 
 import c.g.a.c_2;
 import c.g.a.j_2;

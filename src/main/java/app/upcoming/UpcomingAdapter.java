@@ -25,7 +25,7 @@ import java.util.List;
  * Cards for upcoming titles, each with a poster, a title and a "Coming" date line. Tapping a card
  * opens its detail screen.
  */
-public class UpcomingAdapter extends RecyclerView.g_2<UpcomingAdapter.UpcomingViewHolder> {
+public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.UpcomingViewHolder> {
     /**
      * UpcomingListObserver assigns this directly and then calls notifyDataSetChanged. Null means
      * an empty list.
@@ -85,7 +85,7 @@ public class UpcomingAdapter extends RecyclerView.g_2<UpcomingAdapter.UpcomingVi
 
 
 
-    public class UpcomingViewHolder extends RecyclerView.c0 {
+    public class UpcomingViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemCardBinding binding;
 

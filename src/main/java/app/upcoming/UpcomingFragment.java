@@ -19,7 +19,7 @@ import com.velrenor.di.Injectable;
 import com.velrenor.ui.viewmodels.UpcomingViewModel;
 
 import e.a0.c.v;
-import e.a0.c.y;
+import androidx.recyclerview.widget.SnapHelper;
 import e.i.l.r_2;
 import e.s.m0;
 import e.s.p0;
@@ -78,7 +78,7 @@ public class UpcomingFragment extends Fragment implements Injectable {
         super.onViewCreated(view, savedInstanceState);
         // Resolve the view model through the store, reusing a cached instance
         p0 factory = this.viewModelFactory;
-        t0 viewModelStore = getViewModelStore();
+        t0 viewModelStore = t0.of(getViewModelStore());
         // Local and anonymous classes have no canonical name, so they cannot form a stable store
         // key.
         String canonicalName = UpcomingViewModel.class.getCanonicalName();
@@ -113,7 +113,7 @@ public class UpcomingFragment extends Fragment implements Injectable {
         // Keeps up to 20 off-screen item views ready, so scrolling back does not rebind them or
         // reload their images.
         binding.recyclerViewUpcoming.setItemViewCacheSize(20);
-        y snapHelper = new v();
+        SnapHelper snapHelper = new v();
         snapHelper.attachToRecyclerView(binding.recyclerViewUpcoming);
         binding.indicator.c(binding.recyclerViewUpcoming, snapHelper);
         // The indicator starts at 0 items. The registered data observer updates it after

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Splits the spacing across the columns so that the gaps between items match; for example, with 3
  * columns and spacing 12, the left/right insets are 12/4, 8/8 and 4/12.
  */
-public class GridSpacingItemDecoration extends RecyclerView.n_2 {
+public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;
     public final int spacing;
 
@@ -23,7 +23,7 @@ public class GridSpacingItemDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void f(@NotNull Rect outRect, @NotNull View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, RecyclerView parent, RecyclerView.State state) {
         // This can be NO_POSITION (-1) during removal animations, and the modulo is then negative.
         int position = parent.getChildAdapterPosition(view); // item position
         int column = position % spanCount; // item column

@@ -9,7 +9,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
-import app.util.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 public class MediaCache {
 

@@ -8,7 +8,7 @@ import ads.http.AdTrackingListener;
 import app.data.ad.AdBreak;
 import app.data.ad.AdPod;
 import app.data.ad.AdPodInfo;
-import app.data.link.LinkResolver;
+import playback.LinkResolver;
 
 import player.state.IdleState;
 import player.state.InitialState;
@@ -21,8 +21,8 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import e.s.n_2;
-import e.s.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public abstract class AdPresenter implements SaleApi, AdPayload, AdListener2 {
     public AdPodInfo adPodInfo;
     public AdPod adPod;
     public ServiceLocator serviceLocator;
-    public n_2 lifecycle;
+    public Lifecycle lifecycle;
     public AdEventListener2 currentState = null;
     public boolean stateLoading = false;
 
@@ -80,7 +80,7 @@ public abstract class AdPresenter implements SaleApi, AdPayload, AdListener2 {
         if (lifecycle != null) {
             // Events arriving below STARTED are dropped entirely, so no state changes while the
             // host is not visible.
-            if (((u_2) lifecycle).c_5.compareTo(n_2.b.STARTED) < 0) {
+            if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
                 return;
             }
         }

@@ -12,15 +12,15 @@ import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.widget.SeekBar;
 
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 
-import data.model.stream.LinkResolver;
+import playback.LinkResolver;
 import data.remote.ApiClient;
 import app.api.ApiService;
-import data.repository.MediaRepository;
+import app.core.data.repository.MediaRepository;
 import player.activities.AnimeClickListener;
 import player.activities.AnimeEpisodesObserver;
 import player.activities.AnimeSuggestionsObserver;
@@ -81,9 +81,9 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.video.VideoListener;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import e.b.c.AlertDialog;
-import e.l.BaseObservable;
-import e.l.ObservableField;
+import e.b.c.f_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
 
 import java.util.ArrayList;
 
@@ -94,7 +94,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
     public static final String TAG = PlayerViewModel.class.getSimpleName();
     public final ObservableInt playbackState = new ObservableInt(Player.STATE_IDLE);
     public final ObservableBoolean isPlaying = new ObservableBoolean(false);
-    public final ObservableField<String> speedLabel = new ObservableField<>(EasyPlexApp.context.getString(R.string.speed_normal));
+    public final e.l.i_2<String> speedLabel = new e.l.i_2<>(EasyPlexApp.context.getString(R.string.speed_normal));
     public final ObservableBoolean isError = new ObservableBoolean(false);
     public final ObservableFloat progressFraction = new ObservableFloat(0f);
     public final ObservableField<String> id = new ObservableField<>("");
@@ -609,10 +609,10 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
 
         int selectedPosition = PlaybackSpeed.getAll().indexOf(selectedSpeedSetting);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(dialogHelper.activity);
+        f_2.a builder = new f_2.a(dialogHelper.activity);
         SpeedSelectListener adapter = new SpeedSelectListener(dialogHelper, speedList, labelList);
 
-        AlertController.AlertParams params = builder.a;
+        AlertController.b params = builder.a;
         params.p = speedLabels;
         params.r = adapter;
         // The checked item is the index of the current speed, or -1 when none matches.

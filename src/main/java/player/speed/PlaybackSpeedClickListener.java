@@ -23,7 +23,7 @@ public final class PlaybackSpeedClickListener implements DialogInterface.OnClick
             // i indexes both lists, so they must be the same length and in the same order; values
             // must be Float.
             PlaybackParameters parameters = new PlaybackParameters(((Float) speedValues.get(i)).floatValue(),
-                    playbackParameters.pitch, playbackParameters.skipSilence);
+                    playbackParameters.pitch);
             playerHolder.player.setPlaybackParameters(parameters);
             PlayerControls controls = playerHolder.settings.getPlayerControls();
             String label = TextBuilders.appendTwoStrings(

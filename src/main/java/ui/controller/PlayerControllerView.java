@@ -83,7 +83,7 @@ public class PlayerControllerView extends FrameLayout {
 
             // Controls are only shown when playbackState is not 1. player must be assigned before
             // a touch reaches this branch.
-            if(player.playbackState.value != 1){
+            if(player.playbackState.b != 1){
                 // Visibility is set before the fade-in starts so the animation has something to
                 // draw.
                 this.binding.rootLayout.setVisibility(VISIBLE);

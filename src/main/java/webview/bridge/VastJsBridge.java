@@ -2,7 +2,7 @@ package webview.bridge;
 
 import android.webkit.JavascriptInterface;
 
-import app.data.link.LinkResolver;
+import playback.LinkResolver;
 
 /**
  * Methods marked JavascriptInterface can be called from page scripts in a WebView; loadAd cannot.

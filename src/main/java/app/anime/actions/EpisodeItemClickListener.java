@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.anime.actions.EpisodeAdapter.ActivityHolder;
 import app.anime.media.cast.queue.QueueManager;
-import app.data.model.episode.Episode;
+import episodes.Episode;
 import app.util.text.TextBuilders;
 
 /**

@@ -14,7 +14,7 @@ public final class EpisodeListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         DetailsBinding detailsBinding = this.binding;
-        e.y.i_2 pagedList = (e.y.i_2) obj;
+        androidx.paging.PagedList pagedList = (androidx.paging.PagedList) obj;
         if (pagedList != null) {
             detailsBinding.activity.binding.pagedRecyclerView.setLayoutManager(new LinearLayoutManager(detailsBinding.activity));
             detailsBinding.activity.castListenerHelper.submitList(pagedList);

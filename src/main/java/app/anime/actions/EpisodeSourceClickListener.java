@@ -9,7 +9,7 @@ import com.velrenor.ui.animes.AnimeDetailsActivity;
 
 import java.util.ArrayList;
 
-import app.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 
 /**
  * Plays the option at the given position in the in-app player and hides the quality dialog.

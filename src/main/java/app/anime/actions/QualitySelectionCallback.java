@@ -8,7 +8,7 @@ import com.velrenor.ui.animes.AnimeDetailsActivity.AdapterHolder;
 
 import java.util.ArrayList;
 
-import app.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 
 /**
  * Callback for selecting the video quality and then playing it in external players or

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import app.anime.actions.EpisodeAdapter.ActivityHolder;
-import app.data.model.episode.Episode;
+import episodes.Episode;
 
 /**
  * Plays the episode at the given index once the user has earned the reward. Nothing happens if the

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appodeal.ads.Appodeal;
@@ -44,11 +44,11 @@ import app.util.ImageLoader;
 import app.util.DialogPresenter;
 import app.databinding.BaseEpisodeCardBinding;
 import app.factory.HistoryRepository;
-import com.app.data.model.episode.Episode;
-import com.app.data.model.stream.LinkResolver;
-import com.app.ui.manager.AppSettings;
-import com.app.ui.manager.SettingsManager;
-import com.app.ui.manager.AdConfig;
+import episodes.Episode;
+import playback.LinkResolver;
+import app.prefs.AppSettings;
+import app.core.ui.manager.SettingsManager;
+import app.prefs.AdConfig;
 import network.api.ApiClient;
 
 import java.io.File;
@@ -129,13 +129,13 @@ public class SeasonsAdapter extends e.y.j_2 {
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseEpisodeCardBinding binding = BaseEpisodeCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new EpisodeViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0 p, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder p, int position) {
         EpisodeViewHolder holder = (EpisodeViewHolder) p;
         Episode item = (Episode) b(position);
         // The ad network is set up once per adapter, on the first bind, and only when ads are
@@ -226,13 +226,13 @@ public class SeasonsAdapter extends e.y.j_2 {
     }
 
     @Override
-    public void onViewDetachedFromWindow(RecyclerView.c0 p1) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder p1) {
         super.onViewDetachedFromWindow(p1);
         // Resetting here makes the next bind repeat the ad set-up and the key check above.
         adChecked = false;
     }
 
-    public class EpisodeViewHolder extends RecyclerView.c0 {
+    public class EpisodeViewHolder extends RecyclerView.ViewHolder {
 
         public final BaseEpisodeCardBinding binding;
 

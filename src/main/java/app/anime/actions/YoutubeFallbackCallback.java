@@ -9,7 +9,7 @@ import com.velrenor.ui.animes.AnimeDetailsActivity;
 import com.velrenor.ui.animes.AnimeDetailsActivity.AdapterHolder;
 import com.velrenor.ui.player.activities.YoutubePlayer;
 
-import app.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 
 /**
  * Receives the extracted stream variants keyed by itag and picks the one matching the activity's

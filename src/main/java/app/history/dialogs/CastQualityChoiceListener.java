@@ -17,7 +17,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.common.images.WebImage;
 import embed.EmbedPlayer;
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public final class CastQualityChoiceListener implements DialogInterface.OnClickL
       target.f = images;
       c.q.b.e.c.c.n.d_2 remoteMediaClient = castSession.k();
       if (remoteMediaClient == null) {
-        Logger.tag("WatchingHistoryAdapter").print("showQueuePopup(): null RemoteMediaClient");
+        Timber.tag("WatchingHistoryAdapter").w("showQueuePopup(): null RemoteMediaClient");
         // Returns before dismiss, so the list dialog stays open when there is no remote client.
         return;
       }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.main.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 
 public final class ExternalPlayerClickListener implements View.OnClickListener {
   public final StreamSourceDialog parent;

@@ -20,15 +20,15 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.model.AnimeDetailsResponse;
-import app.data.model.media.LinkResolver;
+import content.home.AnimeDetailsResponse;
+import playback.LinkResolver;
 import app.factory.AnimeRepository;
 import app.factory.HistoryRepository;
 import app.databinding.AbstractMediaCardBinding;
 import app.ui.cast.queue.data.QueueDataProvider;
-import app.ui.manager.AdConfig;
-import app.ui.manager.AppSettings;
-import app.ui.manager.AppSettings2;
+import app.prefs.AdConfig;
+import app.prefs.AppSettings;
+import app.prefs.AppSettings2;
 import app.util.DialogHelper;
 import app.util.ImageLoader;
 
@@ -685,7 +685,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                                 .build();
                                         RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
                                         if (remoteMediaClient == null) {
-                                            Timber.tag("WatchingHistoryAdapter").f("showQueuePopup(): null RemoteMediaClient");
+                                            Timber.tag("WatchingHistoryAdapter").wtf("showQueuePopup(): null RemoteMediaClient");
                                         } else {
                                             QueueDataProvider queueProvider = QueueDataProvider.getInstance(context);
                                             PopupMenu popup = new PopupMenu(outerAdapterRef().context, binding.closeImage);

@@ -3,7 +3,7 @@ package app.history.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import app.data.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 
 import com.velrenor.data.local.entity.History;
 

@@ -8,7 +8,7 @@ import android.util.SparseArray;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.data.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.util.text.TextBuilders;
 
 import com.velrenor.R;

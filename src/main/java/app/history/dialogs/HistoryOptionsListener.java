@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.PopupMenu;
 
 import app.cast.queue.QueueManager;
-import app.data.AnimeDetailsResponse;
-import app.data.episode.Episode;
-import app.data.episode.StreamSource;
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
+import episodes.StreamSource;
 import app.data.stream.EpisodeStream;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
@@ -20,7 +20,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.common.images.WebImage;
 import embed.EmbedPlayer;
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
       if (remoteMediaClient == null) {
         // Here the null client is only logged; the dialog is not dismissed on any path in this
         // method.
-        Logger.tag("WatchingHistoryAdapter").print("showQueuePopup(): null RemoteMediaClient");
+        Timber.tag("WatchingHistoryAdapter").w("showQueuePopup(): null RemoteMediaClient");
       } else {
         QueueManager queueManager = QueueManager.getInstance(parent.this$1.this$0.context);
         WatchHistoryAdapter.HistoryViewHolder holder = parent.this$1;

@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.util.text.TextBuilders;
-import app.data.AnimeDetailsResponse;
-import app.data.episode.Episode;
-import app.data.episode.StreamSource;
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
+import episodes.StreamSource;
 
 import java.util.Objects;
 

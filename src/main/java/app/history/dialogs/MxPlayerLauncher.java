@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.data.AnimeDetailsResponse;
-import app.data.episode.Episode;
-import app.data.episode.StreamSource;
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
+import episodes.StreamSource;
 import app.util.text.TextBuilders;
 
 /**

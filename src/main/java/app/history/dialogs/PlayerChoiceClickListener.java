@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.velrenor.R;
 import com.velrenor.data.local.entity.History;
 
-import app.main.data.remote.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.media.extractor.model.QualityOption;
 import app.util.text.TextBuilders;
 

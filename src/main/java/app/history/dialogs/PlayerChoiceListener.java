@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.data.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.util.text.TextBuilders;
 
 import com.velrenor.R;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.quality.QualityOption;
 import app.util.text.TextBuilders;
 

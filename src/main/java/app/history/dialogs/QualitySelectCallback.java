@@ -2,7 +2,7 @@ package app.history.dialogs;
 
 import android.widget.Toast;
 
-import app.main.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import com.velrenor.R;
 import com.velrenor.data.local.entity.History;
 

@@ -78,7 +78,7 @@ public final class QueueMenuClickListener implements PopupMenu.OnMenuItemClickLi
     } else if (item.getItemId() == R.id.action_play_now || item.getItemId() == R.id.action_add_to_queue) {
       // An active, non-empty queue is reloaded with the new item added, starting at the old size,
       // which is the index of the added item.
-      remoteClient.u(g0.m(queueManager.items, newItem), queueManager.size(), 0, null);
+      remoteClient.u(app.download.AppUtils.appendQueueItem(queueManager.items, newItem), queueManager.size(), 0, null);
     } else {
       success = false;
     }

@@ -3,9 +3,9 @@ package app.history.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.AnimeDetailsResponse;
-import app.model.episode.Episode;
-import app.model.episode.StreamSource;
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
+import episodes.StreamSource;
 
 import com.velrenor.data.local.entity.History;
 

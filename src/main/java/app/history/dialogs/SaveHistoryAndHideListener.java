@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.velrenor.data.local.entity.History;
 
-import app.main.data.remote.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 
 /**
  * Starts the TV episode for the given history entry and hides the dialog.

@@ -2,7 +2,7 @@ package app.history.dialogs;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 
 import com.velrenor.R;
 import com.velrenor.data.local.entity.History;

@@ -3,7 +3,7 @@ package app.history.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.quality.QualityOption;
 
 import com.velrenor.data.local.entity.History;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.main.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.main.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 import com.velrenor.R;

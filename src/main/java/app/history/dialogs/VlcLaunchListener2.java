@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.util.text.TextBuilders;
-import app.data.AnimeDetailsResponse;
-import app.data.episode.Episode;
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
 
 import java.util.Objects;
 

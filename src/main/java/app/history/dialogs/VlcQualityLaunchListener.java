@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.data.AnimeDetailsResponse;
-import app.data.episode.Episode;
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
 import app.util.text.TextBuilders;
 
 /**

@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.main.data.remote.AnimeDetailsResponse;
-import app.main.data.remote.episodes.Episode;
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
 import app.util.text.TextBuilders;
 
 import java.util.Objects;

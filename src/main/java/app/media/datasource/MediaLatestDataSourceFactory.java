@@ -7,7 +7,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.velrenor.data.local.entity.Media;
 
 import app.api.ApiService;
-import app.settings.AppSettings2;
+import app.prefs.AppSettings2;
 
 /**
  * Creates a new MediaLatestDataSource each time the paging library asks for one, for example after

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.api.ApiService;
 import app.data.model.MediaListResponse;
-import app.settings.AppSettings2;
+import app.prefs.AppSettings2;
 import app.util.text.TextBuilders;
 import retrofit2.Call;
 import retrofit2.Callback;

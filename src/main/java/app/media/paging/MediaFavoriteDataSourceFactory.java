@@ -3,7 +3,7 @@ package app.media.paging;
 import com.velrenor.data.local.entity.Media;
 
 import app.api.ApiService;
-import app.main.util.session.AppSettings2;
+import app.prefs.AppSettings2;
 import e.s.d0;
 
 /**

@@ -5,8 +5,8 @@ import com.velrenor.data.local.entity.Media;
 import java.util.List;
 
 import app.api.ApiService;
-import app.main.data.model.response.MediaListResponse;
-import app.main.util.session.AppSettings2;
+import app.data.model.MediaListResponse;
+import app.prefs.AppSettings2;
 import app.util.text.TextBuilders;
 import t.y;
 

@@ -7,8 +7,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.ApiService;
-import app.main.data.model.response.MediaListResponse;
-import app.main.util.session.AppSettings2;
+import app.data.model.MediaListResponse;
+import app.prefs.AppSettings2;
 import app.util.text.TextBuilders;
 import t.y;
 

@@ -6,7 +6,7 @@ import com.velrenor.ui.moviedetails.MovieDetailsActivity;
 import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Unity banner listener. The container is shown only after a load and hidden after a failure, and
@@ -18,12 +18,12 @@ public class BannerAdListener implements BannerView.IListener {
     @Override
     public void onBannerLoaded(BannerView bannerView) {
         activity.binding.bannerContainer.setVisibility(View.VISIBLE);
-        Logger.d("ready");
+        Timber.d("ready");
     }
 
     @Override
     public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo bannerErrorInfo) {
-        Logger.d("Banner Error%s", bannerErrorInfo);
+        Timber.d("Banner Error%s", bannerErrorInfo);
         activity.binding.bannerContainer.setVisibility(View.GONE);
     }
 

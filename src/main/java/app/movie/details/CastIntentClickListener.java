@@ -10,7 +10,7 @@ import com.velrenor.ui.moviedetails.MovieDetailsActivity;
 
 import java.util.Objects;
 
-import app.build.generated.outline.OutlineSupport;
+import app.util.text.TextBuilders;
 
 /**
  * Sends the link to the cast app named below as a video intent, with the media's title, backdrop
@@ -28,13 +28,13 @@ public final class CastIntentClickListener implements View.OnClickListener {
         Intent loadPlayer = new Intent("android.intent.action.VIEW");
         String type = "video/*";
         String app = "com.instantbits.cast.webvideo";
-        OutlineSupport.setIntentDataAndPackage(url, loadPlayer, type, app);
+        TextBuilders.setIntentDataAndPackage(url, loadPlayer, type, app);
 
         loadPlayer.putExtra("title", holder.activity.media.getTitle());
         loadPlayer.putExtra("poster", holder.activity.media.getBackdropPath());
         Bundle headers = new Bundle();
-        OutlineSupport.putStringBundle(holder.activity.appConfig, headers, "Referer");
-        OutlineSupport.putStringBundleAlt(holder.activity.appConfig, headers, "User-Agent");
+        TextBuilders.putStringBundle(holder.activity.appConfig, headers, "Referer");
+        TextBuilders.putStringBundleAlt(holder.activity.appConfig, headers, "User-Agent");
         // The same header bundle goes under two keys, so a receiver reading either name finds it.
         loadPlayer.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
         loadPlayer.putExtra("headers", headers);

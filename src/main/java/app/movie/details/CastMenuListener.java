@@ -38,7 +38,7 @@ public final class CastMenuListener implements PopupMenu.OnMenuItemClickListener
         // branch runs.
         QueueManager queueManager = QueueManager.getInstance(activity);
         // queue item with autoplay and a 2 second preload
-        MediaQueueItem queueItem = c.b.a.a.a.K1(mediaInfo, true, 2.0);
+        MediaQueueItem queueItem = app.util.text.TextBuilders.buildQueueItem(mediaInfo, true, 2.0);
         MediaQueueItem[] newItems = {queueItem};
         String message = null;
         // A detached queue with items is reloaded whole rather than edited. Only "play now" and
@@ -48,7 +48,7 @@ public final class CastMenuListener implements PopupMenu.OnMenuItemClickListener
                 return false;
             }
             // reload the detached queue with the new item appended and start at that item
-            castSession.queueLoad(c.k.a.g0.m(queueManager.queueItems, queueItem), queueManager.getCount(), 0, null);
+            castSession.queueLoad(app.download.AppUtils.appendQueueItem(queueManager.queueItems, queueItem), queueManager.getCount(), 0, null);
         } else if (queueManager.getCount() == 0) {
             // An empty queue is started with just this item, at index 0, for any menu choice.
             castSession.queueLoad(newItems, 0, 0, null);

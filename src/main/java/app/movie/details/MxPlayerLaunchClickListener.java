@@ -12,7 +12,7 @@ import com.velrenor.ui.moviedetails.MovieDetailsActivity;
 
 import java.util.Objects;
 
-import app.build.generated.outline.OutlineSupport;
+import app.util.text.TextBuilders;
 
 /**
  * Opens the link in MX Player with title, poster and a User-Agent header. If the player is not
@@ -35,10 +35,10 @@ public final class MxPlayerLaunchClickListener implements View.OnClickListener {
         String MX_PACKAGE = "com.mxtech.videoplayer.ad";
         Intent mxIntent = new Intent("android.intent.action.VIEW");
         // sets data, type, package and title, then puts the poster and creates the header bundle
-        Bundle headers = OutlineSupport.putExtraAndCreateBundle(mxIntent, "poster",
-                OutlineSupport.setupIntentWithTitle(url, mxIntent, "video/*", MX_PACKAGE, media, "title"));
+        Bundle headers = TextBuilders.putExtraBundle(mxIntent, "poster",
+                TextBuilders.putMediaExtra(url, mxIntent, "video/*", MX_PACKAGE, media, "title"));
 
-        OutlineSupport.putStringBundle(holder.activity.appConfig, headers, "User-Agent");
+        TextBuilders.putStringBundle(holder.activity.appConfig, headers, "User-Agent");
         // The header bundle is stored twice, under the platform key and under plain "headers".
         mxIntent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
         mxIntent.putExtra("headers", headers);

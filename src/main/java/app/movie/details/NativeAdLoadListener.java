@@ -18,7 +18,7 @@ import com.facebook.ads.NativeAdListener;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Facebook native ad listener. Only onAdLoaded acts, and errors, clicks, impressions and media
@@ -62,7 +62,7 @@ public class NativeAdLoadListener implements NativeAdListener {
             NativeAd nativeAd = activity.facebookNativeAd;
             View adView = activity.binding.nativeAdLayout;
             Objects.requireNonNull(activity);
-            Logger.d("Aspect ratio of ad: %s", nativeAd.getAspectRatio());
+            Timber.d("Aspect ratio of ad: %s", nativeAd.getAspectRatio());
             MediaView adIcon = (MediaView) adView.findViewById(R.id.native_ad_icon);
             TextView adTitle = (TextView) adView.findViewById(R.id.native_ad_title);
             TextView adBody = (TextView) adView.findViewById(R.id.native_ad_body);

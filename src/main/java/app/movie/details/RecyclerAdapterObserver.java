@@ -8,12 +8,12 @@ import credits.CreditsResponse;
 import app.movie.download.CastAdapter;
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;
-import arch.lifecycle.ChangeObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the horizontal cast row each time credits arrive. A new adapter is built on every change.
  */
-public final class RecyclerAdapterObserver implements ChangeObserver {
+public final class RecyclerAdapterObserver implements Observer {
     public final MovieDetailsActivity activity;
 
     @Override

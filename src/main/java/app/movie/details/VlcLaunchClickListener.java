@@ -12,7 +12,7 @@ import com.velrenor.ui.moviedetails.MovieDetailsActivity;
 
 import java.util.Objects;
 
-import app.build.generated.outline.OutlineSupport;
+import app.util.text.TextBuilders;
 
 /**
  * Opens the link in VLC with title, poster and a User-Agent header. The chooser dialog is hidden
@@ -38,9 +38,9 @@ public final class VlcLaunchClickListener implements View.OnClickListener {
         String type = "video/*";
         String app = "org.videolan.vlc";
         // sets data, type, package and title, then puts the poster and creates the header bundle
-        Bundle headers = OutlineSupport.putExtraAndCreateBundle(loadPlayer, "poster",
-                OutlineSupport.setupIntentWithTitle(url, loadPlayer, type, app, media, "title"));
-        OutlineSupport.putStringBundle(holder.activity.appConfig, headers, "User-Agent");
+        Bundle headers = TextBuilders.putExtraBundle(loadPlayer, "poster",
+                TextBuilders.putMediaExtra(url, loadPlayer, type, app, media, "title"));
+        TextBuilders.putStringBundle(holder.activity.appConfig, headers, "User-Agent");
         // The same header bundle is put under both keys, so it is found under either name.
         loadPlayer.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
         loadPlayer.putExtra("headers", headers);

@@ -12,10 +12,7 @@ import com.velrenor.ui.viewmodels.MovieDetailViewModel;
 
 import java.util.Objects;
 
-import logging.core.Logger;
-import reactive.rx.core.disposables.DisposableGroup;
-import reactive.rx.core.internal.operators.completable.ActionCompletable;
-import reactive.rx.core.schedulers.SchedulerPool;
+import timber.log.Timber;
 
 /**
  * Toggles the media in the watchlist and updates the button icon and a toast to match.
@@ -33,20 +30,20 @@ public final class WatchlistToggleClickListener implements View.OnClickListener 
         // Membership is checked with the activity's media id parsed as an int, so a non-numeric id
         // throws. The add or remove then acts on this listener's media.
         if (activity.mediaRepository.isFavorite(Integer.parseInt(activity.media.getId()))) {
-            Logger.i("Removed From Watchlist");
+            Timber.i("Removed From Watchlist");
             activity.viewModel.removeFromWatchlist(movie);
             activity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
             Toast.makeText(activity, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
         } else {
-            Logger.i("Added To Watchlist");
+            Timber.i("Added To Watchlist");
             MovieDetailViewModel viewModel = activity.viewModel;
             Objects.requireNonNull(viewModel);
-            Logger.i("Movie Added To Watchlist");
-            DisposableGroup disposables = viewModel.disposables;
+            Timber.i("Movie Added To Watchlist");
+            k.d.o.c.a disposables = viewModel.disposables;
             MovieFavoriteTask task = new MovieFavoriteTask(viewModel, movie);
             // The add runs on the background scheduler and is held in the view model's
             // disposables. The icon and toast change at once without waiting for it to finish.
-            disposables.add(new ActionCompletable(task).subscribeOn(SchedulerPool.BACKGROUND).subscribe());
+            disposables.b(new k.d.o.f.e.a.a(task).d(k.d.o.h.a.b_3).a());
             activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
             Toast.makeText(activity, "Added To Watchlist", Toast.LENGTH_SHORT).show();
         }

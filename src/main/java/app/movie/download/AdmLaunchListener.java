@@ -30,9 +30,9 @@ public final class AdmLaunchListener implements View.OnClickListener {
         String type = "video/*";
 
         // The intent targets the ADM package, so it fails when ADM is absent.
-        c.b.a.a.a.E0(stream,bundle,type,"com.dv.adm");
-        Bundle headers = c.b.a.a.a.v1(holder.adapter().media,bundle,"title");
-        c.b.a.a.a.v0(holder.adapter().settings,headers,"User-Agent");
+        app.util.text.TextBuilders.setIntentDataAndPackage(stream,bundle,type,"com.dv.adm");
+        Bundle headers = app.util.text.TextBuilders.putMediaIdBundle(holder.adapter().media,bundle,"title");
+        app.util.text.TextBuilders.putStringBundle(holder.adapter().settings,headers,"User-Agent");
 
         try {
             holder.adapter().context.startActivity(bundle);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemBindingBase;
-import app.movie.settings.AppSettings2;
+import app.prefs.AppSettings2;
 import app.util.ImageLoader;
 
 import com.velrenor.R;

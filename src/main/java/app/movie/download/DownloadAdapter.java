@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.stream.EpisodeStream;
 import app.databinding.CategoryBindingBase;
 import app.factory.HistoryRepository;
-import app.movie.settings.AppSettings2;
+import app.prefs.AppSettings2;
 
 import c.k.a.d0;
 import c.k.a.h0;
@@ -190,8 +190,8 @@ public class DownloadAdapter extends RecyclerView.Adapter {
          */
         public static void showOptionsDialog(DownloadViewHolder holder, EpisodeStream server, String url) {
             Dialog dialog = new Dialog(holder.adapter().context);
-            WindowManager.LayoutParams attributes = c.b.a.a.a.A1(0, c.b.a.a.a.z1(dialog, 1, R.layout.dialog_download_options, false));
-            c.b.a.a.a.n0(dialog, attributes);
+            WindowManager.LayoutParams attributes = app.util.text.TextBuilders.setTransparentWindowParams(0, app.util.text.TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_download_options, false));
+            app.util.text.TextBuilders.copyDialogParams(dialog, attributes);
             // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT.
             attributes.gravity = 80;
             attributes.width = -1;

@@ -31,9 +31,9 @@ public final class IdmLaunchListener implements View.OnClickListener {
         String type = "video/*";
 
         // The intent targets the IDM package, so the launch fails unless IDM is installed.
-        c.b.a.a.a.E0(stream,bundle,type,"idm.internet.download.manager");
-        Bundle headers = c.b.a.a.a.v1(holder.adapter().media,bundle,"title");
-        c.b.a.a.a.v0(holder.adapter().settings,headers,"User-Agent");
+        app.util.text.TextBuilders.setIntentDataAndPackage(stream,bundle,type,"idm.internet.download.manager");
+        Bundle headers = app.util.text.TextBuilders.putMediaIdBundle(holder.adapter().media,bundle,"title");
+        app.util.text.TextBuilders.putStringBundle(holder.adapter().settings,headers,"User-Agent");
 
         try {
             holder.adapter().context.startActivity(bundle);

@@ -31,9 +31,9 @@ public final class OpenInIdmListener implements View.OnClickListener {
         Intent bundle = new Intent("android.intent.action.VIEW");
         String type = "video/*";
 
-        c.b.a.a.a.E0(stream,bundle,type,"idm.internet.download.manager");
-        Bundle headers = c.b.a.a.a.v1(extractor.session.adapter().media,bundle,"title");
-        c.b.a.a.a.v0(extractor.session.adapter().settings,headers,"User-Agent");
+        app.util.text.TextBuilders.setIntentDataAndPackage(stream,bundle,type,"idm.internet.download.manager");
+        Bundle headers = app.util.text.TextBuilders.putMediaIdBundle(extractor.session.adapter().media,bundle,"title");
+        app.util.text.TextBuilders.putStringBundle(extractor.session.adapter().settings,headers,"User-Agent");
 
         try {
             owner.session.adapter().context.startActivity(bundle);

@@ -2,7 +2,7 @@ package app.movie.download;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 
 import app.data.stream.EpisodeStream;
 

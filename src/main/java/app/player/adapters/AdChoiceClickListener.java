@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.data.episode.Episode;
+import episodes.Episode;
 import app.util.text.TextBuilders;
 
 import com.appodeal.ads.Appodeal;

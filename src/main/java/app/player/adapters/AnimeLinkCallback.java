@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
 
-import app.data.episode.Episode;
-import app.data.episode.StreamSource;
+import episodes.Episode;
+import episodes.StreamSource;
 import app.data.media.ExternalIds;
-import app.data.media.LinkResolver;
-import app.data.season.EpisodeGroup;
+import playback.LinkResolver;
+import app.season.EpisodeGroup;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 import com.velrenor.ui.player.activities.YoutubePlayer;
 

@@ -24,7 +24,7 @@ import app.util.text.TextBuilders;
 import episodes.Episode;
 import extractor.EmbedPlayer;
 import extractor.model.QualityOption;
-import logging.Logger;
+import timber.log.Timber;
 import playback.LinkResolver;
 import player.controller.PlayerViewModel;
 import repository.AppSettings3;
@@ -337,7 +337,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
                         // dialog.
                         if (!multipleQualities) {
                             InterstitialOwner.this.startStream(episode, list.get(0).url, position);
-                            Logger.debug("URL IS :" + list.get(0).url);
+                            Timber.d("URL IS :" + list.get(0).url);
                         } else if (list != null) {
                             Episode selectedEpisode = episode;
                             int episodePosition = position;

@@ -1,7 +1,7 @@
 package app.player.adapters;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import logging.util.Logger;
+import timber.log.Timber;
 
 /**
  * AdMob full-screen callback that resumes playback once the interstitial is dismissed.
@@ -20,7 +20,7 @@ public class FullScreenAdCallback3 extends FullScreenContentCallback {
         // The adapter's reference is cleared before playback, so a dismissed ad is not shown
         // again.
         holder.viewHolder.adapter.interstitialAd = null;
-        Logger.log("The ad was dismissed.");
+        Timber.d("The ad was dismissed.");
         // Playback starts only on dismissal, not when the ad is shown.
         PlayerMediaAdsAdapter.AdViewHolder.playAfterAd(holder.viewHolder ,holder.media);
     }
@@ -29,7 +29,7 @@ public class FullScreenAdCallback3 extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        Logger.log("The ad was shown.");
+        Timber.d("The ad was shown.");
 
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import episodes.Episode;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * AdMob full-screen callback for episode interstitials. On dismissal it clears the adapter's ad
@@ -29,13 +29,13 @@ public class InterstitialDismissCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        Logger.info("The ad was shown.");
+        Timber.i("The ad was shown.");
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
         adapter.interstitialAd = null;
-        Logger.info("The ad was dismissed.");
+        Timber.i("The ad was dismissed.");
         holder.playEpisode(episode, position, context);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
 
-import app.data.media.LinkResolver;
+import playback.LinkResolver;
 import app.data.stream.EpisodeStream;
 import player.controller.PlayerViewModel;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;

@@ -16,7 +16,7 @@ import com.velrenor.ui.player.activities.YoutubePlayer;
 
 import app.util.text.TextBuilders;
 import app.data.media.ExternalIds;
-import app.main.data.model.stream.LinkResolver;
+import playback.LinkResolver;
 import app.media.extractor.EmbedPlayer;
 import app.media.extractor.model.QualityOption;
 import f.b.a.c_2;

@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.link.LinkResolver;
+import playback.LinkResolver;
 import app.databinding.PlayerMovieRowBindingBase;
 import app.factory.AnimeRepository;
 import app.factory.HistoryRepository;
-import app.settings.AdConfig;
-import app.settings.AppSettings;
-import app.settings.SettingsManager;
+import app.prefs.AdConfig;
+import app.prefs.AppSettings;
+import app.core.ui.manager.SettingsManager;
 import app.util.DialogPresenter;
 import app.util.ImageLoader;
 import player.controller.PlayerViewModel;

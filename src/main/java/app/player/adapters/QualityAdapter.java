@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.media.LinkResolver;
+import playback.LinkResolver;
 import app.data.stream.EpisodeStream;
 import app.databinding.SubtitleRowBinding;
-import app.settings.AppSettings2;
+import app.prefs.AppSettings2;
 
 import java.util.List;
 

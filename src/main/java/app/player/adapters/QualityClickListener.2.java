@@ -2,7 +2,7 @@ package app.player.adapters;
 
 import android.content.DialogInterface;
 
-import app.data.media.LinkResolver;
+import playback.LinkResolver;
 import app.data.stream.EpisodeStream;
 import player.controller.PlayerViewModel;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import episodes.Episode;
 import extractor.model.QualityOption;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Dialog item listener that starts the stream for the tapped quality. The dialog's item index must
@@ -35,7 +35,7 @@ public final class QualityClickListener implements DialogInterface.OnClickListen
         // Throws NullPointerException here if no host reference was given, before the list is
         // read.
         Objects.requireNonNull(listener);
-        Logger.debug("URL IS :" + ((QualityOption) qualities.get(i)).url);
+        Timber.d("URL IS :" + ((QualityOption) qualities.get(i)).url);
         listener.viewHolder.startStream(episode, ((QualityOption) qualities.get(i)).url, position);
     }
 }

@@ -7,7 +7,7 @@ import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import app.data.stream.EpisodeStream;
-import app.main.data.model.stream.LinkResolver;
+import playback.LinkResolver;
 import player.controller.PlayerViewModel;
 import app.media.extractor.model.QualityOption;
 

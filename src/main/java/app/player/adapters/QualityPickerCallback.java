@@ -2,9 +2,9 @@ package app.player.adapters;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 
-import app.data.media.LinkResolver;
+import playback.LinkResolver;
 import app.data.stream.EpisodeStream;
 import player.controller.PlayerViewModel;
 import com.velrenor.R;

@@ -2,7 +2,7 @@ package app.player.adapters;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 
 import com.velrenor.R;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;

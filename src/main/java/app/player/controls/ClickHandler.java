@@ -28,7 +28,7 @@ import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import support.binding.ObservableValue;
+import androidx.databinding.ObservableField;
 import support.media.util.MediaListObserver;
 
 import java.time.Duration;
@@ -63,11 +63,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 PlayerViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue locked = viewModel.isLocked;
+                    ObservableField locked = viewModel.isLocked;
                     if (locked != null) {
                         // Writes the inverse of the current lock state back through set on the
                         // same observable, rather than assigning the value field directly.
-                        viewModel.isLocked.set(Boolean.valueOf(!((Boolean) locked.value).booleanValue()));
+                        viewModel.isLocked.set(Boolean.valueOf(!((Boolean) locked.b).booleanValue()));
                     }
                 }
                 break;
@@ -75,11 +75,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 4: {
                 PlayerViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableValue subtitles = viewModel.subtitlesVisible;
+                    ObservableField subtitles = viewModel.subtitlesVisible;
                     if (subtitles != null) {
                         // Unlike the lock toggle, the new visibility goes through the view model's
                         // setter instead of the observable's own set.
-                        viewModel.setSubtitlesVisible(Boolean.valueOf(!((Boolean) subtitles.value).booleanValue()));
+                        viewModel.setSubtitlesVisible(Boolean.valueOf(!((Boolean) subtitles.b).booleanValue()));
                     }
                 }
                 break;
@@ -124,8 +124,8 @@ public final class ClickHandler implements View.OnClickListener {
                     int heightPixels = metrics.heightPixels;
                     BottomSheetBehavior behavior = player.bottomSheetBehavior;
                     // Collapse the activity's own sheet when it is expanded
-                    if (behavior.y == 3) {
-                        behavior.M(4);
+                    if (behavior.getState() == 3) {
+                        behavior.setState(4);
                     }
                     View layoutContainer = player.getLayoutInflater().inflate(R.layout.bottom_actions_player, null);
                     layoutContainer.setBackgroundColor(player.getResources().getColor(R.color.grey_1200));

@@ -43,7 +43,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
         // this state.
         if (queueManager.detached && queueManager.getCount() > 0) {
             if (menuItem.getItemId() == R.id.action_play_now || menuItem.getItemId() == R.id.action_add_to_queue) {
-                remoteMediaClient.u(c.k.a.g0.m(queueManager.items, queueItem), queueManager.getCount(), 0, null);
+                remoteMediaClient.u(app.download.AppUtils.appendQueueItem(queueManager.items, queueItem), queueManager.getCount(), 0, null);
             } else {
                 return false;
             }

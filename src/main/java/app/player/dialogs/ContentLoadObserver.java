@@ -2,7 +2,7 @@ package app.player.dialogs;
 
 import android.view.View;
 
-import app.core.data.model.search.SearchResponse;
+import app.search.SearchResponse;
 
 /**
  * Applies a search response to the fragment. Non-empty results show the list and count, while null

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.core.data.model.media.LinkResolver;
+import playback.LinkResolver;
 import com.velrenor.data.local.entity.Media;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 

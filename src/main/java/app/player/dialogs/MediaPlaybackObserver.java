@@ -1,7 +1,7 @@
 package app.player.dialogs;
 
-import app.model.episode.Episode;
-import app.model.group.EpisodeGroup;
+import episodes.Episode;
+import app.season.EpisodeGroup;
 import app.util.DialogPresenter;
 
 import com.velrenor.data.local.entity.Media;

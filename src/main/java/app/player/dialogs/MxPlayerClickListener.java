@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.core.data.model.episode.Episode;
-import app.core.data.model.episode.StreamSource;
-import app.core.data.model.season.EpisodeGroup;
+import episodes.Episode;
+import episodes.StreamSource;
+import app.season.EpisodeGroup;
 import app.util.text.TextBuilders;
 import com.velrenor.data.local.entity.Media;
 

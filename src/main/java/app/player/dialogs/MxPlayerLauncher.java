@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.data.episode.Episode;
-import app.data.group.EpisodeGroup;
+import episodes.Episode;
+import app.season.EpisodeGroup;
 import app.util.text.TextBuilders;
 
 import com.velrenor.data.local.entity.Media;

@@ -35,11 +35,10 @@ public class QualityPickerCallback implements c.m.a.c_2.a {
                 }
 
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(parent.presenter.context, R.style.MyAlertDialogTheme);
-                builder2.a.d = parent.presenter.context.getString(R.string.select_qualities);
-                builder2.a.m = true;
-                builder2.a.p = title;
-                builder2.a.r = new PopularSeriesDialogClick(this, links, title, this.media);
-                builder2.e();
+                builder2.setTitle(parent.presenter.context.getString(R.string.select_qualities));
+                builder2.setCancelable(true);
+                builder2.setItems(title, new PopularSeriesDialogClick(this, links, title, this.media));
+                builder2.show();
 
             } else {
                 // A null HLS list only shows a toast and opens no picker.

@@ -2,7 +2,7 @@ package app.player.dialogs;
 
 import androidx.lifecycle.Observer;
 
-import app.data.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 
 /**
  * Fills the search adapter with the items of each response that arrives.

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.factory.AnimeRepository;
 import app.factory.HistoryRepository;
 import app.databinding.BaseSearchBinding;
-import app.core.player.settings.AdConfig;
-import app.core.player.settings.AppSettings;
-import app.core.player.settings.AppSettings2;
+import app.prefs.AdConfig;
+import app.prefs.AppSettings;
+import app.prefs.AppSettings2;
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;
 import app.util.text.TextBuilders;
@@ -88,7 +88,7 @@ public class SearchFragment extends Fragment implements Injectable {
 
         // Fetch the view model from the store, creating it with the injected factory if needed
         e.s.p0 factory = viewModelFactory;
-        e.s.t0 viewModelStore = getViewModelStore();
+        e.s.t0 viewModelStore = e.s.t0.of(getViewModelStore());
         String canonicalName = SearchViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no store key could be built for
         // them.

@@ -3,9 +3,9 @@ package app.player.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import app.data.episode.Episode;
-import app.data.episode.StreamSource;
-import app.data.group.EpisodeGroup;
+import episodes.Episode;
+import episodes.StreamSource;
+import app.season.EpisodeGroup;
 import app.player.dialogs.MediaActionsPresenter.MediaActions;
 
 import com.velrenor.data.local.entity.Media;

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.model.episode.Episode;
+import episodes.Episode;
 import app.model.episode.EpisodeVideo;
-import app.model.group.EpisodeGroup;
+import app.season.EpisodeGroup;
 import app.player.cast.queue.data.QueueDataProvider;
 import app.util.text.TextBuilders;
 

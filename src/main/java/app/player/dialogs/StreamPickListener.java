@@ -3,7 +3,7 @@ package app.player.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import app.data.episode.Episode;
+import episodes.Episode;
 import app.data.episode.EpisodeVideo;
 import app.data.season.Season;
 import com.velrenor.data.local.entity.Media;

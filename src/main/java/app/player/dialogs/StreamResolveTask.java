@@ -14,9 +14,9 @@ import com.velrenor.ui.player.activities.YoutubePlayer;
 
 import app.util.text.TextBuilders;
 import app.player.dialogs.MediaActionsPresenter.MediaActions;
-import app.data.model.episode.Episode;
-import app.data.model.episode.StreamSource;
-import app.data.model.group.EpisodeGroup;
+import episodes.Episode;
+import episodes.StreamSource;
+import app.season.EpisodeGroup;
 
 /**
  * Handles extracted links and plays the one matching the preferred itag.

@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.model.episode.Episode;
-import app.model.group.EpisodeGroup;
+import episodes.Episode;
+import app.season.EpisodeGroup;
 import app.util.text.TextBuilders;
 
 import com.velrenor.data.local.entity.Media;

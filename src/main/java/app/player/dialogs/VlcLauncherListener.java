@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.data.episode.Episode;
-import app.data.episode.StreamSource;
-import app.data.group.EpisodeGroup;
+import episodes.Episode;
+import episodes.StreamSource;
+import app.season.EpisodeGroup;
 import app.player.dialogs.MediaActionsPresenter.MediaActions;
 import app.util.text.TextBuilders;
 

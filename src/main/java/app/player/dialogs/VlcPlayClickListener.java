@@ -13,9 +13,9 @@ import java.util.Objects;
 
 import app.util.text.TextBuilders;
 import app.player.dialogs.MediaActionsPresenter.MediaActions;
-import app.data.model.episode.Episode;
-import app.data.model.episode.StreamSource;
-import app.data.model.group.EpisodeGroup;
+import episodes.Episode;
+import episodes.StreamSource;
+import app.season.EpisodeGroup;
 
 /**
  * Opens a stream source of the first episode in VLC.

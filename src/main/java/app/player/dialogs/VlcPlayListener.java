@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.data.episode.Episode;
+import episodes.Episode;
 import app.data.season.Season;
 import app.util.text.TextBuilders;
 import com.velrenor.data.local.entity.Media;

@@ -9,7 +9,7 @@ import com.velrenor.ui.seriedetails.SerieDetailsActivity;
 
 import java.util.Random;
 
-import app.data.entity.Episode;
+import episodes.Episode;
 
 /**
  * Picks the ad flow to show before playback, based on the remotely configured ad network name.

@@ -38,13 +38,13 @@ public final class CastWebVideoClickListener implements View.OnClickListener {
         History history = this.history;
         Objects.requireNonNull(callback);
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = c.b.a.a.a.q1(intent, "poster", c.b.a.a.a.E2(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "com.instantbits.cast.webvideo", history, "title"));
+        Bundle bundle = app.util.text.TextBuilders.putExtraBundle(intent, "poster", app.util.text.TextBuilders.putHistoryExtra(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "com.instantbits.cast.webvideo", history, "title"));
 
         // Both headers are read from the same appSettings and go into the single Bundle attached
         // below.
-        c.b.a.a.a.v0(callback.activityHolder.this$0.appSettings, bundle, "Referer");
+        app.util.text.TextBuilders.putStringBundle(callback.activityHolder.this$0.appSettings, bundle, "Referer");
 
-        c.b.a.a.a.w0(callback.activityHolder.this$0.appSettings, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundleAlt(callback.activityHolder.this$0.appSettings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.common.DownloadConfig;
 import app.common.DownloadRequest;
 import app.common.Downloader;
-import app.data.entity.Episode;
+import episodes.Episode;
 import app.util.text.TextBuilders;
 
 /**

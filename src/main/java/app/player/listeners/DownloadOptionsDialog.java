@@ -39,9 +39,9 @@ public class DownloadOptionsDialog extends f.b.a.c_2 {
             if (video != null && video.b != null) {
                 String url = video.b;
                 Dialog dialog = new Dialog(owner.context);
-                WindowManager.LayoutParams dialogWindowAttr = c.b.a.a.a.A1(0,
-                        c.b.a.a.a.z1(dialog, 1, R.layout.dialog_download_options, false));
-                c.b.a.a.a.n0(dialog, dialogWindowAttr);
+                WindowManager.LayoutParams dialogWindowAttr = app.util.text.TextBuilders.setTransparentWindowParams(0,
+                        app.util.text.TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_download_options, false));
+                app.util.text.TextBuilders.copyDialogParams(dialog, dialogWindowAttr);
                 // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes, so the
                 // dialog fills the window anchored at the bottom.
                 dialogWindowAttr.gravity = 80;

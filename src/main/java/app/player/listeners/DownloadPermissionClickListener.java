@@ -14,7 +14,7 @@ import com.velrenor.R;
 import com.velrenor.data.local.entity.Media;
 import com.velrenor.ui.seriedetails.SerieDetailsActivity;
 
-import app.data.entity.Episode;
+import episodes.Episode;
 import app.util.DialogPresenter;
 import app.util.text.TextBuilders;
 

@@ -3,7 +3,7 @@ package app.player.listeners;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.data.model.Episode;
+import episodes.Episode;
 import com.velrenor.R;
 
 /**

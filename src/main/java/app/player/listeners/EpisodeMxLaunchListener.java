@@ -35,11 +35,11 @@ public final class EpisodeMxLaunchListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        c.b.a.a.a.E0(((c.m.a.d.a) items.get(index)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
+        app.util.text.TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) items.get(index)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
         // The title extra carries the whole CharSequence array, not only the entry at index.
         intent.putExtra("title", titles);
-        Bundle bundle = c.b.a.a.a.x1(episode, intent, "poster");
-        c.b.a.a.a.v0(owner.activity.settings, bundle, "User-Agent");
+        Bundle bundle = app.util.text.TextBuilders.putEpisodeBundle(episode, intent, "poster");
+        app.util.text.TextBuilders.putStringBundle(owner.activity.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

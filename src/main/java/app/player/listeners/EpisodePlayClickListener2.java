@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.model.episode.Episode;
+import episodes.Episode;
 import app.player.listeners.EpisodeAdapter.SeasonViewHolder;
 import app.util.DialogPresenter;
 import app.util.text.TextBuilders;

@@ -3,7 +3,7 @@ package app.player.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.player.data.model.episode.Episode;
+import episodes.Episode;
 
 /**
  * Plays the selected episode in the season list, then hides the picker dialog.

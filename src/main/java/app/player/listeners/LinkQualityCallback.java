@@ -2,11 +2,11 @@ package app.player.listeners;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 
 import app.media.hosts.EmbedPlayer;
 import app.media.hosts.model.QualityOption;
-import app.player.data.model.episode.Episode;
+import episodes.Episode;
 
 import com.velrenor.R;
 

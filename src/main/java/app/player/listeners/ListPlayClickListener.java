@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.data.model.Episode;
-import app.data.model.StreamSource;
+import episodes.Episode;
+import episodes.StreamSource;
 import app.util.text.TextBuilders;
 
 /**

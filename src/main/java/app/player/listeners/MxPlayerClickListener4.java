@@ -44,10 +44,10 @@ public final class MxPlayerClickListener4 implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // Always reads episode 0, and position indexes that episode's video list. getEpisodes must
         // be non-empty and position must be inside its videos.
-        Bundle bundle = c.b.a.a.a.w1((Episode) c.b.a.a.a.V1((Episode) c.b.a.a.a.Y((StreamSource) ((Episode) animeDetailsResponse.getEpisodes()
+        Bundle bundle = app.util.text.TextBuilders.putAnalyticsKeyBundle((Episode) app.util.text.TextBuilders.putCastItem((Episode) app.util.text.TextBuilders.putUriAndGetList((StreamSource) ((Episode) animeDetailsResponse.getEpisodes()
                 .get(0)).getVideos().get(position), intent, "video/*", "com.mxtech.videoplayer.ad", animeDetailsResponse).get(0), intent, "title", animeDetailsResponse,
                 0), intent, "poster");
-        c.b.a.a.a.v0(holder.this$0.appSettings, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundle(holder.this$0.appSettings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

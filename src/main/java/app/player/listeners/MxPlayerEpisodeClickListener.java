@@ -44,7 +44,7 @@ public final class MxPlayerEpisodeClickListener implements View.OnClickListener 
         intent.putExtra("title", title);
         intent.putExtra("poster", latestEpisodes.getPosterPath());
         Bundle bundle = new Bundle();
-        c.b.a.a.a.v0(episodeDetailsActivity.settings, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundle(episodeDetailsActivity.settings, bundle, "User-Agent");
         // The same Bundle goes under both header keys, so a receiver reading either key finds it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

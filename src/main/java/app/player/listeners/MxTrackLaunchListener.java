@@ -29,9 +29,9 @@ public final class MxTrackLaunchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = c.b.a.a.a.q1(intent, "poster",
-                c.b.a.a.a.G2(url, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
-        c.b.a.a.a.v0(owner.holder.this$0.settings, bundle, "User-Agent");
+        Bundle bundle = app.util.text.TextBuilders.putExtraBundle(intent, "poster",
+                app.util.text.TextBuilders.putAnalyticsExtra(url, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
+        app.util.text.TextBuilders.putStringBundle(owner.holder.this$0.settings, bundle, "User-Agent");
         // One header bundle goes under both the platform's HTTP headers key and "headers", so
         // either key carries the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.player.data.model.episode.Episode;
-import app.player.data.model.episode.StreamSource;
+import episodes.Episode;
+import episodes.StreamSource;
 import app.util.text.TextBuilders;
 
 /**

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.player.data.model.episode.Episode;
+import episodes.Episode;
 import app.util.text.TextBuilders;
 
 /**

@@ -33,7 +33,7 @@ public final class PlayQueueMenuListener implements PopupMenu.OnMenuItemClickLis
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         QueueManager queueManager = QueueManager.getInstance(owner.this$0.context);
-        MediaQueueItem queueItem = c.b.a.a.a.K1(mediaInfo, true, 2.0);
+        MediaQueueItem queueItem = app.util.text.TextBuilders.buildQueueItem(mediaInfo, true, 2.0);
         MediaQueueItem[] queueItems = new MediaQueueItem[]{queueItem};
         String message = null;
         // When the queue manager is enabled and holds items, the whole queue is reloaded with the

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.util.text.TextBuilders;
 
 import com.velrenor.R;

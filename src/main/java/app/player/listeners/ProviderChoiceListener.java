@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.ArrayList;
 
-import app.data.entity.Episode;
+import episodes.Episode;
 
 /**
  * Maps a tapped dialog row to a provider option and hands it to the presenter's listener.

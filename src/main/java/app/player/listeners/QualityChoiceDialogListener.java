@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.model.episode.Episode;
+import episodes.Episode;
 import app.util.text.TextBuilders;
 
 import com.velrenor.R;

@@ -2,9 +2,9 @@ package app.player.listeners;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 
-import app.model.episode.Episode;
+import episodes.Episode;
 
 import com.velrenor.R;
 

@@ -3,7 +3,7 @@ package app.player.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.episode.Episode;
+import episodes.Episode;
 
 import extractor.model.QualityOption;
 

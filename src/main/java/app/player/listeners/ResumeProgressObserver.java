@@ -3,7 +3,7 @@ package app.player.listeners;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
 
-import app.player.data.model.episode.Episode;
+import episodes.Episode;
 import app.util.ImageLoader;
 import app.util.text.TextBuilders;
 

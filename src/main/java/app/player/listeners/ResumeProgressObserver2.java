@@ -3,7 +3,7 @@ package app.player.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import app.model.episode.Episode;
+import episodes.Episode;
 import app.player.listeners.EpisodeAdapter.SeasonViewHolder;
 import app.util.ImageLoader;
 import app.util.text.TextBuilders;

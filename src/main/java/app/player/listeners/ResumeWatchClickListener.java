@@ -3,7 +3,7 @@ package app.player.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.player.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 
 import com.velrenor.data.local.entity.History;
 import com.velrenor.data.local.entity.Media;

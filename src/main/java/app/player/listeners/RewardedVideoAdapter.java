@@ -1,6 +1,6 @@
 package app.player.listeners;
 
-import app.model.episode.Episode;
+import episodes.Episode;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 

@@ -1,7 +1,7 @@
 package app.player.listeners;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
-import app.data.model.Episode;
+import episodes.Episode;
 import com.velrenor.data.local.entity.Media;
 
 /**

@@ -49,15 +49,15 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import com.app.data.model.episode.Episode;
-import com.app.data.model.media.LinkResolver;
+import episodes.Episode;
+import playback.LinkResolver;
 import app.factory.HistoryRepository;
 import app.databinding.BaseEpisodePlayerBinding;
 import com.app.ui.base.cast.queue.QueueManager;
 import network.api.ApiClient;
-import com.app.ui.manager.AdConfig;
-import com.app.ui.manager.AppSettings;
-import com.app.ui.manager.AppSettings2;
+import app.prefs.AdConfig;
+import app.prefs.AppSettings;
+import app.prefs.AppSettings2;
 import app.util.DialogPresenter;
 import app.util.ImageLoader;
 import app.util.text.TextBuilders;
@@ -68,11 +68,8 @@ import com.downloader.core.DownloadRequest;
 import com.downloader.core.Downloader;
 import com.media.hosts.EmbedPlayer;
 import com.media.hosts.model.QualityOption;
-import lib.logging.Logger;
-import lib.reactive.core.android.schedulers.AndroidSchedulers;
-import lib.reactive.core.disposables.DisposableBag;
-import lib.reactive.core.internal.operators.completable.ResultObserver;
-import lib.reactive.core.schedulers.Schedulers;
+import timber.log.Timber;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import org.video.extractor.ExtractCallback;
 import org.video.extractor.ExtractedLink;
 import org.video.extractor.LinkExtractor;
@@ -96,7 +93,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
     public final String mediaType;
     public History history;
     public Download download;
-    public final DisposableBag disposables = new DisposableBag();
+    public final k.d.o.c.a disposables = new k.d.o.c.a();
     public RewardedAd rewardedAd;
     public StartAppAd startAppAd;
     public IUnityAdsListener unityAdsListener;
@@ -210,7 +207,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
         } else {
 
             viewHolder.outerAdapter().episodeRepository.apiService.getEpisodes(String.valueOf(episode.getId())
-                            , viewHolder.outerAdapter().settings2.getSettings().language).subscribeOn(Schedulers.IO)
+                            , viewHolder.outerAdapter().settings2.getSettings().language).subscribeOn(k.d.o.h.a.b_3)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResumeProgressObserver(viewHolder, episode));
         }
@@ -224,7 +221,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
 
         super.onDetachedFromRecyclerView(recyclerView);
-        disposables.clear();
+        disposables.d();
         initialized = false;
     }
 
@@ -443,7 +440,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
 
             RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient == null) {
-                Logger.tag("TAG").warn("showQueuePopup(): null RemoteMediaClient");
+                Timber.tag("TAG").w("showQueuePopup(): null RemoteMediaClient");
                 return;
             }
             QueueManager queueHelper = QueueManager.getInstance(holder.outerAdapter().context);
@@ -507,8 +504,8 @@ public class SeasonsAdapter extends RecyclerView.Adapter
 
                 holder.outerAdapter().history.mediaType = holder.outerAdapter().mediaType;
 
-                TextBuilders.subscribeWithDisposable(new ResultObserver(new SaveHistoryTask2(holder)),
-                        Schedulers.IO,
+                TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SaveHistoryTask2(holder)),
+                        k.d.o.h.a.b_3,
                         holder.outerAdapter().disposables);
 
             } else {
@@ -545,8 +542,8 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 holder.outerAdapter().history.setRating(Float.parseFloat(episode.getVoteAverage()));
                 holder.outerAdapter().history.mediaType = holder.outerAdapter().mediaType;
 
-                TextBuilders.subscribeWithDisposable(new ResultObserver(new SaveHistoryTask3(holder)),
-                        Schedulers.IO,
+                TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SaveHistoryTask3(holder)),
+                        k.d.o.h.a.b_3,
                         holder.outerAdapter().disposables);
 
             }
@@ -618,8 +615,8 @@ public class SeasonsAdapter extends RecyclerView.Adapter
 
             outerAdapter().history.mediaType = outerAdapter().mediaType;
 
-            TextBuilders.subscribeWithDisposable(new ResultObserver(new SaveHistoryTask(this)),
-                    Schedulers.IO,
+            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SaveHistoryTask(this)),
+                    k.d.o.h.a.b_3,
                     outerAdapter().disposables);
 
         }
@@ -911,7 +908,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 download.setSubtitle(media.getRuntime());
 
 
-                TextBuilders.subscribeWithDisposable(new ResultObserver(new DownloadCallback(this)), Schedulers.IO,
+                TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new DownloadCallback(this)), k.d.o.h.a.b_3,
                         disposables);
 
                 return false;
@@ -919,7 +916,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
 
             @Override
             public void onProgress(String url, long progress, long total, long speed) {
-                Logger.info(" progress:" + progress + " url:" + url);
+                Timber.i(" progress:" + progress + " url:" + url);
             }
         });
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.hosts.model.QualityOption;
-import app.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 
 import com.velrenor.data.local.entity.History;
 import com.velrenor.data.local.entity.Media;

@@ -43,7 +43,7 @@ public final class ServerChoiceClickListener implements View.OnClickListener {
             // The result maps 0 to showStartAppAd, 1 to showUnityRewarded, 2 to
             // showFacebookInterstitial and 3 to showAppodealRewarded. Any other value falls
             // through to showRewardedAd.
-            int nextInt = c.b.a.a.a.b(4);
+            int nextInt = app.util.text.TextBuilders.randomInt(4);
             if (nextInt == 0) {
                 episodeDetailsActivity.showStartAppAd(latestEpisodes);
             } else if (nextInt != 1) {

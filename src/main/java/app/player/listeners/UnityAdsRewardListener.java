@@ -41,7 +41,7 @@ public class UnityAdsRewardListener implements IUnityAdsListener {
     @Override
     public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
         // The toast shows only the error name. The message argument is not used.
-        Toast.makeText(owner.context, c.b.a.a.a.B("").append(error.name()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.context, app.util.text.TextBuilders.newBuilderFrom("").append(error.name()).toString(), Toast.LENGTH_SHORT).show();
     }
 
     /**

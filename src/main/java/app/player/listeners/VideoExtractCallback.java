@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.widget.Toast;
 
-import app.player.data.model.episode.Episode;
+import episodes.Episode;
 
 /**
  * Stream-extractor callback that downloads the link matching the controller's itag.

@@ -42,11 +42,11 @@ public final class VlcLaunchClickListener implements View.OnClickListener {
         Objects.requireNonNull(callback);
         Intent intent = new Intent("android.intent.action.VIEW");
         // position indexes options and must still be inside the list when the click arrives.
-        c.b.a.a.a.E0(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc");
+        app.util.text.TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc");
         intent.putExtra("title", charSequenceArr);
         Bundle bundle = c.b.a.a.a.t1(callback.callbackOwner.this$0.media, intent, "poster");
 
-        c.b.a.a.a.v0(callback.callbackOwner.this$0.preferences, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundle(callback.callbackOwner.this$0.preferences, bundle, "User-Agent");
         // The same Bundle goes under both header keys, so a receiver reading either key finds it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

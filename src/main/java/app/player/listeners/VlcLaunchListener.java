@@ -30,9 +30,9 @@ public final class VlcLaunchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = c.b.a.a.a.w1((Episode) c.b.a.a.a.V1((Episode) c.b.a.a.a.W1(url, intent, "video/*",
+        Bundle bundle = app.util.text.TextBuilders.putAnalyticsKeyBundle((Episode) app.util.text.TextBuilders.putCastItem((Episode) app.util.text.TextBuilders.putCastItemByUri(url, intent, "video/*",
                 "org.videolan.vlc", media, 0), intent, "title", media, 0), intent, "poster");
-        c.b.a.a.a.v0(owner.parent.this$0.settings, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundle(owner.parent.this$0.settings, bundle, "User-Agent");
         // The same header bundle goes under the platform's HTTP headers key and a plain "headers"
         // key, so a player reading either key finds it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

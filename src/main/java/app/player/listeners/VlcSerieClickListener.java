@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.model.AnimeDetailsResponse;
-import app.model.episode.Episode;
-import app.model.episode.StreamSource;
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
+import episodes.StreamSource;
 import app.util.text.TextBuilders;
 
 import com.velrenor.ui.seriedetails.SerieDetailsActivity;

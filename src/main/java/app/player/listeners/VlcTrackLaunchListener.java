@@ -29,9 +29,9 @@ public final class VlcTrackLaunchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = c.b.a.a.a.q1(intent, "poster",
-                c.b.a.a.a.G2(url, intent, "video/*", "org.videolan.vlc", media, "title"));
-        c.b.a.a.a.v0(owner.holder.this$0.settings, bundle, "User-Agent");
+        Bundle bundle = app.util.text.TextBuilders.putExtraBundle(intent, "poster",
+                app.util.text.TextBuilders.putAnalyticsExtra(url, intent, "video/*", "org.videolan.vlc", media, "title"));
+        app.util.text.TextBuilders.putStringBundle(owner.holder.this$0.settings, bundle, "User-Agent");
         // One header bundle goes under both the platform's HTTP headers key and "headers", so a
         // player reading either key gets it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -43,6 +43,7 @@ import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
 import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MergingMediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -54,6 +55,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
@@ -110,7 +112,7 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
         if (this.media.type == 1) {
             source = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(media.getMediaUri());
             if (adsLoader != null) {
-                source = new AdsMediaSource(source, dataSourceFactory, adsLoader, binding.playerView);
+                source = new AdsMediaSource(source, new DataSpec(Uri.parse(adConfig.getSettings().getAdTagUrl())), media.getMediaUri(), new DefaultMediaSourceFactory(dataSourceFactory), adsLoader, binding.playerView);
             }
             // Attaches a side-loaded subtitle track when one is set
             if (media.getSubtitleUri() != null) {
@@ -123,26 +125,26 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
                         // unknown.
                         SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(dataSourceFactory)
                                 .createMediaSource(media.getSubtitleUri(),
-                                Format.createTextSampleFormat(null, "text/vtt", null, -1, 1, "en", null, 0L),
+                                Format.createTextSampleFormat(null, "text/vtt", 1, "en", Format.NO_VALUE, 0L, null),
                                 -9223372036854775807L);
                         source = new MergingMediaSource(source, subtitleSource);
                     } else if ("ass".equals(subtitleType)) {
                         SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(dataSourceFactory)
                                 .createMediaSource(media.getSubtitleUri(),
-                                Format.createTextSampleFormat(null, "text/x-ssa", null, -1, 1, "en", null, 0L),
+                                Format.createTextSampleFormat(null, "text/x-ssa", 1, "en", Format.NO_VALUE, 0L, null),
                                 -9223372036854775807L);
                         source = new MergingMediaSource(source, subtitleSource);
                     } else {
                         SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(dataSourceFactory)
                                 .createMediaSource(media.getSubtitleUri(),
-                                Format.createTextSampleFormat(null, "application/x-subrip", null, -1, 1, "en", null, 0L),
+                                Format.createTextSampleFormat(null, "application/x-subrip", 1, "en", Format.NO_VALUE, 0L, null),
                                 -9223372036854775807L);
                         source = new MergingMediaSource(source, subtitleSource);
                     }
                 } else {
                     SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(dataSourceFactory)
                             .createMediaSource(media.getSubtitleUri(),
-                            Format.createTextSampleFormat(null, "application/x-subrip", null, -1, 1, "en", null, 0L),
+                            Format.createTextSampleFormat(null, "application/x-subrip", 1, "en", Format.NO_VALUE, 0L, null),
                             -9223372036854775807L);
                     source = new MergingMediaSource(source, subtitleSource);
                 }
@@ -165,24 +167,24 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
                         }
                         source = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(media.getMediaUri());
                         if (adsLoader != null) {
-                            source = new AdsMediaSource(source, dataSourceFactory, adsLoader, binding.playerView);
+                            source = new AdsMediaSource(source, new DataSpec(Uri.parse(adConfig.getSettings().getAdTagUrl())), media.getMediaUri(), new DefaultMediaSourceFactory(dataSourceFactory), adsLoader, binding.playerView);
                         }
                     } else {
                         source = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(media.getMediaUri());
                         if (adsLoader != null) {
-                            source = new AdsMediaSource(source, dataSourceFactory, adsLoader, binding.playerView);
+                            source = new AdsMediaSource(source, new DataSpec(Uri.parse(adConfig.getSettings().getAdTagUrl())), media.getMediaUri(), new DefaultMediaSourceFactory(dataSourceFactory), adsLoader, binding.playerView);
                         }
                     }
                 } else {
                     source = new SsMediaSource.Factory(dataSourceFactory).createMediaSource(media.getMediaUri());
                     if (adsLoader != null) {
-                        source = new AdsMediaSource(source, dataSourceFactory, adsLoader, binding.playerView);
+                        source = new AdsMediaSource(source, new DataSpec(Uri.parse(adConfig.getSettings().getAdTagUrl())), media.getMediaUri(), new DefaultMediaSourceFactory(dataSourceFactory), adsLoader, binding.playerView);
                     }
                 }
             } else {
                 source = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(media.getMediaUri());
                 if (adsLoader != null) {
-                    source = new AdsMediaSource(source, dataSourceFactory, adsLoader, binding.playerView);
+                    source = new AdsMediaSource(source, new DataSpec(Uri.parse(adConfig.getSettings().getAdTagUrl())), media.getMediaUri(), new DefaultMediaSourceFactory(dataSourceFactory), adsLoader, binding.playerView);
                 }
             }
             // Attaches a side-loaded subtitle track when one is set
@@ -194,26 +196,26 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
                     if ("vtt".equals(subtitleType)) {
                         SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(dataSourceFactory)
                                 .createMediaSource(media.getSubtitleUri(),
-                                Format.createTextSampleFormat(null, "text/vtt", null, 0, 1, "en", null, 0L),
+                                Format.createTextSampleFormat(null, "text/vtt", 1, "en", Format.NO_VALUE, 0L, null),
                                 -9223372036854775807L);
                         source = new MergingMediaSource(source, subtitleSource);
                     } else if ("ssa".equals(subtitleType)) {
                         SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(dataSourceFactory)
                                 .createMediaSource(media.getSubtitleUri(),
-                                Format.createTextSampleFormat(null, "text/x-ssa", null, 0, 1, "en", null, 0L),
+                                Format.createTextSampleFormat(null, "text/x-ssa", 1, "en", Format.NO_VALUE, 0L, null),
                                 -9223372036854775807L);
                         source = new MergingMediaSource(source, subtitleSource);
                     } else {
                         SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(dataSourceFactory)
                                 .createMediaSource(media.getSubtitleUri(),
-                                Format.createTextSampleFormat(null, "application/x-subrip", null, 0, 1, "en", null, 0L),
+                                Format.createTextSampleFormat(null, "application/x-subrip", 1, "en", Format.NO_VALUE, 0L, null),
                                 -9223372036854775807L);
                         source = new MergingMediaSource(source, subtitleSource);
                     }
                 } else {
                     SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(dataSourceFactory)
                             .createMediaSource(media.getSubtitleUri(),
-                            Format.createTextSampleFormat(null, "application/x-subrip", null, 0, 1, "en", null, 0L),
+                            Format.createTextSampleFormat(null, "application/x-subrip", 1, "en", Format.NO_VALUE, 0L, null),
                             -9223372036854775807L);
                     source = new MergingMediaSource(source, subtitleSource);
                 }

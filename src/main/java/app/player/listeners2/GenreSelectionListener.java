@@ -9,7 +9,7 @@ import com.velrenor.data.model.genres.Genre;
 import org.jetbrains.annotations.NotNull;
 
 import content.paging.MediaPage;
-import app.data.repository.MediaRepository;
+import app.core.data.repository.MediaRepository;
 
 /**
  * On a genre pick, saves its position, shows its name, and requests page 1 of that genre's media.

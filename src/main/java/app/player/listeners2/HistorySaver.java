@@ -3,7 +3,7 @@ package app.player.listeners2;
 import com.velrenor.data.local.entity.History;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
-import app.data.repository.MediaRepository;
+import app.core.data.repository.MediaRepository;
 
 /**
  * Action that writes the player's watch history row through the repository's history DAO.

@@ -4,7 +4,7 @@ import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.concurrent.Executor;
 
-import app.data.repository.MediaRepository;
+import app.core.data.repository.MediaRepository;
 import app.paging.MediaSearchDataSourceFactory;
 
 /**

@@ -1,6 +1,6 @@
 package app.player.listeners2;
 
-import app.data.paging.QueryDataSourceFactory;
+import app.media.paging2.QueryDataSourceFactory;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.concurrent.Executor;

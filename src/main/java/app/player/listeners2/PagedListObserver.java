@@ -16,7 +16,7 @@ public final class PagedListObserver implements e.s.e0 {
     @Override
     public final void onChanged(Object t) {
         PlayerAdapterObserver o = this.parent;
-        e.y.i_2 data = (e.y.i_2) t;
+        androidx.paging.PagedList data = (androidx.paging.PagedList) t;
         if (data != null) {
             // Orientation 0 is horizontal, so the genre results scroll sideways.
             o.outer.listener.owner.player.binding.genreRecyclerView.setLayoutManager(new LinearLayoutManager(o.outer.listener.owner.player, 0, false));

@@ -3,7 +3,7 @@ package app.player.listeners2;
 import com.velrenor.data.model.media.Resume;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
-import app.data.repository.MediaRepository;
+import app.core.data.repository.MediaRepository;
 
 /**
  * Action that writes the player's resume state through the repository's resume DAO.

@@ -10,7 +10,7 @@ import hosts.model.QualityOption;
 import content.home.AnimeDetailsResponse;
 import episodes.Episode;
 
-import playback.MediaModel;
+import com.velrenor.data.model.media.MediaModel;
 
 import player.controller.PlayerViewModel;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.data.media.SubtitleInfo;
-import app.data.model.MediaModel;
+import com.velrenor.data.model.media.MediaModel;
 import player.controller.PlayerViewModel;
 import app.util.text.TextBuilders;
 

@@ -2,7 +2,7 @@ package app.settings.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 
 import com.velrenor.R;
 import com.velrenor.ui.settings.SettingsActivity;

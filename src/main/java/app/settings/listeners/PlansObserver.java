@@ -2,8 +2,8 @@ package app.settings.listeners;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.data.model.AnimeDetailsResponse;
-import app.core.ui.manager.AppSettings2;
+import content.home.AnimeDetailsResponse;
+import app.prefs.AppSettings2;
 import app.core.ui.plans.PlanAdapter;
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;

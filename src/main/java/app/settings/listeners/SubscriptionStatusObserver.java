@@ -2,7 +2,7 @@ package app.settings.listeners;
 
 import android.widget.Toast;
 
-import app.core.data.model.subscription.SubscriptionInfo;
+import account.SubscriptionInfo;
 
 import com.velrenor.ui.settings.SettingsActivity;
 

@@ -64,7 +64,7 @@ public class MediaListAdapter extends e.y.j_2<Media, MediaListAdapter.MediaViewH
         holder.binding.rootLayout.setOnClickListener(new OpenMovieDetailsListener(holder, current));
     }
 
-    public class MediaViewHolder extends RecyclerView.c0 {
+    public class MediaViewHolder extends RecyclerView.ViewHolder {
 
         public final MovieInfoBinding binding;
 

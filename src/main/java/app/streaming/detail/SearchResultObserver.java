@@ -18,7 +18,7 @@ public final class SearchResultObserver implements e.s.e0 {
     public final void onChanged(Object obj) {
         GenreSelectionListener genreSelectionListener = this.presenter;
         String str = this.query;
-        e.y.i_2 pagingList = (e.y.i_2) obj;
+        androidx.paging.PagedList pagingList = (androidx.paging.PagedList) obj;
         // Any non-null list, even an empty one, takes the results path. Only null shows the empty
         // message.
         if (pagingList != null) {

@@ -64,7 +64,7 @@ public class StreamListAdapter extends e.y.j_2<Media, StreamListAdapter.StreamVi
         holder.binding.contentLayout.setOnClickListener(new OpenMovieDetailsFromGridListener(holder, current));
     }
 
-    public class StreamViewHolder extends RecyclerView.c0 {
+    public class StreamViewHolder extends RecyclerView.ViewHolder {
 
         public final MovieCardBindingBase2 binding;
 

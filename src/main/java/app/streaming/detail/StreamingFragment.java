@@ -73,7 +73,7 @@ public class StreamingFragment extends Fragment implements Injectable {
         p0 detailFactory = this.viewModelFactory;
         // Reuses the instance cached in this store under the default key for the class. Otherwise
         // it creates one through the factory and stores it.
-        t0 viewModelStore = getViewModelStore();
+        t0 viewModelStore = t0.of(getViewModelStore());
         String canonicalName = StreamingDetailViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no stable key can be built for
         // them.
@@ -103,7 +103,7 @@ public class StreamingFragment extends Fragment implements Injectable {
 
         // Same lookup for the genres model. The two keys differ only in the class name.
         p0 genresFactory = this.viewModelFactory;
-        t0 genresStore = getViewModelStore();
+        t0 genresStore = t0.of(getViewModelStore());
         String genresCanonicalName = StreamingGenresViewModel.class.getCanonicalName();
         if (genresCanonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

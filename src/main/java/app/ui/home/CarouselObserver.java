@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.factory.HistoryRepository;
 import app.ui.carousel.CarouselAdapter;
 import app.util.GridSpacingItemDecoration;

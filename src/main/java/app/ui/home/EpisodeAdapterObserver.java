@@ -2,7 +2,7 @@ package app.ui.home;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.data.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.ui.listeners.MediaAdapter5;
 
 import com.velrenor.data.local.entity.Media;

@@ -11,12 +11,12 @@ import com.velrenor.data.local.entity.Media;
 
 import java.util.List;
 
-import app.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.factory.AnimeRepository;
-import app.data.repository.MediaRepository;
-import app.ui.manager.AuthManager;
-import app.ui.manager.SettingsManager;
-import app.ui.manager.TokenManager;
+import app.core.data.repository.MediaRepository;
+import app.core.ui.manager.AuthManager;
+import app.core.ui.manager.SettingsManager;
+import app.core.ui.manager.TokenManager;
 
 /**
  * Hands the streaming list and the fragment's shared services to the stream adapter, then reports

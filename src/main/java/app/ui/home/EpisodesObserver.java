@@ -21,7 +21,7 @@ public final class EpisodesObserver implements e.s.e0 {
 
         HomeFragment fragment = this.fragment;
         RecyclerView recyclerView = this.recyclerView;
-        e.y.i_2 pagedList = (e.y.i_2) obj;
+        androidx.paging.PagedList pagedList = (androidx.paging.PagedList) obj;
 
         Objects.requireNonNull(fragment);
         if (pagedList != null) {

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;
-import e.y.i_2;
+import androidx.paging.PagedList;
 
 /**
  * Three-column genre grid filled from the shared paged adapter once a list arrives.
  */
-public final class GenresGridObserver implements Observer<i_2> {
+public final class GenresGridObserver implements Observer<PagedList> {
   public final RecyclerView $this_setupMovieGrid;
   public final HomeFragment fragment;
 
@@ -21,7 +21,7 @@ public final class GenresGridObserver implements Observer<i_2> {
   }
 
   @Override
-  public final void onChanged(i_2 pagedList) {
+  public final void onChanged(PagedList pagedList) {
     // Nothing happens on a null list.
     if (pagedList != null) {
       $this_setupMovieGrid.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));

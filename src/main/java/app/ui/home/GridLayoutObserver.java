@@ -21,7 +21,7 @@ public final class GridLayoutObserver implements e.s.e0 {
         if (changed == null)
             return;
 
-        e.y.i_2 res = (e.y.i_2) changed;
+        androidx.paging.PagedList res = (androidx.paging.PagedList) changed;
         // Each non-null emission installs a three-column grid with zero-dp spacing, then submits
         // the list to the shared genres adapter and attaches it.
         recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));

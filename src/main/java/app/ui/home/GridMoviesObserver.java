@@ -21,7 +21,7 @@ public final class GridMoviesObserver implements Observer {
 
     @Override
     public final void onChanged(Object p1) {
-        e.y.i_2 pagedList = (e.y.i_2) p1;
+        androidx.paging.PagedList pagedList = (androidx.paging.PagedList) p1;
         // A null emission leaves the grid as it was.
         if (pagedList != null) {
             recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));

@@ -3,12 +3,12 @@ package app.ui.home;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.factory.HistoryRepository;
 import app.ui.listeners.LatestEpisodesAdapter;
-import app.ui.manager.AdConfig;
-import app.ui.manager.AppSettings;
-import app.ui.manager.AppSettings2;
+import app.prefs.AdConfig;
+import app.prefs.AppSettings;
+import app.prefs.AppSettings2;
 
 import com.velrenor.data.model.episode.LatestEpisodes;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import app.data.model.auth.SubscriptionInfo;
+import account.SubscriptionInfo;
 
 /**
  * Shows a subscription-ended toast whenever a non-null SubscriptionInfo is emitted.

@@ -3,7 +3,7 @@ package app.ui.home;
 import androidx.fragment.app.FragmentActivity;
 
 import app.anime.actions.MediaRowAdapter;
-import app.data.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 
 import com.velrenor.data.local.entity.Media;
 

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;
-import e.y.i_2;
+import androidx.paging.PagedList;
 
 /**
  * Sets up a three-column grid once a paged list arrives and feeds it to the fragment's shared
  * paged adapter.
  */
-public final class MoviesGridObserver implements Observer<i_2> {
+public final class MoviesGridObserver implements Observer<PagedList> {
   public final RecyclerView $this_setupMoviesButtonGrid;
   public final HomeFragment fragment;
 
@@ -22,7 +22,7 @@ public final class MoviesGridObserver implements Observer<i_2> {
   }
 
   @Override
-  public final void onChanged(i_2 pagedList) {
+  public final void onChanged(PagedList pagedList) {
     // Null emissions are ignored, so the grid keeps whatever it showed before.
     if (pagedList != null) {
       $this_setupMoviesButtonGrid.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));

@@ -5,7 +5,7 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * Keeps the home fragment for navigation selection handling.
  */
-public final class NavigationItemSelectedListener  implements NavigationView.a{
+public final class NavigationItemSelectedListener  implements NavigationView.OnNavigationItemSelectedListener{
      public final HomeFragment fragment;
 
      public NavigationItemSelectedListener(HomeFragment fragment) {

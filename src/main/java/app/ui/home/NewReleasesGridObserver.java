@@ -21,7 +21,7 @@ public final class NewReleasesGridObserver implements e.s.e0 {
 
     @Override
     public final void onChanged(Object o) {
-        e.y.i_2 pagedList = (e.y.i_2) o;
+        androidx.paging.PagedList pagedList = (androidx.paging.PagedList) o;
         if (pagedList != null) {
             recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));
             // dpToPx with 0 yields zero pixels of spacing between cells.

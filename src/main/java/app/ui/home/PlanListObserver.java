@@ -3,8 +3,8 @@ package app.ui.home;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.data.model.AnimeDetailsResponse;
-import app.ui.manager.AppSettings2;
+import content.home.AnimeDetailsResponse;
+import app.prefs.AppSettings2;
 import app.ui.plans.PlanAdapter;
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;

@@ -3,7 +3,7 @@ package app.ui.home;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.ui.listeners.MediaListAdapter;
 
 import com.velrenor.data.local.entity.Media;

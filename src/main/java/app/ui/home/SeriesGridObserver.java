@@ -20,7 +20,7 @@ public final class SeriesGridObserver implements e.s.e0 {
 
     @Override
     public final void onChanged(Object o) {
-        e.y.i_2 pagedList = (e.y.i_2) o;
+        androidx.paging.PagedList pagedList = (androidx.paging.PagedList) o;
         if (pagedList != null) {
             recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));
             // A spacing of dpToPx(..., 0) means cells sit edge to edge.

@@ -20,7 +20,7 @@ public final class SeriesListObserver implements e.s.e0 {
 
     @Override
     public final void onChanged(Object o) {
-        e.y.i_2 pagedList = (e.y.i_2) o;
+        androidx.paging.PagedList pagedList = (androidx.paging.PagedList) o;
         if (pagedList != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
             // One span and a spacing of dpToPx(..., 0) give zero-pixel gaps between rows.

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;
-import e.y.i_2;
+import androidx.paging.PagedList;
 
 /**
  * Same flow as the movies grid, applied to the shows recycler. It shares the fragment's one paged
  * adapter.
  */
-public final class ShowsGridObserver implements Observer<i_2> {
+public final class ShowsGridObserver implements Observer<PagedList> {
   public final RecyclerView $this_setupShowsButtonGrid;
   public final HomeFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ShowsGridObserver implements Observer<i_2> {
   }
 
   @Override
-  public final void onChanged(i_2 pagedList) {
+  public final void onChanged(PagedList pagedList) {
     // A null list leaves the grid untouched.
     if (pagedList != null) {
       $this_setupShowsButtonGrid.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import app.data.model.subscription.SubscriptionInfo;
+import account.SubscriptionInfo;
 
 /**
  * Shows a subscription-ended toast for any non-null info. A null value shows nothing.

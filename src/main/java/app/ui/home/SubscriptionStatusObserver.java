@@ -2,8 +2,8 @@ package app.ui.home;
 
 import androidx.lifecycle.Observer;
 
-import app.data.model.auth.SubscriptionInfo;
-import app.ui.manager.AuthManager;
+import account.SubscriptionInfo;
+import app.core.ui.manager.AuthManager;
 
 /**
  * Mirrors the signed-in user's subscription into stored preferences and the drawer header; null

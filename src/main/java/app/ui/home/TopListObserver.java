@@ -9,7 +9,7 @@ import com.velrenor.data.local.entity.Media;
 
 import java.util.List;
 
-import app.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 
 /**
  * Feeds the top list from the response into its adapter.

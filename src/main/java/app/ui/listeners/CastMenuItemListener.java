@@ -38,7 +38,7 @@ public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickList
             if (menuItem.getItemId() != R.id.action_play_now && menuItem.getItemId() != R.id.action_add_to_queue) {
                 return false;
             }
-            remoteMediaClient.u(c.k.a.g0.m(queueManager.queueItems, queueItem), queueManager.getCount(), 0, null);
+            remoteMediaClient.u(app.download.AppUtils.appendQueueItem(queueManager.queueItems, queueItem), queueManager.getCount(), 0, null);
         } else if (queueManager.getCount() == 0) {
             remoteMediaClient.u(items, 0, 0, null);
         } else {

@@ -48,7 +48,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
                 return false;
             }
 
-            client.queueLoad(c.k.a.g0.m(queueManager.queueItems, queueItem), queueManager.getQueueSize(), 0, null);
+            client.queueLoad(app.download.AppUtils.appendQueueItem(queueManager.queueItems, queueItem), queueManager.getQueueSize(), 0, null);
         } else if (queueManager.getQueueSize() == 0) {
 
             // Empty queue: load just this item at index 0.

@@ -3,9 +3,9 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.data.AnimeDetailsResponse;
-import app.data.episode.Episode;
-import app.data.episode.StreamSource;
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
+import episodes.StreamSource;
 
 import com.velrenor.data.model.episode.LatestEpisodes;
 import com.velrenor.data.model.genres.Genre;

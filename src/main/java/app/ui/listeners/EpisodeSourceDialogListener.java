@@ -7,9 +7,9 @@ import com.velrenor.data.model.episode.LatestEpisodes;
 import com.velrenor.data.model.genres.Genre;
 import com.velrenor.ui.player.activities.EmbedActivity;
 
-import app.model.AnimeDetailsResponse;
-import app.model.episode.Episode;
-import app.model.episode.StreamSource;
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
+import episodes.StreamSource;
 
 /**
  * Handles a choice in the source dialog: i selects a video of the first episode in the response,

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import app.data.anime.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.embed.EmbedPlayer;
 import com.velrenor.data.model.episode.LatestEpisodes;
 import com.velrenor.data.model.genres.Genre;

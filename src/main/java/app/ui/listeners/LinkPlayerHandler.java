@@ -36,7 +36,7 @@ public class LinkPlayerHandler extends f.b.a.c_2 {
             f.b.a.d_2 next = array.get(this.owner.loader.selectedIndex);
             if (next != null && next.b != null) {
                 String track = next.b;
-                c.q.b.e.c.c.c_2 castSession = c.b.a.a.a.L1(owner.loader.activity);
+                c.q.b.e.c.c.c_2 castSession = app.util.text.TextBuilders.getCastContext(owner.loader.activity);
 
                 // An open cast session wins over every player setting.
                 if (castSession != null && castSession.c()) {
@@ -47,8 +47,8 @@ public class LinkPlayerHandler extends f.b.a.c_2 {
                 } else {
                     // Let the user pick an external or in-app player
                     final Dialog dialog = new Dialog(this.owner.loader.activity);
-                    final WindowManager.LayoutParams params = c.b.a.a.a.A1(0, c.b.a.a.a.z1(dialog, 1, R.layout.dialog_bottom_stream, false));
-                    c.b.a.a.a.n0(dialog, params);
+                    final WindowManager.LayoutParams params = app.util.text.TextBuilders.setTransparentWindowParams(0, app.util.text.TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
+                    app.util.text.TextBuilders.copyDialogParams(dialog, params);
                     // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the
                     // screen from the bottom.
                     params.gravity = 80;

@@ -18,7 +18,7 @@ public final class MediaLongClickListener4 implements View.OnLongClickListener{
         MediaListAdapter2.MediaViewHolder holder = this.holder;
         Media media = this.media;
         Context context = holder.adapter.context;
-        c.b.a.a.a.t0(media, c.b.a.a.a.B(""), context, 0);
+        app.util.text.TextBuilders.showMediaToast(media, app.util.text.TextBuilders.newBuilderFrom(""), context, 0);
         // Returning false leaves the long press unconsumed, so a regular click may also fire.
         return false;
     }

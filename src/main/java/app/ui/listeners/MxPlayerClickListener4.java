@@ -37,9 +37,9 @@ public final class MxPlayerClickListener4 implements View.OnClickListener{
         Dialog dialog = this.dialog;
         Intent intent = new Intent("android.intent.action.VIEW");
         // Position must be a valid index into videoUrls; its element's b field is the stream URL.
-        c.b.a.a.a.F0(((c.m.a.d.a) videoUrls.get(position)).b, intent, "video/*", "com.mxtech.videoplayer.ad", "title", title);
-        Bundle bundle = c.b.a.a.a.x1(episode, intent, "poster");
-        c.b.a.a.a.v0(owner.holder.adapter.settingsManager, bundle, "User-Agent");
+        app.util.text.TextBuilders.setIntentDataPackageExtra(((c.m.a.d.a) videoUrls.get(position)).b, intent, "video/*", "com.mxtech.videoplayer.ad", "title", title);
+        Bundle bundle = app.util.text.TextBuilders.putEpisodeBundle(episode, intent, "poster");
+        app.util.text.TextBuilders.putStringBundle(owner.holder.adapter.settingsManager, bundle, "User-Agent");
         // The same header bundle goes under two keys so players reading either key get the
         // User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -29,9 +29,9 @@ public final class MxPlayerDialogClickListener2 implements View.OnClickListener 
         Media media = this.media;
         Dialog dialog = this.dialog;
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = c.b.a.a.a.q1(intent, "poster",
-                c.b.a.a.a.F2(url, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
-        c.b.a.a.a.v0(handler.owner.loader.appSettings, bundle, "User-Agent");
+        Bundle bundle = app.util.text.TextBuilders.putExtraBundle(intent, "poster",
+                app.util.text.TextBuilders.putMediaExtra(url, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
+        app.util.text.TextBuilders.putStringBundle(handler.owner.loader.appSettings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

@@ -43,7 +43,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
             Appodeal.setRewardedVideoCallbacks(new RewardedVideoCallbackHandler(holder, media));
         } else if ("Auto".equals(network)) {
             // Auto picks among networks at random; any value outside 0 to 3 falls to AdMob.
-            switch (c.b.a.a.a.b(4)) {
+            switch (app.util.text.TextBuilders.randomInt(4)) {
                 case 0: holder.showStartAppAd(media); break;
                 case 1: holder.showUnityAd(media); break;
                 case 2: holder.showFacebookAd(media); break;

@@ -6,9 +6,9 @@ import com.velrenor.R;
 import com.velrenor.data.model.episode.LatestEpisodes;
 import com.velrenor.ui.player.activities.EmbedActivity;
 
-import app.model.AnimeDetailsResponse;
-import app.model.episode.Episode;
-import app.model.episode.StreamSource;
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
+import episodes.StreamSource;
 import app.util.DialogPresenter;
 
 import org.jetbrains.annotations.NotNull;

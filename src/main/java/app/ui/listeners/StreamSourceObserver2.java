@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 
-import app.data.AnimeDetailsResponse;
-import app.data.episode.Episode;
-import app.data.episode.StreamSource;
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
+import episodes.StreamSource;
 
 import com.velrenor.R;
 import com.velrenor.data.model.episode.LatestEpisodes;

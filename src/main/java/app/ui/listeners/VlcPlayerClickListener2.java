@@ -30,9 +30,9 @@ public final class VlcPlayerClickListener2 implements View.OnClickListener{
         LatestEpisodes episode = this.episode;
         Dialog dialog = this.dialog;
         Intent intent = new Intent("android.intent.action.VIEW");
-        c.b.a.a.a.F0(url, intent, "video/*", "org.videolan.vlc", "title", title);
-        Bundle bundle = c.b.a.a.a.x1(episode, intent, "poster");
-        c.b.a.a.a.v0(owner.fragment.settingsManager, bundle, "User-Agent");
+        app.util.text.TextBuilders.setIntentDataPackageExtra(url, intent, "video/*", "org.videolan.vlc", "title", title);
+        Bundle bundle = app.util.text.TextBuilders.putEpisodeBundle(episode, intent, "poster");
+        app.util.text.TextBuilders.putStringBundle(owner.fragment.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

@@ -33,10 +33,10 @@ public final class WebVideoCastClickListener implements View.OnClickListener{
         String title = this.title;
         LatestEpisodes episode = this.episode;
         Intent intent = new Intent("android.intent.action.VIEW");
-        c.b.a.a.a.F0(((c.m.a.d.a) videoUrls.get(position)).b, intent, "video/*", "com.instantbits.cast.webvideo", "title", title);
-        Bundle bundle = c.b.a.a.a.x1(episode, intent, "poster");
-        c.b.a.a.a.v0(owner.holder.adapter.settingsManager, bundle, "Referer");
-        c.b.a.a.a.w0(owner.holder.adapter.settingsManager, bundle, "User-Agent");
+        app.util.text.TextBuilders.setIntentDataPackageExtra(((c.m.a.d.a) videoUrls.get(position)).b, intent, "video/*", "com.instantbits.cast.webvideo", "title", title);
+        Bundle bundle = app.util.text.TextBuilders.putEpisodeBundle(episode, intent, "poster");
+        app.util.text.TextBuilders.putStringBundle(owner.holder.adapter.settingsManager, bundle, "Referer");
+        app.util.text.TextBuilders.putStringBundleAlt(owner.holder.adapter.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

@@ -100,11 +100,11 @@ import s.b.f.b.h.r_2;
 
 import t.z;
 
-import app.ui.settings.AppSettings;
-import app.ui.settings.AppSettings2;
-import app.data.AnimeDetailsResponse;
-import app.data.episode.Episode;
-import app.data.episode.StreamSource;
+import app.prefs.AppSettings;
+import app.prefs.AppSettings2;
+import content.home.AnimeDetailsResponse;
+import episodes.Episode;
+import episodes.StreamSource;
 import app.data.stream.EpisodeStream;
 
 public class TextBuilders {
@@ -1626,7 +1626,7 @@ public class TextBuilders {
     public static String appendExceptionLabel(RecyclerView targetRecycler, StringBuilder builder) {
         RecyclerView adapter = targetRecycler;
         StringBuilder sb = builder;
-        String exceptionLabel = adapter.exceptionLabel();
+        String exceptionLabel = " " + adapter + ", adapter:" + adapter.getAdapter() + ", layout:" + adapter.getLayoutManager() + ", context:" + adapter.getContext();
         sb.append(exceptionLabel);
         String remainder = sb.toString();
         return remainder;

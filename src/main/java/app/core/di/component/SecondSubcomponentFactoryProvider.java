@@ -1,5 +1,7 @@
 package app.core.di.component;
 
+import app.di.AppComponent;
+
 public class SecondSubcomponentFactoryProvider implements l.a.a {
     
     public final AppComponent appComponent;
@@ -13,6 +15,6 @@ public class SecondSubcomponentFactoryProvider implements l.a.a {
      */
     @Override
     public Object get() {
-        return this.appComponent.new SecondSubcomponentFactory(null);
+        return this.appComponent.new PaymentInjectorFactory(null);
     }
 }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,10 +58,10 @@ import app.databinding.MovieDetailBinding2;
 import app.factory.AnimeRepository;
 import app.factory.HistoryRepository;
 import app.data.media.ExternalIds;
-import app.core.data.model.stream.LinkResolver;
-import app.core.ui.manager.AppSettings;
-import app.core.ui.manager.AppSettings2;
-import app.core.ui.manager.AdConfig;
+import playback.LinkResolver;
+import app.prefs.AppSettings;
+import app.prefs.AppSettings2;
+import app.prefs.AdConfig;
 import app.core.ui.cast.queue.data.QueueManager;
 
 import java.util.ArrayList;

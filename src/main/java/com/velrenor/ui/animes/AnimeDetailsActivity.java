@@ -14,11 +14,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 
-import app.core.data.model.AnimeDetailsResponse;
-import app.core.data.model.player.LinkResolver;
-import app.factory.AnimeRepository;
+import content.home.AnimeDetailsResponse;
+import playback.LinkResolver;
+import app.factory.HistoryRepository;
 import app.databinding.SerieDetailsBindingBase;
 import app.core.ui.actions.AdSelectionCallback;
 import app.core.ui.actions.AnimeMediaObserver;
@@ -35,8 +35,8 @@ import app.core.ui.actions.RewardedAdShowCallback;
 import app.anime.actions.SeasonsAdapter;
 import app.anime.actions.YoutubeFallbackCallback;
 import app.movie.download.CastAdapter;
-import app.core.ui.settings.AdConfig;
-import app.core.ui.settings.AppSettings;
+import app.prefs.AdConfig;
+import app.prefs.AppSettings;
 import app.core.ui.settings.SettingsStore;
 import app.core.ui.viewmodel.AnimeErrorConsumer;
 import app.util.ImageLoader;
@@ -99,7 +99,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
     public AdConfig appConfig;
     public AppSettings adState;
     public SettingsStore settingsStore;
-    public AnimeRepository repository;
+    public HistoryRepository repository;
     public p0 viewModelFactory;
     public Animes animeEntity;
     public AnimeViewModel animeViewModel;
@@ -588,12 +588,12 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
 
         // Initialize ViewModels
         p0 factory = viewModelFactory;
-        t0 viewModelStore = getViewModelStore();
+        t0 viewModelStore = t0.of(getViewModelStore());
         String canonicalName = AnimeViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        String key = c.b.a.a.a.N2("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = app.util.text.TextBuilders.concatTwoStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         m0 viewModel = viewModelStore.a.get(key);
         if (AnimeViewModel.class.isInstance(viewModel)) {
             if (factory instanceof e.s.s0) {
@@ -611,12 +611,12 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
 
         // Same lookup as above, for MovieDetailViewModel, under its own key.
         p0 detailFactory = viewModelFactory;
-        t0 detailViewModelStore = getViewModelStore();
+        t0 detailViewModelStore = t0.of(getViewModelStore());
         String detailCanonicalName = MovieDetailViewModel.class.getCanonicalName();
         if (detailCanonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        String detailKey = c.b.a.a.a.N2("androidx.lifecycle.ViewModelProvider.DefaultKey:", detailCanonicalName);
+        String detailKey = app.util.text.TextBuilders.concatTwoStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", detailCanonicalName);
         m0 detailViewModel = detailViewModelStore.a.get(detailKey);
         if (MovieDetailViewModel.class.isInstance(detailViewModel)) {
             if (detailFactory instanceof e.s.s0) {
@@ -652,7 +652,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
             // ends with the ViewModel rather than with this activity.
             if(media.getGenreId() != null) {
                 int genreId = Integer.parseInt(media.getGenreId());
-                animeViewModel.compositeDisposable.b(c.b.a.a.a.O1(
+                animeViewModel.compositeDisposable.b(app.util.text.TextBuilders.applySchedulers(
                         animeViewModel.mediaRepository.apiService.getRelatedAnimes(
                                 genreId,
                                 animeViewModel.mediaRepository.settingsManager.getSettings().getApiToken()
@@ -670,7 +670,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
 
         // Ad setup runs only when this ad-state value is anything other than 1. A value of 1 hides
         // all ad containers instead. This check is repeated below for each extra ad block.
-        if (c.b.a.a.a.f0(adState) != 1) {
+        if (adState.readUser().getPremium() != 1) {
             Appodeal.initialize(this,
                     appConfig.getSettings().getAppodealKey(),
                     Appodeal.BANNER | Appodeal.INTERSTITIAL | Appodeal.REWARDED_VIDEO
@@ -757,7 +757,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
             binding.nativeAdLayout2.setVisibility(View.GONE);
         }
 
-        if (c.b.a.a.a.f0(adState) != 1 && appConfig.getSettings().getFacebookInterstitial() == 1
+        if (adState.readUser().getPremium() != 1 && appConfig.getSettings().getFacebookInterstitial() == 1
                 && appConfig.getSettings().getFacebookInterstitialId() != null) {
             ImageLoader.showFacebookInterstitial(
                     this,
@@ -767,7 +767,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
             );
         }
 
-        if (c.b.a.a.a.f0(adState) != 1) {
+        if (adState.readUser().getPremium() != 1) {
             ImageLoader.showAdmobInterstitial(
                     this,
                     appConfig.getSettings().getAdmobInterstitial(),
@@ -778,7 +778,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
 
         // This second call to loadBannerAd can attach another Facebook banner when the earlier one
         // in the ad block has already run.
-        if(c.b.a.a.a.f0(adState) != 1
+        if(adState.readUser().getPremium() != 1
                 && appConfig.getSettings().getFacebookBanner() == 1
                 && appConfig.getSettings().getFacebookBannerId() != null) {
             loadBannerAd();
@@ -786,7 +786,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
 
         // Appodeal banner callbacks make the container visible only after a banner has actually
         // loaded.
-        if(c.b.a.a.a.f0(adState) != 1 && appConfig.getSettings().getAppodealBanner() == 1) {
+        if(adState.readUser().getPremium() != 1 && appConfig.getSettings().getAppodealBanner() == 1) {
             Appodeal.setBannerViewId(R.id.appodealBannerView);
             Appodeal.setBannerCallbacks(new BannerCallbacks() {
                 @Override
@@ -810,7 +810,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
         // Shows the Appodeal interstitial as soon as it loads. This is on top of the immediate
         // show attempt made in the ad block above.
         if(appConfig.getSettings().getAppodealInterstitial() == 1
-                && c.b.a.a.a.f0(adState) != 1) {
+                && adState.readUser().getPremium() != 1) {
             Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                 @Override
                 public void onInterstitialLoaded(boolean isPrecache) {

@@ -25,9 +25,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.HomeActivityBinding;
 import app.ui.home.HomeFragment;
-import app.settings.AppSettings;
-import app.settings.SettingsManager;
-import app.settings.AdConfig;
+import app.prefs.AppSettings;
+import app.core.ui.manager.SettingsManager;
+import app.prefs.AdConfig;
 import app.util.ApiEndpoints;
 import app.util.DialogPresenter;
 import app.util.CloseDialogListener;
@@ -188,8 +188,8 @@ public class BaseActivity extends g_2 {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_custom_alert);
                 dialog.setCancelable(false);
-                WindowManager.LayoutParams lp = c.b.a.a.a.A1(0, dialog.getWindow());
-                c.b.a.a.a.n0(dialog, lp);
+                WindowManager.LayoutParams lp = app.util.text.TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
+                app.util.text.TextBuilders.copyDialogParams(dialog, lp);
                 lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 dialog.findViewById(R.id.bt_getcode).setOnClickListener(new GetCodeDialogListener(dialog));

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,11 +32,11 @@ import com.velrenor.data.local.entity.Download;
 import com.velrenor.data.local.entity.History;
 import com.velrenor.data.local.entity.Media;
 import com.velrenor.data.model.media.MediaModel;
-import com.velrenor.data.repository.MediaRepository;
+import app.core.data.repository.MediaRepository;
 import app.databinding.MovieDetailBindingBase;
-import com.velrenor.ui.manager.AdConfig;
-import com.velrenor.ui.manager.AuthManager;
-import com.velrenor.ui.manager.SettingsManager;
+import app.prefs.AdConfig;
+import app.core.ui.manager.AuthManager;
+import app.core.ui.manager.SettingsManager;
 import app.movie.download.CastAdapter;
 import app.movie.download.DownloadAdapter;
 import app.movie.download.RelatedAdapter;
@@ -180,7 +180,7 @@ public class MovieDetailsActivity extends g_2 {
 
         // The ad network is set up only when f0 of the session manager is not 1; the same test
         // gates every ad block below.
-        if (Boolean.FALSE.equals(c.b.a.a.a.f0(userSessionManager) == 1)) {
+        if (Boolean.FALSE.equals(userSessionManager.readUser().getPremium() == 1)) {
             Tools.initAdNetwork(MovieDetailsActivity.this, appConfig.getSettings().getAdNetworkAppId(),
                     appConfig.getSettings().getAdNetworkAppKey(), appConfig.getSettings().getAdNetworkToken());
 
@@ -193,7 +193,7 @@ public class MovieDetailsActivity extends g_2 {
 
         // Look the view model up in the store, creating it through the factory when missing
         p0 factory = viewModelFactory;
-        t0 viewModelStore = getViewModelStore();
+        t0 viewModelStore = t0.of(getViewModelStore());
         String canonicalName = MovieDetailViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so they cannot form a store key.
         if (canonicalName == null) {
@@ -202,7 +202,7 @@ public class MovieDetailsActivity extends g_2 {
         Class<MovieDetailViewModel> modelClass = MovieDetailViewModel.class;
         // The key matches the default lifecycle provider key, so this lookup finds the same
         // instance that provider would create for this activity.
-        String key = c.b.a.a.a.N2("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = app.util.text.TextBuilders.concatTwoStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         e.s.m0 storedViewModel = viewModelStore.a.get(key);
         // A view model already kept under this key is reused, so it survives configuration
         // changes; a factory of type s0 is only given the chance to re-query it.
@@ -265,7 +265,7 @@ public class MovieDetailsActivity extends g_2 {
             // The app tag, session tag and package name are joined with " -//- " into one string
             // sent alongside the stored "brx" value, which defaults to "" when absent.
             String appInfo = appTag + " -//- " + sessionTag + " -//- " + this.getPackageName();
-            detailViewModel.compositeDisposable.b(c.b.a.a.a.O1(detailViewModel.mediaRepository.statusService
+            detailViewModel.compositeDisposable.b(app.util.text.TextBuilders.applySchedulers(detailViewModel.mediaRepository.statusService
                     .checkStatus(storedKey, appInfo).g(k.d.o.h.a.b_3))
                     .e(detailViewModel.linksLiveData::postValue, new ErrorConsumer(detailViewModel)));
             viewModel.linksLiveData.observe(this, LoadingObserver.INSTANCE);
@@ -278,7 +278,7 @@ public class MovieDetailsActivity extends g_2 {
         window.setStatusBarColor(0);
 
         if (appConfig.getSettings().getFacebookInterstitialEnabled() == 1) {
-            if (Boolean.FALSE.equals(c.b.a.a.a.f0(userSessionManager) == 1)) {
+            if (Boolean.FALSE.equals(userSessionManager.readUser().getPremium() == 1)) {
                 Tools.showFacebookInterstitial(MovieDetailsActivity.this,
                         appConfig.getSettings().getFacebookInterstitialEnabled(),
                         appConfig.getSettings().getInterstitialShowCount(),
@@ -288,7 +288,7 @@ public class MovieDetailsActivity extends g_2 {
 
         // When the test fails, the else branch hides every ad container so no empty space is left
         // on screen.
-        if (Boolean.FALSE.equals(c.b.a.a.a.f0(userSessionManager) == 1)) {
+        if (Boolean.FALSE.equals(userSessionManager.readUser().getPremium() == 1)) {
 
             if (appConfig.getSettings().getAdUnitIdBanner() != null && appConfig.getSettings().getAdBannerEnabled() == 1) {
                 Tools.loadBannerAd(MovieDetailsActivity.this, binding.bannerContainer, appConfig.getSettings().getAdUnitIdBanner());
@@ -466,8 +466,8 @@ public class MovieDetailsActivity extends g_2 {
         mDialog.setContentView(R.layout.dialog_downloads_list);
         mDialog.setCancelable(false);
         Window window = mDialog.getWindow();
-        WindowManager.LayoutParams wlp = c.b.a.a.a.A1(0, window);
-        c.b.a.a.a.n0(mDialog, wlp);
+        WindowManager.LayoutParams wlp = app.util.text.TextBuilders.setTransparentWindowParams(0, window);
+        app.util.text.TextBuilders.copyDialogParams(mDialog, wlp);
         wlp.gravity = Gravity.BOTTOM;
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -1069,8 +1069,8 @@ public class MovieDetailsActivity extends g_2 {
         mDialog.setContentView(R.layout.dialog_bottom_stream);
         mDialog.setCancelable(false);
         Window window = mDialog.getWindow();
-        WindowManager.LayoutParams wlp = c.b.a.a.a.A1(0, window);
-        c.b.a.a.a.n0(mDialog, wlp);
+        WindowManager.LayoutParams wlp = app.util.text.TextBuilders.setTransparentWindowParams(0, window);
+        app.util.text.TextBuilders.copyDialogParams(mDialog, wlp);
         wlp.gravity = Gravity.BOTTOM;
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -1168,9 +1168,9 @@ public class MovieDetailsActivity extends g_2 {
                             } else {
                                 if (appConfig.getSettings().getExternalPlayersEnabled() == 1) {
                                     Dialog mDialog = new Dialog(MovieDetailsActivity.this);
-                                    Window window = c.b.a.a.a.z1(mDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false);
-                                    WindowManager.LayoutParams wlp = c.b.a.a.a.A1(0, window);
-                                    c.b.a.a.a.n0(mDialog, wlp);
+                                    Window window = app.util.text.TextBuilders.showConfiguredWindow(mDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false);
+                                    WindowManager.LayoutParams wlp = app.util.text.TextBuilders.setTransparentWindowParams(0, window);
+                                    app.util.text.TextBuilders.copyDialogParams(mDialog, wlp);
                                     wlp.gravity = Gravity.BOTTOM;
                                     wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
                                     wlp.height = WindowManager.LayoutParams.MATCH_PARENT;

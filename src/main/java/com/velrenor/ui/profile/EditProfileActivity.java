@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 
 import app.core.data.repository.RegisterCallback;
 import app.core.data.repository.UserRepository;
-import app.core.ui.base.AppSettings2;
+import app.prefs.AppSettings2;
 import app.core.ui.profile.CloseClickListener;
 import app.core.ui.profile.LoginObserver;
 import app.core.ui.profile.RegisterObserver;
@@ -97,7 +97,7 @@ public class EditProfileActivity extends g_2 {
         b.m(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_profile);
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
         // The splash image URL comes from userSession, so userSession must be set before onCreate
         // runs or this line throws.
         g0.o(getApplicationContext())
@@ -109,7 +109,7 @@ public class EditProfileActivity extends g_2 {
                 .M(splashImage);
         // Look up the LoginViewModel in the store, creating it through the factory when missing
         p0 factory = viewModelFactory;
-        t0 viewModelStore = getViewModelStore();
+        t0 viewModelStore = t0.of(getViewModelStore());
         String canonicalName = LoginViewModel.class.getCanonicalName();
         // getCanonicalName is null for local and anonymous classes, which would give no stable
         // key.
@@ -117,7 +117,7 @@ public class EditProfileActivity extends g_2 {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<LoginViewModel> modelClass = LoginViewModel.class;
-        String key = c.b.a.a.a.N2("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = app.util.text.TextBuilders.concatTwoStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         m0 model = viewModelStore.a.get(key);
         if (modelClass.isInstance(model)) {
             // An existing instance is reused; the factory is only told it was requeried, never
@@ -152,7 +152,7 @@ public class EditProfileActivity extends g_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unbinder.a();
+        unbinder.unbind();
     }
 
 

@@ -27,16 +27,16 @@ import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.velrenor.R;
 import com.velrenor.data.local.entity.History;
-import com.velrenor.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import com.velrenor.data.model.episode.LatestEpisodes;
 import com.velrenor.data.model.genres.Genre;
 import app.data.media.ExternalIds;
-import com.velrenor.data.model.stream.LinkResolver;
+import playback.LinkResolver;
 import app.factory.HistoryRepository;
 import com.velrenor.databinding.LayoutEpisodeNotifcationBinding;
-import com.velrenor.ui.manager.AdConfig;
-import com.velrenor.ui.manager.AppSettings;
-import com.velrenor.ui.manager.AppSettings2;
+import app.prefs.AdConfig;
+import app.prefs.AppSettings;
+import app.prefs.AppSettings2;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 import com.velrenor.ui.player.activities.EmbedActivity;
 import com.velrenor.ui.player.cast.queue.QueueManager;
@@ -245,7 +245,7 @@ public class EpisodeDetailsActivity extends g_2 {
                 .U(k_2.a_4)
                 .M(activity.binding.imageEpisode);
 
-        String title = c.b.a.a.a.h2(episode, new StringBuilder("S0"), "E", " : ");
+        String title = app.util.text.TextBuilders.appendEpisodeInfo(episode, new StringBuilder("S0"), "E", " : ");
         activity.binding.textEpisodeName.setText(title);
         activity.binding.progressBar.setVisibility(View.GONE);
         activity.binding.loader.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public class EpisodeDetailsActivity extends g_2 {
             type ="anime";
         }
         String server = episode.getServer();
-        String title = c.b.a.a.a.h2(episode, new StringBuilder("S0"), "E", " : ");
+        String title = app.util.text.TextBuilders.appendEpisodeInfo(episode, new StringBuilder("S0"), "E", " : ");
         float voteAverage = episode.getVoteAverage();
         Intent i = new Intent(activity, EasyPlexMainPlayer.class);
         i.putExtra("easyplex_media_key", LinkResolver.create(
@@ -337,7 +337,7 @@ public class EpisodeDetailsActivity extends g_2 {
         activity.history.genreName = activity.genreName;
         // The history save runs on the scheduler used for the network calls and is tracked in the
         // activity's disposables.
-        c.b.a.a.a.A0(new k.d.o.f.e.a.a(new SaveEpisodeHistoryTask(activity)), k.d.o.h.a.b_3, activity.disposables);
+        app.util.text.TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SaveEpisodeHistoryTask(activity)), k.d.o.h.a.b_3, activity.disposables);
 
     }
 
@@ -530,7 +530,7 @@ public class EpisodeDetailsActivity extends g_2 {
             i.putExtra("link",url);
             startActivity(i);
         }else if (episode.getYoutubeLink() == 1){
-            String title = c.b.a.a.a.h2(episode, new StringBuilder("S0"), "E", " : ");
+            String title = app.util.text.TextBuilders.appendEpisodeInfo(episode, new StringBuilder("S0"), "E", " : ");
 
             String epQuality = settings.getSettings().getVideoQuality();
             // Only "360p" and "720p" change videoQuality, to 18 and 22. Any other setting keeps
@@ -550,12 +550,12 @@ public class EpisodeDetailsActivity extends g_2 {
             i_2 session = c.q.b.e.c.c.b.d(this).c().c();
             if (session!= null && session.c()){
                 c.q.b.e.c.c.c_2 castSession = c.q.b.e.c.c.b.d(this).c().c();
-                String title = c.b.a.a.a.h2(episode, new StringBuilder("S0"), "E", " : ");
+                String title = app.util.text.TextBuilders.appendEpisodeInfo(episode, new StringBuilder("S0"), "E", " : ");
                 MediaMetadata movieMetadata = new MediaMetadata(1);
                 movieMetadata.u(MediaMetadata.KEY_TITLE, title);
                 movieMetadata.u(MediaMetadata.KEY_SUBTITLE, episode.getName());
                 WebImage image = new WebImage(Uri.parse(episode.getPosterPath()), 0, 0);
-                ArrayList list = c.b.a.a.a.T(movieMetadata.c_5, image);
+                ArrayList list = app.util.text.TextBuilders.addImageToList(movieMetadata.c_5, image);
 
 
                 String url = episode.getLink();
@@ -593,7 +593,7 @@ public class EpisodeDetailsActivity extends g_2 {
                         new QueueMenuItemClickListener(this, mediaInfo, remoteMediaClient));
                 popup.show();
             }else{
-                String title = c.b.a.a.a.h2(episode, new StringBuilder("S0"), "E", " : ");
+                String title = app.util.text.TextBuilders.appendEpisodeInfo(episode, new StringBuilder("S0"), "E", " : ");
 
                 // An external-player setting of 1 offers a chooser. Any other value plays straight
                 // in the built-in player.
@@ -604,8 +604,8 @@ public class EpisodeDetailsActivity extends g_2 {
                     // The dialog cannot be cancelled by back or an outside tap, so the close
                     // button below is the only way out besides picking a player.
                     dialog.setCancelable(false);
-                    final WindowManager.LayoutParams params = c.b.a.a.a.A1(0, dialog.getWindow());
-                    c.b.a.a.a.n0(dialog, params);
+                    final WindowManager.LayoutParams params = app.util.text.TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
+                    app.util.text.TextBuilders.copyDialogParams(dialog, params);
                     params.gravity = Gravity.BOTTOM;
                     params.width = WindowManager.LayoutParams.MATCH_PARENT;
                     params.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -697,7 +697,7 @@ public class EpisodeDetailsActivity extends g_2 {
             type ="anime";
         }
         String server = episode.getServer();
-        String title = c.b.a.a.a.h2(episode, new StringBuilder("S0"), "E", " : ");
+        String title = app.util.text.TextBuilders.appendEpisodeInfo(episode, new StringBuilder("S0"), "E", " : ");
         float voteAverage = episode.getVoteAverage();
         Intent i = new Intent(this, EasyPlexMainPlayer.class);
         i.putExtra("easyplex_media_key", LinkResolver.create(
@@ -750,7 +750,7 @@ public class EpisodeDetailsActivity extends g_2 {
         history.genreName = genreName;
         // Saved off the main thread like the other history write. The disposable is added to the
         // shared container.
-        c.b.a.a.a.A0(new k.d.o.f.e.a.a(new SavePlayerHistoryTask(this)), k.d.o.h.a.b_3, disposables);
+        app.util.text.TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SavePlayerHistoryTask(this)), k.d.o.h.a.b_3, disposables);
 
     }
 

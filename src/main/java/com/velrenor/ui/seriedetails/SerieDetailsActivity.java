@@ -12,10 +12,10 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.data.model.AnimeDetailsResponse;
-import com.app.data.model.media.LinkResolver;
+import content.home.AnimeDetailsResponse;
+import playback.LinkResolver;
 import app.factory.HistoryRepository;
-import com.app.databinding.SerieDetailsBinding;
+import app.databinding.HomeScreenBinding2;
 import app.player.listeners.CastIntroRunnable;
 import app.player.listeners.CastStatusListener;
 import com.app.ui.listeners.DataObserver;
@@ -24,9 +24,9 @@ import com.app.ui.listeners.NativeAdLoadListener;
 import com.app.ui.listeners.RewardListener;
 import app.player.listeners.SeasonsAdapter;
 import com.app.ui.listeners.StreamLoader;
-import com.app.ui.manager.AdConfig;
-import com.app.ui.manager.AppSettings;
-import com.app.ui.manager.SettingsManager;
+import app.prefs.AdConfig;
+import app.prefs.AppSettings;
+import app.core.ui.manager.SettingsManager;
 import app.movie.download.CastAdapter;
 import app.util.ImageLoader;
 import com.media.extractor.EmbedPlayer;
@@ -79,7 +79,7 @@ public class SerieDetailsActivity extends g_2 {
 	public int itag;
 	public boolean viewModelReady;
 	public boolean dataReady;
-	public SerieDetailsBinding binding;
+	public HomeScreenBinding2 binding;
 	public CastAdapter playbackHelper;
 	public b castContext;
 	public final k_2<c.q.b.e.c.c.c_2> sessionListener =

@@ -39,9 +39,9 @@ import app.settings.listeners.SubscriptionExpiredObserver;
 import app.settings.listeners.SubtitleColorPickerListener;
 import app.main.ui.settings.SupportClickListener;
 import app.settings.listeners.WifiCheckListener;
-import app.main.ui.store.AdConfig;
-import app.main.ui.store.AppSettings;
-import app.main.ui.store.AppSettings2;
+import app.prefs.AdConfig;
+import app.prefs.AppSettings;
+import app.prefs.AppSettings2;
 import app.main.ui.store.LocalStore;
 import app.util.ImageLoader;
 import app.main.util.ToolbarScrollListener;
@@ -172,15 +172,15 @@ public class SettingsActivity extends g_2 {
         // grant.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED) {
-            Snackbar snackbar = Snackbar.j(binding.headerContainer, settingsStore.getSettings().getMessagePrefix() + getString(R.string.need_storage_permission), Snackbar.LENGTH_INDEFINITE);
-            snackbar.k(snackbar.e_4.getText(R.string.grant), new GrantPermissionListener(this));
-            snackbar.l();
+            Snackbar snackbar = Snackbar.make(binding.headerContainer, settingsStore.getSettings().getMessagePrefix() + getString(R.string.need_storage_permission), Snackbar.LENGTH_INDEFINITE);
+            snackbar.setAction(snackbar.getContext().getText(R.string.grant), new GrantPermissionListener(this));
+            snackbar.show();
 
         }
 
         // Same lookup as ViewModelProvider.get(): reuse the stored view model or create and store one
         p0 loginFactory = viewModelFactory;
-        t0 loginStore = getViewModelStore();
+        t0 loginStore = t0.of(getViewModelStore());
         String loginName = LoginViewModel.class.getCanonicalName();
         if (loginName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -207,7 +207,7 @@ public class SettingsActivity extends g_2 {
 
         // Same lookup for SettingsViewModel, under its own key.
         p0 settingsFactory = viewModelFactory;
-        t0 settingsStoreOfModels = getViewModelStore();
+        t0 settingsStoreOfModels = t0.of(getViewModelStore());
         String settingsName = SettingsViewModel.class.getCanonicalName();
         if (settingsName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -231,7 +231,7 @@ public class SettingsActivity extends g_2 {
 
         // Same lookup for MoviesListViewModel, under its own key.
         p0 moviesFactory = viewModelFactory;
-        t0 moviesStore = getViewModelStore();
+        t0 moviesStore = t0.of(getViewModelStore());
         String moviesName = MoviesListViewModel.class.getCanonicalName();
         if (moviesName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -9,7 +9,7 @@ import app.databinding.SplashBindingBase;
 import app.main.ui.splash.SplashDelayRunnable;
 import app.main.ui.splash.SplashResultObserver;
 import app.main.ui.splash.SplashSettingsObserver;
-import app.main.ui.store.AppSettings2;
+import app.prefs.AppSettings2;
 import app.main.ui.store.LocalStore;
 import app.util.ImageLoader;
 import c.a.a.b;
@@ -90,7 +90,7 @@ public class SplashActivity extends g_2 implements j.a.a.a.a {
         }
         // Same lookup as ViewModelProvider.get(): reuse the stored view model or create and store one
         p0 p01 = viewModelFactory;
-        t0 store = getViewModelStore();
+        t0 store = t0.of(getViewModelStore());
         String canonicalName = SettingsViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

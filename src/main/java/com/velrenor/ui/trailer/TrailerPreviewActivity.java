@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.databinding.AbstractLoadingBinding;
-import app.model.stream.LinkResolver;
+import playback.LinkResolver;
 import app.util.ImageLoader;
 
 import c.g.a.j_2;
@@ -189,7 +189,7 @@ public class TrailerPreviewActivity extends g_2 implements h.a.c_2 {
         // the right class is reused from the store. Otherwise the factory creates one, and any
         // model displaced under the same key is cleared. viewModelFactory must be set before
         // onCreate, or create() throws a null dereference.
-        t0 movieStore = getViewModelStore();
+        t0 movieStore = t0.of(getViewModelStore());
         String movieClassName = MovieDetailViewModel.class.getCanonicalName();
         if (movieClassName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -212,7 +212,7 @@ public class TrailerPreviewActivity extends g_2 implements h.a.c_2 {
         }
         final MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) movieModel;
 
-        t0 serieStore = getViewModelStore();
+        t0 serieStore = t0.of(getViewModelStore());
         String serieClassName = SerieDetailViewModel.class.getCanonicalName();
         if (serieClassName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -233,7 +233,7 @@ public class TrailerPreviewActivity extends g_2 implements h.a.c_2 {
         }
         final SerieDetailViewModel serieDetailViewModel = (SerieDetailViewModel) serieModel;
 
-        t0 animeStore = getViewModelStore();
+        t0 animeStore = t0.of(getViewModelStore());
         String animeClassName = AnimeViewModel.class.getCanonicalName();
         if (animeClassName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -6,7 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.databinding.AbstractLoadingBinding;
-import app.ui.manager.AppSettings2;
+import app.prefs.AppSettings2;
 import app.ui.viewmodels.HideLayoutClick;
 import app.util.ImageLoader;
 
@@ -61,7 +61,7 @@ public class UpcomingTitlesActivity extends g_2 implements h.a.c_2 {
 
         // Done by hand, the same way as ViewModelProvider.get. A stored UpcomingViewModel is
         // reused, and a replaced entry gets onCleared.
-        t0 viewModelStore = getViewModelStore();
+        t0 viewModelStore = t0.of(getViewModelStore());
         String canonicalName = UpcomingViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

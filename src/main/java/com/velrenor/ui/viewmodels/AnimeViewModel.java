@@ -2,9 +2,9 @@ package com.velrenor.ui.viewmodels;
 
 import app.factory.AnimeRepository;
 import app.factory.HistoryRepository;
-import app.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.model.item.MediaItem;
-import app.ui.manager.AppSettings2;
+import app.prefs.AppSettings2;
 import app.ui.viewmodels.MediaListObserver;
 
 import com.velrenor.data.local.entity.Media;
@@ -34,7 +34,7 @@ public class AnimeViewModel extends m0 {
     public final AnimeRepository repository;
     public final AppSettings2 scheduler;
 
-    public i_2.b pagingConfig = new i_2.b(12, 12, true, 12, Integer.MAX_VALUE);
+    public androidx.paging.PagedList.Config pagingConfig = new i_2.b(12, 12, true, 12, Integer.MAX_VALUE).toConfig();
 
 
 

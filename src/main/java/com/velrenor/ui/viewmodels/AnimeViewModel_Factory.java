@@ -2,7 +2,7 @@ package com.velrenor.ui.viewmodels;
 
 import app.factory.AnimeRepository;
 import app.factory.HistoryRepository;
-import app.ui.manager.AppSettings2;
+import app.prefs.AppSettings2;
 
 import l.a.a;
 

@@ -19,7 +19,7 @@ import app.media.series.SeriesPopularDataSourceFactory;
 import app.media.series.SeriesRatingDataSourceFactory;
 import app.media.series.SeriesViewsDataSourceFactory;
 import app.media.series.SeriesYearDataSourceFactory;
-import app.ui.manager.AppSettings2;
+import app.prefs.AppSettings2;
 import app.ui.viewmodels.DownloadClickListener;
 import app.ui.viewmodels.GenreQueryFunction;
 
@@ -52,26 +52,26 @@ public class GenresViewModel extends m0 {
      * These configs use page size 12, prefetch distance 12, placeholders off, initial load 12, and
      * no upper size limit.
      */
-    public i_2.b pagingConfig = new i_2.b(12, 12, false, 12, Integer.MAX_VALUE);
+    public androidx.paging.PagedList.Config pagingConfig = new i_2.b(12, 12, false, 12, Integer.MAX_VALUE).toConfig();
 
 
-    public i_2.b prefetchPagingConfig = new i_2.b(12, 12, false, 12, Integer.MAX_VALUE);
+    public androidx.paging.PagedList.Config prefetchPagingConfig = new i_2.b(12, 12, false, 12, Integer.MAX_VALUE).toConfig();
 
-    public final LiveData<i_2<Media>> seriesLatestLiveData;
-    public final LiveData<i_2<Media>> seriesRatingLiveData;
-    public final LiveData<i_2<Media>> seriesPopularLiveData;
-    public final LiveData<i_2<Media>> seriesYearLiveData;
-    public final LiveData<i_2<Media>> seriesViewsLiveData;
-    public final LiveData<i_2<Media>> animeLatestLiveData;
-    public final LiveData<i_2<Media>> animeRatingLiveData;
-    public final LiveData<i_2<Media>> animePopularLiveData;
-    public final LiveData<i_2<Media>> animeYearLiveData;
-    public final LiveData<i_2<Media>> animeViewsLiveData;
-    public final LiveData<i_2<Media>> moviesLatestLiveData;
-    public final LiveData<i_2<Media>> moviesPopularLiveData;
-    public final LiveData<i_2<Media>> moviesRatingLiveData;
-    public final LiveData<i_2<Media>> moviesViewsLiveData;
-    public final LiveData<i_2<Media>> moviesYearLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> seriesLatestLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> seriesRatingLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> seriesPopularLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> seriesYearLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> seriesViewsLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> animeLatestLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> animeRatingLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> animePopularLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> animeYearLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> animeViewsLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> moviesLatestLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> moviesPopularLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> moviesRatingLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> moviesViewsLiveData;
+    public final LiveData<androidx.paging.PagedList<Media>> moviesYearLiveData;
 
 
     public GenresViewModel(HistoryRepository repository, ApiService apiService, AppSettings2 scheduler) {
@@ -127,7 +127,7 @@ public class GenresViewModel extends m0 {
  * Each call returns a new switchMap over queryLiveData. Every new query value swaps in the list
  * built by GenreQueryFunction.
  */
-public LiveData<i_2<Media>> getGenresLiveData() {
+public LiveData<androidx.paging.PagedList<Media>> getGenresLiveData() {
     return e.p.a.f(queryLiveData, new GenreQueryFunction(this));
 }
 

@@ -1,8 +1,8 @@
 package com.velrenor.ui.viewmodels;
 
 import app.factory.HistoryRepository;
-import app.model.AnimeDetailsResponse;
-import app.ui.manager.AppSettings2;
+import content.home.AnimeDetailsResponse;
+import app.prefs.AppSettings2;
 import app.ui.viewmodels.SuggestErrorConsumer;
 
 import com.velrenor.data.model.suggestions.Suggest;

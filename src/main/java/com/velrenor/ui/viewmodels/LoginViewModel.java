@@ -17,7 +17,7 @@ import k.d.o.c.a;
  * Holds account screen state. Each load method writes into one LiveData field, and register
  * returns its own LiveData on every call.
  */
-public class LoginViewModel extends ViewModel {
+public class LoginViewModel extends e.s.m0 {
 
 
     public final ServiceHolder userRepository;
@@ -79,7 +79,7 @@ public class LoginViewModel extends ViewModel {
      */
     public LiveData<ApiResult<SubscriptionInfo>> register(
             String login, String password, String email,String token,String device) {
-        final MutableLiveData<ApiResult<SubscriptionInfo>> loginData = new MutableLiveData<>();
+        final e.s.d0<ApiResult<SubscriptionInfo>> loginData = new e.s.d0<>();
         userRepository.api.accountInfo(login, password, email,token,device)
                 .c(new ResultCallback(userRepository, loginData));
         return loginData;

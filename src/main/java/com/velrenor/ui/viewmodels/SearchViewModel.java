@@ -10,7 +10,7 @@ import app.viewmodel.actions.SearchErrorHandler;
 
 import k.d.o.c.a;
 
-public class  SearchViewModel extends ViewModel {
+public class  SearchViewModel extends e.s.m0 {
 
 
     public final a disposables = new a();

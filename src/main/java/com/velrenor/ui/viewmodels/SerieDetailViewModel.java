@@ -16,7 +16,7 @@ import com.velrenor.data.model.report.Report;
 
 import k.d.o.c.a;
 
-public class SerieDetailViewModel extends ViewModel {
+public class SerieDetailViewModel extends e.s.m0 {
 
 
     public final HistoryRepository appRepository;
@@ -24,7 +24,7 @@ public class SerieDetailViewModel extends ViewModel {
     public final MutableLiveData<Media> media = new MutableLiveData<>();
     public final MutableLiveData<CreditsResponse> seasons = new MutableLiveData<>();
     public final MutableLiveData<Report> report = new MutableLiveData<>();
-    public final MutableLiveData<AnimeDetailsResponse> watchlistState = new MutableLiveData<>();
+    public final e.s.d0<AnimeDetailsResponse> watchlistState = new e.s.d0<>();
     public final AppSettings2 prefs;
 
     public SerieDetailViewModel(HistoryRepository appRepository, AppSettings2 prefs) {

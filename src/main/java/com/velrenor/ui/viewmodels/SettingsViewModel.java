@@ -14,7 +14,7 @@ import app.viewmodel.actions.SettingsErrorHandler;
 
 import k.d.o.c.a;
 
-public class SettingsViewModel extends ViewModel {
+public class SettingsViewModel extends e.s.m0 {
 
 
     public final ScreenPresenter settingsRepository;

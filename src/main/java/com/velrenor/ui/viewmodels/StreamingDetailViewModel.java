@@ -20,19 +20,19 @@ import java.util.List;
 
 import k.d.o.c.a;
 
-public class StreamingDetailViewModel extends ViewModel {
+public class StreamingDetailViewModel extends e.s.m0 {
 
 
     public final HistoryRepository appRepository;
     public final LiveData<List<Stream>> streams;
     public final a disposables = new a();
     public final MutableLiveData<AnimeDetailsResponse> streamState = new MutableLiveData<>();
-    public final MutableLiveData<AnimeDetailsResponse> detailState = new MutableLiveData<>();
-    public final MutableLiveData<AnimeDetailsResponse> castState = new MutableLiveData<>();
+    public final e.s.d0<AnimeDetailsResponse> detailState = new e.s.d0<>();
+    public final e.s.d0<AnimeDetailsResponse> castState = new e.s.d0<>();
     public final MutableLiveData<Uti> hostsState = new MutableLiveData<>();
     public final MutableLiveData<Media> mediaState = new MutableLiveData<>();
     public final MutableLiveData<Report> reportState = new MutableLiveData<>();
-    public final MutableLiveData<AnimeDetailsResponse> linksState = new MutableLiveData<>();
+    public final e.s.d0<AnimeDetailsResponse> linksState = new e.s.d0<>();
     public final AppSettings2 prefs;
 
     public StreamingDetailViewModel(HistoryRepository appRepository, AppSettings2 prefs) {

@@ -11,7 +11,7 @@ import com.velrenor.data.model.genres.GenresByID;
 
 import k.d.o.c.a;
 
-public class StreamingGenresViewModel extends ViewModel {
+public class StreamingGenresViewModel extends e.s.m0 {
 
 
     public final a disposables = new a();

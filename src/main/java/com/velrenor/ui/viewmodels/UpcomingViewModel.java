@@ -14,7 +14,7 @@ import com.velrenor.data.model.upcoming.Upcoming;
 
 import k.d.o.c.a;
 
-public class UpcomingViewModel extends ViewModel {
+public class UpcomingViewModel extends e.s.m0 {
 
 
     public final a disposables = new a();

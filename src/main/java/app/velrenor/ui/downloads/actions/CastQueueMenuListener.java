@@ -54,7 +54,7 @@ final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickListener {
                 menuItem.getItemId() == R.id.action_add_to_queue) {
                 // For example, with 3 queued items the new queue has 4 entries and starts at index
                 // 3.
-                session.u(c.k.a.g0.m(queueManager.items, queueItem),
+                session.u(app.download.AppUtils.appendQueueItem(queueManager.items, queueItem),
                     queueManager.getCount(), MediaStatus.REPEAT_MODE_REPEAT_OFF, null);
             } else {
                 return false;

@@ -40,8 +40,8 @@ public final class DownloadActionsClickListener implements View.OnClickListener 
         if (itemClickCallback != null) {
             HomeFragment homeFragment = ((HomeActionListener) itemClickCallback).fragment;
             BottomSheetBehavior behavior = homeFragment.bottomSheetBehavior;
-            if (behavior.y == 3) {
-                behavior.M(4);
+            if (behavior.getState() == 3) {
+                behavior.setState(4);
             }
             View inflate = homeFragment.getLayoutInflater().inflate(R.layout.bottom_history_actions, null);
             // Type "0" relabels the info entry as movie info; other types keep the layout's text.

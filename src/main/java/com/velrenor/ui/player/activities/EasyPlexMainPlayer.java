@@ -17,15 +17,15 @@ import android.webkit.WebHistoryItem;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import e.b.c.AlertController;
 
-import app.core.data.model.AnimeDetailsResponse;
+import content.home.AnimeDetailsResponse;
 import app.core.data.model.ads.AdRequestHelper;
 import app.core.data.model.ads.AnalyticsTracker;
-import app.core.data.model.stream.LinkResolver;
+import playback.LinkResolver;
 import app.factory.AnimeRepository;
 import app.factory.HistoryRepository;
-import app.core.ui.config.AdConfig;
+import app.prefs.AdConfig;
 import app.core.ui.player.activities.AnimeLinkCallback;
 import app.core.ui.player.activities.AnimeResumeObserver;
 import app.core.ui.player.activities.CloseDialogClick;

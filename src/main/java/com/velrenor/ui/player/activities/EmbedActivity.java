@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 
 import com.velrenor.R;
 
-import app.core.data.settings.AppSettings2;
+import app.prefs.AppSettings2;
 
 import e.b.c.g_2;
 

@@ -1,10 +1,12 @@
 package app.core.di.component;
 
-public class FirstSubcomponentFactoryProvider implements l.a.a {
+import app.di.AppComponent;
+
+public class BaseActivityInjectorFactoryProvider implements l.a.a {
     
     public final AppComponent appComponent;
     
-    public FirstSubcomponentFactoryProvider(AppComponent appComponent) {
+    public BaseActivityInjectorFactoryProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
     
@@ -13,6 +15,6 @@ public class FirstSubcomponentFactoryProvider implements l.a.a {
      */
     @Override
     public Object get() {
-        return this.appComponent.new FirstSubcomponentFactory(null);
+        return this.appComponent.new BaseActivityInjectorFactory(null);
     }
 }

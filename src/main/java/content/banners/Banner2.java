@@ -1,0 +1,7 @@
+package content.banners;
+
+/**
+ * The banner links under the name the splash screen and the stored links give them: a Banner.
+ */
+public class Banner2 extends Banner {
+}

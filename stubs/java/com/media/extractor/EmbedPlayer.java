@@ -1,0 +1,47 @@
+// Stand-in for a host link resolver the code names com.media.extractor.EmbedPlayer (the supported-hosts resolver under another
+// name): extract(url) resolves the link through HostResolver and calls back the callback on the main
+// looper: onExtracted with the playable links (one quality for a plain media URL), or onError() when the
+// link does not resolve.
+package com.media.extractor;
+
+import android.content.Context;
+
+import com.easyplex.easyplexsupportedhosts.HostResolver;
+
+import com.media.extractor.model.QualityOption;
+
+import java.util.ArrayList;
+
+public class EmbedPlayer {
+    public interface ExtractorListener {
+        void onExtracted(ArrayList<QualityOption> links, boolean multipleQualities);
+
+        void onError();
+    }
+
+    public ExtractorListener callback;
+
+    public EmbedPlayer(Context context) {
+    }
+
+    public void extract(String link) {
+        deliver(link);
+    }
+
+    private void deliver(String link) {
+        String url = HostResolver.playableUrl(link);
+        HostResolver.post(() -> {
+            ExtractorListener target = callback;
+            if (target == null) {
+                return;
+            }
+            if (url == null) {
+                target.onError();
+                return;
+            }
+            ArrayList<QualityOption> links = new ArrayList<>();
+            links.add(new QualityOption(url, HostResolver.DEFAULT_QUALITY));
+            target.onExtracted(links, false);
+        });
+    }
+}

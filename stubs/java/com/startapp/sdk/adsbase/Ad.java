@@ -1,0 +1,5 @@
+// Stand-in for StartApp's ad base type (com.startapp.sdk.adsbase.Ad).
+package com.startapp.sdk.adsbase;
+
+public class Ad {
+}

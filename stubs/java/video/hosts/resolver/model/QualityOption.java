@@ -1,0 +1,17 @@
+// Stand-in for a resolved link (video.hosts.resolver.model.QualityOption) handed out by the host resolver: its URL and quality label.
+package video.hosts.resolver.model;
+
+public class QualityOption {
+    public String url;
+    public String quality;
+    public String label;
+
+    public QualityOption() {
+    }
+
+    public QualityOption(String url, String quality) {
+        this.url = url;
+        this.quality = quality;
+        this.label = quality;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the video details the video link extractor (youtube.link.extractor.ExtractCallback) passes with its result: the
+// link it was asked for.
+package youtube.link.extractor;
+
+public class ExtractCallback {
+    public final String link;
+
+    public ExtractCallback(String link) {
+        this.link = link;
+    }
+}
