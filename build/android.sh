@@ -20,11 +20,12 @@ for a in $t/aar/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml "${res[@]}" -I "$framework" \
+    -M src/main/AndroidManifest.xml -A src/main/assets "${res[@]}" -I "$framework" \
     -J $t/generated-sources/r --extra-packages "$extra" -F $t/resources.ap_
 root=$(pwd)
 cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$root/$t/resources.ap_
 android_custom_package=com.velrenor
+android_merged_assets=$root/src/main/assets
 PROPS

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 public class AuthToken {
 
     @SerializedName("access_token")
-    private String accessToken;
+    public String accessToken;
     @SerializedName("refresh_token")
     private String refreshToken;
 

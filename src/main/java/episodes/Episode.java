@@ -131,7 +131,11 @@ public class Episode{
     @SerializedName("substitles")
     private List<StreamLink> subtitles;
 
-    public Integer getRecordId() {
+    public Integer getId() {
         return recordId;
+    }
+
+    public String getAirDate() {
+        return airDate;
     }
 }

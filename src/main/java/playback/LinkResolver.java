@@ -17,10 +17,10 @@ public class LinkResolver implements Serializable {
     /**
      * Parses url anew on each call; returns null when url is null.
      */
-    public Uri getUri() {
+    public Uri getSubtitleUri() {
         return url != null ? Uri.parse(url) : null;
     }public final float startPosition;
-    public Uri getStreamUri() {
+    public Uri getMediaUri() {
         return Uri.parse(streamUrl);
     }
     public final String title;
@@ -36,7 +36,7 @@ public class LinkResolver implements Serializable {
     public LinkResolver(int sourceIndex, String quality, String language, String label, String server, String host, String streamUrl, String subtitle, String url, String thumbnail, boolean isLive, boolean isDownloaded, Integer seasonNumber, String episodeTitle, String description, String overview, String posterPath, String backdropPath, Integer episodeId, String episode, @Nullable Integer rating, @Nullable String drmLicenseKey, @Nullable String referrer, String cookie, int width, int height, String mimeType, String title, float startPosition) {
         this.startPosition = startPosition;
         this.title = title;
-        this.sourceIndex = sourceIndex;
+        this.type = sourceIndex;
         this.quality = quality;
         this.language = language;
         this.label = label;
@@ -57,7 +57,7 @@ public class LinkResolver implements Serializable {
         this.episodeId = episodeId;
         this.mediaId = episode;
         this.rating = rating;
-        this.drmKey = drmLicenseKey;
+        this.subtitleType = drmLicenseKey;
         this.referer = referrer;
         this.cookie = cookie;
         this.width = width;
@@ -74,14 +74,14 @@ public class LinkResolver implements Serializable {
     public final Integer episodeId;
     public final String mediaId;
     public Integer rating;
-    public final String drmKey;
+    public final String subtitleType;
     public final String referer;
     public final String cookie;
     /**
      * Transient: null after deserialization, so the player source must be built again before use.
      */
     public transient MediaSource mediaSource;
-    public final int sourceIndex;
+    public final int type;
     public final int width, height;
     public final String mimeType;
 

@@ -67,6 +67,9 @@ final class DataBinderMapperImpl {
         BINDINGS.put("row_substitle", p + "SubtitleRowCardBinding");
         BINDINGS.put("serie_details", p + "SerieDetailBinding");
         BINDINGS.put("upcoming_titles_overview", p + "MovieDetailsBinding");
+        BINDINGS.put("activity_streaming_detail", p + "StreamingDetailBinding");
+        BINDINGS.put("fragment_upcoming", p + "UpcomingMoviesBindingBase");
+        BINDINGS.put("item_pinned", p + "MovieCardBinding2");
     }
 
     private DataBinderMapperImpl() {

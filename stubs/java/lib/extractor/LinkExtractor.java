@@ -1,47 +1,29 @@
-// Stand-in for a host link resolver the code names lib.extractor.LinkExtractor (the supported-hosts resolver under another
-// name): extract(url) resolves the link through HostResolver and calls back the listener on the main
-// looper: onExtracted with the playable links (one quality for a plain media URL), or onError() when the
-// link does not resolve.
+// Stand-in for the host link resolver under the name lib.extractor.LinkExtractor: the supported-hosts
+// resolver c.m.a.c_2 (extract(link) resolves, the listener is called back). Its Listener is a c.m.a.c_2.a
+// that takes the links as VideoLink: onExtracted(links, several qualities), or onError().
 package lib.extractor;
 
 import android.content.Context;
-
-import com.easyplex.easyplexsupportedhosts.HostResolver;
 
 import lib.extractor.model.VideoLink;
 
 import java.util.ArrayList;
 
-public class LinkExtractor {
-    public interface Listener {
+public class LinkExtractor extends c.m.a.c_2 {
+    public interface Listener extends c.m.a.c_2.a {
         void onExtracted(ArrayList<VideoLink> links, boolean multipleQualities);
 
-        void onError();
+        @Override
+        default void a(ArrayList<c.m.a.d.a> links, boolean multipleQualities) {
+            ArrayList<VideoLink> videoLinks = new ArrayList<>();
+            for (c.m.a.d.a link : links) {
+                videoLinks.add(link instanceof VideoLink ? (VideoLink) link : new VideoLink(link.b, link.a));
+            }
+            onExtracted(videoLinks, multipleQualities);
+        }
     }
-
-    public Listener listener;
 
     public LinkExtractor(Context context) {
-    }
-
-    public void extract(String link) {
-        deliver(link);
-    }
-
-    private void deliver(String link) {
-        String url = HostResolver.playableUrl(link);
-        HostResolver.post(() -> {
-            Listener target = listener;
-            if (target == null) {
-                return;
-            }
-            if (url == null) {
-                target.onError();
-                return;
-            }
-            ArrayList<VideoLink> links = new ArrayList<>();
-            links.add(new VideoLink(url, HostResolver.DEFAULT_QUALITY));
-            target.onExtracted(links, false);
-        });
+        super(context);
     }
 }

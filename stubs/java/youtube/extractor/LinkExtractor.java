@@ -1,7 +1,9 @@
 // Stand-in for the video page link extractor (youtube.extractor.LinkExtractor): no video site is reached. extract(link, dash)
 // resolves the link through HostResolver and calls back on the main looper with the formats by itag: a plain
 // media URL is offered as itag 18 (360p) and 22 (720p); any other link (a video page, an empty link) gives
-// null, so the code takes its fallback.
+// null, so the code takes its fallback. The code overrides the result callback under several names
+// (onLinksExtracted, onExtractionComplete, onExtract, onExtractionDone; each subclass overrides one), so
+// every one is called.
 package youtube.extractor;
 
 import android.content.Context;
@@ -19,6 +21,12 @@ public abstract class LinkExtractor {
     public void onExtractionComplete(SparseArray<ExtractedLink> links, ExtractCallback meta) {
     }
 
+    public void onExtract(SparseArray<ExtractedLink> links, ExtractCallback meta) {
+    }
+
+    public void onExtractionDone(SparseArray<ExtractedLink> links, ExtractCallback meta) {
+    }
+
     public void extract(String link, boolean parseDashManifest) {
         String url = HostResolver.playableUrl(link);
         HostResolver.post(() -> {
@@ -31,6 +39,8 @@ public abstract class LinkExtractor {
             ExtractCallback meta = new ExtractCallback(link);
             onLinksExtracted(links, meta);
             onExtractionComplete(links, meta);
+            onExtract(links, meta);
+            onExtractionDone(links, meta);
         });
     }
 }

@@ -131,7 +131,7 @@ public final class ApiServer {
         server.verbose = true;
         String url = server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("API server stand-in at " + url);
-        System.out.println("Point the app at it with -D" + "velrenor.server=" + url);
+        System.out.println("Point the app at it with -Dvelrenor.server=" + url);
         System.out.flush();
         Thread.currentThread().join();
     }

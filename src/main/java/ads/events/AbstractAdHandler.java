@@ -1,6 +1,6 @@
 package ads.events;
 
-import core.ads.AdPod;
+import content.banners.BannerList;
 import playback.LinkResolver;
 import network.api.AdPresenter;
 import player.state.PlayerComponents;
@@ -11,7 +11,7 @@ public abstract class AbstractAdHandler implements AdEventListener2 {
     public PlayerState playerState;
     public PlayerComponents components;
     public LinkResolver analytics;
-    public AdPod eventLogger;
+    public BannerList eventLogger;
 
     @Override
     public void bind(final AdPresenter adPresenter) {

@@ -1,13 +1,13 @@
 package ads.events;
 
-import ads.state.AdListener;
+import ads.events.states.client.AdClient;
 import network.api.AdPresenter;
 
 public interface AdEventListener2 {
     /**
      * Returns the listener that should handle the next event.
      */
-    AdEventListener2 onEvent(AdEvent event, AdListener listener);
+    AdEventListener2 onEvent(AdEvent event, AdClient listener);
 
     void bind(AdPresenter adPresenter);
 

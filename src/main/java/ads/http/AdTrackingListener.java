@@ -1,15 +1,15 @@
 package ads.http;
 
-import core.ads.AdEventInfo;
-import core.ads.AdResult;
+import content.banners.BannerPlaceholder;
+import content.banners.EmptyBanner;
 
 /**
  * Receives tracking callbacks for ad events and ad results.
  */
 public interface AdTrackingListener {
 
-    void onAdEvent(AdEventInfo event, AdPayload data);
+    void onAdEvent(BannerPlaceholder event, AdPayload data);
 
-    void onAdResult(AdResult result, AdEventData listener);
+    void onAdResult(EmptyBanner result, AdEventData listener);
 
 }

@@ -24,10 +24,12 @@ import account.AuthToken;
 import account.SubscriptionInfo;
 import account.SubscriptionStatus;
 import episodes.Episode;
+import episodes.EpisodePage;
 import content.paging.MediaPage;
 import episodes.StreamSource;
 import app.data.credits.Credits;
 import app.data.genres.PagedList;
+import app.data.model.MediaListResponse;
 import app.search.SearchResponse;
 import app.data.settings.AppSettings;
 import app.data.stream.EpisodeStream;
@@ -83,10 +85,10 @@ public interface ApiService {
      * taking int always send a number.
      */
     @f_2("genres/series/all/{code}")
-    t.d_2<PagedList> getAllSeriesGenres(@s_2("code") String site, @t_2("page") Integer page);
+    t.d_2<MediaListResponse> getAllSeriesGenres(@s_2("code") String site, @t_2("page") Integer page);
 
     @f_2("movies/byyear/{code}")
-    t.d_2<PagedList> getMoviesByYear(@s_2("code") String site, @t_2("page") int page);
+    t.d_2<MediaListResponse> getMoviesByYear(@s_2("code") String site, @t_2("page") int page);
 
     @f_2("series/relateds/{id}/{code}")
     k.d.o.b.f_2<AnimeDetailsResponse> getRelatedSeries(@s_2("id") int idDram, @s_2("code") String site);
@@ -134,7 +136,7 @@ public interface ApiService {
     k.d.o.b.f_2<PagedList> getMovieGenreShow(@s_2("id") Integer idDram, @s_2("code") String site, @t_2("page") int page);
 
     @f_2("genres/animes/all/{code}")
-    t.d_2<PagedList> getAllAnimeGenres(@s_2("code") String site, @t_2("page") Integer page);
+    t.d_2<MediaPage> getAllAnimeGenres(@s_2("code") String site, @t_2("page") Integer page);
 
     @f_2("livetv/featured/{code}")
     k.d.o.b.f_2<AnimeDetailsResponse> getFeaturedLiveTv(@s_2("code") String site);
@@ -143,7 +145,7 @@ public interface ApiService {
     k.d.o.b.f_2<AnimeDetailsResponse> getLatestContent(@s_2("code") String site);
 
     @f_2("movies/byrating/{code}")
-    t.d_2<PagedList> getMoviesByRating(@s_2("code") String site, @t_2("page") int page);
+    t.d_2<MediaListResponse> getMoviesByRating(@s_2("code") String site, @t_2("page") int page);
 
     @f_2("genres/animes/show/{id}/{code}")
     t.d_2<PagedList> getAnimeGenreShow(@s_2("id") String idDram, @s_2("code") String site, @t_2("page") Integer page);
@@ -156,13 +158,13 @@ public interface ApiService {
     k.d.o.b.f_2<Resume> sendMovieResume(@s_2("code") String site, @c_2("user_resume_id") int resumeId, @c_2("tmdb") String tmdb, @c_2("resumeWindow") int resumeWindow, @c_2("resumePosition") int resumePosition, @c_2("movieDuration") int movieDuration, @c_2("deviceId") String deviceId);
 
     @f_2("animes/latestadded/{code}")
-    t.d_2<PagedList> getLatestAnimes(@s_2("code") String site, @t_2("page") int page);
+    t.d_2<MediaPage> getLatestAnimes(@s_2("code") String site, @t_2("page") int page);
 
     @f_2("genres/movies/all/{code}")
-    t.d_2<PagedList> getAllMovieGenres(@s_2("code") String site, @t_2("page") Integer page);
+    t.d_2<MediaListResponse> getAllMovieGenres(@s_2("code") String site, @t_2("page") Integer page);
 
     @f_2("series/byyear/{code}")
-    t.d_2<PagedList> getSeriesByYear(@s_2("code") String site, @t_2("page") int page);
+    t.d_2<MediaListResponse> getSeriesByYear(@s_2("code") String site, @t_2("page") int page);
 
     /**
      * The seasons_id and site are path segments and the page is a query value, so one season can
@@ -190,7 +192,7 @@ public interface ApiService {
     t.d_2<AuthToken> refreshToken(@c_2("refresh_token") String refreshToken);
 
     @f_2("animes/byrating/{code}")
-    t.d_2<PagedList> getAnimesByRating(@s_2("code") String site, @t_2("page") int page);
+    t.d_2<MediaPage> getAnimesByRating(@s_2("code") String site, @t_2("page") int page);
 
     /**
      * The argument names differ from the form field names: the purchaseToken argument goes out as
@@ -257,7 +259,7 @@ public interface ApiService {
     k.d.o.b.f_2<Media> getAnimeDetail(@s_2("id") String titleTmdb, @s_2("code") String site);
 
     @f_2("movies/byviews/{code}")
-    t.d_2<PagedList> getMoviesByViews(@s_2("code") String site, @t_2("page") int page);
+    t.d_2<MediaListResponse> getMoviesByViews(@s_2("code") String site, @t_2("page") int page);
 
     /**
      * Same path as getStreamingCategoryPage, but without a page value and with an Integer id.
@@ -276,7 +278,7 @@ public interface ApiService {
     t.d_2<AuthToken> login(@c_2("username") String username, @c_2("password") String password);
 
     @f_2("series/latestadded/{code}")
-    t.d_2<PagedList> getLatestSeries(@s_2("code") String site, @t_2("page") int page);
+    t.d_2<MediaListResponse> getLatestSeries(@s_2("code") String site, @t_2("page") int page);
 
     /**
      * Account changes send name, email and password together in one form body.
@@ -289,7 +291,7 @@ public interface ApiService {
     k.d.o.b.f_2<AnimeDetailsResponse> getRandomContent(@s_2("code") String site);
 
     @f_2("series/byrating/{code}")
-    t.d_2<PagedList> getSeriesByRating(@s_2("code") String site, @t_2("page") int page);
+    t.d_2<MediaListResponse> getSeriesByRating(@s_2("code") String site, @t_2("page") int page);
 
     @f_2("media/pinnedcontent/{code}")
     k.d.o.b.f_2<AnimeDetailsResponse> getPinnedContent(@s_2("code") String site);
@@ -337,16 +339,16 @@ public interface ApiService {
     t.d_2<AuthToken> resetPassword(@c_2("token") String token, @c_2("email") String email, @c_2("password") String password, @c_2("password_confirmation") String passwordConfirmation);
 
     @f_2("series/byviews/{code}")
-    t.d_2<PagedList> getSeriesByViews(@s_2("code") String site, @t_2("page") int page);
+    t.d_2<MediaListResponse> getSeriesByViews(@s_2("code") String site, @t_2("page") int page);
 
     @f_2("animes/byviews/{code}")
-    t.d_2<PagedList> getAnimesByViews(@s_2("code") String site, @t_2("page") int page);
+    t.d_2<MediaPage> getAnimesByViews(@s_2("code") String site, @t_2("page") int page);
 
     @f_2("animes/showEpisodeNotif/{id}/{code}")
     k.d.o.b.f_2<AnimeDetailsResponse> getAnimeEpisodeNotif(@s_2("id") String id, @s_2("code") String site);
 
     @f_2("movies/latestadded/{code}")
-    t.d_2<PagedList> getLatestMovies(@s_2("code") String site, @t_2("page") int page);
+    t.d_2<MediaListResponse> getLatestMovies(@s_2("code") String site, @t_2("page") int page);
 
     @f_2("media/popularcontent/{code}")
     k.d.o.b.f_2<AnimeDetailsResponse> getPopularContent(@s_2("code") String site);
@@ -392,6 +394,13 @@ public interface ApiService {
     @f_2("media/{type}/{code}")
     t.d_2<MediaPage> getMediaByType(@s_2("type") String type, @s_2("code") String site, @t_2("page") Integer page);
 
+    /**
+     * Pages of latest episodes by kind ("animesEpisodesAll", "seriesEpisodesAll", "streaming"), on
+     * the same typed-page route as getMediaByType.
+     */
+    @f_2("media/{type}/{code}")
+    t.d_2<EpisodePage> getLatestEpisodes(@s_2("type") String type, @s_2("code") String site, @t_2("page") Integer page);
+
     @f_2("livetv/latest/{code}")
     k.d.o.b.f_2<AnimeDetailsResponse> getLatestLiveTv(@s_2("code") String site);
 
@@ -405,5 +414,5 @@ public interface ApiService {
     k.d.o.b.f_2<AnimeDetailsResponse> getSeriesSeason(@s_2("seasons_id") String seasons_id, @s_2("code") String site);
 
     @f_2("animes/byyear/{code}")
-    t.d_2<PagedList> getAnimesByYear(@s_2("code") String site, @t_2("page") int page);
+    t.d_2<MediaPage> getAnimesByYear(@s_2("code") String site, @t_2("page") int page);
 }

@@ -35,10 +35,10 @@ public final class TokenAuthInterceptor implements b0 {
         LinkedHashMap map = request.f.isEmpty() ? new LinkedHashMap() : TextBuilders.copyMapChecked(request.f, "$this$toMutableMap", request.f);
         z.a builder = request.d.d();
         // The Authorization header is only added when an access token is present
-        if (token.getCredentials().getAccessToken() != null) {
+        if (token.getToken().getAccessToken() != null) {
             // getAccessToken() is called a second time here. If the token changes between the two
             // calls, the value sent may differ from the one checked.
-            String authValue = TextBuilders.newStringBuilder("Bearer ").append(token.getCredentials().getAccessToken()).toString();
+            String authValue = TextBuilders.newStringBuilder("Bearer ").append(token.getToken().getAccessToken()).toString();
             j_2.e("Authorization", "name");
             j_2.e(authValue, "value");
             builder.a("Authorization", authValue);

@@ -53,7 +53,7 @@ public class TokenAuthenticator implements q.c_2 {
             final AuthToken newAccessToken = jsonResponse.b;
             // The new token is saved before the request is rebuilt, so other requests pick it up
             // too.
-            session.saveToken(jsonResponse.b);
+            session.saveTokens(jsonResponse.b);
 
             // Rebuild the failed request with the new Authorization header
             g0 request = response.b;
@@ -65,7 +65,7 @@ public class TokenAuthenticator implements q.c_2 {
                 tags = new LinkedHashMap<>();
             } else {
                 Map requestTags = request.f;
-                tags = TextBuilders.mutableCopy(requestTags, "$this$toMutableMap", requestTags);
+                tags = TextBuilders.copyMapChecked(requestTags, "$this$toMutableMap", requestTags);
             }
             // The original headers are copied and only Authorization is replaced, so all other
             // headers survive the retry.
@@ -89,7 +89,7 @@ public class TokenAuthenticator implements q.c_2 {
         }
         else {
             // Refresh failed, clear the stored token
-            session.clearToken();
+            session.clearTokens();
             return null;
         }
     }

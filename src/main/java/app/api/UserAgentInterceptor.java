@@ -25,7 +25,7 @@ public final class UserAgentInterceptor implements b0 {
 
     @Override
     public final k0 a(b0.a chain) throws IOException {
-        e0 unusedRequest = ClientHolder.instance;
+        e0 unusedRequest = NetworkClient.client;
         g0 request = TextBuilders.buildRequestCopy(chain, "request");
         new LinkedHashMap();
         a0 url = request.b;

@@ -19,8 +19,12 @@ import com.velrenor.di.Injectable;
 import com.velrenor.ui.base.BaseActivity;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import app.core.ui.lists.AnimesListFragment;
+import app.core.ui.lists.MoviesListFragment;
+import app.core.ui.lists.SeriesListFragment;
+import app.core.ui.lists.StreamingListFragment;
 import app.databinding.MainTabsBindingBase;
-import app.pager.BrowsePagerAdapter;
+import app.core.ui.adapters.DownloadPagerAdapter;
 import app.prefs.AppSettings2;
 import app.util.ImageLoader;
 
@@ -47,15 +51,15 @@ public class BrowseFragment extends Fragment implements Injectable {
 
         // The child fragment manager and this fragment's lifecycle tie the pages to this fragment,
         // not to the activity.
-        BrowsePagerAdapter adapter = new BrowsePagerAdapter(getChildFragmentManager(), getLifecycle());
-        adapter.fragments.add(new WatchHistoryFragment());
-        adapter.fragments.add(new SeriesFragment());
+        DownloadPagerAdapter adapter = new DownloadPagerAdapter(getChildFragmentManager(), getLifecycle());
+        adapter.fragments.add(new MoviesListFragment());
+        adapter.fragments.add(new SeriesListFragment());
         // Only the value 1 enables a page; any other value leaves it out. The order of adds must
         // match TabTitleConfigurator.
-        if (preferences.readSettings().getAnimeEnabled() == 1)
-            adapter.fragments.add(new FavouriteMoviesFragment());
-        if (preferences.readSettings().getStreamingEnabled() == 1)
-            adapter.fragments.add(new StreamingDetailFragment());
+        if (preferences.getSettings().getAnime() == 1)
+            adapter.fragments.add(new AnimesListFragment());
+        if (preferences.getSettings().getStreaming() == 1)
+            adapter.fragments.add(new StreamingListFragment());
 
         viewPager.setAdapter(adapter);
 

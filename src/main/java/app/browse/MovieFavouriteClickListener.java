@@ -20,7 +20,7 @@ public final class MovieFavouriteClickListener implements View.OnClickListener {
       MovieHistoryAdapter.MovieViewHolder holder = this.viewHolder;
       Media item = this.media;
          // Languages are read on every click, so a settings change applies to the next tap.
-         List<String> apiLanguages = holder.adapter.preferences.readSettings().apiLanguages;
+         List<String> apiLanguages = holder.adapter.preferences.getSettings().apiLanguages;
          MediaRepository repository = holder.adapter.repository;
          repository.getMediaDetails(item.getId(), apiLanguages).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MovieDetailsSubscriber(holder));
 

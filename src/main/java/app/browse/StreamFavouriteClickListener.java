@@ -20,7 +20,7 @@ public final class StreamFavouriteClickListener implements View.OnClickListener 
       StreamAdapter.StreamViewHolder holder = this.viewHolder;
       Stream item = this.stream;
       // Languages are read on every click, so a settings change applies to the next tap.
-      List<String> apiLanguages = holder.adapter.userSession.readSettings().apiLanguages;
+      List<String> apiLanguages = holder.adapter.userSession.getSettings().apiLanguages;
       int id = item.getId();
 
       StreamDetailsObserver observer = new StreamDetailsObserver(holder);

@@ -291,10 +291,10 @@ public class AppConfig {
     private int allowAdm;
 
     /**
-     * Has no annotation, so Gson binds it by the field name "notice" under the Gson instance's
+     * Has no annotation, so Gson binds it by the field name "apiKey" under the Gson instance's
      * naming policy. Unlike the other fields, it is public and has no accessors.
      */
-    public String notice;
+    public String apiKey;
 
     @SerializedName("enable_vlc")
     private int enableVlc;
@@ -409,7 +409,7 @@ public class AppConfig {
         this.serverDialogSelection = serverDialogSelection;
     }
 
-    public String getDefaultNetworkPlayer() {
+    public String getDefaultRewardedNetworkAds() {
         return defaultNetworkPlayer;
     }
 
@@ -433,7 +433,7 @@ public class AppConfig {
         this.startappBanner = startappBanner;
     }
 
-    public String getDefaultNetwork() {
+    public String getAdNetwork() {
         return defaultNetwork;
     }
 
@@ -751,7 +751,7 @@ public class AppConfig {
         this.defaultNetwork = defaultNetwork;
     }
 
-    public String getAdUnitIdAppodealRewarded() {
+    public String getAppodealKey() {
         return adUnitIdAppodealRewarded;
     }
 
@@ -790,7 +790,7 @@ public class AppConfig {
         this.enableBannerBottom = enableBannerBottom;
     }
 
-    public String getAdUnitIdFacebookInterstitialAudience() {
+    public String getFacebookInterstitialId() {
         return adUnitIdFacebookInterstitialAudience;
     }
 
@@ -944,7 +944,7 @@ public class AppConfig {
         return appodealBanner;
     }
 
-    public int getEnableVlc() {
+    public int getExternalPlayers() {
         return enableVlc;
     }
 
@@ -956,7 +956,7 @@ public class AppConfig {
         return appodealInterstitial;
     }
 
-    public int getWachAdsToUnlock() {
+    public int getWatchAdsToUnlock() {
         return wachAdsToUnlock;
     }
 

@@ -75,20 +75,20 @@ import app.core.ui.categories.CategoryOptionsFragment;
 import app.core.ui.categories.LatestCategoryFragment;
 import app.core.ui.categories.PopularCategoryFragment;
 import app.core.ui.categories.TrendingCategoryFragment;
-import app.core.ui.discover.DiscoverFragment;
+import app.streaming.detail.StreamingFragment;
 import app.ui.home.HomeFragment;
-import app.core.ui.library.LibraryFragment;
-import app.core.ui.lists.AnimesListFragment;
-import app.core.ui.lists.ListOptionsFragment;
-import app.core.ui.lists.MoviesListFragment;
-import app.core.ui.lists.SeriesListFragment;
-import app.core.ui.lists.StreamingListFragment;
+import app.player.dialogs.SearchFragment;
+import app.browse.FavouriteMoviesFragment;
+import app.browse.BrowseFragment;
+import app.browse.WatchHistoryFragment;
+import app.browse.FavouriteMoviesFragment2;
+import app.browse.StreamingDetailFragment;
 import app.core.ui.manager.AdsManager;
 import app.core.ui.manager.AuthManager;
 import app.core.ui.manager.SettingsManager;
 import app.core.ui.manager.StatusManager;
 import app.core.ui.manager.TokenManager;
-import app.core.ui.mylist.MyListFragment;
+import app.velrenor.ui.downloads.actions.DownloadFragment;
 import app.di2.PlayerAdCallbacks;
 import player.speed.PlayerHolder;
 import network.api.AdPresenter;
@@ -378,11 +378,12 @@ public final class AppComponent {
         // them against the factory's parameters. Swapping two entries of the same kind, such as
         // the several ApiService providers, silently swaps dependencies. Every provider listed
         // here must already be assigned above, or the factory receives null.
-        Provider mediaRepositoryFactory = new MediaRepository_Factory(moviesDaoProvider, downloadDaoProvider, apiInterfaceProvider,
-                apiInterfaceProvider, historyDaoProvider, seriesDaoProvider, resumeDaoProvider, streamDaoProvider,
-                this.animesDaoProvider, externalServiceProvider, mainApiProvider, mediaApiProvider, settingsManagerProvider,
-                externalApiProvider, externalServiceProvider, appSignatureProvider, appPackageNameProvider, searchApiProvider,
-                this.playerStateHolderProvider);
+        Provider mediaRepositoryFactory = new MediaRepository_Factory((l.a.a) moviesDaoProvider, (l.a.a) downloadDaoProvider,
+                (l.a.a) apiInterfaceProvider, (l.a.a) apiInterfaceProvider, (l.a.a) historyDaoProvider, (l.a.a) seriesDaoProvider,
+                (l.a.a) resumeDaoProvider, (l.a.a) streamDaoProvider, (l.a.a) this.animesDaoProvider, (l.a.a) externalServiceProvider,
+                (l.a.a) mainApiProvider, (l.a.a) mediaApiProvider, (l.a.a) settingsManagerProvider, (l.a.a) externalApiProvider,
+                (l.a.a) externalServiceProvider, (l.a.a) appSignatureProvider, (l.a.a) appPackageNameProvider,
+                (l.a.a) searchApiProvider, (l.a.a) this.playerStateHolderProvider);
         // Wrapped before any view-model factory receives it, so all view models and injected
         // screens share one MediaRepository.
         if (!(mediaRepositoryFactory instanceof DoubleCheck)) {
@@ -407,7 +408,7 @@ public final class AppComponent {
         // Not wrapped in DoubleCheck, so the auth repository is not cached here. The cast holds
         // because the field was just assigned a new AuthRepository_Factory.
         AuthRepository_Factory authRepositoryFactory = (AuthRepository_Factory) (authRepositoryProvider = new AuthRepository_Factory(
-                apiInterfaceProvider, tokenManagerProvider, authApiProvider, tokenManagerProvider));
+                (l.a.a) apiInterfaceProvider, (l.a.a) tokenManagerProvider, (l.a.a) authApiProvider, (l.a.a) tokenManagerProvider));
         // authRepositoryFactory and authRepositoryProvider are the same object, so the login and
         // register view models share one repository binding.
         loginViewModelProvider = new LoginViewModel_Factory((Provider) authRepositoryFactory);
@@ -416,13 +417,13 @@ public final class AppComponent {
         // Like the auth repository, this settings repository binding is not cached by the
         // component.
         SettingsRepository_Factory settingsRepositoryFactory = (SettingsRepository_Factory) (settingsRepositoryProvider = new SettingsRepository_Factory(
-                apiInterfaceProvider, apiInterfaceProvider, settingsManagerProvider, settingsApiProvider));
+                (l.a.a) apiInterfaceProvider, (l.a.a) apiInterfaceProvider, (l.a.a) settingsManagerProvider, (l.a.a) settingsApiProvider));
         settingsViewModelProvider = new SettingsViewModel_Factory((Provider) settingsRepositoryFactory, (Provider) mediaRepositoryProvider, (Provider) settingsManagerProvider);
         moviesListViewModelProvider = new MoviesListViewModel_Factory((Provider) mediaRepositoryProvider);
         // Scoped, so the anime view model, the list, library and home fragments, the player and
         // the notification manager all receive one AnimeRepository.
-        Provider animeRepositoryFactory = new AnimeRepository_Factory(apiInterfaceProvider, moviesDaoProvider, this.animesDaoProvider,
-                mainApiProvider, settingsManagerProvider);
+        Provider animeRepositoryFactory = new AnimeRepository_Factory((l.a.a) apiInterfaceProvider, (l.a.a) moviesDaoProvider,
+                (l.a.a) this.animesDaoProvider, (l.a.a) mainApiProvider, (l.a.a) settingsManagerProvider);
         if (!(animeRepositoryFactory instanceof DoubleCheck)) {
             animeRepositoryFactory = new DoubleCheck<>(animeRepositoryFactory);
         }
@@ -568,19 +569,19 @@ public final class AppComponent {
         builder.put(EpisodeDetailsActivity.class, episodeDetailsActivityInjectorFactoryProvider);
         builder.put(HomeFragment.class, homeFragmentInjectorFactoryProvider);
         builder.put(AccountFragment.class, accountFragmentInjectorFactoryProvider);
-        builder.put(LibraryFragment.class, libraryFragmentInjectorFactoryProvider);
+        builder.put(SearchFragment.class, libraryFragmentInjectorFactoryProvider);
         builder.put(PopularCategoryFragment.class, popularCategoryFragmentInjectorFactoryProvider);
         builder.put(LatestCategoryFragment.class, latestCategoryFragmentInjectorFactoryProvider);
         builder.put(CategoryOptionsFragment.class, categoryOptionsFragmentInjectorFactoryProvider);
-        builder.put(MoviesListFragment.class, moviesListFragmentInjectorFactoryProvider);
+        builder.put(WatchHistoryFragment.class, moviesListFragmentInjectorFactoryProvider);
         builder.put(TrendingCategoryFragment.class, trendingCategoryFragmentInjectorFactoryProvider);
-        builder.put(DiscoverFragment.class, discoverFragmentInjectorFactoryProvider);
+        builder.put(StreamingFragment.class, discoverFragmentInjectorFactoryProvider);
         builder.put(SettingsActivity.class, settingsActivityInjectorFactoryProvider);
-        builder.put(ListOptionsFragment.class, listOptionsFragmentInjectorFactoryProvider);
-        builder.put(SeriesListFragment.class, seriesListFragmentInjectorFactoryProvider);
-        builder.put(AnimesListFragment.class, animesListFragmentInjectorFactoryProvider);
-        builder.put(MyListFragment.class, myListFragmentInjectorFactoryProvider);
-        builder.put(StreamingListFragment.class, streamingListFragmentInjectorFactoryProvider);
+        builder.put(BrowseFragment.class, listOptionsFragmentInjectorFactoryProvider);
+        builder.put(FavouriteMoviesFragment2.class, seriesListFragmentInjectorFactoryProvider);
+        builder.put(FavouriteMoviesFragment.class, animesListFragmentInjectorFactoryProvider);
+        builder.put(DownloadFragment.class, myListFragmentInjectorFactoryProvider);
+        builder.put(StreamingDetailFragment.class, streamingListFragmentInjectorFactoryProvider);
         // The builder's build() throws if the same class was put twice, so each screen class may
         // appear only once.
         ImmutableMap injectorFactories = builder.build();
@@ -591,12 +592,12 @@ public final class AppComponent {
     }
 
     /**
-     * Injects one StreamingListFragment. The constructor argument is not kept; the fragment
+     * Injects one StreamingDetailFragment. The constructor argument is not kept; the fragment
      * arrives again through inject(). As an inner class, it reads the providers of the enclosing
      * component.
      */
     public final class StreamingListFragmentInjector implements AndroidInjector {
-        public StreamingListFragmentInjector(StreamingListFragment fragment) {}
+        public StreamingListFragmentInjector(StreamingDetailFragment fragment) {}
 
         /**
          * The cast throws ClassCastException for any other type. All three values are
@@ -604,15 +605,15 @@ public final class AppComponent {
          */
         @Override
         public void inject(Object instance) {
-            StreamingListFragment fragment = (StreamingListFragment) instance;
+            StreamingDetailFragment fragment = (StreamingDetailFragment) instance;
             fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            fragment.mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
-            fragment.settingsManager = AppComponent.this.settingsManagerProvider.get();
+            fragment.repository = AppComponent.this.mediaRepositoryProvider.get();
+            fragment.userSession = AppComponent.this.settingsManagerProvider.get();
         }
     }
 
     /**
-     * Registered for StreamingListFragment in dispatchingAndroidInjector(); its constructor
+     * Registered for StreamingDetailFragment in dispatchingAndroidInjector(); its constructor
      * argument is not read.
      */
     public final class StreamingListFragmentInjectorFactory implements AndroidInjector.Factory {
@@ -624,7 +625,7 @@ public final class AppComponent {
          */
         @Override
         public AndroidInjector create(Object instance) {
-            StreamingListFragment fragment = (StreamingListFragment) instance;
+            StreamingDetailFragment fragment = (StreamingDetailFragment) instance;
             Objects.requireNonNull(fragment);
             return new StreamingListFragmentInjector(fragment);
         }
@@ -635,16 +636,16 @@ public final class AppComponent {
      * auth manager, all scoped to the component.
      */
     public final class MyListFragmentInjector implements AndroidInjector {
-        public MyListFragmentInjector(MyListFragment fragment) {}
+        public MyListFragmentInjector(DownloadFragment fragment) {}
 
         @Override
         public void inject(Object instance) {
-            MyListFragment fragment = (MyListFragment) instance;
+            DownloadFragment fragment = (DownloadFragment) instance;
             fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            fragment.mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
-            fragment.sharedPreferences = AppComponent.this.sharedPreferencesProvider.get();
-            fragment.settingsManager = AppComponent.this.settingsManagerProvider.get();
-            fragment.authManager = AppComponent.this.authManagerProvider.get();
+            fragment.repository = AppComponent.this.mediaRepositoryProvider.get();
+            fragment.prefs = AppComponent.this.sharedPreferencesProvider.get();
+            fragment.userSettings = AppComponent.this.settingsManagerProvider.get();
+            fragment.profileManager = AppComponent.this.authManagerProvider.get();
         }
     }
 
@@ -657,7 +658,7 @@ public final class AppComponent {
          */
         @Override
         public AndroidInjector create(Object instance) {
-            MyListFragment fragment = (MyListFragment) instance;
+            DownloadFragment fragment = (DownloadFragment) instance;
             Objects.requireNonNull(fragment);
             return new MyListFragmentInjector(fragment);
         }
@@ -667,13 +668,13 @@ public final class AppComponent {
      * Receives the anime repository, not the media repository.
      */
     public final class AnimesListFragmentInjector implements AndroidInjector {
-        public AnimesListFragmentInjector(AnimesListFragment fragment) {}
+        public AnimesListFragmentInjector(FavouriteMoviesFragment fragment) {}
 
         @Override
         public void inject(Object instance) {
-            AnimesListFragment fragment = (AnimesListFragment) instance;
+            FavouriteMoviesFragment fragment = (FavouriteMoviesFragment) instance;
             fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            fragment.animeRepository = AppComponent.this.animeRepositoryProvider.get();
+            fragment.repository = AppComponent.this.animeRepositoryProvider.get();
         }
     }
 
@@ -682,7 +683,7 @@ public final class AppComponent {
 
         @Override
         public AndroidInjector create(Object instance) {
-            AnimesListFragment fragment = (AnimesListFragment) instance;
+            FavouriteMoviesFragment fragment = (FavouriteMoviesFragment) instance;
             Objects.requireNonNull(fragment);
             return new AnimesListFragmentInjector(fragment);
         }
@@ -692,13 +693,13 @@ public final class AppComponent {
      * Receives only the view-model factory and the shared media repository.
      */
     public final class SeriesListFragmentInjector implements AndroidInjector {
-        public SeriesListFragmentInjector(SeriesListFragment fragment) {}
+        public SeriesListFragmentInjector(FavouriteMoviesFragment2 fragment) {}
 
         @Override
         public void inject(Object instance) {
-            SeriesListFragment fragment = (SeriesListFragment) instance;
+            FavouriteMoviesFragment2 fragment = (FavouriteMoviesFragment2) instance;
             fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            fragment.mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
+            fragment.repository = AppComponent.this.mediaRepositoryProvider.get();
         }
     }
 
@@ -707,22 +708,22 @@ public final class AppComponent {
 
         @Override
         public AndroidInjector create(Object instance) {
-            SeriesListFragment fragment = (SeriesListFragment) instance;
+            FavouriteMoviesFragment2 fragment = (FavouriteMoviesFragment2) instance;
             Objects.requireNonNull(fragment);
             return new SeriesListFragmentInjector(fragment);
         }
     }
 
     public final class ListOptionsFragmentInjector implements AndroidInjector {
-        public ListOptionsFragmentInjector(ListOptionsFragment fragment) {}
+        public ListOptionsFragmentInjector(BrowseFragment fragment) {}
 
         @Override
         public void inject(Object instance) {
-            ListOptionsFragment fragment = (ListOptionsFragment) instance;
+            BrowseFragment fragment = (BrowseFragment) instance;
             // The returned repository is not stored. The call still builds a SettingsRepository
             // and triggers the scoped providers it reads.
             AppComponent.settingsRepository(AppComponent.this);
-            fragment.settingsManager = AppComponent.this.settingsManagerProvider.get();
+            fragment.preferences = AppComponent.this.settingsManagerProvider.get();
         }
     }
 
@@ -731,7 +732,7 @@ public final class AppComponent {
 
         @Override
         public AndroidInjector create(Object instance) {
-            ListOptionsFragment fragment = (ListOptionsFragment) instance;
+            BrowseFragment fragment = (BrowseFragment) instance;
             Objects.requireNonNull(fragment);
             return new ListOptionsFragmentInjector(fragment);
         }
@@ -769,18 +770,18 @@ public final class AppComponent {
     }
 
     public final class DiscoverFragmentInjector implements AndroidInjector {
-        public DiscoverFragmentInjector(DiscoverFragment fragment) {}
+        public DiscoverFragmentInjector(StreamingFragment fragment) {}
 
         @Override
         public void inject(Object instance) {
-            DiscoverFragment fragment = (DiscoverFragment) instance;
+            StreamingFragment fragment = (StreamingFragment) instance;
             fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             // Values fetched into locals are not assigned to the fragment. Fetching them still
             // creates those scoped instances on their first use.
             SettingsManager settingsManager = AppComponent.this.settingsManagerProvider.get();
             SharedPreferences preferences = AppComponent.this.sharedPreferencesProvider.get();
             AppComponent.settingsRepository(AppComponent.this);
-            fragment.mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
+            fragment.repository = AppComponent.this.mediaRepositoryProvider.get();
             AuthManager authManager = AppComponent.this.authManagerProvider.get();
             TokenManager tokenManager = AppComponent.this.tokenManagerProvider.get();
         }
@@ -791,7 +792,7 @@ public final class AppComponent {
 
         @Override
         public AndroidInjector create(Object instance) {
-            DiscoverFragment fragment = (DiscoverFragment) instance;
+            StreamingFragment fragment = (StreamingFragment) instance;
             Objects.requireNonNull(fragment);
             return new DiscoverFragmentInjector(fragment);
         }
@@ -821,19 +822,19 @@ public final class AppComponent {
     }
 
     public final class MoviesListFragmentInjector implements AndroidInjector {
-        public MoviesListFragmentInjector(MoviesListFragment fragment) {}
+        public MoviesListFragmentInjector(WatchHistoryFragment fragment) {}
 
         @Override
         public void inject(Object instance) {
-            MoviesListFragment fragment = (MoviesListFragment) instance;
+            WatchHistoryFragment fragment = (WatchHistoryFragment) instance;
             fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            fragment.mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
-            fragment.settingsManager = AppComponent.this.settingsManagerProvider.get();
+            fragment.repository = AppComponent.this.mediaRepositoryProvider.get();
+            fragment.preferences = AppComponent.this.settingsManagerProvider.get();
             // This view model is built with new and the shared repository, so it is a separate
             // instance from any that the view-model factory creates. Both see the same
             // MediaRepository.
             MediaRepository mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
-            fragment.moviesListViewModel = new MoviesListViewModel(mediaRepository);
+            fragment.viewModel = new MoviesListViewModel(mediaRepository);
         }
     }
 
@@ -842,7 +843,7 @@ public final class AppComponent {
 
         @Override
         public AndroidInjector create(Object instance) {
-            MoviesListFragment fragment = (MoviesListFragment) instance;
+            WatchHistoryFragment fragment = (WatchHistoryFragment) instance;
             Objects.requireNonNull(fragment);
             return new MoviesListFragmentInjector(fragment);
         }
@@ -923,16 +924,16 @@ public final class AppComponent {
      * and details screens.
      */
     public final class LibraryFragmentInjector implements AndroidInjector {
-        public LibraryFragmentInjector(LibraryFragment fragment) {}
+        public LibraryFragmentInjector(SearchFragment fragment) {}
 
         @Override
         public void inject(Object instance) {
-            LibraryFragment fragment = (LibraryFragment) instance;
-            fragment.tokenManager = AppComponent.this.tokenManagerProvider.get();
+            SearchFragment fragment = (SearchFragment) instance;
+            fragment.adConfig = AppComponent.this.tokenManagerProvider.get();
             SharedPreferences preferences = AppComponent.this.sharedPreferencesProvider.get();
-            fragment.authManager = AppComponent.this.authManagerProvider.get();
-            fragment.settingsManager = AppComponent.this.settingsManagerProvider.get();
-            fragment.mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
+            fragment.appSettings = AppComponent.this.authManagerProvider.get();
+            fragment.appSettings2 = AppComponent.this.settingsManagerProvider.get();
+            fragment.historyRepository = AppComponent.this.mediaRepositoryProvider.get();
             fragment.animeRepository = AppComponent.this.animeRepositoryProvider.get();
             fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
@@ -943,7 +944,7 @@ public final class AppComponent {
 
         @Override
         public AndroidInjector create(Object instance) {
-            LibraryFragment fragment = (LibraryFragment) instance;
+            SearchFragment fragment = (SearchFragment) instance;
             Objects.requireNonNull(fragment);
             return new LibraryFragmentInjector(fragment);
         }
@@ -1234,8 +1235,8 @@ public final class AppComponent {
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             SharedPreferences.Editor editor = AppComponent.this.sharedPreferencesEditorProvider.get();
             activity.preferences = AppComponent.this.sharedPreferencesProvider.get();
-            activity.appConfig = AppComponent.this.tokenManagerProvider.get();
-            activity.settingsStore = AppComponent.this.settingsManagerProvider.get();
+            activity.appConfig = AppComponent.this.settingsManagerProvider.get();
+            activity.settingsHelper = AppComponent.this.tokenManagerProvider.get();
             activity.adState = AppComponent.this.authManagerProvider.get();
             activity.repository = AppComponent.this.mediaRepositoryProvider.get();
         }

@@ -16,8 +16,8 @@ public final class AdPresenterProvider implements l.a.a {
         PreferenceHelper preferenceHelper = this.helper;
         AdClient adClient = this.clientProvider.get();
         preferenceHelper.getClass();
-        // Returns a PrerollAdLoader, whose getOrder always returns null; the client is resolved
-        // before the helper null check.
+        // Returns a PrerollAdLoader, whose fetchAuthorSale always returns null; the client is
+        // resolved before the helper null check.
         return new PrerollAdLoader(preferenceHelper, adClient);
     }
 }

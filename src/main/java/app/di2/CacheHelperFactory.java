@@ -1,7 +1,5 @@
 package app.di2;
 
-import app.core.data.media.helpers.CacheHelper;
-
 public final class CacheHelperFactory implements l.a.a {
     public final PreferenceHelper module;
 
@@ -11,7 +9,7 @@ public final class CacheHelperFactory implements l.a.a {
 
     @Override
     public Object get() {
-        // Every call builds a new CacheHelper, and the module is not consulted.
-        return new CacheHelper();
+        // Every call builds a new NoOpVastListener around the module.
+        return new NoOpVastListener(module);
     }
 }

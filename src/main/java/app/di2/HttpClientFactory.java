@@ -21,16 +21,16 @@ public final class HttpClientFactory implements l.a.a {
     @Override
     public Object get() {
         final e0.a okHttpClientBuilder = ApiClientsWithAccept.okHttpClient.b();
-        // The interceptor goes onto the builder before buildWithTimeout, so the built client
+        // The interceptor goes onto the builder before buildTimedRequest, so the built client
         // includes AuthJsonInterceptor.
         okHttpClientBuilder.a(AuthJsonInterceptor.INSTANCE);
         okHttpClientBuilder.c(60L, TimeUnit.SECONDS);
         okHttpClientBuilder.d(60L, TimeUnit.SECONDS);
         // The builder is passed twice. All three timeout-related steps use 60 seconds, so change
         // them together to keep them equal.
-        e0 client = TextBuilders.buildWithTimeout(okHttpClientBuilder, 60L, TimeUnit.SECONDS, okHttpClientBuilder);
+        e0 client = TextBuilders.buildTimedRequest(okHttpClientBuilder, 60L, TimeUnit.SECONDS, okHttpClientBuilder);
         z retrofit = ApiClientsWithAccept.retrofit;
 
-        return Objects.requireNonNull(TextBuilders.buildCustomClient(retrofit, retrofit, client, ApiService.class), "Cannot return null from a non-@Nullable @Provides method");
+        return Objects.requireNonNull(TextBuilders.buildRetrofitService(retrofit, retrofit, client, ApiService.class), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.core.data.media.ads.events.logging.LoggerInterceptor;
+import player.state.PlayerState;
 
 public final class InterceptorFactory implements l.a.a {
     public final PreferenceHelper module;
@@ -11,7 +11,7 @@ public final class InterceptorFactory implements l.a.a {
 
     @Override
     public Object get() {
-        // Every call builds a new LoggerInterceptor, and the module is not consulted.
-        return new LoggerInterceptor();
+        // Every call builds a new PlayerState, and the module is not consulted.
+        return new PlayerState();
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.core.data.media.helpers.NetworkHelper;
+import player.state.PlayerComponents;
 
 public final class NetworkHelperFactory implements l.a.a {
     public final PreferenceHelper module;
@@ -11,7 +11,7 @@ public final class NetworkHelperFactory implements l.a.a {
 
     @Override
     public Object get() {
-        // Every call builds a new NetworkHelper, and the module is not consulted.
-        return new NetworkHelper();
+        // Every call builds a new PlayerComponents, and the module is not consulted.
+        return new PlayerComponents();
     }
 }

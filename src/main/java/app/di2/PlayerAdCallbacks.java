@@ -41,7 +41,7 @@ public class PlayerAdCallbacks implements AdTrackingListener {
         // adPayload must be an AdPresenter, or this cast throws ClassCastException.
         AdPresenter adPresenter = (AdPresenter) adPayload;
         adPresenter.adPod = playlist;
-        BasePlayerActivity basePlayerActivity = (EasyPlexMainPlayer) adPresenter.playbackController.activity;
+        BasePlayerActivity basePlayerActivity = (EasyPlexMainPlayer) adPresenter.playbackController.eventTracker;
         basePlayerActivity.getClass();
         // Media sources are set on every item before transitionTo runs.
         Iterator it = playlist.items.iterator();
@@ -68,6 +68,6 @@ public class PlayerAdCallbacks implements AdTrackingListener {
         CuedAdPresenter cuedAdPresenter = (CuedAdPresenter) adEventData;
         cuedAdPresenter.applyCuePoints(null, false);
         cuedAdPresenter.transitionTo(AdEvent.NO_PREROLL_AD);
-        ((EasyPlexMainPlayer) cuedAdPresenter.playbackController.adDisplay).binding.adLabel.setText((CharSequence) null);
+        ((EasyPlexMainPlayer) cuedAdPresenter.playbackController.viewabilityTracker).binding.adLabel.setText((CharSequence) null);
     }
 }

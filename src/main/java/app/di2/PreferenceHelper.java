@@ -26,6 +26,20 @@ public class PreferenceHelper {
         return new String(Base64.decode("TEVHSVQ=".getBytes(StandardCharsets.UTF_8), 0));
     }
 
+    /**
+     * No node id is stored in this build; the fields injected with it are not read.
+     */
+    public String getDefaultNodeID() {
+        return null;
+    }
+
+    /**
+     * No settings key is stored in this build; the fields injected with it are not read.
+     */
+    public String getSettingsKey() {
+        return null;
+    }
+
     public SharedPreferences.Editor getPreferencesEditor(Application app) {
         // Mode 0 is MODE_PRIVATE; PreferencesProvider and SecurePreferencesProvider open this same
         // "Preferences" file directly.

@@ -13,8 +13,8 @@ public class PrerollAdLoader extends CuedAdPresenter {
     }
 
     @Override
-    public k.d.o.b.f_2<Order> getOrder(String str) {
-        // Always returns null, so callers of getOrder never receive an order here.
+    public k.d.o.b.f_2<Order> fetchAuthorSale(String str) {
+        // Always returns null, so callers of fetchAuthorSale never receive an order here.
         return null;
     }
 }

@@ -16,10 +16,10 @@ public final class RepositoryFactory implements l.a.a {
     @Override
     public Object get() {
         PreferenceHelper instance = module;
-        // The dependency is fetched on every get, and each call returns a new AdRepository built
-        // with the module.
+        // The dependency is fetched on every get, and each call returns a new RequestTimeoutPolicy
+        // built with the module.
         AdPresenter apiService = dependencyProvider.get();
 
-        return new AdRepository(instance, apiService);
+        return new RequestTimeoutPolicy(instance, apiService);
     }
 }

@@ -30,7 +30,7 @@ public class AnimeRepository {
  }
 
  public k.d.o.b.f_2<Media> getMedia(String movieId) {
-  return apiService.getAnimeDetail(movieId, userService.getSettings().getDetailsKey());
+  return apiService.getAnimeDetail(movieId, userService.getSettings().apiKey);
  }
 
 

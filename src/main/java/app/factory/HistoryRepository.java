@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.api.ApiService;
 import com.velrenor.data.local.dao.AnimeDao;
 import com.velrenor.data.local.dao.DownloadDao;
+import com.velrenor.data.local.dao.HistoryDao;
 import app.core.data.local.dao.EpisodeDao;
 import com.velrenor.data.local.dao.MediaDao;
 import com.velrenor.data.local.dao.ResumeDao;
@@ -39,6 +40,7 @@ public class HistoryRepository {
  public final ResumeDao resumeDao;
  public final EpisodeDao episodeDao;
  public final AnimeDao animeDao;
+ public HistoryDao historyDao;
  public AppSettings2 userSession;
  public HostsApi analytics;
  public ApiService mediaService, searchService, apiService, profileService, cacheService;
@@ -85,7 +87,7 @@ public class HistoryRepository {
  public k.d.o.b.f_2<ExternalIds> getEpisodes(String id) {
 
   return mediaService.getTvExternalIds(
-          id, userSession.getSettings().getExternalIdsKey());
+          id, userSession.getSettings().getTmdbApiKey());
  }
 
 
@@ -97,7 +99,7 @@ public class HistoryRepository {
  public k.d.o.b.f_2<GenresByID> getGenres() {
 
   return apiService.getGenresList(
-          userSession.getSettings().genresKey);
+          userSession.getSettings().apiKey);
  }
 
  /**
@@ -109,7 +111,7 @@ public class HistoryRepository {
 
  public k.d.o.b.f_2<Report> reportMedia(String url, String panou, String currentUrl) {
 
-  return apiService.postReport(url, panou, currentUrl);
+  return apiService.sendReport(url, panou, currentUrl);
  }
 
  public k.d.o.b.f_2<Resume> getResume(String id, String type) {
@@ -138,7 +140,7 @@ public class HistoryRepository {
   * Calls getSeriesDetail with the details key from settings.
   */
  public k.d.o.b.f_2<Media> getMediaById(String id) {
-  return apiService.getSeriesDetail(id, userSession.getSettings().getDetailsKey());
+  return apiService.getSeriesDetail(id, userSession.getSettings().apiKey);
  }
 
 

@@ -66,7 +66,7 @@ public class BitmapNotificationTarget extends c.g.a.s.j.c_2 {
         // unchanged except for name and description.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("CHANNEL_ID",
-                    notificationManager.settingsManager.getSettings().getChannelName(),
+                    notificationManager.settingsManager.getSettings().getAppName(),
                     android.app.NotificationManager.IMPORTANCE_DEFAULT);
             manager.createNotificationChannel(channel);
         }

@@ -48,13 +48,13 @@ public class LinkImageTarget extends c_2 {
         // The link travels as the "link" extra; the intent names no component.
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.putExtra("link", link);
-        PendingIntent pendingIntent = TextBuilders.pendingIntent(manager, intent, 0, 134217728);
+        PendingIntent pendingIntent = TextBuilders.createPendingIntent(manager, intent, 0, 134217728);
         // Type 2 is RingtoneManager.TYPE_NOTIFICATION, the user's default notification sound.
         Uri defaultUri = RingtoneManager.getDefaultUri(2);
         e.i.c.k_2 builder = new e.i.c.k_2(manager, "CHANNEL_ID");
         builder.A.icon = R.drawable.notification_smal_size;
-        TextBuilders.setContentAndFlag(builder, title, text, 16, true);
-        e.i.c.i_2 style = TextBuilders.soundWithPictureStyle(builder, defaultUri);
+        TextBuilders.configureRequest(builder, title, text, 16, true);
+        e.i.c.i_2 style = TextBuilders.setUriAndGetBuilder(builder, defaultUri);
         style.b_3 = bitmaps[0];
         if (builder.m != style) {
             builder.m = style;
@@ -67,7 +67,7 @@ public class LinkImageTarget extends c_2 {
         if (Build.VERSION.SDK_INT >= 26) {
             // Importance 3 is IMPORTANCE_DEFAULT. The id must match the "CHANNEL_ID" passed to the
             // builder.
-            notificationManager.createNotificationChannel(new NotificationChannel("CHANNEL_ID", manager.settingsManager.getSettings().getChannelName(), 3));
+            notificationManager.createNotificationChannel(new NotificationChannel("CHANNEL_ID", manager.settingsManager.getSettings().getAppName(), 3));
         }
         // Id 0 is used by every notification here, so each new one replaces the one already shown.
         notificationManager.notify(0, builder.b());

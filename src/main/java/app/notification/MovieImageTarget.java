@@ -45,7 +45,7 @@ public class MovieImageTarget extends c_2 {
         Intent intent = new Intent(manager, MovieDetailsActivity.class);
         // The details screen reads the item from the "movie" extra.
         intent.putExtra("movie", movie);
-        PendingIntent pendingIntent = TextBuilders.pendingIntent(manager, intent, 0, 134217728);
+        PendingIntent pendingIntent = TextBuilders.createPendingIntent(manager, intent, 0, 134217728);
         // Type 2 is RingtoneManager.TYPE_NOTIFICATION, the user's default notification sound.
         Uri defaultUri = RingtoneManager.getDefaultUri(2);
         e.i.c.k_2 builder = new e.i.c.k_2(manager, "CHANNEL_ID");
@@ -65,7 +65,7 @@ public class MovieImageTarget extends c_2 {
         // Channels exist only from API 26; re-creating the same id only refreshes its name from
         // settings.
         if (Build.VERSION.SDK_INT >= 26) {
-            notificationManager.createNotificationChannel(new NotificationChannel("CHANNEL_ID", manager.settingsManager.getSettings().getChannelName(), 3));
+            notificationManager.createNotificationChannel(new NotificationChannel("CHANNEL_ID", manager.settingsManager.getSettings().getAppName(), 3));
         }
         // Id 0 is shared by all these notifications, so a newer one replaces the one already
         // shown.

@@ -46,13 +46,13 @@ public class StreamingImageTarget extends c_2 {
         Intent intent = new Intent(manager, StreamingetailsActivity.class);
         // The details screen reads the item from the "movie" extra.
         intent.putExtra("movie", movie);
-        PendingIntent pendingIntent = TextBuilders.pendingIntent(manager, intent, 0, 134217728);
+        PendingIntent pendingIntent = TextBuilders.createPendingIntent(manager, intent, 0, 134217728);
         // Type 2 is RingtoneManager.TYPE_NOTIFICATION, the user's default notification sound.
         Uri defaultUri = RingtoneManager.getDefaultUri(2);
         e.i.c.k_2 builder = new e.i.c.k_2(manager, "CHANNEL_ID");
         builder.A.icon = R.drawable.notification_smal_size;
-        TextBuilders.setContentAndFlag(builder, observer.title, observer.text, 16, true);
-        e.i.c.i_2 style = TextBuilders.soundWithPictureStyle(builder, defaultUri);
+        TextBuilders.configureRequest(builder, observer.title, observer.text, 16, true);
+        e.i.c.i_2 style = TextBuilders.setUriAndGetBuilder(builder, defaultUri);
         style.b_3 = bitmaps[0];
         if (builder.m != style) {
             builder.m = style;
@@ -63,7 +63,7 @@ public class StreamingImageTarget extends c_2 {
         // Channels exist only from API 26; re-creating the same id only refreshes its name from
         // settings.
         if (Build.VERSION.SDK_INT >= 26) {
-            notificationManager.createNotificationChannel(new NotificationChannel("CHANNEL_ID", manager.settingsManager.getSettings().getChannelName(), 3));
+            notificationManager.createNotificationChannel(new NotificationChannel("CHANNEL_ID", manager.settingsManager.getSettings().getAppName(), 3));
         }
         // Id 0 is shared by all these notifications, so a newer one replaces the one already
         // shown.

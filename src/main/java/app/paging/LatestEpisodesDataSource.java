@@ -29,19 +29,19 @@ public class LatestEpisodesDataSource extends g_2<Integer, LatestEpisodes> {
 
     /**
      * Fetches page params.a and passes its episodes, with params.a and a step of 1, to
-     * TextBuilders.deliverWithIncrementedKey. The service and token are fetched again on every
+     * TextBuilders.addIntegerSum. The service and token are fetched again on every
      * call, so a changed token takes effect on the next page.
      */
     @Override
     public void j(final f_2<Integer> params, final a<Integer, LatestEpisodes> callback) {
         ApiService apiService = NetworkClient.createService(ApiService.class);
-        apiService.getLatestEpisodes(category, repository.readSettings().token, params.a).c(new t.f_2<EpisodePage>() {
+        apiService.getLatestEpisodes(category, repository.getSettings().apiKey, params.a).c(new t.f_2<EpisodePage>() {
             @Override
             public void b(@NotNull t.d_2<EpisodePage> call, @NotNull y<EpisodePage> response) {
                 if (response.a()) {
                     EpisodePage page = response.b;
                     List<LatestEpisodes> items = page.getItems();
-                    TextBuilders.deliverWithIncrementedKey(params.a, 1, callback, items);
+                    TextBuilders.addIntegerSum(params.a, 1, callback, items);
                 }
             }
 
@@ -54,7 +54,7 @@ public class LatestEpisodesDataSource extends g_2<Integer, LatestEpisodes> {
     @Override
     public void k(final f_2<Integer> params, final a<Integer, LatestEpisodes> callback) {
         ApiService apiService = NetworkClient.createService(ApiService.class);
-        apiService.getLatestEpisodes(category, repository.readSettings().token, params.a).c(new t.f_2<EpisodePage>() {
+        apiService.getLatestEpisodes(category, repository.getSettings().apiKey, params.a).c(new t.f_2<EpisodePage>() {
             @Override
             public void b(@NotNull t.d_2<EpisodePage> call, @NotNull y<EpisodePage> response) {
                 if (response.a()) {
@@ -78,7 +78,7 @@ public class LatestEpisodesDataSource extends g_2<Integer, LatestEpisodes> {
     @Override
     public void l(e_2<Integer> params, final c_2<Integer, LatestEpisodes> callback) {
         ApiService apiService = NetworkClient.createService(ApiService.class);
-        apiService.getLatestEpisodes(category, repository.readSettings().token, 1).c(new t.f_2<EpisodePage>() {
+        apiService.getLatestEpisodes(category, repository.getSettings().apiKey, 1).c(new t.f_2<EpisodePage>() {
             @Override
             public void b(@NotNull t.d_2<EpisodePage> call, @NotNull y<EpisodePage> response) {
                 if (response.a()) {

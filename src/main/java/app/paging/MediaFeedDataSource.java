@@ -30,19 +30,19 @@ public class MediaFeedDataSource extends g_2<Integer, Media> {
 
     /**
      * Fetches page params.a and passes its items, with params.a and a step of 1, to
-     * TextBuilders.deliverWithIncrementedKey. The service and token are fetched again per call, so
+     * TextBuilders.addIntegerSum. The service and token are fetched again per call, so
      * a changed token applies from the next page.
      */
     @Override
     public void j(final f_2<Integer> params, final a<Integer, Media> callback) {
         ApiService apiService = NetworkClient.createService(ApiService.class);
-        apiService.getMediaFeed(category, repository.readSettings().token, params.a).c(new t.f_2<MediaPage>() {
+        apiService.getMediaByType(category, repository.getSettings().apiKey, params.a).c(new t.f_2<MediaPage>() {
             @Override
             public void b(@NotNull t.d_2<MediaPage> call, @NotNull y<MediaPage> response) {
                 if (response.a()) {
                     MediaPage page = response.b;
                     List<Media> items = page.getItems();
-                    TextBuilders.deliverWithIncrementedKey(params.a, 1, callback, items);
+                    TextBuilders.addIntegerSum(params.a, 1, callback, items);
                 }
             }
 
@@ -55,7 +55,7 @@ public class MediaFeedDataSource extends g_2<Integer, Media> {
     @Override
     public void k(final f_2<Integer> params, final a<Integer, Media> callback) {
         ApiService apiService = NetworkClient.createService(ApiService.class);
-        apiService.getMediaFeed(category, repository.readSettings().token, params.a).c(new t.f_2<MediaPage>() {
+        apiService.getMediaByType(category, repository.getSettings().apiKey, params.a).c(new t.f_2<MediaPage>() {
             @Override
             public void b(@NotNull t.d_2<MediaPage> call, @NotNull y<MediaPage> response) {
                 if (response.a()) {
@@ -79,7 +79,7 @@ public class MediaFeedDataSource extends g_2<Integer, Media> {
     @Override
     public void l(e_2<Integer> params, final c_2<Integer, Media> callback) {
         ApiService apiService = NetworkClient.createService(ApiService.class);
-        apiService.getMediaFeed(category, repository.readSettings().token, 1).c(new t.f_2<MediaPage>() {
+        apiService.getMediaByType(category, repository.getSettings().apiKey, 1).c(new t.f_2<MediaPage>() {
             @Override
             public void b(@NotNull t.d_2<MediaPage> call, @NotNull y<MediaPage> response) {
                 if (response.a()) {

@@ -36,7 +36,7 @@ public final class PayPalPaymentClickListener
       localConfiguration.c_5 = "sandbox";
       localConfiguration.k = localPayment.settingsManager.getSettings().getPaypalClientId();
       // The price string must parse as a BigDecimal or this throws NumberFormatException.
-      PayPalPayment localPayPalPayment = new PayPalPayment(new BigDecimal(localPayment.plan.getPrice()), localPayment.settingsManager.getSettings().getCurrency(), localPayment.plan.getName(), "sale");
+      PayPalPayment localPayPalPayment = new PayPalPayment(new BigDecimal(localPayment.plan.getPrice()), localPayment.settingsManager.getSettings().getPaypalCurrency(), localPayment.plan.getName(), "sale");
       Intent localIntent = new Intent(localPayment, PaymentActivity.class);
       localIntent.putExtra("com.paypal.android.sdk.paypalConfiguration", localConfiguration);
       localIntent.putExtra("com.paypal.android.sdk.payment", localPayPalPayment);

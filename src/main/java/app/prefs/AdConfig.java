@@ -27,7 +27,7 @@ public class AdConfig {
     /**
      * After clearTokens, both fields read as null.
      */
-    public AuthToken readTokens() {
+    public AuthToken getToken() {
         AuthToken token = new AuthToken();
         token.setAccessToken(prefs.getString("ACCESS_TOKEN", null));
         token.setRefreshToken(prefs.getString("REFRESH_TOKEN", null));

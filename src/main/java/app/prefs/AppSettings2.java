@@ -25,7 +25,7 @@ public class AppSettings2 {
     }
 
     /**
-     * Removes only the keys listed here. Other keys that readSettings uses, such as "anime", "vlc"
+     * Removes only the keys listed here. Other keys that getSettings uses, such as "anime", "vlc"
      * or "streaming", keep their stored values. Each remove commits separately, so a failure
      * partway leaves the earlier keys already removed.
      */
@@ -62,7 +62,7 @@ public class AppSettings2 {
     }
 
     /**
-     * prefs and editor stay null here, so clearSettings or readSettings on this instance throws
+     * prefs and editor stay null here, so clearSettings or getSettings on this instance throws
      * NullPointerException.
      */
     public AppSettings2() {
@@ -73,7 +73,7 @@ public class AppSettings2 {
      * Builds a new AppConfig on every call, and each absent key takes the default written beside
      * it. getInt on a key stored with another type throws ClassCastException.
      */
-    public AppConfig readSettings() {
+    public AppConfig getSettings() {
         AppConfig settings = new AppConfig();
         settings.setAppName(prefs.getString("app_name", null));
         settings.setFacebookShowInterstitial(prefs.getInt("facebook_show_interstitial",0));
@@ -128,9 +128,9 @@ public class AppSettings2 {
         settings.setInstagramUrl(prefs.getString("instagram", null));
         settings.setTelegramUrl(prefs.getString("youtube", null));
         settings.setServerDialogSelection(prefs.getInt("server_dialog_selection", 0));
-        // notice is assigned to the field directly, with no setter. Its fallback is the same
+        // apiKey is assigned to the field directly, with no setter. Its fallback is the same
         // literal as its key.
-        settings.notice = prefs.getString("VmWyb4AFwL2wfYTkKIJ8", "VmWyb4AFwL2wfYTkKIJ8");
+        settings.apiKey = prefs.getString("VmWyb4AFwL2wfYTkKIJ8", "VmWyb4AFwL2wfYTkKIJ8");
         settings.setAppodealShowInterstitial(prefs.getInt("appodeal_show_interstitial",0));
         settings.setAppodealInterstitial(prefs.getInt("ad_unit_id_native", 0));
         settings.setAdUnitIdNativeEnable(prefs.getInt("ad_unit_id_native_enable", 0));

@@ -27,7 +27,7 @@ public final class AcceptJsonInterceptor implements b0 {
     public final k0 a(b0.a chain) throws IOException {
         // reading the holder makes sure its clients are set up
         z.b builder = ClientHolder.clientBuilder;
-        g0 request = TextBuilders.requestOf(chain, "request");
+        g0 request = TextBuilders.buildRequestCopy(chain, "request");
         new LinkedHashMap<>();
         a0 url = request.b;
         String method = request.c_5;
@@ -37,7 +37,7 @@ public final class AcceptJsonInterceptor implements b0 {
             tags = new LinkedHashMap<>();
         } else {
             Map requestTags = request.f;
-            tags = TextBuilders.toMutableMap(requestTags, "$this$toMutableMap", requestTags);
+            tags = TextBuilders.copyMapChecked(requestTags, "$this$toMutableMap", requestTags);
         }
         q.z.a headers = request.d.d();
         j_2.e("Accept", "name");
@@ -53,7 +53,7 @@ public final class AcceptJsonInterceptor implements b0 {
         byte[] emptyBytes = q.p0.c_2.a_4;
         j_2.e(tags, "$this$toImmutableMap");
         // Empty tags map to the shared i_2.a instance.
-        Map immutableTags = tags.isEmpty() ? i_2.a : TextBuilders.toUnmodifiableMap(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+        Map immutableTags = tags.isEmpty() ? i_2.a : TextBuilders.unmodifiableCopy(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         // Only the Accept header differs from the incoming request. The url, method, body and tags
         // carry over.
         return chain.a(new g0(url, method, builtHeaders, body, immutableTags));

@@ -28,7 +28,7 @@ public final class RequestInterceptor implements b0 {
         // reading the holder makes sure its clients are set up
         z.b builder = ClientHolder.clientBuilder;
         // the request to be made to the server
-        g0 request = TextBuilders.requestOf(chain, "request");
+        g0 request = TextBuilders.buildRequestCopy(chain, "request");
         new LinkedHashMap<>();
         a0 url = request.b;
         String method = request.c_5;
@@ -40,7 +40,7 @@ public final class RequestInterceptor implements b0 {
             tags = new LinkedHashMap<>();
         } else {
             Map requestTags = request.f;
-            tags = TextBuilders.toMutableMap(requestTags, "$this$toMutableMap", requestTags);
+            tags = TextBuilders.copyMapChecked(requestTags, "$this$toMutableMap", requestTags);
         }
         q.z.a headers = request.d.d();
         // A request without a url cannot be rebuilt, so this throws IllegalStateException.
@@ -51,7 +51,7 @@ public final class RequestInterceptor implements b0 {
         byte[] emptyBytes = q.p0.c_2.a_4;
         j_2.e(tags, "$this$toImmutableMap");
         // Empty tags map to the shared i_2.a instance instead of a new unmodifiable map.
-        Map immutableTags = tags.isEmpty() ? i_2.a : TextBuilders.toUnmodifiableMap(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+        Map immutableTags = tags.isEmpty() ? i_2.a : TextBuilders.unmodifiableCopy(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         // The new request has the same url, method, headers, body and tags as the incoming one.
         return chain.a(new g0(url, method, builtHeaders, body, immutableTags));
     }

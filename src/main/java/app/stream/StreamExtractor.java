@@ -2,7 +2,7 @@ package app.stream;
 
 import android.webkit.CookieManager;
 
-import app.model.QualityOption;
+import extractor.model.QualityOption;
 
 import java.util.ArrayList;
 import java.util.Objects;

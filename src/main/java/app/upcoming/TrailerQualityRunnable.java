@@ -22,7 +22,7 @@ public final class TrailerQualityRunnable implements Runnable {
         String trailerId = upcoming.getTrailerId();
         String title = upcoming.getTitle();
         String backdropPath = upcoming.getBackdropPath();
-        String quality = activity.repository.getSettings().getTrailerQuality();
+        String quality = activity.repository.getSettings().getDefaultYoutubeQuality();
         // "360p" sets 18 and "720p" sets 22. Any other value leaves upcomingId unchanged. A null
         // quality throws here.
         if (quality.equals("360p")) {

@@ -35,7 +35,6 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.Upcomi
     @Override
     public UpcomingViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        int layoutId = ItemCardBinding.LAYOUT_ID;
         e.l.d_2 defaultComponent = e.l.f_2.a;
         // The card is inflated without attaching to the parent, because the list attaches it
         // itself.
@@ -49,9 +48,9 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.Upcomi
     @Override
     public void onBindViewHolder(UpcomingViewHolder holder, int i) {
         Upcoming upcoming = upcomingList.get(i);
-        Context context = holder.binding.iconImage.getContext();
-        ((j_2) ((j_2) c.g.a.c_2.e(context).i().O(upcoming.getPosterPath()).k()).i(k_2.a_4)).R(c.g.a.o.u.c.g_2.b()).M(holder.binding.iconImage);
-        holder.binding.titleText.setText(upcoming.getTitle());
+        Context context = holder.binding.imageView.getContext();
+        ((j_2) ((j_2) c.g.a.c_2.e(context).i().O(upcoming.getPosterPath()).k()).i(k_2.a_4)).R(c.g.a.o.u.c.g_2.b()).M(holder.binding.imageView);
+        holder.binding.textView.setText(upcoming.getTitle());
         if(upcoming.getReleaseDate() != null && !upcoming.getReleaseDate().trim().isEmpty()) {
             // The date is parsed with the default locale and time zone. Only the separators
             // change, from dashes to dots.
@@ -60,17 +59,17 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.Upcomi
 
             try {
                 Date date = inputFormat.parse(upcoming.getReleaseDate());
-                holder.binding.subtitleText.setText("Coming " +outputFormat.format(date));
+                holder.binding.textView2.setText("Coming " +outputFormat.format(date));
             } catch (ParseException e) {
                 u.a.a.a("%s", Arrays.toString(e.getStackTrace()));
             }
         } else {
             // A missing or blank date clears the subtitle, so a recycled holder shows no stale
             // text.
-            holder.binding.subtitleText.setText("");
+            holder.binding.textView2.setText("");
         }
 
-        holder.binding.rootLayout.setOnClickListener(new UpcomingClickListener(context, upcoming));
+        holder.binding.textViewContainer.setOnClickListener(new UpcomingClickListener(context, upcoming));
     }
 
     @Override

@@ -115,10 +115,10 @@ public class UpcomingFragment extends Fragment implements Injectable {
         binding.recyclerViewUpcoming.setItemViewCacheSize(20);
         SnapHelper snapHelper = new v();
         snapHelper.attachToRecyclerView(binding.recyclerViewUpcoming);
-        binding.indicator.c(binding.recyclerViewUpcoming, snapHelper);
+        binding.indicator.attachToRecyclerView(binding.recyclerViewUpcoming, snapHelper);
         // The indicator starts at 0 items. The registered data observer updates it after
         // notifyDataSetChanged.
-        binding.indicator.b(adapter.getItemCount(), 0);
+        binding.indicator.createIndicators(adapter.getItemCount(), 0);
         adapter.registerAdapterDataObserver(binding.indicator.getAdapterDataObserver());
         RecyclerView upcomingRecycler = binding.recyclerViewUpcoming;
         AtomicInteger nextViewId = r_2.a;

@@ -1,6 +1,6 @@
 package app.webview;
 
-import app.EmbedPlayer;
+import extractor.EmbedPlayer;
 
 // a request callback that only reports failures
 public class FallbackResponseHandler implements c.c.f.c_2 {

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.EmbedPlayer;
-import app.model.QualityOption;
+import extractor.EmbedPlayer;
+import extractor.model.QualityOption;
 
 // implements the callback for the web request
 public class ResponseHandler implements c.c.f.c_2 {

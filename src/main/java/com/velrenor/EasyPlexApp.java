@@ -20,8 +20,9 @@ import h.a.c_2;
 /**
  * The application. It keeps itself and its context in statics for the code that has no context at
  * hand, builds the dependency graph, and is the injector that activities reach through
- * c.a.a.b.m(this); the fragments marked Injectable of every FragmentActivity are injected through
- * it when they are created. It starts the ads SDK at launch.
+ * c.a.a.b.m(this) (it injects the activities that are injectors themselves as they are created);
+ * the fragments marked Injectable of every FragmentActivity are injected through it when they are
+ * created. It starts the ads SDK at launch.
  */
 public class EasyPlexApp extends Application implements c_2 {
     public static EasyPlexApp instance;
@@ -37,7 +38,7 @@ public class EasyPlexApp extends Application implements c_2 {
         context = appContext;
         super.onCreate();
         androidInjector = new AppComponent(new AppModule(), this, null).dispatchingAndroidInjector();
-        registerActivityLifecycleCallbacks(new FragmentInjection());
+        registerActivityLifecycleCallbacks(new ActivityInjection());
         MobileAds.initialize(this, AdsInitListener.instance);
     }
 
@@ -47,11 +48,15 @@ public class EasyPlexApp extends Application implements c_2 {
     }
 
     /**
-     * Registers the fragment injection callbacks on each FragmentActivity as it is created.
+     * As each activity is created (inside its super.onCreate): injects the ones that are injectors
+     * themselves (c_2), and registers the fragment injection callbacks on each FragmentActivity.
      */
-    static final class FragmentInjection implements ActivityLifecycleCallbacks {
+    static final class ActivityInjection implements ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            if (activity instanceof c_2) {
+                c.a.a.b.m(activity);
+            }
             if (activity instanceof FragmentActivity) {
                 ((FragmentActivity) activity).getSupportFragmentManager()
                         .registerFragmentLifecycleCallbacks(new InjectionFragmentCallbacks(), true);

@@ -5,17 +5,17 @@ import ads.events.AdEventListener2;
 import ads.http.AdPayload;
 import ads.http.AdTrackingListener;
 
-import app.data.ad.AdBreak;
-import app.data.ad.AdPod;
-import app.data.ad.AdPodInfo;
+import ads.events.states.IdleState;
+import ads.events.states.InitialState;
+import ads.events.states.client.AdClient;
+import app.core.ui.player.ads.state.VpaidState;
+import content.banners.BannerList;
+import content.banners.BannerPlaceholder;
+import content.banners.EmptyBanner;
 import playback.LinkResolver;
 
-import player.state.IdleState;
-import player.state.InitialState;
 import player.state.PlayerComponents;
 import player.state.PlayerState;
-import player.state.VpaidState;
-import player.state.di.ServiceLocator;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
@@ -36,30 +36,30 @@ public abstract class AdPresenter implements SaleApi, AdPayload, AdListener2 {
     public PlayerState exoPlayerWrapper;
     public PlayerComponents playbackController;
     public LinkResolver currentAd;
-    public AdBreak adBreak;
-    public AdPodInfo adPodInfo;
-    public AdPod adPod;
-    public ServiceLocator serviceLocator;
+    public EmptyBanner adBreak;
+    public BannerPlaceholder adPodInfo;
+    public BannerList adPod;
+    public AdClient serviceLocator;
     public Lifecycle lifecycle;
     public AdEventListener2 currentState = null;
     public boolean stateLoading = false;
 
-    public AdPresenter(ServiceLocator serviceLocator) {
+    public AdPresenter(AdClient serviceLocator) {
         this.serviceLocator = serviceLocator;
     }
 
     public void onAdComplete() {
-        if (adPod != null && adPod.links != null && !adPod.links.isEmpty()) {
+        if (adPod != null && adPod.items != null && !adPod.items.isEmpty()) {
             // The head of the pod is the ad just played, so it is removed before checking for a
             // next one.
-            adPod.links.remove(0); // dequeue
+            adPod.items.remove(0); // dequeue
         }
 
-        boolean hasNext = adPod != null && adPod.links != null && adPod.links.size() > 0;
+        boolean hasNext = adPod != null && adPod.items != null && adPod.items.size() > 0;
 
         if (hasNext) {
             // The next ad's vpaid flag picks the event, so VPAID ads load their manifest first.
-            if (adPod.getAd().vpaid) {
+            if (adPod.getFirstItem().isDownloaded) {
                 transitionTo(AdEvent.VPAID_MANIFEST);
             } else {
                 transitionTo(AdEvent.NEXT_AD);

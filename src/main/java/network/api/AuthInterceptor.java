@@ -29,7 +29,7 @@ public final class AuthInterceptor implements b0 {
     @Override
     public final k0 a(b0.a chain) throws IOException {
         e0 client = ApiClient.httpClient;
-        g0 request = TextBuilders.requestOf(chain, "request");
+        g0 request = TextBuilders.buildRequestCopy(chain, "request");
         new LinkedHashMap<>();
         a0 url = request.b;
         String method = request.c_5;
@@ -40,7 +40,7 @@ public final class AuthInterceptor implements b0 {
             map = new LinkedHashMap<>();
         } else {
             Map tags = request.f;
-            map = TextBuilders.toMutableMap(tags, "$this$toMutableMap", tags);
+            map = TextBuilders.copyMapChecked(tags, "$this$toMutableMap", tags);
         }
         z.a headers = request.d.d();
         byte[] bytes = Base64.decode("QXV0aG9yaXphdGlvbg==".getBytes(StandardCharsets.UTF_8), 0);
@@ -56,7 +56,7 @@ public final class AuthInterceptor implements b0 {
         z builtHeaders = headers.d();
         byte[] emptyBytes = q.p0.c_2.a_4;
         // An empty tag map reuses a shared empty map instead of wrapping a new one.
-        Map immutableMap = map.isEmpty() ? i_2.a : TextBuilders.toUnmodifiableMap(map, "Collections.unmodifiableMap(LinkedHashMap(this))");
+        Map immutableMap = map.isEmpty() ? i_2.a : TextBuilders.unmodifiableCopy(map, "Collections.unmodifiableMap(LinkedHashMap(this))");
         return chain.a(new g0(url, method, builtHeaders, body, immutableMap));
     }
 }

@@ -3,7 +3,7 @@ package network.api;
 import ads.http.AdEventData;
 
 import player.events.CuePointTracker;
-import player.state.di.ServiceLocator;
+import ads.events.states.client.AdClient;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ import java.util.Arrays;
 public abstract class CuedAdPresenter extends AdPresenter implements AdEventData {
 
 
-    public CuedAdPresenter(ServiceLocator serviceLocator) {
+    public CuedAdPresenter(AdClient serviceLocator) {
         super(serviceLocator);
     }
 
@@ -24,7 +24,7 @@ public abstract class CuedAdPresenter extends AdPresenter implements AdEventData
      */
     public final void applyCuePoints(long[] parsed, boolean isPreroll) {
         if (playbackController != null) {
-            CuePointTracker tracker = playbackController.adCueTracker;
+            CuePointTracker tracker = playbackController.adTracker;
             if (tracker != null) {
                 // With a preroll the first point is dropped, but a single point is kept as is;
                 // nothing happens without a controller or tracker.

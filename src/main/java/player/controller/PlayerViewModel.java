@@ -1,6 +1,7 @@
 package player.controller;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
@@ -18,7 +19,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 
 import playback.LinkResolver;
-import data.remote.ApiClient;
+import network.api.ApiClient;
 import app.api.ApiService;
 import app.core.data.repository.MediaRepository;
 import player.activities.AnimeClickListener;
@@ -27,7 +28,7 @@ import player.activities.AnimeSuggestionsObserver;
 import player.activities.AutoNextAnimeObserver;
 import player.activities.AutoNextEpisodeObserver;
 import player.activities.AutoNextMovieObserver;
-import player.activities.BasePlayerActivity;
+import app.player.listeners2.BasePlayerActivity;
 import player.activities.CloseEpisodesClick;
 import player.activities.CloseMoviesClick;
 import player.activities.CloseNextAnimeClick;
@@ -58,9 +59,9 @@ import player.events.CuePointTracker;
 import player.ads.state.AdDisplayState;
 import player.ads.state.AdLoadingState;
 import player.callbacks.PlayerCallback;
-import player.dialogs.SpeedDialogHelper;
-import player.dialogs.SpeedSelectListener;
-import player.interfaces.PlaybackActionListener;
+import player.speed.PlayerHolder;
+import player.speed.PlaybackSpeedClickListener;
+import webview.bridge.AdRenderable;
 import player.interfaces.PlayerController;
 import player.speed.PlaybackSpeed;
 import util.PlayerUtils;
@@ -149,7 +150,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
     public final ObservableInt skipThresholdSeconds = new ObservableInt(0);
     public final ObservableField<Boolean> isCompleted = new ObservableField<>(false);
     public final ObservableField<Boolean> isSkipVisible = new ObservableField<>(false);
-    public PlaybackActionListener playerActivity;
+    public AdRenderable playerActivity;
     public LinkResolver sessionTracker;
     public SimpleExoPlayer player;
     public EasyPlexPlayerView playerView;
@@ -223,13 +224,13 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                 MediaRepository repository = mainPlayerControls.mediaRepository;
                 String id = ((PlayerViewModel) mainPlayerControls.getPlayerController()).getId();
                 String apiKey = mainPlayerControls.settingsManager.getSettings().apiKey;
-                repository.requestApi.getNextEpisode(id, apiKey)
+                repository.apiService.getSeriesSeason(id, apiKey)
                         .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().b(new NextEpisodeObserver(mainPlayerControls));
             } else {
                 MediaRepository repository = mainPlayerControls.mediaRepository;
                 String id = ((PlayerViewModel) mainPlayerControls.getPlayerController()).getId();
                 String apiKey = mainPlayerControls.settingsManager.getSettings().apiKey;
-                repository.requestApi.getNextAnimeEpisode(id, apiKey)
+                repository.apiService.getAnimeSeason(id, apiKey)
                         .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().b(new NextAnimeEpisodeObserver(mainPlayerControls));
             }
         }
@@ -273,7 +274,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
         mainPlayerControls.binding.suggestionsButton.setOnClickListener(new HideLayoutClick(mainPlayerControls));
 
         MediaRepository repository = mainPlayerControls.mediaRepository;
-        repository.requestApi.getLatestEpisodes(repository.settingsManager.getSettings().apiKey)
+        repository.apiService.getLatestEpisodes(repository.userSession.getSettings().apiKey)
                 .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new EpisodeActionHost(mainPlayerControls));
     }
 
@@ -311,7 +312,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
         }
     }
 
-    public void attachPlayer(SimpleExoPlayer player, PlaybackActionListener playerActivity, EasyPlexPlayerView playerView) {
+    public void attachPlayer(SimpleExoPlayer player, AdRenderable playerActivity, EasyPlexPlayerView playerView) {
         // Attaching the same player again does nothing, so listeners are never registered twice.
         SimpleExoPlayer currentPlayer = this.player;
         if (currentPlayer == player) {
@@ -547,11 +548,11 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
             mainPlayer.finishAffinity();
         } else if (mainPlayer.settingsManager.getSettings().getSubtitlesSource() == 1) {
             if (((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("0")) {
-                ApiClient.getInstance().b(ApiService.class)
+                ApiClient.retrofit.b(ApiService.class)
                         .searchByImdbId(((PlayerViewModel) mainPlayer.getPlayerController()).getShowId())
                         .c(new MovieSubtitlesCallback(mainPlayer));
             } else {
-                ApiClient.getInstance().b(ApiService.class)
+                ApiClient.retrofit.b(ApiService.class)
                         .searchEpisodeByImdb(
                                 ((PlayerViewModel) mainPlayer.getPlayerController()).getAspectRatioLabel(),
                                 ((PlayerViewModel) mainPlayer.getPlayerController()).getShowId(),
@@ -571,7 +572,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                 MediaRepository repository = mainPlayer.mediaRepository;
                 String title = ((PlayerViewModel) mainPlayer.getPlayerController()).getTitle();
                 String apiKey = mainPlayer.settingsManager.getSettings().apiKey;
-                repository.requestApi.getEpisodeSubtitles(title, apiKey)
+                repository.apiService.getSeriesSubtitles(title, apiKey)
                         .g(k.d.o.h.a.b_3)
                         .d(k.d.o.a.a.b.a())
                         .c()
@@ -584,12 +585,12 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
         if (playerActivity == null) return;
 
         EasyPlexMainPlayer activity = (EasyPlexMainPlayer) playerActivity;
-        SpeedDialogHelper dialogHelper = activity.speedHelper;
+        PlayerHolder dialogHelper = activity.playerHolder;
 
         ArrayList<String> labelList = new ArrayList<>();
         ArrayList<Float> speedList = new ArrayList<>();
         for (PlaybackSpeed speedSetting : PlaybackSpeed.getAll()) {
-            labelList.add(dialogHelper.activity.getString(speedSetting.titleRes));
+            labelList.add(dialogHelper.settings.getString(speedSetting.titleRes));
             speedList.add(speedSetting.speed);
         }
         String[] speedLabels = labelList.toArray(new String[0]);
@@ -609,8 +610,8 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
 
         int selectedPosition = PlaybackSpeed.getAll().indexOf(selectedSpeedSetting);
 
-        f_2.a builder = new f_2.a(dialogHelper.activity);
-        SpeedSelectListener adapter = new SpeedSelectListener(dialogHelper, speedList, labelList);
+        f_2.a builder = new f_2.a(dialogHelper.settings);
+        PlaybackSpeedClickListener adapter = new PlaybackSpeedClickListener(dialogHelper, speedList, labelList);
 
         AlertController.b params = builder.a;
         params.p = speedLabels;
@@ -638,7 +639,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
         // The activity's system UI visibility is copied so the dialog matches the activity's
         // screen mode.
         dialog.getWindow().getDecorView().setSystemUiVisibility(
-                dialogHelper.activity.getWindow().getDecorView().getSystemUiVisibility()
+                dialogHelper.settings.getWindow().getDecorView().getSystemUiVisibility()
         );
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     }
@@ -753,8 +754,8 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                         MediaRepository repository = mainPlayer.mediaRepository;
                         String id = ((PlayerViewModel) mainPlayer.getPlayerController()).getId();
                         String apiKey = mainPlayer.settingsManager.getSettings().apiKey;
-                        repository.requestApi
-                                .getNextEpisode(id, apiKey)
+                        repository.apiService
+                                .getSeriesSeason(id, apiKey)
                                 .g(k.d.o.h.a.b_3)
                                 .d(k.d.o.a.a.b.a())
                                 .c()
@@ -775,8 +776,8 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                         MediaRepository repository = mainPlayer.mediaRepository;
                         String id = ((PlayerViewModel) mainPlayer.getPlayerController()).getId();
                         String apiKey = mainPlayer.settingsManager.getSettings().apiKey;
-                        repository.requestApi
-                                .getNextAnimeEpisode(id, apiKey)
+                        repository.apiService
+                                .getAnimeSeason(id, apiKey)
                                 .g(k.d.o.h.a.b_3)
                                 .d(k.d.o.a.a.b.a()).c().b(new AutoNextAnimeObserver(mainPlayer));
 
@@ -793,7 +794,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                         mainPlayer.binding.nextEpisodeButtons.setVisibility(View.GONE);
 
                         MediaRepository repository = mainPlayer.mediaRepository;
-                        repository.requestApi.getNextMovie(repository.settingsManager.getSettings().getNextMovieFilter())
+                        repository.apiService.getNextMovie(repository.userSession.getSettings().getNextMovieFilter())
                                 .g(k.d.o.h.a.b_3)
                                 .d(k.d.o.a.a.b.a())
                                 .c()
@@ -948,5 +949,116 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
     @Override
     public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
         r_2.l(this, timeline, manifest, reason);
+    }
+
+    // The media the player shows, as bind() receives it. The player builds a LinkResolver with
+    // LinkResolver.create in a fixed argument order (0 media id, 1 tmdb or external id, 2 server,
+    // 3 media type, 4 title, 5 video url, 6 backdrop, 7 subtitle url, 8 episode tmdb id,
+    // 9 season id, 10 and 15 episode id, 11 season name, 12 episode name, 13 season number,
+    // 14 episode position, 16 premium, 17 hls, 18 subtitle type, 19 external id, 20 poster,
+    // 21 has-recap, 22 skip-recap start, 23 genre, 24 serie name, 25 vote average); the getters
+    // below read those places back.
+    public final ObservableField<Integer> hasRecap = new ObservableField<>(0);
+    public final ObservableField<Integer> skipRecapStart = new ObservableField<>(0);
+    public final ObservableField<Float> voteAverage = new ObservableField<>(0f);
+    public final ObservableField<Integer> episodePosition = new ObservableField<>(0);
+    public final ObservableField<Uri> subtitleUri = new ObservableField<>();
+    public final ObservableField<Boolean> subtitleChanged = new ObservableField<>(false);
+    public final ObservableField<Boolean> subtitleEnabled = new ObservableField<>(false);
+    public final ObservableField<Boolean> playerReady = new ObservableField<>(false);
+    public final ObservableField<Boolean> liveMode = new ObservableField<>(false);
+    public final ObservableField<Boolean> castEnabled = new ObservableField<>(false);
+    public final ObservableField<Boolean> autoPlay = new ObservableField<>(false);
+    public final ObservableInt adsLeft = new ObservableInt();
+
+    /**
+     * Takes the media to play: keeps it and fills the fields the controls and screens read.
+     */
+    public void bind(Context context, LinkResolver media) {
+        sessionTracker = media;
+        id.h(media.quality);
+        mediaId.h(media.quality);
+        episodeNumber.h(media.label);
+        mediaType.h(media.server);
+        title.h(media.host);
+        videoId.h(media.host);
+        mediaTitle.h(media.host);
+        coverUri.h(media.getMediaUri());
+        videoUri.h(media.subtitle != null ? media.subtitle : "");
+        subtitleUri.h(media.getSubtitleUri());
+        showId.h(media.referer);
+        descriptionText.h(media.cookie);
+        qualityLabel.h(media.mimeType);
+        seriesName.h(media.title);
+        hasRecap.h(media.width);
+        skipRecapStart.h(media.height);
+        voteAverage.h(media.startPosition);
+        episodePosition.h(media.episodeId != null ? media.episodeId : 0);
+        // A live channel has no duration to resume or seek in.
+        liveMode.h(media.isLive);
+    }
+
+    public void setAvailableAdLeft(int count) {
+        adsLeft.h(count);
+    }
+
+    public String getTmdbId() {
+        return sessionTracker != null ? sessionTracker.language : null;
+    }
+
+    public String getServerName() {
+        return sessionTracker != null ? sessionTracker.label : null;
+    }
+
+    public String getVideoUrl() {
+        return sessionTracker != null ? sessionTracker.streamUrl : null;
+    }
+
+    public String getBackdrop() {
+        return sessionTracker != null ? sessionTracker.subtitle : null;
+    }
+
+    public String getEpisodeTmdb() {
+        return sessionTracker != null ? String.valueOf(sessionTracker.seasonNumber) : null;
+    }
+
+    public String getSeasonId() {
+        return sessionTracker != null ? sessionTracker.episodeTitle : null;
+    }
+
+    public String getSeasonName() {
+        return sessionTracker != null ? sessionTracker.overview : null;
+    }
+
+    public String getEpisodeName() {
+        return sessionTracker != null ? sessionTracker.posterPath : null;
+    }
+
+    public String getSeasonNumber() {
+        return sessionTracker != null ? sessionTracker.backdropPath : null;
+    }
+
+    public String getEpisodeId() {
+        return sessionTracker != null ? sessionTracker.mediaId : null;
+    }
+
+    public int getPremium() {
+        return sessionTracker != null && sessionTracker.rating != null ? sessionTracker.rating : 0;
+    }
+
+    public String getExternalId() {
+        return sessionTracker != null ? sessionTracker.referer : null;
+    }
+
+    public String getPosterPath() {
+        return sessionTracker != null ? sessionTracker.cookie : null;
+    }
+
+    public String getGenre() {
+        return sessionTracker != null ? sessionTracker.mimeType : null;
+    }
+
+    public String getSerieName() {
+        return sessionTracker != null ? sessionTracker.title : null;
     }
 }

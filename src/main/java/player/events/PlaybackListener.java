@@ -8,14 +8,14 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import network.api.AdListener2;
 import network.api.AdPresenter;
 
-import player.analytics.AnalyticsAdapter;
+import com.google.android.exoplayer2.util.EventLogger;
 import player.state.PlayerState;
 
 /**
  * Forwards ExoPlayer analytics callbacks to the ad presenter so errors and playback end advance
  * the ad queue.
  */
-public class PlaybackListener extends AnalyticsAdapter {
+public class PlaybackListener extends EventLogger {
     public AdListener2 presenter;
 
     public PlaybackListener(AdPresenter presenter) {

@@ -8,7 +8,7 @@ import android.view.View;
 public final class DismissClickListener implements View.OnClickListener {
         @Override
         public final void onClick(View view) {
-            owner.d(false, false);
+            owner.dismiss();
         }
 
         public final TrackSelectionDialog owner;

@@ -29,7 +29,7 @@ public final class PlaybackSpeedClickListener implements DialogInterface.OnClick
             String label = TextBuilders.appendTwoStrings(
                             TextBuilders.newBuilderFrom("Speed ("), (String) speedLabels.get(i), ")");
             // The controls object must be a PlayerViewModel or this cast fails.
-            i_2 speedText = ((PlayerViewModel) controls).speedText;
+            i_2 speedText = ((PlayerViewModel) controls).speedLabel;
             // Only notify observers when the label reference differs
             if (label != speedText.b) {
                 speedText.b = label;

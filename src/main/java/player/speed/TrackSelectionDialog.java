@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -121,6 +122,12 @@ public final class TrackSelectionDialog extends DialogFragment implements Inject
     @Override
     public int getCount() {
       return rendererSlots.size();
+    }
+
+    // Each slot holds the page fragment of one renderer.
+    @Override
+    public Fragment getItem(int position) {
+      return (Fragment) rendererSlots.valueAt(position);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import device.util.DeviceUtils;
+import player.speed.DeviceUtils;
 
 // Holds the runtime state of the active player, we have 2 players at a time
 public class PlayerState {
@@ -34,7 +34,7 @@ public class PlayerState {
      * never assigned.
      */
     public SimpleExoPlayer getActivePlayer() {
-        if (DeviceUtils.usePrimaryPlayer()) {
+        if (DeviceUtils.needsWorkaround()) {
             return primaryPlayer;
         }
         return secondaryPlayer;

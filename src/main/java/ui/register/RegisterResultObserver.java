@@ -23,7 +23,7 @@ public final class RegisterResultObserver implements Observer {
         // the form and hides the loader. Any other code changes nothing.
         switch(((ApiResult)t).code) {
             case 1:
-                this.activity.tokenManager.saveToken((AuthToken)((ApiResult)t).body);
+                this.activity.tokenManager.saveTokens((AuthToken)((ApiResult)t).body);
                 this.activity.startActivity(new Intent((Context)this.activity, RegistrationSucess.class));
                 this.activity.finish();
                 break;

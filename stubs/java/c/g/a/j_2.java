@@ -99,15 +99,15 @@ public class j_2<TranscodeType> extends c.g.a.s.a<j_2<TranscodeType>> {
     }
 
     @Override
-    public c.g.a.s.a f_5() {
-        j_2 copy = (j_2) super.f_5();
+    protected c.g.a.s.a copy() {
+        j_2 copy = (j_2) super.copy();
         copy.listeners = new ArrayList<>(listeners);
         return copy;
     }
 
     @Override
     public j_2 clone() {
-        return (j_2) f_5();
+        return (j_2) copy();
     }
 
     /** Loads into the target with the given extra listener and options; results arrive on the executor. */

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseApp (shrunk name c.q.d.c_2): b() the default app, g its component container, whose
+// Stand-in for FirebaseApp (shrunk name c.q.d.c_2): b() the default app, a() its not-deleted check, g its component container, whose
 // a(type) gives the one instance of a component type. No server is reached.
 package c.q.d;
 
@@ -9,6 +9,10 @@ public final class c_2 {
     private static c_2 instance;
 
     public final Components g = new Components();
+
+    /** Checks that the app is not deleted; it never is. */
+    public void a() {
+    }
 
     public static synchronized c_2 b() {
         if (instance == null) {

@@ -1,6 +1,7 @@
-// Stand-in for the video link extractor (shrunk name f.b.a.c_2): b(link, parseDash) is extract(), which hands
-// on to the extractor stand-in youtube.extractor.LinkExtractor; d(formats by itag, details) is the result
-// callback on the main looper (null formats when the link does not resolve).
+// Stand-in for the video link extractor (shrunk name f.b.a.c_2): b(link, parseDash) is extract(), execute(link)
+// runs it with B as the parse-DASH flag; both hand on to the extractor stand-in youtube.extractor.LinkExtractor.
+// d(formats by itag, details) is the result callback on the main looper (null formats when the link does not
+// resolve).
 package f.b.a;
 
 import android.content.Context;
@@ -17,9 +18,17 @@ public abstract class c_2 {
         this.context = context;
     }
 
+    /** Parse the DASH manifest too. */
+    public boolean B;
+
     public abstract void d(SparseArray<d_2> formats, b details);
 
     public void b(String link, boolean parseDashManifest) {
+        B = parseDashManifest;
+        execute(link);
+    }
+
+    public void execute(String link) {
         new LinkExtractor(context) {
             @Override
             public void onExtractionComplete(SparseArray<ExtractedLink> links, ExtractCallback meta) {
@@ -33,6 +42,6 @@ public abstract class c_2 {
                 }
                 d(formats, new b(meta.link));
             }
-        }.extract(link, parseDashManifest);
+        }.extract(link, B);
     }
 }

@@ -1,17 +1,12 @@
-// Stand-in for a resolved link (lib.extractor.model.VideoLink) handed out by the host resolver: its URL and quality label.
+// Stand-in for a resolved link under the name lib.extractor.model.VideoLink: the resolver's link
+// (extractor.model.QualityOption, itself a c.m.a.d.a) under one more name; the resolver makes every link as
+// this class, so the code's casts to any of the three names hold.
 package lib.extractor.model;
 
-public class VideoLink {
-    public String url;
-    public String quality;
-    public String label;
+import extractor.model.QualityOption;
 
-    public VideoLink() {
-    }
-
+public class VideoLink extends QualityOption {
     public VideoLink(String url, String quality) {
-        this.url = url;
-        this.quality = quality;
-        this.label = quality;
+        super(url, quality);
     }
 }

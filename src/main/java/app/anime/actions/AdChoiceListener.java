@@ -16,14 +16,14 @@ import java.util.Random;
    * network's flow. The dialog is dismissed whichever branch runs.
    */
   public final class AdChoiceListener implements View.OnClickListener {
-   public final app.anime.actions.DetailActionHandler.ActivityHolder owner;
+   public final app.anime.actions.DetailActionHandler.EpisodeViewHolder owner;
    public final Media media;
    public final Episode episode;
    public final Dialog dialog;
 
    @Override
    public final void onClick(View view) {
-      app.anime.actions.DetailActionHandler.ActivityHolder owner = this.owner;
+      app.anime.actions.DetailActionHandler.EpisodeViewHolder owner = this.owner;
       Media m = this.media;
       Episode e = this.episode;
       Dialog d = this.dialog;
@@ -69,7 +69,7 @@ import java.util.Random;
       d.dismiss();
    }
 
-   public AdChoiceListener(app.anime.actions.DetailActionHandler.ActivityHolder owner, Media media, Episode episode, Dialog dialog) {
+   public AdChoiceListener(app.anime.actions.DetailActionHandler.EpisodeViewHolder owner, Media media, Episode episode, Dialog dialog) {
       this.owner = owner;
       this.media = media;
       this.episode = episode;

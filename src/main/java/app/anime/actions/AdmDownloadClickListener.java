@@ -17,13 +17,13 @@ import java.util.Objects;
  */
 public final class AdmDownloadClickListener implements View.OnClickListener {
 
-    public final DetailActionHandler.ActivityHolder holder;
+    public final DetailActionHandler.EpisodeViewHolder holder;
 
     public final String url;
 
     public final Dialog dialog;
 
-    public AdmDownloadClickListener(DetailActionHandler.ActivityHolder h, String url, Dialog dialog) {
+    public AdmDownloadClickListener(DetailActionHandler.EpisodeViewHolder h, String url, Dialog dialog) {
         this.holder = h;
         this.url = url;
         this.dialog = dialog;
@@ -31,7 +31,7 @@ public final class AdmDownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailActionHandler.ActivityHolder holder = this.holder;
+        DetailActionHandler.EpisodeViewHolder holder = this.holder;
         String url = this.url;
         Dialog dialog = this.dialog;
         Objects.requireNonNull(holder);

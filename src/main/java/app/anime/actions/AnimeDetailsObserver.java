@@ -129,7 +129,7 @@ public final class AnimeDetailsObserver implements e.s.e0 {
         // The access token from tokenManager goes with the details request, so a stored token is
         // required here.
         String token = viewModel.tokenManager.getToken().accessToken;
-        k.d.o.b.f_2<AnimeDetailsResponse> detailsRequest = mediaRepository.apiService.getAnimeDetails(animeId, token);
+        k.d.o.b.f_2<AnimeDetailsResponse> detailsRequest = mediaRepository.apiService.getRelatedAnimes(animeId, token);
         k.d.o.b.i_2 ioScheduler = k.d.o.h.a.b_3;
         k.d.o.b.f_2 observedRequest = TextBuilders.observeOnMainThread(detailsRequest.g(ioScheduler));
         e.s.d0<AnimeDetailsResponse> episodeLiveData = viewModel.episodeLiveData;

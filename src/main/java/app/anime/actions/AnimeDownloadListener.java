@@ -43,7 +43,7 @@ public class AnimeDownloadListener extends c.k.a.h_2 {
     @Override
     public boolean b(Throwable e, Uri path, String url, c.k.a.d0 downloadOptions) {
         // Runs whether or not e is set, so the item is filled in and saved in both cases.
-        this.parent.downloadItem.setId(String.valueOf(this.source.getRecordId()));
+        this.parent.downloadItem.setId(String.valueOf(this.source.getId()));
         this.parent.downloadItem.setPosterPath(this.parent.imageUrl);
         this.parent.downloadItem.setTitle(this.animeTitle);
         this.parent.downloadItem.subtitlePath = this.parent.animeName;
@@ -53,11 +53,11 @@ public class AnimeDownloadListener extends c.k.a.h_2 {
         this.parent.downloadItem.episodeNumber = this.source.getEpisodeNumber();
         this.parent.downloadItem.downloadStatus = this.parent.animeUrl;
         this.parent.downloadItem.downloadState = this.index;
-        this.parent.downloadItem.type2 = "anime";
+        this.parent.downloadItem.type = "anime";
         this.parent.downloadItem.setTmdbId(this.parent.animeId);
-        this.parent.downloadItem.localPath = String.valueOf(this.source.getRecordId());
+        this.parent.downloadItem.localPath = String.valueOf(this.source.getId());
         this.parent.downloadItem.createdTime = this.source.getName();
-        this.parent.downloadItem.errorMessage = String.valueOf(this.source.getRecordId());
+        this.parent.downloadItem.errorMessage = String.valueOf(this.source.getId());
         this.parent.downloadItem.audioPath = this.parent.animeId;
         this.parent.downloadItem.mimeType = this.parent.seasonNumber;
         this.parent.downloadItem.downloadStatus = this.parent.animeUrl;
@@ -72,7 +72,7 @@ public class AnimeDownloadListener extends c.k.a.h_2 {
         this.parent.downloadItem.setHasRecap(this.source.getHasRecap());
         this.parent.downloadItem.setSkipRecapStartIn(this.source.getSkipRecapStartIn());
         this.parent.downloadItem.fileSize = this.downloadPath;
-        this.parent.downloadItem.previewPath2 = String.valueOf(path);
+        this.parent.downloadItem.previewPath = String.valueOf(path);
         this.parent.downloadItem.setOverview(this.parent.media.getOverview());
         // Queued only after every field above is set, so the save sees the complete item.
         this.parent.disposables.b(new k.d.o.f.e.a.a(new DownloadSaveTask(this)).d(k.d.o.h.a.b_3).a());

@@ -10,13 +10,13 @@ import episodes.Episode;
  */
 public class AppodealRewardListener implements RewardedVideoCallbacks {
 
-    public final DetailActionHandler.ActivityHolder holder;
+    public final DetailActionHandler.EpisodeViewHolder holder;
 
     public final Media media;
 
     public final Episode info;
 
-    public AppodealRewardListener(DetailActionHandler.ActivityHolder h, Media media, Episode info) {
+    public AppodealRewardListener(DetailActionHandler.EpisodeViewHolder h, Media media, Episode info) {
         this.holder = h;
         this.media = media;
         this.info = info;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.util.text.TextBuilders;
 import com.velrenor.data.local.entity.History;
-import com.media.extractor.model.QualityOption;
+import extractor.model.QualityOption;
 
 import java.util.ArrayList;
 

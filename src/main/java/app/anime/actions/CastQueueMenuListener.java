@@ -12,7 +12,7 @@ import com.velrenor.ui.player.cast.ExpandedControlsActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 
-import app.anime.actions.EpisodeAdapter.ActivityHolder;
+import app.anime.actions.SeasonsAdapter.EpisodeViewHolder;
 import app.anime.media.cast.queue.QueueManager;
 import app.cast.util.QueueUtils;
 import app.util.text.TextBuilders;
@@ -24,13 +24,13 @@ import app.util.text.TextBuilders;
 public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     public final MediaInfo mediaInfo;
-    public final ActivityHolder owner;
+    public final EpisodeViewHolder owner;
     public final c.q.b.e.c.c.n.d_2 session;
 
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        ActivityHolder holder = owner;
+        EpisodeViewHolder holder = owner;
         MediaInfo mediaInfo2 = mediaInfo;
         c.q.b.e.c.c.n.d_2 remoteMediaClient = session;
         QueueManager queueManager = QueueManager.getInstance(holder.adapter.context);
@@ -84,7 +84,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
         return true;
     }
 
-    public CastQueueMenuListener(ActivityHolder holder, MediaInfo mediaInfo2, c.q.b.e.c.c.n.d_2 remoteMediaClient) {
+    public CastQueueMenuListener(EpisodeViewHolder holder, MediaInfo mediaInfo2, c.q.b.e.c.c.n.d_2 remoteMediaClient) {
         this.owner = holder;
         this.mediaInfo = mediaInfo2;
         this.session = remoteMediaClient;

@@ -18,13 +18,13 @@ import java.util.Objects;
  */
 public final class CastWebVideoClickListener implements View.OnClickListener {
 
-    public final DetailActionHandler.ActivityHolder holder;
+    public final DetailActionHandler.EpisodeViewHolder holder;
 
     public final Episode episode;
 
     public final int position;
 
-    public CastWebVideoClickListener(DetailActionHandler.ActivityHolder holder, Episode episode, int position) {
+    public CastWebVideoClickListener(DetailActionHandler.EpisodeViewHolder holder, Episode episode, int position) {
         this.holder = holder;
         this.episode = episode;
         this.position = position;
@@ -32,7 +32,7 @@ public final class CastWebVideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailActionHandler.ActivityHolder holder = this.holder;
+        DetailActionHandler.EpisodeViewHolder holder = this.holder;
         Episode episode = this.episode;
         int position = this.position;
         Objects.requireNonNull(holder);

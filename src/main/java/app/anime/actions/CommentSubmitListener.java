@@ -36,7 +36,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
             String comment = searchField.getText().toString();
             // The call runs on one scheduler and results are delivered on another; the disposable
             // is held by the view model so it is cleared with it.
-            viewModel.compositeDisposable.b(viewModel.repository.api.addComment(userId, text, comment)
+            viewModel.compositeDisposable.b(viewModel.repository.apiService.sendReport(userId, text, comment)
                     .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c()
                     .e(viewModel.commentResult::postValue, new CommentErrorConsumer(viewModel)));
             // A new observer is added on every click, so repeated submits stack observers on the

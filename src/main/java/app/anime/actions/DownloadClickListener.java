@@ -6,7 +6,7 @@ import android.view.View;
 import com.velrenor.data.local.entity.History;
 import com.velrenor.data.local.entity.Media;
 import com.velrenor.ui.animes.AnimeDetailsActivity;
-import com.media.extractor.model.QualityOption;
+import extractor.model.QualityOption;
 import content.home.AnimeDetailsResponse;
 
 import java.util.ArrayList;

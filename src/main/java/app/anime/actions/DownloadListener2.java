@@ -13,12 +13,12 @@ import episodes.Episode;
  * record, and c logs progress.
  */
 public class DownloadListener2 extends c.k.a.h_2 {
-    public final app.anime.actions.DetailActionHandler.ActivityHolder owner;
+    public final app.anime.actions.DetailActionHandler.EpisodeViewHolder owner;
     public final String title;
     public final Episode episode;
     public final String url;
 
-    public DownloadListener2(app.anime.actions.DetailActionHandler.ActivityHolder owner, String title, Episode episode, String url) {
+    public DownloadListener2(app.anime.actions.DetailActionHandler.EpisodeViewHolder owner, String title, Episode episode, String url) {
         super();
         this.owner = owner;
         this.title = title;
@@ -45,18 +45,18 @@ public class DownloadListener2 extends c.k.a.h_2 {
         // For example, season 1, episode 3, name "Pilot" gives "S01E3 : Pilot". The "S0" prefix is
         // fixed, so season 12 gives "S012".
         String title2 = TextBuilders.newBuilderFrom("S0").append(h.seasonNumber).append("E").append(e.getEpisodeNumber()).append(" : ").append(e.getName()).toString();
-        dl.setId(String.valueOf(e.getRecordId()));
+        dl.setId(String.valueOf(e.getId()));
         dl.setPosterPath(h.imageUrl);
         dl.setTitle(title2);
         dl.setBackdropPath(e.getStillPath());
-        dl.progress2 = e.getEpisodeNumber();
+        dl.progress = e.getEpisodeNumber();
         dl.downloadStatus = h.animeUrl;
         dl.downloadState = 0;
-        dl.type2 = "anime";
+        dl.type = "anime";
         dl.setTmdbId(h.animeId);
-        dl.localPath = String.valueOf(e.getRecordId());
+        dl.localPath = String.valueOf(e.getId());
         dl.createdTime = e.getName();
-        dl.errorMessage = String.valueOf(e.getRecordId());
+        dl.errorMessage = String.valueOf(e.getId());
         dl.audioPath = h.animeId;
         dl.subtitlePath = h.animeName;
         dl.setOverview(e.getOverview());
@@ -70,7 +70,7 @@ public class DownloadListener2 extends c.k.a.h_2 {
         dl.setSkipRecapStart(e.getSkipRecapStartIn());
         dl.episodeCount = h.referrer;
         // String.valueOf turns a null uri into the text "null" rather than null.
-        dl.previewPath2 = String.valueOf(uri);
+        dl.previewPath = String.valueOf(uri);
         dl.fileSize = url;
         // This call runs after the episode overview was set, so the stored overview is the
         // media's.

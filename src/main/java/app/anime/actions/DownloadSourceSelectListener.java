@@ -3,7 +3,7 @@ package app.anime.actions;
 import android.content.DialogInterface;
 
 import episodes.Episode;
-import app.media.extract.model.QualityOption;
+import extractor.model.QualityOption;
 
 import java.util.ArrayList;
 

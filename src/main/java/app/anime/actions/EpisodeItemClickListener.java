@@ -17,7 +17,7 @@ import com.google.android.gms.common.images.WebImage;
 
 import java.util.ArrayList;
 
-import app.anime.actions.EpisodeAdapter.ActivityHolder;
+import app.anime.actions.SeasonsAdapter.EpisodeViewHolder;
 import app.anime.media.cast.queue.QueueManager;
 import episodes.Episode;
 import app.util.text.TextBuilders;
@@ -33,22 +33,22 @@ public final class EpisodeItemClickListener implements DialogInterface.OnClickLi
 
     public final int index;
 
-    public final ActivityHolder owner;
+    public final EpisodeViewHolder owner;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ActivityHolder holder = owner;
+        EpisodeViewHolder holder = owner;
         Episode episode = this.episode;
         int i2 = index;
         c.q.b.e.c.c.c_2 session = TextBuilders.getCastContext(holder.adapter.context);
         if (session == null || !session.c()) {
             // The checks run in order, so a type 1 stream goes to the embed view even if its
             // YouTube or resolve flag is also set.
-            if (episode.getStreams().get(i).getType() == 1) {
+            if (episode.getVideos().get(i).getType() == 1) {
                 Intent intent = new Intent(holder.adapter.context, EmbedActivity.class);
-                intent.putExtra("link", episode.getStreams().get(i).getLink());
+                intent.putExtra("link", episode.getVideos().get(i).getLink());
                 holder.adapter.context.startActivity(intent);
-            } else if (episode.getStreams().get(i).getYoutubeFlag() == 1) {
+            } else if (episode.getVideos().get(i).getYoutubeFlag() == 1) {
                 String quality = holder.adapter.settingsProvider.getSettings().getDownloadQuality();
                 // 360p maps to itag 18 and 720p to itag 22. Any other setting leaves the previous
                 // itag unchanged.
@@ -57,12 +57,12 @@ public final class EpisodeItemClickListener implements DialogInterface.OnClickLi
                 } else if (quality.equals("720p")) {
                     holder.adapter.downloadingItag = 22;
                 }
-                new EpisodeYoutubeExtractor(holder, holder.adapter.context, episode, i2, i).b(episode.getStreams().get(i).getLink(), true);
-            } else if (episode.getStreams().get(i).getResolveFlag() == 1) {
+                new EpisodeYoutubeExtractor(holder, holder.adapter.context, episode, i2, i).b(episode.getVideos().get(i).getLink(), true);
+            } else if (episode.getVideos().get(i).getResolveFlag() == 1) {
                 holder.adapter.videoExtractor = new c.m.a.c_2(holder.adapter.context);
                 // The callback is set before extraction starts so that the result has a receiver.
                 holder.adapter.videoExtractor.b_3 = new EpisodeQualityCallback(holder, episode, i2);
-                holder.adapter.videoExtractor.b(episode.getStreams().get(i).getLink());
+                holder.adapter.videoExtractor.b(episode.getVideos().get(i).getLink());
             } else if (holder.adapter.settingsProvider.getSettings().getExternalPlayer() == 1) {
                 Dialog dialog = new Dialog(holder.adapter.context);
                 WindowManager.LayoutParams transparentWindowParams = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
@@ -95,7 +95,7 @@ public final class EpisodeItemClickListener implements DialogInterface.OnClickLi
             mediaMetadata.u("com.google.android.gms.cast.metadata.SUBTITLE", holder.adapter.animeName);
             WebImage webImage = new WebImage(Uri.parse(holder.adapter.imageUrl), 0, 0);
             ArrayList list = TextBuilders.addImageToList(mediaMetadata.c_5, webImage);
-            String link = episode.getStreams().get(i).getLink();
+            String link = episode.getVideos().get(i).getLink();
             // A placeholder MediaInfo is created, then filled through its writer only when the
             // link is non-null. A null link throws below.
             MediaInfo mediaInfo = new MediaInfo(link, -1, null, null, -1, null, null, null, null, null, null, null, -1, null, null);
@@ -124,7 +124,7 @@ public final class EpisodeItemClickListener implements DialogInterface.OnClickLi
         }
     }
 
-    public EpisodeItemClickListener(ActivityHolder holder, Episode episode, int i) {
+    public EpisodeItemClickListener(EpisodeViewHolder holder, Episode episode, int i) {
         owner = holder;
         this.episode = episode;
         index = i;

@@ -19,13 +19,13 @@ import java.util.Objects;
  */
 public final class ExternalPlayerClickListener implements View.OnClickListener {
 
-    public final DetailActionHandler.ActivityHolder player;
+    public final DetailActionHandler.EpisodeViewHolder player;
 
     public final Episode media;
 
     public final Dialog dialog;
 
-    public ExternalPlayerClickListener(DetailActionHandler.ActivityHolder activityHolder, Episode episodeInfo, Dialog dialog) {
+    public ExternalPlayerClickListener(DetailActionHandler.EpisodeViewHolder activityHolder, Episode episodeInfo, Dialog dialog) {
         this.player = activityHolder;
         this.media = episodeInfo;
         this.dialog = dialog;
@@ -33,7 +33,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailActionHandler.ActivityHolder player = this.player;
+        DetailActionHandler.EpisodeViewHolder player = this.player;
         Episode media = this.media;
         Dialog dialog = this.dialog;
         Objects.requireNonNull(player);

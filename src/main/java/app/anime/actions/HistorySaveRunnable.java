@@ -10,9 +10,9 @@ import com.velrenor.data.local.entity.History;
  */
 public final class HistorySaveRunnable implements k.d.o.e.a {
 
-    public final DetailActionHandler.ActivityHolder holder;
+    public final DetailActionHandler.EpisodeViewHolder holder;
 
-    public HistorySaveRunnable(DetailActionHandler.ActivityHolder holder) {
+    public HistorySaveRunnable(DetailActionHandler.EpisodeViewHolder holder) {
         this.holder = holder;
     }
 

@@ -1,13 +1,13 @@
 package app.anime.actions;
 
-import app.anime.actions.EpisodeAdapter.ActivityHolder;
+import app.anime.actions.SeasonsAdapter.EpisodeViewHolder;
 
 /**
  * Saves the adapter's current history entry through the history DAO when the task runs.
  */
 public final class HistorySaveTask implements k.d.o.e.a {
 
-    public final ActivityHolder owner;
+    public final EpisodeViewHolder owner;
 
 
     @Override
@@ -15,7 +15,7 @@ public final class HistorySaveTask implements k.d.o.e.a {
         owner.adapter.repository.historyDao.save(owner.adapter.history);
     }
 
-    public HistorySaveTask(ActivityHolder owner) {
+    public HistorySaveTask(EpisodeViewHolder owner) {
         this.owner = owner;
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.anime.actions.EpisodeAdapter.ActivityHolder;
+import app.anime.actions.SeasonsAdapter.EpisodeViewHolder;
 import app.util.text.TextBuilders;
 
 /**
@@ -16,7 +16,7 @@ import app.util.text.TextBuilders;
  */
 public final class IdmDownloadClickListener implements View.OnClickListener {
 
-    public final ActivityHolder holder;
+    public final EpisodeViewHolder holder;
 
     public final String url;
 
@@ -24,7 +24,7 @@ public final class IdmDownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityHolder holder = this.holder;
+        EpisodeViewHolder holder = this.holder;
         String str = url;
         Dialog dialog = this.dialog;
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -46,7 +46,7 @@ public final class IdmDownloadClickListener implements View.OnClickListener {
         }
     }
 
-    public IdmDownloadClickListener(ActivityHolder holder, String str, Dialog dialog) {
+    public IdmDownloadClickListener(EpisodeViewHolder holder, String str, Dialog dialog) {
         this.holder = holder;
         url = str;
         this.dialog = dialog;

@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.velrenor.ui.settings.SettingsActivity;
 
-import app.anime.actions.EpisodeAdapter.ActivityHolder;
+import app.anime.actions.SeasonsAdapter.EpisodeViewHolder;
 
 /**
  * Opens the settings screen and closes the dialog that offered it.
  */
 public final class OpenSettingsClickListener implements View.OnClickListener {
 
-    public final ActivityHolder owner;
+    public final EpisodeViewHolder owner;
     public final Dialog dialog;
 
     @Override
@@ -23,7 +23,7 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    public OpenSettingsClickListener(ActivityHolder owner, Dialog dialog) {
+    public OpenSettingsClickListener(EpisodeViewHolder owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

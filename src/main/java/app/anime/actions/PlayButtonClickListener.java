@@ -37,10 +37,10 @@ public final class PlayButtonClickListener implements View.OnClickListener {
         Media media = this.media;
         History history = this.history;
         Objects.requireNonNull(animeDetailsActivity);
-        // Premium media plays only when getAdSize returns 1, and settings are refreshed before
+        // Premium media plays only when getAdSize returns 1, and the stored token is read before
         // playing.
         if (media.getPremium() == 1 && TextBuilders.getAdSize(animeDetailsActivity.adState) == 1) {
-            animeDetailsActivity.settingsHelper.refresh();
+            animeDetailsActivity.settingsHelper.getToken();
             animeDetailsActivity.fetchAndPlay(history, media);
         } else if (animeDetailsActivity.appConfig.getSettings().getWatchAdsToPlay() == 1 && media.getPremium() != 1 && TextBuilders.getAdSize(animeDetailsActivity.adState) == 0) {
             final Dialog dialog2 = new Dialog(animeDetailsActivity);

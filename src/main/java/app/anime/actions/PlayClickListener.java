@@ -37,9 +37,9 @@ public final class PlayClickListener implements View.OnClickListener {
         } else {
 
             if (listener.handler.mediaId == 1 && TextBuilders.getAdSize(listener.handler.sourceSettings) == 1) {
-                listener.handler.extraConfig.apply();
+                listener.handler.extraConfig.getToken();
                 listener.resolveAndPlay(episode, position);
-            } else if (listener.handler.settingsProvider.readSettings().getWatchAdsToUnlock() == 1 && listener.handler.mediaId != 1 && TextBuilders.getAdSize(listener.handler.sourceSettings) == 0) {
+            } else if (listener.handler.settingsProvider.getSettings().getWatchAdsToUnlock() == 1 && listener.handler.mediaId != 1 && TextBuilders.getAdSize(listener.handler.sourceSettings) == 0) {
                 final Dialog episodeDownloadDialog = new Dialog(listener.handler.context);
 
                 final WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
@@ -63,7 +63,7 @@ public final class PlayClickListener implements View.OnClickListener {
 
                 episodeDownloadDialog.show();
                 episodeDownloadDialog.getWindow().setAttributes(params);
-            } else if (listener.handler.settingsProvider.readSettings().getWatchAdsToUnlock() == 0 && listener.handler.mediaId == 0) {
+            } else if (listener.handler.settingsProvider.getSettings().getWatchAdsToUnlock() == 0 && listener.handler.mediaId == 0) {
                 listener.resolveAndPlay(episode, position);
             } else if (TextBuilders.getAdSize(listener.handler.sourceSettings) == 1 && listener.handler.mediaId == 0) {
                 listener.resolveAndPlay(episode, position);

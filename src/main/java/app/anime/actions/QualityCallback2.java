@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * otherwise the first option's link goes straight to the download options.
  */
 public class QualityCallback2 implements c.m.a.c_2.a {
-    public final DetailActionHandler.ActivityHolder owner;
+    public final DetailActionHandler.EpisodeViewHolder owner;
     public final Episode episode;
 
-    public QualityCallback2(DetailActionHandler.ActivityHolder owner, Episode episode) {
+    public QualityCallback2(DetailActionHandler.EpisodeViewHolder owner, Episode episode) {
         this.owner = owner;
         this.episode = episode;
     }

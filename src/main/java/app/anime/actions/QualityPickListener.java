@@ -17,7 +17,7 @@ import java.util.Objects;
  * MX Player's store page when no activity can handle the intent.
  */
 public final class QualityPickListener implements View.OnClickListener {
-   public final DetailActionHandler.ActivityHolder.AnimeDetailsFragment host;
+   public final DetailActionHandler.EpisodeViewHolder.AnimeDetailsFragment host;
    public final ArrayList qualities;
    public final int index;
    public final CharSequence[] titles;
@@ -25,7 +25,7 @@ public final class QualityPickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      DetailActionHandler.ActivityHolder.AnimeDetailsFragment host = this.host;
+      DetailActionHandler.EpisodeViewHolder.AnimeDetailsFragment host = this.host;
       ArrayList qualities = this.qualities;
       int e = this.index;
       CharSequence[] titles = this.titles;
@@ -55,7 +55,7 @@ public final class QualityPickListener implements View.OnClickListener {
       }
    }
 
-   public QualityPickListener(DetailActionHandler.ActivityHolder.AnimeDetailsFragment host, ArrayList qualities, int index, CharSequence[] titles, Dialog dialog) {
+   public QualityPickListener(DetailActionHandler.EpisodeViewHolder.AnimeDetailsFragment host, ArrayList qualities, int index, CharSequence[] titles, Dialog dialog) {
       this.host = host;
       this.qualities = qualities;
       this.index = index;

@@ -16,11 +16,11 @@ import java.util.ArrayList;
  */
 public class QualitySelectionCallback2 implements c.m.a.c_2.a {
 
-    public final DetailActionHandler.ActivityHolder holder;
+    public final DetailActionHandler.EpisodeViewHolder holder;
     public final Episode info;
     public final int position;
 
-    public QualitySelectionCallback2(DetailActionHandler.ActivityHolder host, Episode mediaModel, int position) {
+    public QualitySelectionCallback2(DetailActionHandler.EpisodeViewHolder host, Episode mediaModel, int position) {
         this.holder = host;
         this.info = mediaModel;
         this.position = position;
@@ -51,7 +51,7 @@ public class QualitySelectionCallback2 implements c.m.a.c_2.a {
         }
         // Without startPlayer, the first entry plays immediately, so the list must be non-null and
         // non-empty here.
-        DetailActionHandler.ActivityHolder.playStream(this.holder, this.info, this.position, list.get(0).b, list.get(0).a);
+        DetailActionHandler.EpisodeViewHolder.playStream(this.holder, this.info, this.position, list.get(0).b, list.get(0).a);
         u.a.a.c("URL IS :" + list.get(0).b);
     }
 

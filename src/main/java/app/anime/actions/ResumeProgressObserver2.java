@@ -16,25 +16,25 @@ import java.util.Objects;
  */
 public final class ResumeProgressObserver2 implements e.s.e0 {
 
-    public final DetailActionHandler.ActivityHolder holder;
+    public final DetailActionHandler.EpisodeViewHolder holder;
 
     public final Episode episode;
 
-    public ResumeProgressObserver2(DetailActionHandler.ActivityHolder holder, Episode episode) {
+    public ResumeProgressObserver2(DetailActionHandler.EpisodeViewHolder holder, Episode episode) {
         this.holder = holder;
         this.episode = episode;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        DetailActionHandler.ActivityHolder holder = this.holder;
+        DetailActionHandler.EpisodeViewHolder holder = this.holder;
         Episode episode = this.episode;
         Resume resume = (Resume) obj;
         Objects.requireNonNull(holder);
         if (resume != null) {
             // Progress is shown only when the record matches this episode's id and this device.
             // Otherwise the progress views are reset and hidden.
-            if (resume.getTmdb() == null || resume.getResumePosition() == null || !resume.getTmdb().equals(String.valueOf(episode.getRecordId())) || !ImageLoader.getDeviceId(holder.handler.context).equals(resume.getDeviceId())) {
+            if (resume.getTmdb() == null || resume.getResumePosition() == null || !resume.getTmdb().equals(String.valueOf(episode.getId())) || !ImageLoader.getDeviceId(holder.handler.context).equals(resume.getDeviceId())) {
                 holder.binding.resumeProgressBar.setProgress(0);
                 holder.binding.resumeProgressBar.setVisibility(View.GONE);
                 holder.binding.resumeTimeText.setVisibility(View.GONE);

@@ -19,9 +19,9 @@ public class ResumeProgressSubscriber implements k.d.o.b.h_2<Object> {
 
     public final Episode mediaInfo;
 
-    public final DetailActionHandler.ActivityHolder holder;
+    public final DetailActionHandler.EpisodeViewHolder holder;
 
-    public ResumeProgressSubscriber(DetailActionHandler.ActivityHolder holder, Episode info) {
+    public ResumeProgressSubscriber(DetailActionHandler.EpisodeViewHolder holder, Episode info) {
         this.holder = holder;
         this.mediaInfo = info;
     }

@@ -3,7 +3,7 @@ package app.anime.actions;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import app.anime.actions.EpisodeAdapter.ActivityHolder;
+import app.anime.actions.SeasonsAdapter.EpisodeViewHolder;
 import episodes.Episode;
 
 /**
@@ -12,7 +12,7 @@ import episodes.Episode;
  */
 public final class RewardedAdListener implements OnUserEarnedRewardListener {
 
-    public final ActivityHolder owner;
+    public final EpisodeViewHolder owner;
     public final Episode episode;
     public final int index;
 
@@ -22,7 +22,7 @@ public final class RewardedAdListener implements OnUserEarnedRewardListener {
         owner.resolveAndPlay(episode, index);
     }
 
-    public RewardedAdListener(ActivityHolder owner, Episode episode, int index) {
+    public RewardedAdListener(EpisodeViewHolder owner, Episode episode, int index) {
         this.owner = owner;
         this.episode = episode;
         this.index = index;

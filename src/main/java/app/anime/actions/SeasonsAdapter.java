@@ -141,7 +141,7 @@ public class SeasonsAdapter extends e.y.j_2 {
         // The ad network is set up once per adapter, on the first bind, and only when ads are
         // enabled (value 1). adChecked is cleared again when a view or the RecyclerView detaches,
         // so set-up can run again on a later bind.
-        if (!holder.getAdapter().adChecked && holder.getAdapter().settingsProvider.getSettings().getAdsEnabled() == 1) {
+        if (!holder.getAdapter().adChecked && holder.getAdapter().settingsProvider.getSettings().getAdsPlayer() == 1) {
             if (TextBuilders.compareBundleId(holder.getAdapter().settingsProvider, "StartApp")) {
                 holder.getAdapter().startAppAd = new StartAppAd(holder.getAdapter().context);
             } else if (TextBuilders.compareBundleId(holder.getAdapter().settingsProvider, "Appodeal")) {
@@ -170,8 +170,8 @@ public class SeasonsAdapter extends e.y.j_2 {
         // The download entry is rebuilt on every bind and stored on the shared adapter, not the
         // holder. It always reflects the most recently bound episode, not necessarily the one
         // whose button is tapped.
-        holder.getAdapter().downloadItem = new Download(String.valueOf(item.getId()), String.valueOf(item.getId()), item.getImage(), TextBuilders.appendAdInfo(new StringBuilder().append(holder.getAdapter().animeName).append(" : S0"), holder.getAdapter().seasonNumber, "E", item, " : "), item.getLink());
-        ImageLoader.loadImage(holder.getAdapter().context, holder.binding.episodeImage, item.getImage());
+        holder.getAdapter().downloadItem = new Download(String.valueOf(item.getId()), String.valueOf(item.getId()), item.getStillPath(), TextBuilders.appendAdInfo(new StringBuilder().append(holder.getAdapter().animeName).append(" : S0"), holder.getAdapter().seasonNumber, "E", item, " : "), item.getLink());
+        ImageLoader.loadImage(holder.getAdapter().context, holder.binding.episodeImage, item.getStillPath());
         holder.binding.episodeTitle.setText(item.getEpisodeNumber() + " - " + item.getName());
         holder.binding.episodeOverview.setText(item.getOverview());
         holder.binding.downloadButton.setOnClickListener(new DownloadClickListener(holder, item));
@@ -182,7 +182,7 @@ public class SeasonsAdapter extends e.y.j_2 {
         if (holder.getAdapter().settingsProvider.getSettings().getResumeOffline() == 1) {
             holder.getAdapter().mediaRepository.getResumeByEpisode(item.getId()).observe((AnimeDetailsActivity) holder.getAdapter().context, new EpisodeObserver(holder, item));
         } else {
-            holder.getAdapter().mediaRepository.apiService.getResumeById(String.valueOf(item.getId()), holder.getAdapter().settingsProvider.getSettings().apiKey).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new HistoryLoadConsumer(holder, item));
+            holder.getAdapter().mediaRepository.apiService.getMovieResume(String.valueOf(item.getId()), holder.getAdapter().settingsProvider.getSettings().apiKey).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new HistoryLoadConsumer(holder, item));
         }
         holder.binding.playLayout.setOnClickListener(new DismissDialogListener(holder, item, position));
     }
@@ -235,6 +235,11 @@ public class SeasonsAdapter extends e.y.j_2 {
     public class EpisodeViewHolder extends RecyclerView.ViewHolder {
 
         public final BaseEpisodeCardBinding binding;
+        // The listeners reach the adapter through its holder under both names. The adapter is
+        // only ever made as a DetailActionHandler.
+        public final DetailActionHandler handler = (DetailActionHandler) SeasonsAdapter.this;
+        public final DetailActionHandler parent = handler;
+        public final DetailActionHandler adapter = handler;
 
         public EpisodeViewHolder(BaseEpisodeCardBinding binding) {
             super(binding.k);
@@ -248,7 +253,7 @@ public class SeasonsAdapter extends e.y.j_2 {
         public void loadRewardedAd() {
             if (rewardedAd == null) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                RewardedAd.load(context, settingsProvider.getSettings().getAdmobRewarded(), adRequest, new RewardedAdLoadCallback() {
+                RewardedAd.load(context, settingsProvider.getSettings().getAdUnitIdRewarded(), adRequest, new RewardedAdLoadCallback() {
 
                     @Override
                     public void onAdLoaded(RewardedAd ad) {
@@ -381,39 +386,39 @@ public class SeasonsAdapter extends e.y.j_2 {
             String episode_title = episode.getName();
             String id = String.valueOf(episode.getId());
             String tv_series_id = String.valueOf(episode.getId());
-            String poster = episode.getImage();
+            String poster = episode.getStillPath();
             String file_url = episode.getVideos().get(use_default).getServer();
             String stringTVShowName = TextBuilders.appendAdInfo(TextBuilders.newBuilderFrom("S0"), getAdapter().seasonNumber, "E", episode, " : ");
             Intent intent = new Intent(getAdapter().context, EasyPlexMainPlayer.class);
             // Float.parseFloat throws on a null or non-numeric rating, so an episode without a
             // parsable rating cannot start playback.
-            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, file_url, "anime", stringTVShowName, seasonName, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, 0, null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getPlaybackOption(), episode.getPlaybackMode(), getAdapter().referrer, getAdapter().animeName, Float.parseFloat(episode.getRating())));
+            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, file_url, "anime", stringTVShowName, seasonName, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, 0, null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getPlaybackOption(), episode.getPlaybackMode(), getAdapter().referrer, getAdapter().animeName, Float.parseFloat(episode.getVoteAverage())));
 
             intent.putExtra("movie", getAdapter().media);
             getAdapter().context.startActivity(intent);
             // History is built after the player is launched. It is then saved on the io scheduler
             // and tracked in disposables, so detaching the list cancels an unfinished save.
             getAdapter().history =new History(getAdapter().animeId, getAdapter().animeId, "", "", "", "");
-            getAdapter().history.setRating(Float.parseFloat(episode.getRating()));
+            getAdapter().history.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
             getAdapter().history.name = getAdapter().animeName;
-            getAdapter().history.setBackdrop(getAdapter().imageUrl);
+            getAdapter().history.setBackdropPath(getAdapter().imageUrl);
             getAdapter().history.setTitle(stringTVShowName);
-            getAdapter().history.setPoster(episode.getImage());
+            getAdapter().history.setPosterPath(episode.getStillPath());
             getAdapter().history.episodeNumber = episode.getEpisodeNumber();
-            getAdapter().history.mediaUrl = animeUrl;
+            getAdapter().history.sourceUrl = animeUrl;
             getAdapter().history.type = "anime";
-            getAdapter().history.setContentId(getAdapter().animeId);
+            getAdapter().history.setTmdbId(getAdapter().animeId);
             getAdapter().history.position = position;
             getAdapter().history.episodeId = String.valueOf(episode.getId());
             getAdapter().history.episodeName = episode.getName();
-            getAdapter().history.currentEpisodeId = String.valueOf(episode.getId());
-            getAdapter().history.seriesId = getAdapter().animeId;
+            getAdapter().history.episodeId = String.valueOf(episode.getId());
+            getAdapter().history.serieId = getAdapter().animeId;
             getAdapter().history.seasonNumber = getAdapter().seasonNumber;
             getAdapter().history.mediaType = getAdapter().mediaType;
             getAdapter().history.setThumbnail(getAdapter().thumbnail);
             getAdapter().history.setMediaId(getAdapter().mediaId);
 
-            TextBuilders.addSubscription(new k.d.o.f.e.a.a(new WatchHistoryAdapter(holder)), k.d.o.h.a.b_3, getAdapter().disposables);
+            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new WatchHistoryAdapter(holder)), k.d.o.h.a.b_3, getAdapter().disposables);
 
         }
 
@@ -427,38 +432,38 @@ public class SeasonsAdapter extends e.y.j_2 {
             String episode_title = episode.getName();
             String id = String.valueOf(episode.getId());
             String tv_series_id = String.valueOf(episode.getId());
-            String poster = episode.getImage();
+            String poster = episode.getStillPath();
             String file_url = stream;
             String stringTVShowName = TextBuilders.appendAdInfo(TextBuilders.newBuilderFrom("S0"), getAdapter().seasonNumber, "E", episode, " : ");
             Intent intent = new Intent(getAdapter().context, EasyPlexMainPlayer.class);
             // Here the name goes in the slot that holds the server in playSource, and the stream
             // URL goes where playSource passes the season name.
-            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, name, "anime", stringTVShowName, file_url, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, 0, null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getPlaybackOption(), episode.getPlaybackMode(), getAdapter().referrer, getAdapter().animeName, Float.parseFloat(episode.getRating())));
+            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, name, "anime", stringTVShowName, file_url, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, 0, null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getPlaybackOption(), episode.getPlaybackMode(), getAdapter().referrer, getAdapter().animeName, Float.parseFloat(episode.getVoteAverage())));
 
             intent.putExtra("movie", getAdapter().media);
             getAdapter().context.startActivity(intent);
 
             getAdapter().history = new History(getAdapter().animeId, animeId, getAdapter().imageUrl, stringTVShowName, "", "");
-            getAdapter().history.setRating(Float.parseFloat(episode.getRating()));
+            getAdapter().history.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
             getAdapter().history.name = getAdapter().animeName;
-            getAdapter().history.setBackdrop(getAdapter().imageUrl);
+            getAdapter().history.setBackdropPath(getAdapter().imageUrl);
             getAdapter().history.setTitle(stringTVShowName);
-            getAdapter().history.setPoster(episode.getImage());
+            getAdapter().history.setPosterPath(episode.getStillPath());
             getAdapter().history.episodeNumber = episode.getEpisodeNumber();
-            getAdapter().history.mediaUrl = animeUrl;
+            getAdapter().history.sourceUrl = animeUrl;
             getAdapter().history.type = "anime";
-            getAdapter().history.setContentId(getAdapter().animeId);
+            getAdapter().history.setTmdbId(getAdapter().animeId);
             getAdapter().history.position = position;
             getAdapter().history.episodeId = String.valueOf(episode.getId());
             getAdapter().history.episodeName = episode.getName();
-            getAdapter().history.currentEpisodeId = String.valueOf(episode.getId());
-            getAdapter().history.seriesId = getAdapter().animeId;
+            getAdapter().history.episodeId = String.valueOf(episode.getId());
+            getAdapter().history.serieId = getAdapter().animeId;
             getAdapter().history.seasonNumber = getAdapter().seasonNumber;
             getAdapter().history.mediaType = getAdapter().mediaType;
             getAdapter().history.setThumbnail(getAdapter().thumbnail);
             getAdapter().history.setMediaId(getAdapter().mediaId);
 
-            TextBuilders.addSubscription(new k.d.o.f.e.a.a(new SearchFragment(holder)), k.d.o.h.a.b_3, getAdapter().disposables);
+            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SearchFragment(holder)), k.d.o.h.a.b_3, getAdapter().disposables);
 
 
         }
@@ -466,7 +471,7 @@ public class SeasonsAdapter extends e.y.j_2 {
         public final void showInterstitialAd(Episode episode, int position) {
             // The ad is loaded on demand and shown as soon as it arrives. Playback follows only on
             // dismissal, so a load error leaves the tap with no result.
-            final InterstitialAd interstitialAd = new InterstitialAd(context, settingsProvider.getSettings().getFacebookInterstitial());
+            final InterstitialAd interstitialAd = new InterstitialAd(context, settingsProvider.getSettings().getFacebookInterstitialId());
             InterstitialAdListener adListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -503,7 +508,7 @@ public class SeasonsAdapter extends e.y.j_2 {
         }
 
         public final void showInterstitialForMedia(Media media, Episode episode) {
-            final InterstitialAd interstitialAd = new InterstitialAd(context, settingsProvider.getSettings().getFacebookInterstitial());
+            final InterstitialAd interstitialAd = new InterstitialAd(context, settingsProvider.getSettings().getFacebookInterstitialId());
             InterstitialAdListener adListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -549,40 +554,40 @@ public class SeasonsAdapter extends e.y.j_2 {
             String episode_title = episode.getName();
             String id = String.valueOf(episode.getId());
             String tv_series_id = String.valueOf(episode.getId());
-            String poster = episode.getImage();
+            String poster = episode.getStillPath();
             String file_url = episode.getVideos().get(seasonName).getServer();
             String stringTVShowName = TextBuilders.appendAdInfo(TextBuilders.newBuilderFrom("S0"), getAdapter().seasonNumber, "E", episode, " : ");
             String nameFile = episode.getVideos().get(seasonName).getLink();
             Intent intent = new Intent(getAdapter().context, EasyPlexMainPlayer.class);
             // Only this path forwards the episode's stream flag. The other play methods pass 0.
-            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, file_url, "anime", stringTVShowName, nameFile, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, episode.getStreamFlag(), null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getPlaybackOption(), episode.getPlaybackMode(), getAdapter().referrer, getAdapter().animeName, Float.parseFloat(episode.getRating())));
+            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, file_url, "anime", stringTVShowName, nameFile, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, episode.getStreamFlag(), null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getPlaybackOption(), episode.getPlaybackMode(), getAdapter().referrer, getAdapter().animeName, Float.parseFloat(episode.getVoteAverage())));
 
             intent.putExtra("movie", getAdapter().media);
             getAdapter().context.startActivity(intent);
             getAdapter().history = new History(getAdapter().animeId, getAdapter().animeId, getAdapter().imageUrl, stringTVShowName, "", "");
-            getAdapter().history.setRating(Float.parseFloat(episode.getRating()));
+            getAdapter().history.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
             getAdapter().history.name = getAdapter().animeName;
-            getAdapter().history.setBackdrop(getAdapter().imageUrl);
+            getAdapter().history.setBackdropPath(getAdapter().imageUrl);
             getAdapter().history.setTitle(stringTVShowName);
-            getAdapter().history.setPoster(episode.getImage());
+            getAdapter().history.setPosterPath(episode.getStillPath());
             getAdapter().history.episodeNumber = episode.getEpisodeNumber();
-            getAdapter().history.mediaUrl = animeUrl;
+            getAdapter().history.sourceUrl = animeUrl;
             getAdapter().history.position = position;
             getAdapter().history.type = "anime";
-            getAdapter().history.setContentId(getAdapter().animeId);
+            getAdapter().history.setTmdbId(getAdapter().animeId);
             getAdapter().history.position = position;
             getAdapter().history.episodeId = String.valueOf(episode.getId());
             getAdapter().history.episodeName = episode.getName();
-            getAdapter().history.currentEpisodeId = String.valueOf(episode.getId());
-            getAdapter().history.seriesId = getAdapter().animeId;
+            getAdapter().history.episodeId = String.valueOf(episode.getId());
+            getAdapter().history.serieId = getAdapter().animeId;
             getAdapter().history.seasonNumber = getAdapter().seasonNumber;
-            getAdapter().history.mediaUrl = getAdapter().animeUrl;
+            getAdapter().history.sourceUrl = getAdapter().animeUrl;
             getAdapter().history.mediaType = getAdapter().mediaType;
             getAdapter().history.setThumbnail(getAdapter().thumbnail);
             getAdapter().history.setMediaId(getAdapter().mediaId);
             getAdapter().history.referrer = getAdapter().referrer;
 
-            TextBuilders.addSubscription(new k.d.o.f.e.a.a(new HistorySaveCallback(this)), k.d.o.h.a.b_3, getAdapter().disposables);
+            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new HistorySaveCallback(this)), k.d.o.h.a.b_3, getAdapter().disposables);
 
         }
 

@@ -3,7 +3,7 @@ package app.anime.actions;
 import android.app.Dialog;
 import android.view.View;
 
-import com.media.extractor.model.QualityOption;
+import extractor.model.QualityOption;
 import episodes.Episode;
 
 import java.util.ArrayList;

@@ -20,12 +20,12 @@ import episodes.StreamSource;
  * directly. Otherwise it opens the episode's source link at index in YoutubePlayer.
  */
 public class SourceResolver extends f.b.a.c_2 {
-   public final DetailActionHandler.ActivityHolder owner;
+   public final DetailActionHandler.EpisodeViewHolder owner;
    public final Episode episode;
    public final int mode;
    public final int index;
 
-   public SourceResolver(DetailActionHandler.ActivityHolder owner, Context context, Episode episode, int mode, int index) {
+   public SourceResolver(DetailActionHandler.EpisodeViewHolder owner, Context context, Episode episode, int mode, int index) {
       super(context);
       this.owner = owner;
       this.episode = episode;
@@ -66,7 +66,7 @@ public class SourceResolver extends f.b.a.c_2 {
                window = download.getWindow();
                window.setAttributes(lp);
             } else {
-               DetailActionHandler.ActivityHolder.playSource(owner, episode, mode, index, finalUrl);
+               DetailActionHandler.EpisodeViewHolder.playSource(owner, episode, mode, index, finalUrl);
             }
          } else {
             // index must be valid for getVideos() and point at a StreamSource, or this fallback

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.util.text.TextBuilders;
 import com.velrenor.R;
-import com.media.extractor.model.QualityOption;
+import extractor.model.QualityOption;
 import episodes.Episode;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        if (holder.viewHolder.handler.settingsProvider.readSettings().getExternalPlayers() == 1) {
+        if (holder.viewHolder.handler.settingsProvider.getSettings().getExternalPlayers() == 1) {
             Dialog dialog = new Dialog(holder.viewHolder.handler.context);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));

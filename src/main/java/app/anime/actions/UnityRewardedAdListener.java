@@ -12,11 +12,11 @@ import app.util.DialogPresenter;
  */
 public class UnityRewardedAdListener implements IUnityAdsListener {
 
-    public final DetailActionHandler.ActivityHolder owner;
+    public final DetailActionHandler.EpisodeViewHolder owner;
     public final Media media;
     public final Episode adInfo;
 
-    public UnityRewardedAdListener(DetailActionHandler.ActivityHolder owner, Media media, Episode adInfo) {
+    public UnityRewardedAdListener(DetailActionHandler.EpisodeViewHolder owner, Media media, Episode adInfo) {
         this.owner = owner;
         this.media = media;
         this.adInfo = adInfo;

@@ -18,14 +18,14 @@ import java.util.Objects;
  * when VLC is not installed.
  */
 public final class VlcIndexListener implements View.OnClickListener {
-   public final DetailActionHandler.ActivityHolder owner;
+   public final DetailActionHandler.EpisodeViewHolder owner;
    public final Episode episode;
    public final int index;
    public final Dialog dialog;
 
    @Override
    public final void onClick(View view) {
-      DetailActionHandler.ActivityHolder owner = this.owner;
+      DetailActionHandler.EpisodeViewHolder owner = this.owner;
       Episode episode = this.episode;
       int index = this.index;
       Dialog dialog = this.dialog;
@@ -53,7 +53,7 @@ public final class VlcIndexListener implements View.OnClickListener {
 
    }
 
-   public VlcIndexListener(DetailActionHandler.ActivityHolder owner, Episode episode, int index, Dialog dialog) {
+   public VlcIndexListener(DetailActionHandler.EpisodeViewHolder owner, Episode episode, int index, Dialog dialog) {
       this.owner = owner;
       this.episode = episode;
       this.index = index;

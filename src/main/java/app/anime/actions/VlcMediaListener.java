@@ -18,13 +18,13 @@ import java.util.Objects;
   * when VLC is not installed.
   */
  public final class VlcMediaListener implements View.OnClickListener {
-   public final DetailActionHandler.ActivityHolder owner;
+   public final DetailActionHandler.EpisodeViewHolder owner;
    public final Episode episode;
    public final Dialog dialog;
 
    @Override
    public final void onClick(View view) {
-      DetailActionHandler.ActivityHolder owner = this.owner;
+      DetailActionHandler.EpisodeViewHolder owner = this.owner;
       Episode e = this.episode;
       Dialog d = this.dialog;
       Objects.requireNonNull(owner);
@@ -50,7 +50,7 @@ import java.util.Objects;
 
    }
 
-   public VlcMediaListener(DetailActionHandler.ActivityHolder owner, Episode episode, Dialog dialog) {
+   public VlcMediaListener(DetailActionHandler.EpisodeViewHolder owner, Episode episode, Dialog dialog) {
       this.owner = owner;
       this.episode = episode;
       this.dialog = dialog;

@@ -17,17 +17,17 @@ import java.util.Objects;
  * If the app is missing, it opens the app's store page.
  */
 public final class WebVideoPlayerClickListener implements View.OnClickListener {
-    public final DetailActionHandler.ActivityHolder holder;
+    public final DetailActionHandler.EpisodeViewHolder holder;
     public final Episode info;
 
-    public WebVideoPlayerClickListener(DetailActionHandler.ActivityHolder holder, Episode info) {
+    public WebVideoPlayerClickListener(DetailActionHandler.EpisodeViewHolder holder, Episode info) {
         this.holder = holder;
         this.info = info;
     }
 
     @Override
     public final void onClick(View view) {
-        DetailActionHandler.ActivityHolder holder = this.holder;
+        DetailActionHandler.EpisodeViewHolder holder = this.holder;
         Episode info = this.info;
         Objects.requireNonNull(holder);
         Intent intent = new Intent("android.intent.action.VIEW");

@@ -46,12 +46,12 @@ public class YoutubeFallbackCallback extends f.b.a.c_2 {
                 Intent intent = new Intent(host.activity, YoutubePlayer.class);
                 // Assumes at least one episode with at least one stream; an empty list throws
                 // here.
-                intent.putExtra("link", source.getEpisodes().get(0).getStreams().get(0).getLink());
+                intent.putExtra("link", source.getEpisodes().get(0).getVideos().get(0).getLink());
                 host.activity.startActivity(intent);
             }
         } else {
             Intent intent = new Intent(host.activity, YoutubePlayer.class);
-            intent.putExtra("link", source.getEpisodes().get(0).getStreams().get(0).getLink());
+            intent.putExtra("link", source.getEpisodes().get(0).getVideos().get(0).getLink());
             host.activity.startActivity(intent);
         }
 

@@ -1,7 +1,9 @@
 package app.data.ads;
 
+import content.banners.Banner2;
+
 /**
- * The ads reply; no caller reads its members.
+ * The ads reply: the banner links the splash screen stores (link, clickThroughUrl).
  */
-public class Ads {
+public class Ads extends Banner2 {
 }

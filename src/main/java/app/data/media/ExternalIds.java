@@ -1,25 +1,25 @@
 package app.data.media;
 
-import c.q.e.c0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only imdbId is exposed. The other ids are parsed but have no getters.
  */
 public class ExternalIds {
 
-    @b("facebook_id")
+    @SerializedName("facebook_id")
     private String facebookId;
 
-    @b("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b("imdb_id")
+    @SerializedName("imdb_id")
     private String imdbId;
 
-    @b("instagram_id")
+    @SerializedName("instagram_id")
     private String instagramId;
 
-    @b("twitter_id")
+    @SerializedName("twitter_id")
     private String twitterId;
 
     public String getImdbId() {

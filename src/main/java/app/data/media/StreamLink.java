@@ -1,25 +1,25 @@
 package app.data.media;
 
-import c.q.e.c0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single playable link with language, server and type, keyed as in the JSON.
  */
 public class StreamLink {
 
-    @b("lang")
+    @SerializedName("lang")
     private String lang;
 
-    @b("link")
+    @SerializedName("link")
     private String link;
 
-    @b("name")
+    @SerializedName("name")
     private String name;
 
-    @b("server")
+    @SerializedName("server")
     private String server;
 
-    @b("type")
+    @SerializedName("type")
     private String type;
 
     public String getLang() {

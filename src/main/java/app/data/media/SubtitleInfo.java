@@ -1,6 +1,6 @@
 package app.data.media;
 
-import c.q.e.c0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subtitle entry whose JSON keys are capitalized, such as "SubFileName" and "ISO639". Each key
@@ -8,37 +8,37 @@ import c.q.e.c0.b;
  */
 public class SubtitleInfo {
 
-    @b("IDMovieImdb")
+    @SerializedName("IDMovieImdb")
     private String imdbMovieId;
 
-    @b("InfoFormat")
+    @SerializedName("InfoFormat")
     private String infoFormat;
 
-    @b("ISO639")
+    @SerializedName("ISO639")
     private String iso639;
 
-    @b("LanguageName")
+    @SerializedName("LanguageName")
     private String languageName;
 
-    @b("MovieReleaseName")
+    @SerializedName("MovieReleaseName")
     private String movieReleaseName;
 
-    @b("SubDownloadLink")
+    @SerializedName("SubDownloadLink")
     private String subDownloadLink;
 
-    @b("SubEncoding")
+    @SerializedName("SubEncoding")
     private String subEncoding;
 
-    @b("SubFileName")
+    @SerializedName("SubFileName")
     private String subFileName;
 
-    @b("SubFormat")
+    @SerializedName("SubFormat")
     private String subFormat;
 
-    @b("SubHD")
+    @SerializedName("SubHD")
     private String subHd;
 
-    @b("ZipDownloadLink")
+    @SerializedName("ZipDownloadLink")
     private String zipDownloadLink;
 
     /**

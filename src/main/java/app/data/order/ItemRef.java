@@ -1,13 +1,13 @@
 package app.data.order;
 
-import c.q.e.c0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemRef {
 
-    @b("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b("name")
+    @SerializedName("name")
     private String name;
 
     public Integer getId() {

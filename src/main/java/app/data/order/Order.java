@@ -1,19 +1,19 @@
 package app.data.order;
 
-import c.q.e.c0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model of an order. item stays null when the payload has no "item" key.
  */
 public class Order {
 
-    @b("buyer")
+    @SerializedName("buyer")
     private String buyer;
 
-    @b("code")
+    @SerializedName("code")
     private String code;
 
-    @b("item")
+    @SerializedName("item")
     private ItemRef item;
 
     public String getBuyer() {

@@ -1,53 +1,53 @@
 package app.data.stream;
 
-import c.q.e.c0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class EpisodeStream {
-    @b("lang")
+    @SerializedName("lang")
     private String lang;
 
-    @b("link")
+    @SerializedName("link")
     private String link;
 
     /**
      * The key must keep the spelling "linkpremuim" to match the payload, even though the field is
      * named linkPremium.
      */
-    @b("linkpremuim")
+    @SerializedName("linkpremuim")
     private int linkPremium;
 
-    @b("name")
+    @SerializedName("name")
     private String name;
 
-    @b("server")
+    @SerializedName("server")
     private String server;
 
 
     /**
      * Missing numeric flags deserialize to 0, because these fields are primitive ints.
      */
-    @b("supported_hosts")
+    @SerializedName("supported_hosts")
     private int supportedHosts;
 
-    @b("type")
+    @SerializedName("type")
     private String type;
 
-    @b("youtubelink")
+    @SerializedName("youtubelink")
     private int youtubeLink;
 
     /**
      * Streams can nest. Each entry of this list is itself an EpisodeStream, and the list is null
      * when the key is absent.
      */
-    @b("episode_stream")
+    @SerializedName("episode_stream")
     private List<EpisodeStream> episodeStreams;
 
-    @b("hls")
+    @SerializedName("hls")
     private int hls;
 
-    @b("embed")
+    @SerializedName("embed")
     private int embed;
 
     public String getLang() {

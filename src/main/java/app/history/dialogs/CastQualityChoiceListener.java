@@ -16,7 +16,7 @@ import com.velrenor.ui.player.activities.EmbedActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.common.images.WebImage;
-import embed.EmbedPlayer;
+import extractor.EmbedPlayer;
 import timber.log.Timber;
 
 import java.util.ArrayList;

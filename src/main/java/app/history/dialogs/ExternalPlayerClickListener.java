@@ -37,9 +37,9 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
     i2.setDataAndType(uri, "video/*");
     i2.setPackage("com.mxtech.videoplayer.ad");
     i2.putExtra("title",
-       stream.getEpisodes().get(0).getTitle());
+       stream.getEpisodes().get(0).getName());
     i2.putExtra("poster",
-        stream.getEpisodes().get(0).getPosterPath());
+        stream.getEpisodes().get(0).getStillPath());
     Bundle bundle = new Bundle();
     bundle.putString("User-Agent",
         parent.owner.viewHolder.adapter.configProvider.userAgent());

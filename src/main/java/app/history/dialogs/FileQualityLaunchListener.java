@@ -30,7 +30,7 @@ public final class FileQualityLaunchListener implements View.OnClickListener {
         // Uses the stream at index of episode 0; an out-of-range index throws before any intent is
         // sent.
         Bundle bundle = TextBuilders.putEpisodePoster((Episode) TextBuilders.putEpisodeTitle((Episode) TextBuilders.setStreamIntentData(
-                this.source.getEpisodes().get(0).getStreamSources().get(this.index), intent, "video/*", "org.videolan.vlc", this.source).get(0),
+                this.source.getEpisodes().get(0).getVideos().get(this.index), intent, "video/*", "org.videolan.vlc", this.source).get(0),
                 intent, "title", this.source, 0), intent, "poster");
         TextBuilders.putUserAgent(this.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The same bundle goes under two keys for the receiving player.

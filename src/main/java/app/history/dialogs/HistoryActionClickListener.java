@@ -24,7 +24,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
         // Each request runs on the given scheduler and delivers on the second one to an observer
         // bound to this view holder.
         viewHolder.adapter.repository
-            .getMovieDetails(
+            .getMediaDetails(
                 history.getId(),
                 viewHolder.adapter.configProvider.getSettings().apiKey)
             .g(k.d.o.h.a.b_3)
@@ -33,7 +33,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
         break;
       case "anime":
         viewHolder.adapter.apiService
-            .getAnimeDetails(history.getId())
+            .getMedia(history.getId())
             .g(k.d.o.h.a.b_3)
             .d(k.d.o.a.a.b.a())
             .b(new AnimeDetailsObserver(viewHolder));
@@ -41,7 +41,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
       case "1":
         // Series ids are sent as strings, while movie and anime ids are sent as they are.
         viewHolder.adapter.repository
-            .getSeriesDetails(String.valueOf(history.getId()))
+            .getMediaById(String.valueOf(history.getId()))
             .g(k.d.o.h.a.b_3)
             .d(k.d.o.a.a.b.a())
             .b(new SeriesDetailsObserver(viewHolder));

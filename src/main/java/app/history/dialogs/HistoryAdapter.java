@@ -69,7 +69,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.video.extractor.EmbedPlayer;
+import extractor.EmbedPlayer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -128,7 +128,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                 // after the ad is dismissed or fails to show, which allows the next load.
                 if (viewHolder.outerAdapter().rewardedAd == null) {
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    RewardedAd.load(viewHolder.outerAdapter().context, viewHolder.outerAdapter().configProvider.getSettings().getRewardedAdUnitId(), adRequest,
+                    RewardedAd.load(viewHolder.outerAdapter().context, viewHolder.outerAdapter().configProvider.getSettings().getAdUnitIdRewarded(), adRequest,
                             new RewardedAdLoader(viewHolder)
                     );
                 }
@@ -138,12 +138,12 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                 viewHolder.outerAdapter().startAppAd = new StartAppAd(viewHolder.outerAdapter().context);
             } else if ("Appodeal".equals(viewHolder.outerAdapter().configProvider.getSettings().getAdNetwork())) {
                 //Initialize Appodeal Ads
-                Appodeal.initialize((BaseActivity) viewHolder.outerAdapter().context, viewHolder.outerAdapter().configProvider.getSettings().getAppKey(), 128);
+                Appodeal.initialize((BaseActivity) viewHolder.outerAdapter().context, viewHolder.outerAdapter().configProvider.getSettings().getAppodealKey(), 128);
             } else if ("Auto".equals(viewHolder.outerAdapter().configProvider.getSettings().getAdNetwork())) {
                 //Initialize StartApp Ads
                 viewHolder.outerAdapter().startAppAd = new StartAppAd(viewHolder.outerAdapter().context);
                 //Initialize Appodeal Ads
-                Appodeal.initialize((BaseActivity) viewHolder.outerAdapter().context, viewHolder.outerAdapter().configProvider.getSettings().getAppKey(), 128);
+                Appodeal.initialize((BaseActivity) viewHolder.outerAdapter().context, viewHolder.outerAdapter().configProvider.getSettings().getAppodealKey(), 128);
             }
 
             viewHolder.outerAdapter().adsInitialized = true;
@@ -177,34 +177,34 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                 // Integer.parseInt throws NumberFormatException when the stored id is not a plain
                 // decimal integer, so history rows must hold numeric movie and series ids for this
                 // branch.
-                viewHolder.outerAdapter().repository.observeMedia(Integer.parseInt(currentItem.getMovieId())).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeProgressObserver3(viewHolder));
+                viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.getId())).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeProgressObserver3(viewHolder));
 
             } else if (currentItem.mediaType.equals("1")) {
 
                 // Series and anime rows are looked up by seriesId, while movies use getMovieId; a
                 // mediaType other than "0", "1" or "anime" binds no resume observer at all.
-                viewHolder.outerAdapter().repository.observeMedia(Integer.parseInt(currentItem.seriesId)).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeSeriesObserver(viewHolder));
+                viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.serieId)).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeSeriesObserver(viewHolder));
             } else if (currentItem.mediaType.equals("anime")) {
 
-                viewHolder.outerAdapter().repository.observeMedia(Integer.parseInt(currentItem.seriesId)).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeChangeObserver(viewHolder));
+                viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.serieId)).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeChangeObserver(viewHolder));
 
             }
         } else {
 
             if (currentItem.mediaType.equals("0")) {
-                viewHolder.outerAdapter().repository.fetchMedia(currentItem.getMovieId(), viewHolder.outerAdapter().configProvider.getSettings().accessToken)
+                viewHolder.outerAdapter().repository.getResume(currentItem.getId(), viewHolder.outerAdapter().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResumeProgressTracker(viewHolder));
 
             } else if (currentItem.mediaType.equals("1")) {
-                viewHolder.outerAdapter().repository.fetchMedia(currentItem.seriesId, viewHolder.outerAdapter().configProvider.getSettings().accessToken)
+                viewHolder.outerAdapter().repository.getResume(currentItem.serieId, viewHolder.outerAdapter().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResumeProgressObserver(viewHolder));
             } else if (currentItem.mediaType.equals("anime")) {
 
-                viewHolder.outerAdapter().repository.fetchMedia(currentItem.seriesId, viewHolder.outerAdapter().configProvider.getSettings().accessToken)
+                viewHolder.outerAdapter().repository.getResume(currentItem.serieId, viewHolder.outerAdapter().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResumeProgressObserver2(viewHolder));
@@ -213,11 +213,11 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
 
         //Bind item
-        ImageLoader.load(viewHolder.outerAdapter().context, viewHolder.binding.closeImage, currentItem.getPoster());
+        ImageLoader.load(viewHolder.outerAdapter().context, viewHolder.binding.closeImage, currentItem.getPosterPath());
         // The rating is halved for the bar, so a stored rating of 8.0 shows as 4 stars, while the
         // text next to it shows the raw 8.0.
-        viewHolder.binding.ratingBar.setRating(currentItem.getRating() / 2.0F);
-        viewHolder.binding.subtitleText.setText(String.valueOf(currentItem.getRating()));
+        viewHolder.binding.ratingBar.setRating(currentItem.getVoteAverage() / 2.0F);
+        viewHolder.binding.subtitleText.setText(String.valueOf(currentItem.getVoteAverage()));
 
     }
 
@@ -272,10 +272,10 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          */
         public static void startMoviePlayer(HistoryAdapter.VideoViewHolder viewHolder, Media model, int currentServer, String e, History history) {
             Intent playMovie = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
-            playMovie.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.getMovieId(), null, model.getStreams().get(currentServer).getServer(), "0", model.getTitle(), e, model.getPoster(), null, null, null,
-                    null, null, null, null, null, null, model.getYear(), model.getStreams().get(currentServer).getHls(),
-                    null, model.getGenre(), model.getBackdrop(), model.getRuntime(),
-                    model.getSeasonCount(), history.quality, null, model.getRating()));
+            playMovie.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.getId(), null, model.getVideos().get(currentServer).getServer(), "0", model.getTitle(), e, model.getPosterPath(), null, null, null,
+                    null, null, null, null, null, null, model.getReleaseDate(), model.getVideos().get(currentServer).getHls(),
+                    null, model.getGenre(), model.getBackdropPath(), model.getRuntime(),
+                    model.getSeasonCount(), history.quality, null, model.getVoteAverage()));
             playMovie.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             viewHolder.outerAdapter().context.startActivity(playMovie);
             ActivityHelper.applyTransition(viewHolder.outerAdapter().context);
@@ -287,10 +287,10 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          */
         public static void startMoviePlayerWithHistory(HistoryAdapter.VideoViewHolder viewHolder, Media model, int currentServer, History item, String e) {
             Intent playMovie = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
-            playMovie.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(item.getMovieId(), null, model.getStreams().get(currentServer).getServer(), "0", model.getTitle(), e, model.getPoster(), null, null, null,
-                    null, null, null, null, null, null, model.getYear(), model.getStreams().get(currentServer).getHls(),
-                    null, model.getGenre(), model.getBackdrop(), model.getRuntime(),
-                    model.getSeasonCount(), item.quality, item.label, model.getRating()));
+            playMovie.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(item.getId(), null, model.getVideos().get(currentServer).getServer(), "0", model.getTitle(), e, model.getPosterPath(), null, null, null,
+                    null, null, null, null, null, null, model.getReleaseDate(), model.getVideos().get(currentServer).getHls(),
+                    null, model.getGenre(), model.getBackdropPath(), model.getRuntime(),
+                    model.getSeasonCount(), item.quality, item.label, model.getVoteAverage()));
             playMovie.putExtra("movie", model);
             viewHolder.outerAdapter().context.startActivity(playMovie);
             ActivityHelper.applyTransition(viewHolder.outerAdapter().context);
@@ -309,15 +309,15 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         public static void startTvEpisode(HistoryAdapter.VideoViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
             // Replaces currentMedia with a History built from this row before the intent is
             // filled, so the "movie" extra below carries that new object.
-            viewHolder.outerAdapter().currentMedia = new History(history.getId(), history.getMovieId(), history.getBackdrop(), history.getTitle(), history.getPoster(), history.progress);
+            viewHolder.outerAdapter().currentMedia = new History(history.getId(), history.getId(), history.getBackdropPath(), history.getTitle(), history.getPosterPath(), history.progress);
             Intent intent = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
             // The episode id and season must be numeric strings and the rating must parse as a
             // float, or this call throws before the player starts.
-            intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.showId, null, data.getEpisodes().get(0).getStreams().get(0).getName(), "1",
-                    history.getTitle(), e, data.getEpisodes().get(0).getImage(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getSeason())),
-                    data.getEpisodes().get(0).getTitle(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getNumber()), history.getYear(),
-                    data.getEpisodes().get(0).getStreams().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdrop(), (data.getEpisodes().get(0).getDuration()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getRating())));
+            intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.serieId, null, data.getEpisodes().get(0).getVideos().get(0).getName(), "1",
+                    history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getSeason())),
+                    data.getEpisodes().get(0).getName(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.releaseYear,
+                    data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getDuration()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
             viewHolder.outerAdapter().context.startActivity(intent);
@@ -332,11 +332,11 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         public static void startTvEpisodeSource(HistoryAdapter.VideoViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
             Intent intent = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
 
-            intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.showId, null, data.getEpisodes().get(0).getStreams().get(currentServer).getName(), "1",
-                    history.getTitle(), e, data.getEpisodes().get(0).getImage(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getSeason())),
-                    data.getEpisodes().get(0).getTitle(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getNumber()), history.getYear(),
-                    data.getEpisodes().get(0).getStreams().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdrop(), (data.getEpisodes().get(0).getDuration()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getRating())));
+            intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.serieId, null, data.getEpisodes().get(0).getVideos().get(currentServer).getName(), "1",
+                    history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getSeason())),
+                    data.getEpisodes().get(0).getName(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.releaseYear,
+                    data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getDuration()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
             viewHolder.outerAdapter().context.startActivity(intent);
@@ -349,11 +349,11 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          */
         public static void startAnimeEpisode(HistoryAdapter.VideoViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
             Intent intent = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
-            intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.showId, null, data.getEpisodes().get(0).getStreams().get(currentServer).getName(), "anime",
-                    history.getTitle(), e, data.getEpisodes().get(0).getImage(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getAnimeSeason())),
-                    data.getEpisodes().get(0).getTitle(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getNumber()), history.getYear(),
-                    data.getEpisodes().get(0).getStreams().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdrop(), (data.getEpisodes().get(0).getDuration()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getRating())));
+            intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.serieId, null, data.getEpisodes().get(0).getVideos().get(currentServer).getName(), "anime",
+                    history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getAnimeSeason())),
+                    data.getEpisodes().get(0).getName(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.releaseYear,
+                    data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getDuration()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
             viewHolder.outerAdapter().context.startActivity(intent);
@@ -366,11 +366,11 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          */
         public static void startAnimeEpisodeSource(HistoryAdapter.VideoViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
             Intent intent = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
-            intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.showId, null, data.getEpisodes().get(0).getStreams().get(currentServer).getName(), "anime",
-                    history.getTitle(), e, data.getEpisodes().get(0).getImage(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getAnimeSeason())),
-                    data.getEpisodes().get(0).getTitle(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getNumber()), history.getYear(),
-                    data.getEpisodes().get(0).getStreams().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdrop(), (data.getEpisodes().get(0).getDuration()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getRating())));
+            intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.serieId, null, data.getEpisodes().get(0).getVideos().get(currentServer).getName(), "anime",
+                    history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getAnimeSeason())),
+                    data.getEpisodes().get(0).getName(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.releaseYear,
+                    data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getDuration()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
 
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
@@ -416,7 +416,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                         {
                             //Load a new rewarded ad
                             AdRequest adRequestCallback = new AdRequest.Builder().build();
-                            RewardedAd.load(outerAdapterRef().context, outerAdapterRef().configProvider.getSettings().getRewardedAdUnitId(), adRequestCallback,
+                            RewardedAd.load(outerAdapterRef().context, outerAdapterRef().configProvider.getSettings().getAdUnitIdRewarded(), adRequestCallback,
                                     new RewardedAdCallback(VideoViewHolder.this)
                             );
                         }
@@ -435,7 +435,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          * playback starts only when the user dismisses it.
          */
         public final void showInterstitialAd(History history) {
-            final InterstitialAd interstitialAd = new InterstitialAd(outerAdapterRef().context, outerAdapterRef().configProvider.getSettings().getInterstitialUnitId());
+            final InterstitialAd interstitialAd = new InterstitialAd(outerAdapterRef().context, outerAdapterRef().configProvider.getSettings().getFacebookInterstitialId());
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -510,7 +510,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             // Each branch fetches the item by a different id: movies use getId, series use
             // seriesId, and every other mediaType is handled as anime through animeId.
             if (item.mediaType.equals("0")) {
-                outerAdapterRef().repository.fetchMovie(item.getId(), outerAdapterRef().configProvider.getSettings().accessToken)
+                outerAdapterRef().repository.getMediaDetails(item.getId(), outerAdapterRef().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<Media>() {
@@ -520,8 +520,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                 // The cast session is looked up before the source-mode choice but
                                 // is only passed on to the quality picker; the non-picker movie
                                 // path here ignores it.
-                                CastSession castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
-                                int sourceMode = outerAdapterRef().configProvider.getSettings().getSourceMode();
+                                c.q.b.e.c.c.c_2 castSession = app.util.text.TextBuilders.getCastContext(context);
+                                int sourceMode = outerAdapterRef().configProvider.getSettings().getServerDialogSelection();
                                 // Source mode 1 lets the user pick a stream by server name; any
                                 // other mode plays stream 0 directly, so the response must hold at
                                 // least one stream.
@@ -551,7 +551,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                             // formatItag is only changed for "360p" and "720p";
                                             // any other default quality keeps the value from an
                                             // earlier call, starting at 0.
-                                            String quality = configProvider.getSettings().getDefaultQuality();
+                                            String quality = configProvider.getSettings().getDefaultYoutubeQuality();
                                             if (quality.equals("360p")) {
                                                 formatItag = 18;
                                             } else if (quality.equals("720p")) {
@@ -567,7 +567,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                             embedLoader.load(media.getStreams().get(0).getLink());
                                         } else {
 
-                                            if (configProvider.getSettings().getDialogMode() == 1) {
+                                            if (configProvider.getSettings().getServerDialogSelection() == 1) {
                                                 // Dialog mode 1 offers a choice of external or
                                                 // built-in player; any other mode goes straight to
                                                 // the built-in player with stream 0.
@@ -630,7 +630,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                             }
                         });
             } else if (item.mediaType.equals("1")) {
-                outerAdapterRef().repository.fetchSeries(item.seriesId, outerAdapterRef().configProvider.getSettings().accessToken)
+                outerAdapterRef().repository.getSimilarMedia(item.serieId, outerAdapterRef().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .c()
@@ -646,14 +646,14 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
                             @Override
                             public void onNext(@NotNull final AnimeDetailsResponse animeDetailsResponse) {
-                                if (outerAdapterRef().configProvider.getSettings().getSourceMode() == 1) {
+                                if (outerAdapterRef().configProvider.getSettings().getServerDialogSelection() == 1) {
 
                                     // Series and anime pickers list the stream names of the first
                                     // episode only; the index chosen is passed to the listener as
                                     // the server index.
-                                    String[] qualities = new String[animeDetailsResponse.getEpisodes().get(0).getStreams().size()];
-                                    for (int i = 0; i < animeDetailsResponse.getEpisodes().get(0).getStreams().size(); i++) {
-                                        qualities[i] = String.valueOf(animeDetailsResponse.getEpisodes().get(0).getStreams().get(i).getName());
+                                    String[] qualities = new String[animeDetailsResponse.getEpisodes().get(0).getVideos().size()];
+                                    for (int i = 0; i < animeDetailsResponse.getEpisodes().get(0).getVideos().size(); i++) {
+                                        qualities[i] = String.valueOf(animeDetailsResponse.getEpisodes().get(0).getVideos().get(i).getName());
                                     }
 
                                     AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
@@ -674,11 +674,11 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                         // path runs.
                                         movieMetadata.putString("com.google.android.gms.cast.metadata.TITLE", currentMedia.getTitle());
                                         movieMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", currentMedia.getTitle());
-                                        movieMetadata.addImage(new WebImage(Uri.parse(currentMedia.getBackdrop()), 0, 0));
+                                        movieMetadata.addImage(new WebImage(Uri.parse(currentMedia.getBackdropPath()), 0, 0));
                                         // No tracks are added, so the cast item carries an empty
                                         // track list.
                                         List<MediaTrack> tracks = new ArrayList<>();
-                                        MediaInfo mediaInfo = new MediaInfo.Builder(currentMedia.getStreams().get(0).getLink())
+                                        MediaInfo mediaInfo = new MediaInfo.Builder(currentMedia.getVideos().get(0).getLink())
                                                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
                                                 .setMetadata(movieMetadata)
                                                 .setMediaTracks(tracks)
@@ -699,27 +699,27 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                         // Same flag order as the movie path, but read from the
                                         // first episode's stream 0 through the embed, extract and
                                         // player flags.
-                                        if (animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getEmbedFlag() == 1) {
-                                            openEmbedLink(VideoViewHolder.this, animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getLink());
+                                        if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getEmbedFlag() == 1) {
+                                            openEmbedLink(VideoViewHolder.this, animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
 
-                                        } else if (animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getExtractFlag() == 1) {
-                                            String quality = configProvider.getSettings().getDefaultQuality();
+                                        } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getExtractFlag() == 1) {
+                                            String quality = configProvider.getSettings().getDefaultYoutubeQuality();
                                             if (quality.equals("360p")) {
                                                 formatItag = 18;
                                             } else if (quality.equals("720p")) {
                                                 formatItag = 22;
                                             }
-                                            new EpisodeLinkExtractor(this, context, animeDetailsResponse).extract(animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getLink(), true);
-                                        } else if (animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getPlayerFlag() == 1) {
+                                            new EpisodeLinkExtractor(this, context, animeDetailsResponse).extract(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink(), true);
+                                        } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getPlayerFlag() == 1) {
 
                                             embedLoader = new EmbedPlayer(context);
                                             embedLoader.listener = new EpisodeEmbedCallback(this, animeDetailsResponse);
-                                            embedLoader.load(animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getLink());
+                                            embedLoader.load(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
                                         } else {
 
                                             // The series dialog has no web-cast option, unlike the
                                             // movie dialog, which also wires webCast.
-                                            if (configProvider.getSettings().getDialogMode() == 1) {
+                                            if (configProvider.getSettings().getServerDialogSelection() == 1) {
                                                 Dialog dialog = new Dialog(context);
                                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                                 dialog.setContentView(R.layout.dialog_bottom_stream);
@@ -743,7 +743,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                                 dialog.show();
                                                 dialog.getWindow().setAttributes(layoutParams);
                                             } else {
-                                                startTvEpisodeSource(VideoViewHolder.this, animeDetailsResponse, item, 0, animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getLink());
+                                                startTvEpisodeSource(VideoViewHolder.this, animeDetailsResponse, item, 0, animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
                                             }
                                         }
                                     }
@@ -757,7 +757,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                         });
             } else {
 
-                outerAdapterRef().repository.fetchAnime(item.animeId, outerAdapterRef().configProvider.getSettings().accessToken)
+                outerAdapterRef().repository.searchAnimes(item.serieId, outerAdapterRef().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .c()
@@ -777,10 +777,10 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                 // Anime has no cast branch and no dialog mode: with source mode
                                 // other than 1, a stream that sets no flag goes straight to
                                 // startAnimeEpisodeSource.
-                                if (configProvider.getSettings().getSourceMode() == 1) {
-                                    String[] qualities = new String[animeDetailsResponse.getEpisodes().get(0).getStreams().size()];
-                                    for (int i = 0; i < animeDetailsResponse.getEpisodes().get(0).getStreams().size(); i++) {
-                                        qualities[i] = String.valueOf(animeDetailsResponse.getEpisodes().get(0).getStreams().get(i).getName());
+                                if (configProvider.getSettings().getServerDialogSelection() == 1) {
+                                    String[] qualities = new String[animeDetailsResponse.getEpisodes().get(0).getVideos().size()];
+                                    for (int i = 0; i < animeDetailsResponse.getEpisodes().get(0).getVideos().size(); i++) {
+                                        qualities[i] = String.valueOf(animeDetailsResponse.getEpisodes().get(0).getVideos().get(i).getName());
                                     }
 
                                     AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
@@ -790,25 +790,25 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                     builder.setItems(qualities, sourceQualityListener);
                                     builder.show();
                                 } else {
-                                    if (animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getEmbedFlag() == 1) {
+                                    if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getEmbedFlag() == 1) {
                                         Intent intent = new Intent(context, EmbedActivity.class);
-                                        intent.putExtra("link", animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getLink());
+                                        intent.putExtra("link", animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
                                         context.startActivity(intent);
                                     } else {
-                                        if (animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getExtractFlag() == 1) {
-                                            String quality = configProvider.getSettings().getDefaultQuality();
+                                        if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getExtractFlag() == 1) {
+                                            String quality = configProvider.getSettings().getDefaultYoutubeQuality();
                                             if (quality.equals("360p")) {
                                                 formatItag = 18;
                                             } else if (quality.equals("720p")) {
                                                 formatItag = 22;
                                             }
-                                            new AnimeLinkExtractor(this, context, animeDetailsResponse).extract(animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getLink(), true);
-                                        } else if (animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getPlayerFlag() == 1) {
+                                            new AnimeLinkExtractor(this, context, animeDetailsResponse).extract(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink(), true);
+                                        } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getPlayerFlag() == 1) {
                                             embedLoader = new EmbedPlayer(context);
                                             embedLoader.listener = new AnimeEmbedCallback(this, animeDetailsResponse);
-                                            embedLoader.load(animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getLink());
+                                            embedLoader.load(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
                                         } else {
-                                            startAnimeEpisodeSource(VideoViewHolder.this, animeDetailsResponse, item, 0, animeDetailsResponse.getEpisodes().get(0).getStreams().get(0).getLink());
+                                            startAnimeEpisodeSource(VideoViewHolder.this, animeDetailsResponse, item, 0, animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
                                         }
                                     }
                                 }

@@ -22,7 +22,7 @@ public final class HistoryDialogLaunchListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HistoryAdapter.HistoryViewHolder.startEpisodePlayer(this.host.viewHolder, this.source, this.history, this.index,
-                this.source.getEpisodes().get(0).getStreamSources().get(this.index).getYoutubeLink());
+                this.source.getEpisodes().get(0).getVideos().get(this.index).getYoutubeLink());
         this.dialog.hide();
     }
 

@@ -79,12 +79,12 @@ public class HistoryLinkExtractor extends f.b.a.c_2 {
                 // Fallback that reads the YouTube link of stream index in episode 0; it throws if
                 // that entry is missing.
                 Intent intent = new Intent(this.host.viewHolder.adapter.context, YoutubePlayer.class);
-                intent.putExtra("link", this.source.getEpisodes().get(0).getStreamSources().get(this.index).getYoutubeLink());
+                intent.putExtra("link", this.source.getEpisodes().get(0).getVideos().get(this.index).getYoutubeLink());
                 this.host.viewHolder.adapter.context.startActivity(intent);
             }
         } else {
             Intent intent2 = new Intent(this.host.viewHolder.adapter.context, YoutubePlayer.class);
-            intent2.putExtra("link", this.source.getEpisodes().get(0).getStreamSources().get(this.index).getYoutubeLink());
+            intent2.putExtra("link", this.source.getEpisodes().get(0).getVideos().get(this.index).getYoutubeLink());
             this.host.viewHolder.adapter.context.startActivity(intent2);
         }
     }

@@ -19,7 +19,7 @@ import com.velrenor.data.local.entity.History;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.common.images.WebImage;
-import embed.EmbedPlayer;
+import extractor.EmbedPlayer;
 import timber.log.Timber;
 
 import java.util.ArrayList;
@@ -87,9 +87,9 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
         menu.setOnMenuItemClickListener(new EpisodeQueueMenuListener(parent, info, remoteMediaClient));
         menu.show();
       }
-    } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getEmbed() == 1) {
-      WatchHistoryAdapter.HistoryViewHolder.openEmbed(parent.this$1, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getLink());
-    } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getYoutube() == 1) {
+    } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getEmbed() == 1) {
+      WatchHistoryAdapter.HistoryViewHolder.openEmbed(parent.this$1, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink());
+    } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getYoutube() == 1) {
       String quality = parent.this$1.this$0.configProvider.getSettings().getDefaultYoutubeQuality();
       // itag of the preferred YouTube format
       if (quality.equals("360p")) {
@@ -99,14 +99,14 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
         parent.this$1.this$0.formatItag = 22;
       }
       new EpisodeStreamLinkResolver(parent, parent.this$1.this$0.context, source, history, which)
-          .extract(((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getLink(), true);
-    } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getSupportedHosts() == 1) {
+          .extract(((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink(), true);
+    } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getSupportedHosts() == 1) {
       // This replaces the adapter's EmbedPlayer, so an earlier extraction's listener no longer
       // holds the stored instance.
       parent.this$1.this$0.embedPlayer = new EmbedPlayer(parent.this$1.this$0.context);
       EmbedPlayer embedPlayer = parent.this$1.this$0.embedPlayer;
       embedPlayer.listener = new EpisodeQualityCallback(parent, source, history, which);
-      embedPlayer.extract(((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getLink());
+      embedPlayer.extract(((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink());
     } else if (parent.this$1.this$0.configProvider.getSettings().getExternalPlayer() == 1) {
       // let the user pick a player from a bottom dialog
       Dialog dialog = new Dialog(parent.this$1.this$0.context);
@@ -131,7 +131,7 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
       dialog.show();
       dialog.getWindow().setAttributes(layoutParams);
     } else {
-      WatchHistoryAdapter.HistoryViewHolder.startEpisodePlayer(parent.this$1, source, history, which, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getSources().get(which)).getLink());
+      WatchHistoryAdapter.HistoryViewHolder.startEpisodePlayer(parent.this$1, source, history, which, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink());
     }
   }
 }

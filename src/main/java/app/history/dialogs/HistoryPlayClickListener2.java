@@ -32,7 +32,7 @@ public final class HistoryPlayClickListener2 implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // The new History copies only id, TMDB id, poster, title, backdrop and previewPath3. Other
         // fields of the source are not carried over.
-        streamSourceDialog.owner.holder.adapter.currentMedia = new History(history.getId(), history.getTmdbId(), history.getPosterPath(), history.getTitle(), history.getBackdropPath(), history.previewPath3);
+        streamSourceDialog.owner.holder.adapter.currentMedia = new History(history.getId(), history.getTmdbId(), history.getPosterPath(), history.getTitle(), history.getBackdropPath(), history.previewPath);
         // Order is fixed: currentMedia is replaced first, then the episode starts, then the dialog
         // hides.
         WatchHistoryAdapter.HistoryViewHolder.startAnimeEpisode(streamSourceDialog.owner.holder, animeDetailsResponse, history, n, str);

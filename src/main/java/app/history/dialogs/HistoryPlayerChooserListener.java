@@ -2,7 +2,7 @@ package app.history.dialogs;
 
 import android.content.DialogInterface;
 
-import app.media.extractor.model.QualityOption;
+import extractor.model.QualityOption;
 import com.velrenor.data.local.entity.History;
 import com.velrenor.data.local.entity.Media;
 

@@ -30,7 +30,7 @@ public final class MxPlayerEpisodeListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // Reads episode 0 and source 0, so an empty episode or source list throws; the list
         // returned by putUriAndGetList must be non-empty as well.
-        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putUriAndGetList((StreamSource) ((Episode) anime.getEpisodes().get(0)).getSources().get(0), intent, "video/*", "com.mxtech.videoplayer.ad", anime).get(0), intent, "title", anime, 0), intent, "poster");
+        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putUriAndGetList((StreamSource) ((Episode) anime.getEpisodes().get(0)).getVideos().get(0), intent, "video/*", "com.mxtech.videoplayer.ad", anime).get(0), intent, "title", anime, 0), intent, "poster");
         TextBuilders.putStringBundle(host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.util.text.TextBuilders;
-import app.media.extractor.model.QualityOption;
+import extractor.model.QualityOption;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -42,7 +42,7 @@ public final class MxPlayerLauncher implements View.OnClickListener {
     // Only the first episode's sources are used, so index must be a valid position in that list or
     // get throws.
     Bundle bundle = TextBuilders.putEpisodePoster((Episode) TextBuilders.putEpisodeTitle((Episode) TextBuilders.prepareEpisodeIntent((StreamSource) ((Episode) source.getEpisodes()
-        .get(0)).getSources().get(index), intent, "video/*", "com.mxtech.videoplayer.ad", source).get(0), intent, "title", source,
+        .get(0)).getVideos().get(index), intent, "video/*", "com.mxtech.videoplayer.ad", source).get(0), intent, "title", source,
         0), intent, "poster");
     TextBuilders.addHeader(parent.this$1.this$0.configProvider, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

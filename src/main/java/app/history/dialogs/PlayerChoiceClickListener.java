@@ -9,7 +9,7 @@ import com.velrenor.R;
 import com.velrenor.data.local.entity.History;
 
 import content.home.AnimeDetailsResponse;
-import app.media.extractor.model.QualityOption;
+import extractor.model.QualityOption;
 import app.util.text.TextBuilders;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import content.home.AnimeDetailsResponse;
-import app.quality.QualityOption;
+import extractor.model.QualityOption;
 import app.util.text.TextBuilders;
 
 import com.velrenor.R;

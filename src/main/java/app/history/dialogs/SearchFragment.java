@@ -8,8 +8,8 @@ import com.velrenor.R;
 import com.velrenor.data.local.entity.History;
 import com.velrenor.data.local.entity.Media;
 
-import embed.EmbedPlayer;
-import embed.model.QualityOption;
+import extractor.EmbedPlayer;
+import extractor.model.QualityOption;
 
 import java.util.ArrayList;
 

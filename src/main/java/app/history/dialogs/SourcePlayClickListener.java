@@ -7,7 +7,7 @@ import com.velrenor.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import app.media.extractor.model.QualityOption;
+import extractor.model.QualityOption;
 
 /**
  * Plays the picked quality of a movie, keeping the history entry and index.

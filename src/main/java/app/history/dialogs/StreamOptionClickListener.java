@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import content.home.AnimeDetailsResponse;
-import app.quality.QualityOption;
+import extractor.model.QualityOption;
 
 import com.velrenor.data.local.entity.History;
 

@@ -67,9 +67,9 @@ public class StreamSourceDialog extends f.b.a.c_2 {
             // Title and subtitle both take the first episode's title, and its poster becomes the
             // only image.
             MediaMetadata metadata = new MediaMetadata(1);
-            metadata.putString("com.google.android.gms.cast.metadata.TITLE", stream.getEpisodes().get(0).getTitle());
-            metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", stream.getEpisodes().get(0).getTitle());
-            WebImage image = new WebImage(Uri.parse(stream.getEpisodes().get(0).getPosterPath()), 0, 0);
+            metadata.putString("com.google.android.gms.cast.metadata.TITLE", stream.getEpisodes().get(0).getName());
+            metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", stream.getEpisodes().get(0).getName());
+            WebImage image = new WebImage(Uri.parse(stream.getEpisodes().get(0).getStillPath()), 0, 0);
             ArrayList list = TextBuilders.addAndCreateList(metadata.c_5, image);
             MediaInfo mediaInfo = new MediaInfo(fileName, -1, null, null, -1L, null, null, null, null, null, null,
                 null, -1L, null, null);

@@ -30,7 +30,7 @@ public final class VlcEpisodeListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // An empty episode list, source list, or returned list throws here, before any intent is
         // started.
-        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putUriAndGetList((StreamSource) ((Episode) anime.getEpisodes().get(0)).getSources().get(0), intent, "video/*", "org.videolan.vlc", anime).get(0), intent, "title", anime, 0), intent, "poster");
+        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putUriAndGetList((StreamSource) ((Episode) anime.getEpisodes().get(0)).getVideos().get(0), intent, "video/*", "org.videolan.vlc", anime).get(0), intent, "title", anime, 0), intent, "poster");
         TextBuilders.putStringBundle(host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

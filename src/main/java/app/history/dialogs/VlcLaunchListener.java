@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.quality.QualityOption;
+import extractor.model.QualityOption;
 import app.util.text.TextBuilders;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.util.text.TextBuilders;
-import embed.model.QualityOption;
+import extractor.model.QualityOption;
 
 import java.util.ArrayList;
 

@@ -31,7 +31,7 @@ public class MediaSearchDataSource extends PageKeyedDataSource<Integer, Media> {
 
     @Override
     public void loadAfter(LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Media> callback) {
-        service.searchMedia(session.getSettings().apiKey, params.key).enqueue(new Callback<MediaListResponse>() {
+        service.getSeriesByYear(session.getSettings().apiKey, params.key).enqueue(new Callback<MediaListResponse>() {
             @Override
             public void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
                 if (response.isSuccessful()) {
@@ -50,7 +50,7 @@ public class MediaSearchDataSource extends PageKeyedDataSource<Integer, Media> {
 
     @Override
     public void loadBefore(LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Media> callback) {
-        service.searchMedia(session.getSettings().apiKey,  params.key).enqueue(new Callback<MediaListResponse>() {
+        service.getSeriesByYear(session.getSettings().apiKey,  params.key).enqueue(new Callback<MediaListResponse>() {
             @Override
             public void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
                 // Unsuccessful responses and failures make no callback, so loading in this
@@ -73,7 +73,7 @@ public class MediaSearchDataSource extends PageKeyedDataSource<Integer, Media> {
     public void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params, PageKeyedDataSource.LoadInitialCallback<Integer, Media> callback) {
         // The initial load always fetches page 1 and reports no previous key with 2 as the next
         // key.
-        service.searchMedia(session.getSettings().apiKey,  1).enqueue(new Callback<MediaListResponse>() {
+        service.getSeriesByYear(session.getSettings().apiKey,  1).enqueue(new Callback<MediaListResponse>() {
             @Override
             public void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
                 if (response.isSuccessful()) {

@@ -30,14 +30,14 @@ public class MediaFavoriteDataSource extends e.y.g_2<Integer, Media> {
     public void j(e.y.g_2.f_2<Integer> params, e.y.g_2.a<Integer, Media> callback) {
         // The requested page number is unboxed with intValue() and sent together with the current
         // session id.
-        service.getMoviesByRating(sessionManager.getSession().id, params.a.intValue()).c(new t.f_2<MediaListResponse>() {
+        service.getMoviesByRating(sessionManager.getSettings().apiKey, params.a.intValue()).c(new t.f_2<MediaListResponse>() {
             @Override
             public void b(@NotNull t.d_2<MediaListResponse> call, @NotNull y<MediaListResponse> response) {
                 if (response.a()) {
                     List<Media> list = response.b.getMediaList();
-                    // deliverNextPage gets the page just loaded, a step of 1 and the list, so it
+                    // addIntegerSum gets the page just loaded, a step of 1 and the list, so it
                     // can work out the following key.
-                    TextBuilders.deliverNextPage(params.a, 1, callback, list);
+                    TextBuilders.addIntegerSum(params.a, 1, callback, list);
                 }
             }
 
@@ -61,7 +61,7 @@ public class MediaFavoriteDataSource extends e.y.g_2<Integer, Media> {
         // A copy that is never reassigned, so the anonymous callback below can capture it.
         Integer finalPage = page;
 
-        service.getMoviesByRating(sessionManager.getSession().id, params.a.intValue()).c(new t.f_2<MediaListResponse>() {
+        service.getMoviesByRating(sessionManager.getSettings().apiKey, params.a.intValue()).c(new t.f_2<MediaListResponse>() {
             @Override
             public void b(@NotNull t.d_2<MediaListResponse> call, @NotNull y<MediaListResponse> response) {
                 if (response.a()) {
@@ -79,7 +79,7 @@ public class MediaFavoriteDataSource extends e.y.g_2<Integer, Media> {
     @Override
     public void l(e.y.g_2.e_2<Integer> params, e.y.g_2.c_2<Integer, Media> callback) {
         // the first page has no previous key; the next one is page 2
-        service.getMoviesByRating(sessionManager.getSession().id, 1).c(new t.f_2<MediaListResponse>() {
+        service.getMoviesByRating(sessionManager.getSettings().apiKey, 1).c(new t.f_2<MediaListResponse>() {
             @Override
             public void b(@NotNull t.d_2<MediaListResponse> call, @NotNull y<MediaListResponse> response) {
                 if (response.a()) {

@@ -30,7 +30,7 @@ public class PrimaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     public void l(@NotNull e.y.g_2.e_2<Integer> params, @NotNull e.y.g_2.c_2<Integer, Media> callback) {
         // This request always asks for page 1, whatever the params hold, which matches the 2
         // passed on after it.
-        t.d_2<MediaPage> loadInitialCall = apiService.getAllAnimeGenres(sessionProvider.readSettings().apiToken, 1);
+        t.d_2<MediaPage> loadInitialCall = apiService.getAllAnimeGenres(sessionProvider.getSettings().apiKey, 1);
         loadInitialCall.c(new t.f_2<MediaPage>() {
             @Override
             public void a(@NotNull t.d_2<MediaPage> call, @NotNull Throwable t) {
@@ -50,7 +50,7 @@ public class PrimaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     public void j(@NotNull e.y.g_2.f_2<Integer> params, @NotNull e.y.g_2.a<Integer, Media> callback) {
         // The token is read from settings on every request, so a changed token applies from the
         // next page on.
-        t.d_2<MediaPage> loadBeforeCall = apiService.getAllAnimeGenres(sessionProvider.readSettings().apiToken, params.a);
+        t.d_2<MediaPage> loadBeforeCall = apiService.getAllAnimeGenres(sessionProvider.getSettings().apiKey, params.a);
         loadBeforeCall.c(new t.f_2<MediaPage>() {
             @Override
             public void a(@NotNull t.d_2<MediaPage> call,@NotNull Throwable t) {
@@ -72,7 +72,7 @@ public class PrimaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     @Override
     public void k(@NotNull e.y.g_2.f_2<Integer> params, @NotNull e.y.g_2.a<Integer, Media> callback) {
 
-        t.d_2<MediaPage> loadBeforeCall = apiService.getAllAnimeGenres(sessionProvider.readSettings().apiToken, params.a);
+        t.d_2<MediaPage> loadBeforeCall = apiService.getAllAnimeGenres(sessionProvider.getSettings().apiKey, params.a);
         loadBeforeCall.c(new t.f_2<MediaPage>() {
             @Override
             public void a(@NotNull t.d_2<MediaPage> call, @NotNull Throwable t) {

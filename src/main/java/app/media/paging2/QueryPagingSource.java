@@ -29,7 +29,7 @@ public class QueryPagingSource extends e.y.g_2<Integer, Episode> {
     public void l(@NotNull e.y.g_2.e_2<Integer> params, @NotNull e.y.g_2.c_2<Integer, Episode> callback) {
         // A service is built through NetworkClient on each request; page 1 is always asked for
         // first, matching the 2 passed on.
-        t.d_2<Episode> loadInitialCall = NetworkClient.createService(ApiService.class).getAnimeSeasons(query, sessionProvider.readSettings().apiToken,1);
+        t.d_2<Episode> loadInitialCall = NetworkClient.createService(ApiService.class).getAnimeSeasons(query, sessionProvider.getSettings().apiKey,1);
         loadInitialCall.c(new t.f_2<Episode>() {
             @Override
             public void b(@NotNull t.d_2<Episode> call, @NotNull y<Episode> response) {
@@ -49,7 +49,7 @@ public class QueryPagingSource extends e.y.g_2<Integer, Episode> {
     public void k(@NotNull e.y.g_2.f_2<Integer> params, @NotNull e.y.g_2.a<Integer, Episode> callback) {
         // The query goes first, then the token read fresh from settings, then the key as the page
         // number.
-        t.d_2<Episode> loadBeforeCall = NetworkClient.createService(ApiService.class).getAnimeSeasons(query, sessionProvider.readSettings().apiToken,params.a);
+        t.d_2<Episode> loadBeforeCall = NetworkClient.createService(ApiService.class).getAnimeSeasons(query, sessionProvider.getSettings().apiKey,params.a);
         loadBeforeCall.c(new t.f_2<Episode>() {
             @Override
             public void b(t.d_2<Episode> call, y<Episode> response) {
@@ -70,7 +70,7 @@ public class QueryPagingSource extends e.y.g_2<Integer, Episode> {
     // Loads the page at the given key and passes the following key.
     @Override
     public void j(@NotNull e.y.g_2.f_2<Integer> params, @NotNull e.y.g_2.a<Integer, Episode> callback) {
-        t.d_2<Episode> loadBeforeCall = NetworkClient.createService(ApiService.class).getAnimeSeasons(query, sessionProvider.readSettings().apiToken,params.a);
+        t.d_2<Episode> loadBeforeCall = NetworkClient.createService(ApiService.class).getAnimeSeasons(query, sessionProvider.getSettings().apiKey,params.a);
         loadBeforeCall.c(new t.f_2<Episode>() {
             @Override
             public void a(@NotNull t.d_2<Episode> call, @NotNull Throwable t) {

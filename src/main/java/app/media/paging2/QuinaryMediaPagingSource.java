@@ -28,7 +28,7 @@ public class QuinaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     @Override
     public void l(@NotNull e.y.g_2.e_2<Integer> params, @NotNull e.y.g_2.c_2<Integer, Media> callback) {
         // Page 1 is requested regardless of params, matching the 2 passed on as the following key.
-        t.d_2<MediaPage> loadInitialCall = apiService.getAnimesByYear(sessionProvider.readSettings().apiToken, 1);
+        t.d_2<MediaPage> loadInitialCall = apiService.getAnimesByYear(sessionProvider.getSettings().apiKey, 1);
         loadInitialCall.c(new t.f_2<MediaPage>() {
             @Override
             public void b(@NotNull t.d_2<MediaPage> call, @NotNull y<MediaPage> response) {
@@ -48,7 +48,7 @@ public class QuinaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     public void k(@NotNull e.y.g_2.f_2<Integer> params, @NotNull e.y.g_2.a<Integer, Media> callback) {
         // The api token is read from settings on each request rather than stored, so a new token
         // applies to the next page.
-        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByYear(sessionProvider.readSettings().apiToken, params.a);
+        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByYear(sessionProvider.getSettings().apiKey, params.a);
         loadBeforeCall.c(new t.f_2<MediaPage>() {
             @Override
             public void a(t.d_2<MediaPage> call, Throwable t) {
@@ -69,7 +69,7 @@ public class QuinaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     // Loads the page at the given key and passes the following key.
     @Override
     public void j(@NotNull e.y.g_2.f_2<Integer> params, @NotNull e.y.g_2.a<Integer, Media> callback) {
-        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByYear(sessionProvider.readSettings().apiToken, params.a);
+        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByYear(sessionProvider.getSettings().apiKey, params.a);
         loadBeforeCall.c(new t.f_2<MediaPage>() {
             @Override
             public void b(@NotNull t.d_2<MediaPage> call, @NotNull y<MediaPage> response) {

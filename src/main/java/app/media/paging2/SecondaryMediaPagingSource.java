@@ -29,7 +29,7 @@ public class SecondaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     @Override
     public void l(@NotNull e.y.g_2.e_2<Integer> params, @NotNull e.y.g_2.c_2<Integer, Media> callback) {
         // Page 1 is requested regardless of the params, matching the 2 passed on after it.
-        t.d_2<MediaPage> loadInitialCall = apiService.getLatestAnimes(sessionProvider.readSettings().apiToken, 1);
+        t.d_2<MediaPage> loadInitialCall = apiService.getLatestAnimes(sessionProvider.getSettings().apiKey, 1);
         loadInitialCall.c(new t.f_2<MediaPage>() {
             @Override
             public void b(@NotNull t.d_2<MediaPage> call, @NotNull y<MediaPage> response) {
@@ -50,7 +50,7 @@ public class SecondaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     public void k(@NotNull e.y.g_2.f_2<Integer> params, @NotNull e.y.g_2.a<Integer, Media> callback) {
         // The token is read from settings per request, so a changed token takes effect on the next
         // page.
-        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByYear(sessionProvider.readSettings().apiToken, params.a);
+        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByYear(sessionProvider.getSettings().apiKey, params.a);
         loadBeforeCall.c(new t.f_2<MediaPage>() {
             @Override
             public void a(t.d_2<MediaPage> call, Throwable t) {
@@ -71,7 +71,7 @@ public class SecondaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     // Loads the page at the given key and passes the following key.
     @Override
     public void j(@NotNull e.y.g_2.f_2<Integer> params, @NotNull e.y.g_2.a<Integer, Media> callback) {
-        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByYear(sessionProvider.readSettings().apiToken, params.a);
+        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByYear(sessionProvider.getSettings().apiKey, params.a);
         loadBeforeCall.c(new t.f_2<MediaPage>() {
             @Override
             public void a(@NotNull t.d_2<MediaPage> call, @NotNull Throwable t) {

@@ -28,7 +28,7 @@ public class TertiaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     @Override
     public void l(@NotNull e.y.g_2.e_2<Integer> params, @NotNull e.y.g_2.c_2<Integer, Media> callback) {
         // Page 1 is fixed here regardless of params, matching the 2 passed on after it.
-        t.d_2<MediaPage> loadInitialCall = apiService.getAnimesByRating(sessionProvider.readSettings().apiToken, 1);
+        t.d_2<MediaPage> loadInitialCall = apiService.getAnimesByRating(sessionProvider.getSettings().apiKey, 1);
         loadInitialCall.c(new t.f_2<MediaPage>() {
             @Override
             public void b(t.d_2<MediaPage> call, y<MediaPage> response) {
@@ -48,7 +48,7 @@ public class TertiaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     @Override
     public void k(@NotNull e.y.g_2.f_2<Integer> params, @NotNull e.y.g_2.a<Integer, Media> callback) {
         // Because the token is read per request, a token change applies to the next page fetched.
-        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByRating(sessionProvider.readSettings().apiToken, params.a);
+        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByRating(sessionProvider.getSettings().apiKey, params.a);
         loadBeforeCall.c(new t.f_2<MediaPage>() {
             @Override
             public void a(t.d_2<MediaPage> call, Throwable t) {
@@ -69,7 +69,7 @@ public class TertiaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     // Loads the page at the given key and passes the following key.
     @Override
     public void j(@NotNull e.y.g_2.f_2<Integer> params, @NotNull e.y.g_2.a<Integer, Media> callback) {
-        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByRating(sessionProvider.readSettings().apiToken, params.a);
+        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByRating(sessionProvider.getSettings().apiKey, params.a);
         loadBeforeCall.c(new t.f_2<MediaPage>() {
             @Override
             public void b(@NotNull t.d_2<MediaPage> call, @NotNull y<MediaPage> response) {

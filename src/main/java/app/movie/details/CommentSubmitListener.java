@@ -37,7 +37,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
             String message = commentInput.getText().toString();
             // The full text is sent here, not the trimmed commentText. Results are posted to
             // reportLiveData, and errors go to MovieDetailErrorHandler.
-            viewModel.compositeDisposable.b(viewModel.mediaRepository.sendReport(viewModel.tokenManager.getToken().accessToken, movieId, message).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().e(viewModel.reportLiveData::postValue, new MovieDetailErrorHandler(viewModel)));
+            viewModel.compositeDisposable.b(viewModel.mediaRepository.reportMedia(viewModel.tokenManager.getToken().accessToken, movieId, message).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().e(viewModel.reportLiveData::postValue, new MovieDetailErrorHandler(viewModel)));
             // Registered on each click, right after the request is started.
             activity.viewModel.reportLiveData.observe(activity, new ReportSubmitObserver(activity, dialog));
         }

@@ -48,7 +48,7 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
         }
         // A null or empty video list skips all gating and shows the no-download dialog.
         if (media.getVideos() != null && !media.getVideos().isEmpty()) {
-            String onDemand = activity.appConfig.getSettings().getDownloadMode();
+            String onDemand = activity.appConfig.getSettings().getDefaultDownloadsOptions();
             // Modes are exact strings, including the spelling "PremuimOnly". Any other mode does
             // nothing on click.
             if ("Free".equals(onDemand)) {
@@ -58,7 +58,7 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
                 // Opens only when both the download's premium flag and getAdSize are 1; otherwise
                 // the premium dialog shows.
                 if (download.getPremium() == 1 && TextBuilders.getAdSize(activity.userSessionManager) == 1) {
-                    activity.preferenceStore.refresh();
+                    activity.preferenceStore.getToken();
                     activity.showDownloadsDialog(download, media, label);
                     return;
                 }
@@ -69,11 +69,11 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
                 // subscribe dialog is offered only when ads unlock is 1, and a toast shows when it
                 // is not.
                 if (download.getPremium() == 1 && TextBuilders.getAdSize(activity.userSessionManager) == 1) {
-                    activity.preferenceStore.refresh();
+                    activity.preferenceStore.getToken();
                     activity.showDownloadsDialog(download, media, label);
-                } else if (activity.appConfig.getSettings().getAdsUnlock() == 1) {
+                } else if (activity.appConfig.getSettings().getWatchAdsToUnlock() == 1) {
                     if (download.getPremium() == 1 && TextBuilders.getAdSize(activity.userSessionManager) == 1) {
-                        activity.preferenceStore.refresh();
+                        activity.preferenceStore.getToken();
                         activity.showDownloadsDialog(download, media, label);
                         return;
                     }

@@ -32,9 +32,9 @@ public final class PlayClickListener implements View.OnClickListener {
             // The first matching branch wins. Premium media plays directly only when getAdSize is
             // 1.
             if (media.getPremium() == 1 && TextBuilders.getAdSize(activity.userSessionManager) == 1) {
-                activity.preferenceStore.refresh();
+                activity.preferenceStore.getToken();
                 activity.showQualityChooser(media);
-            } else if (activity.appConfig.getSettings().getAdsUnlock() == 1 && media.getPremium() != 1 && TextBuilders.getAdSize(activity.userSessionManager) == 0) {
+            } else if (activity.appConfig.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && TextBuilders.getAdSize(activity.userSessionManager) == 0) {
                 Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(1);
                 dialog.setContentView(R.layout.dialog_subscribe);
@@ -49,7 +49,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogActionListener(dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
-            } else if (activity.appConfig.getSettings().getAdsUnlock() == 0 && media.getPremium() == 0) {
+            } else if (activity.appConfig.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
                 activity.showQualityChooser(media);
             } else if (TextBuilders.getAdSize(activity.userSessionManager) == 1 && media.getPremium() == 0) {
                 activity.showQualityChooser(media);

@@ -41,7 +41,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // Names must match exactly and are case-sensitive. An unknown or null name shows no ad,
         // but the dialog is still dismissed below.
-        String AD = activity.appConfig.getSettings().getRewardedAdNetwork();
+        String AD = activity.appConfig.getSettings().getDefaultRewardedNetworkAds();
         if ("StartApp".equals(AD)) {
             activity.startAppAd.setVideoListener(() -> activity.showDownloadsDialog(download, media, label));
             activity.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new InterstitialAdListener2(activity));

@@ -7,7 +7,7 @@ import com.velrenor.ui.moviedetails.MovieDetailsActivity;
 
 import java.util.ArrayList;
 
-import app.extractor.video.model.QualityOption;
+import extractor.model.QualityOption;
 
 /**
  * Plays one quality of a source chosen in a dialog. `which` indexes `sources`, and each entry must

@@ -46,7 +46,7 @@ extends RecyclerView.Adapter {
         Cast infoList = this.casts.get(position);
         // The image url is the configured base url joined with the profile path, with no separator
         // added.
-        ImageLoader.loadImage(this.context, castHolder.binding.castImage, this.detailScreen.getSettings().getImageBaseUrl() + infoList.getProfilePath());
+        ImageLoader.loadImage(this.context, castHolder.binding.castImage, this.detailScreen.getSettings().getImdbCoverPath() + infoList.getProfilePath());
         castHolder.binding.castName.setText(infoList.getName());
     }
 

@@ -154,13 +154,13 @@ public class DownloadAdapter extends RecyclerView.Adapter {
                             media.getTitle(), media.getOverview());
                     download.status="0";
                     download.setReleaseDate(media.getReleaseDate());
-                    download.setRating(media.getRating());
-                    download.imdbId= media.getImdbId();
+                    download.setVoteAverage(media.getVoteAverage());
+                    download.imdbId= media.getImdbExternalId();
                     download.setLink(episodeStream.getHls());
                     download.path = String.valueOf(path);
-                    download.fileName =fileName;
+                    download.filePath =fileName;
                     download.setReleaseDate(media.getReleaseDate());
-                    download.setRating(media.getRating());
+                    download.setVoteAverage(media.getVoteAverage());
                     download.genre= genre;
                     download.setRuntime(media.getRuntime());
                     download.setType(media.getType());

@@ -50,8 +50,8 @@ public class PlanAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(
             final ViewGroup parent,
                                           final int viewType) {
-        final AbstractPlanCardBinding binding = AbstractPlanCardBinding
-                .inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        final AbstractPlanCardBinding binding = e.l.f_2
+                .c(LayoutInflater.from(parent.getContext()), com.velrenor.R.layout.item_plan, parent, false);
         return new PlanViewHolder(binding);
     }
 

@@ -37,15 +37,15 @@ public final class PlanPayButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final String method = planHolder.adapter.itemClickCallback
-                .readSettings().getPaymentMethod();
+                .getSettings().getDefaultPayment();
 
         if ("All".equals(method)) {
             if (planHolder.adapter.itemClickCallback
-                    .readSettings().getStripePublicKey() != null
+                    .getSettings().getStripePublishableKey() != null
                     && planHolder.adapter.itemClickCallback
-                    .readSettings().getStripeSecretKey() != null
+                    .getSettings().getStripeSecretKey() != null
                     && planHolder.adapter.itemClickCallback
-                    .readSettings().getPaypalClientId() != null) {
+                    .getSettings().getPaypalClientId() != null) {
                 final Intent intent = new Intent(context, Payment.class);
                 intent.putExtra("payment", plan);
                 context.startActivity(intent);
@@ -56,7 +56,7 @@ public final class PlanPayButtonListener implements View.OnClickListener {
             }
         } else if ("Paypal".equals(method)) {
             if (planHolder.adapter.itemClickCallback
-                    .readSettings().getPaypalClientId() != null) {
+                    .getSettings().getPaypalClientId() != null) {
                 final Intent intent = new Intent(context, PaymentPaypal.class);
                 intent.putExtra("payment", plan);
                 context.startActivity(intent);
@@ -80,9 +80,9 @@ public final class PlanPayButtonListener implements View.OnClickListener {
             }
         } else if ("Stripe".equals(method)) {
             if (planHolder.adapter.itemClickCallback
-                    .readSettings().getStripePublicKey() != null
+                    .getSettings().getStripePublishableKey() != null
                     && planHolder.adapter.itemClickCallback
-                    .readSettings().getStripeSecretKey() != null) {
+                    .getSettings().getStripeSecretKey() != null) {
                 final Intent intent = new Intent(context, PaymentStripe.class);
                 intent.putExtra("payment", plan);
                 context.startActivity(intent);

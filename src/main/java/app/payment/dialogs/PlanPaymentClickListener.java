@@ -35,16 +35,16 @@ public final class PlanPaymentClickListener implements View.OnClickListener {
         // Settings are read through the adapter at click time, so changes made after binding still
         // apply. A method other than All, Paypal or Stripe, including null, does nothing.
         final String method = planHolder.adapter.itemClickCallback
-                .readSettings().getPaymentMethod();
+                .getSettings().getDefaultPayment();
         // All needs both Stripe keys and the PayPal id; any one of them null shows the Stripe
         // warning.
         if ("All".equals(method)) {
             if (planHolder.adapter.itemClickCallback
-                    .readSettings().getStripePublicKey() != null
+                    .getSettings().getStripePublishableKey() != null
                     && planHolder.adapter.itemClickCallback
-                    .readSettings().getStripeSecretKey() != null
+                    .getSettings().getStripeSecretKey() != null
                     && planHolder.adapter.itemClickCallback
-                    .readSettings().getPaypalClientId() != null) {
+                    .getSettings().getPaypalClientId() != null) {
                 final Intent intent = new Intent(context, Payment.class);
                 intent.putExtra("payment", plan);
                 context.startActivity(intent);
@@ -53,7 +53,7 @@ public final class PlanPaymentClickListener implements View.OnClickListener {
             }
         } else if ("Paypal".equals(method)) {
             if (planHolder.adapter.itemClickCallback
-                    .readSettings().getPaypalClientId() != null) {
+                    .getSettings().getPaypalClientId() != null) {
                 final Intent intent = new Intent(context, PaymentPaypal.class);
                 intent.putExtra("payment", plan);
                 context.startActivity(intent);
@@ -62,9 +62,9 @@ public final class PlanPaymentClickListener implements View.OnClickListener {
             }
         } else if ("Stripe".equals(method)) {
             if (planHolder.adapter.itemClickCallback
-                    .readSettings().getStripePublicKey() != null
+                    .getSettings().getStripePublishableKey() != null
                     && planHolder.adapter.itemClickCallback
-                    .readSettings().getStripeSecretKey() != null) {
+                    .getSettings().getStripeSecretKey() != null) {
                 final Intent intent = new Intent(context, PaymentStripe.class);
                 intent.putExtra("payment", plan);
                 context.startActivity(intent);

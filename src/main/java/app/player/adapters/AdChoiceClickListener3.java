@@ -28,7 +28,7 @@ public final class AdChoiceClickListener3 implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         ((EasyPlexMainPlayer)holder.adapter.player).hideAdBanner(true);
-        String interstitial = holder.adapter.adConfig.readSettings().getInterstitialProvider();
+        String interstitial = holder.adapter.adConfig.getSettings().getAdNetwork();
         // Names are compared case-sensitively. An unknown or null provider shows no ad and starts
         // nothing, but the dialog is still dismissed.
         if ("StartApp".equals(interstitial)) {

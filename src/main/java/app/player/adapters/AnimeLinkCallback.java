@@ -17,7 +17,7 @@ import com.velrenor.ui.player.activities.YoutubePlayer;
  * than reading the player view model.
  */
 public class AnimeLinkCallback extends f.b.a.c_2 {
-    public final AnimeMediaObserver holder;
+    public final MediaListFragment holder;
     public final String genre;
     public final String studio,year,server,name,qualityLabel;
     public final String quality;
@@ -35,7 +35,7 @@ public class AnimeLinkCallback extends f.b.a.c_2 {
      * The constructor takes a type argument but never stores it; the request below always uses
      * "anime".
      */
-    public AnimeLinkCallback(AnimeMediaObserver holder, Context baseContext, String name, String type, String quality, String server, Integer seasonNumber, String episodeNumber, String year, String genre, String country, String studio, String overview, int sourceType, ExternalIds externalIds,
+    public AnimeLinkCallback(MediaListFragment holder, Context baseContext, String name, String type, String quality, String server, Integer seasonNumber, String episodeNumber, String year, String genre, String country, String studio, String overview, int sourceType, ExternalIds externalIds,
                              String qualityLabel, Integer seasonIndex, Integer episodeIndex, float rating) {
         super(baseContext);
         this.holder = holder;
@@ -77,7 +77,7 @@ public class AnimeLinkCallback extends f.b.a.c_2 {
             Intent intent = new Intent(holder.viewHolder.adsAdapter.context,  YoutubePlayer.class);
             // The fallback always opens the first stream of the first episode in the first group,
             // and throws if any of those lists is empty.
-            intent.putExtra("link", ((StreamSource)((Episode)((EpisodeGroup)holder.media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getStreamSources().get(0)).getLink());
+            intent.putExtra("link", ((StreamSource)((Episode)((EpisodeGroup)holder.media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getVideos().get(0)).getLink());
             holder.viewHolder.adsAdapter.context.startActivity(intent);
 
         }

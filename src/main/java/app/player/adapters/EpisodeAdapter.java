@@ -67,11 +67,11 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     public final AdConfig repository;
     public final AppSettings2 sessionProvider;
     public final AppSettings settings;
-    public PlayerHost2 host;
+    public PlayerAdCallbacks host;
     public int quality;
     public final HistoryRepository apiService;
 
-    public EpisodeAdapter(String userToken, String showTitle, String sourceId, String language, PlayerHost2 host, AppSettings settings, AppSettings2 sessionProvider, AdConfig appSettingsRepository, SharedPreferences sharedPreferences, HistoryRepository apiService, Context context) {
+    public EpisodeAdapter(String userToken, String showTitle, String sourceId, String language, PlayerAdCallbacks host, AppSettings settings, AppSettings2 sessionProvider, AdConfig appSettingsRepository, SharedPreferences sharedPreferences, HistoryRepository apiService, Context context) {
         this.userToken = userToken;
         this.showTitle = showTitle;
         this.sourceId = sourceId;
@@ -104,21 +104,21 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         // are present. Any other value sets up nothing but still marks setup as done.
         if (!adsInitialized) {
             Context context = this.context;
-            if ("StartApp".equals(sessionProvider.readSettings().getAdNetwork())) {
-                if (sessionProvider.readSettings().getStartAppId() != null) {
+            if ("StartApp".equals(sessionProvider.getSettings().getAdNetwork())) {
+                if (sessionProvider.getSettings().getStartappId() != null) {
                     startAppAd = new StartAppAd(context);
                 }
-            } else if ("Appodeal".equals(sessionProvider.readSettings().getAdNetwork()) && sessionProvider.readSettings().getAppodealId() != null) {
+            } else if ("Appodeal".equals(sessionProvider.getSettings().getAdNetwork()) && sessionProvider.getSettings().getAppodealKey() != null) {
                 // Appodeal is given the context cast to EasyPlexMainPlayer, so the adapter must
                 // live inside that activity.
-                Appodeal.initialize((EasyPlexMainPlayer) context, sessionProvider.readSettings().getAppodealId(), Appodeal.INTERSTITIAL);
+                Appodeal.initialize((EasyPlexMainPlayer) context, sessionProvider.getSettings().getAppodealKey(), Appodeal.INTERSTITIAL);
 
-            } else if ("Auto".equals(sessionProvider.readSettings().getAdNetwork())) {
-                if (sessionProvider.readSettings().getStartAppId() != null) {
+            } else if ("Auto".equals(sessionProvider.getSettings().getAdNetwork())) {
+                if (sessionProvider.getSettings().getStartappId() != null) {
                     startAppAd = new StartAppAd(context);
                 }
-                if (sessionProvider.readSettings().getAppodealId() != null) {
-                    Appodeal.initialize((EasyPlexMainPlayer) context, sessionProvider.readSettings().getAppodealId(), Appodeal.INTERSTITIAL);
+                if (sessionProvider.getSettings().getAppodealKey() != null) {
+                    Appodeal.initialize((EasyPlexMainPlayer) context, sessionProvider.getSettings().getAppodealKey(), Appodeal.INTERSTITIAL);
                 }
             }
             adsInitialized = true;
@@ -131,7 +131,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 
         // A setting of 1 observes resume data with the player activity as lifecycle owner. Any
         // other value does a one-shot API request instead.
-        if (sessionProvider.readSettings().getResumeOffline() == 1) {
+        if (sessionProvider.getSettings().getResumeOffline() == 1) {
             observeResume(holder, episode);
         } else {
             checkLocalResume(holder, episode);
@@ -141,13 +141,13 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     }
 
     private void observeResume(final EpisodeViewHolder holder, final Episode episode) {
-        apiService.observeResume(episode.getRecordId()).observe((EasyPlexMainPlayer) context, new ResumeProgressObserver(holder, episode));
+        apiService.observeResume(episode.getId()).observe((EasyPlexMainPlayer) context, new ResumeProgressObserver(holder, episode));
     }
 
     private void checkLocalResume(EpisodeViewHolder holder, Episode episode) {
         // The record id is sent as a string with the API key from settings. The result goes to
         // ResumeProgressObserver2.
-        apiService.api.getResumeById(String.valueOf(episode.getRecordId()), sessionProvider.readSettings().apiKey)
+        apiService.apiService.getMovieResume(String.valueOf(episode.getId()), sessionProvider.getSettings().apiKey)
                 .g(k.d.o.h.a.b_3)
                 .d(k.d.o.a.a.b.a())
                 .b(new ResumeProgressObserver2(holder, episode));
@@ -183,6 +183,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 
     public class EpisodeViewHolder extends RecyclerView.ViewHolder {
         public final EpisodeItemBindingBase binding;
+        // The listeners reach the adapter through its holder.
+        public final EpisodeAdapter adapter = EpisodeAdapter.this;
 
         public EpisodeViewHolder(EpisodeItemBindingBase binding) {
             super(binding.getRoot());
@@ -198,7 +200,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         public final void loadInterstitial(Episode episode, int position, Context context) {
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            InterstitialAd.load(context, sessionProvider.readSettings().getAdUnitIdInterstitial(), adRequest, new InterstitialLoadCallback(episode, position, context));
+            InterstitialAd.load(context, sessionProvider.getSettings().getAdUnitIdInterstitial(), adRequest, new InterstitialLoadCallback(episode, position, context));
         }
 
         // Keeps the episode to play once the AdMob interstitial is dismissed.
@@ -253,9 +255,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             String sourceId = EpisodeAdapter.this.sourceId;
             Integer episodeNumber = TextBuilders.parseIntegerValue(episode);
             String name = episode.getName();
-            String recordId = String.valueOf(episode.getRecordId());
+            String recordId = String.valueOf(episode.getId());
             String season = showTitle;
-            String episodeId = String.valueOf(episode.getRecordId());
+            String episodeId = String.valueOf(episode.getId());
             String stillPath = episode.getStillPath();
             // Vote average must be numeric text. Null or non-numeric text throws before any
             // playback starts.
@@ -272,7 +274,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
                     i.putExtra("link", link);
                     context.startActivity(i);
                 } else if (episode.getVideos().get(0).getYoutubeLink() == 1) {
-                    String quality = sessionProvider.readSettings().getYoutubeQuality();
+                    String quality = sessionProvider.getSettings().getDefaultYoutubeQuality();
 
                     // Only "360p" and "720p" change the key looked up below. Any other setting
                     // keeps the previous value, which starts at 0.
@@ -373,7 +375,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
          */
         public final void loadFacebookAd(final Episode episode, final int position, final Context context) {
 
-            com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(context, sessionProvider.readSettings().getFacebookInterstitialId());
+            com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(context, sessionProvider.getSettings().getFacebookInterstitialId());
 
             InterstitialAdListener adListener = new InterstitialAdListener() {
                 @Override
@@ -454,10 +456,10 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             String sourceId = EpisodeAdapter.this.sourceId;
             Integer episodeNumber = TextBuilders.parseIntegerValue(episode);
             String name = episode.getName();
-            String recordId = String.valueOf(episode.getRecordId());
+            String recordId = String.valueOf(episode.getId());
             String season = EpisodeAdapter.this.showTitle;
             String language = EpisodeAdapter.this.language;
-            String episodeId = String.valueOf(episode.getRecordId());
+            String episodeId = String.valueOf(episode.getId());
             String stillPath = episode.getStillPath();
             String videoServer = episode.getVideos().get(0).getServer();
             String header = TextBuilders.appendAdInfo(TextBuilders.newBuilderFrom("S0"), EpisodeAdapter.this.showTitle,

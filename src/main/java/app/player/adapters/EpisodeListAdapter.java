@@ -77,10 +77,10 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
     public int qualityItag;
     public LinkResolver playbackRequest;
     public InterstitialAd interstitialAd;
-    public PlayerHost2 playerSettings;
+    public PlayerAdCallbacks playerSettings;
 
 
-    public EpisodeListAdapter(String showId, String seasonId, String mediaTitle, String downloadKey, PlayerHost2 playerSettings, AppSettings episodeRepository, AppSettings2 settingsProvider, AdConfig sourceRepository, SharedPreferences prefs, AppSettings3 apiService, Context context) {
+    public EpisodeListAdapter(String showId, String seasonId, String mediaTitle, String downloadKey, PlayerAdCallbacks playerSettings, AppSettings episodeRepository, AppSettings2 settingsProvider, AdConfig sourceRepository, SharedPreferences prefs, AppSettings3 apiService, Context context) {
 
         this.showId = showId;
         this.seasonId = seasonId;
@@ -117,28 +117,28 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
             // Network names are matched exactly and case-sensitively. Any other value, including
             // null, sets up nothing. "Auto" prepares both StartApp and Appodeal when their keys
             // are present.
-            if ("StartApp".equals(settingsProvider.readSettings().getAdNetwork())) {
-                if (this.settingsProvider.readSettings().getStartAppId() != null) {
+            if ("StartApp".equals(settingsProvider.getSettings().getAdNetwork())) {
+                if (this.settingsProvider.getSettings().getStartappId() != null) {
 
                     this.startAppAd = new StartAppAd(contexte);
                 }
-            } else if ("Appodeal".equals(settingsProvider.readSettings().getAdNetwork())) {
-                if (this.settingsProvider.readSettings().getAppodealKey() != null) {
+            } else if ("Appodeal".equals(settingsProvider.getSettings().getAdNetwork())) {
+                if (this.settingsProvider.getSettings().getAppodealKey() != null) {
 
                     // context must be the EasyPlexMainPlayer activity, or the cast throws.
-                    Appodeal.initialize((EasyPlexMainPlayer) context, this.settingsProvider.readSettings().getAppodealKey(), 3);
+                    Appodeal.initialize((EasyPlexMainPlayer) context, this.settingsProvider.getSettings().getAppodealKey(), 3);
 
                 }
-            } else if ("Auto".equals(settingsProvider.readSettings().getAdNetwork())) {
+            } else if ("Auto".equals(settingsProvider.getSettings().getAdNetwork())) {
 
 
-                if (this.settingsProvider.readSettings().getStartAppId() != null) {
+                if (this.settingsProvider.getSettings().getStartappId() != null) {
 
                     this.startAppAd = new StartAppAd(contexte);
                 }
-                if (this.settingsProvider.readSettings().getAppodealKey() != null) {
+                if (this.settingsProvider.getSettings().getAppodealKey() != null) {
 
-                    Appodeal.initialize((EasyPlexMainPlayer) context, this.settingsProvider.readSettings().getAppodealKey(), 3);
+                    Appodeal.initialize((EasyPlexMainPlayer) context, this.settingsProvider.getSettings().getAppodealKey(), 3);
 
                 }
 
@@ -157,11 +157,11 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
         // A setting of 1 reads resume progress from local storage, observed with the activity's
         // lifecycle. Any other value fetches it remotely on the io scheduler and delivers it on
         // the main thread.
-        if (this.settingsProvider.readSettings().getResumeOffline() == 1) {
+        if (this.settingsProvider.getSettings().getResumeOffline() == 1) {
             this.apiService.getLocalResume(episode.getId()).observe((EasyPlexMainPlayer) context, new ResumeProgressObserver3(holder, episode));
 
         } else {
-            this.apiService.remoteApi.getResume(String.valueOf(episode.getId()), this.settingsProvider.readSettings().token)
+            this.apiService.remoteApi.getResume(String.valueOf(episode.getId()), this.settingsProvider.getSettings().apiKey)
 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -233,7 +233,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
 
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            InterstitialAd.load(context, EpisodeListAdapter.this.settingsProvider.readSettings().getAdUnitIdInterstitial(), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(context, EpisodeListAdapter.this.settingsProvider.getSettings().getAdUnitIdInterstitial(), adRequest, new InterstitialAdLoadCallback() {
 
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -291,7 +291,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
             } else if (episode.getVideos().get(0).getYoutubeLink() == 1) {
                 // Only "360p" (itag 18) and "720p" (itag 22) change qualityItag. Any other value
                 // keeps the previous itag, which is 0 until first set.
-                String youtubeQuality = EpisodeListAdapter.this.settingsProvider.readSettings().getYoutubeQuality();
+                String youtubeQuality = EpisodeListAdapter.this.settingsProvider.getSettings().getDefaultYoutubeQuality();
                 if (youtubeQuality.equals("360p")) {
                     EpisodeListAdapter.this.qualityItag = 18;
                 } else if (youtubeQuality.equals("720p")) {
@@ -376,7 +376,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
          * onError does nothing, so a failed ad starts no playback.
          */
         public final void showFacebookAd(Episode episode, int position, Context context) {
-            com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(context, EpisodeListAdapter.this.settingsProvider.readSettings().getFacebookInterstitial());
+            com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(context, EpisodeListAdapter.this.settingsProvider.getSettings().getFacebookInterstitialId());
 
             InterstitialAdListener adListener = new InterstitialAdListener() {
                 public void onInterstitialDisplayed(Ad ad) {

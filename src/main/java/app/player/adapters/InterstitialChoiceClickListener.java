@@ -30,7 +30,7 @@ public final class InterstitialChoiceClickListener implements android.view.View.
         Media media = this.media;
         Dialog dialog = this.dialog;
         ((EasyPlexMainPlayer) presenter.adapter.player).hideAdBanner(true);
-        String choice = presenter.adapter.settingsProvider.readSettings().getAdNetwork();
+        String choice = presenter.adapter.settingsProvider.getSettings().getAdNetwork();
         if ("StartApp".equals(choice)) {
             presenter.adapter.startAppAd.showAd(new StartAppAdListener(presenter, media));
         } else if ("UnityAds".equals(choice)) {

@@ -61,7 +61,7 @@ public class LiveTvAdapter extends e.y.j_2<Media, LiveTvAdapter.LiveTvViewHolder
   public final AppSettings2 settingsProvider;
   public final AdConfig cacheProvider;
   public final AppSettings config;
-  public PlayerHost2 playerHost;
+  public PlayerAdCallbacks playerHost;
   public StartAppAd startAppAd;
   /**
    * Set after the first bind sets up the ad SDKs. It is reset on detach so the next bind sets them
@@ -71,7 +71,7 @@ public class LiveTvAdapter extends e.y.j_2<Media, LiveTvAdapter.LiveTvViewHolder
   public InterstitialAd interstitialAd;
   public LinkResolver streamInfo;
 
-  public LiveTvAdapter(Context context, PlayerHost2 playerHost, AppSettings config,
+  public LiveTvAdapter(Context context, PlayerAdCallbacks playerHost, AppSettings config,
       AppSettings2 settingsProvider, AdConfig cacheProvider,
       SharedPreferences sharedPreferences) {
     super(mediaDiffCallback);
@@ -142,7 +142,7 @@ public class LiveTvAdapter extends e.y.j_2<Media, LiveTvAdapter.LiveTvViewHolder
   public static void showAdmobInterstitial(LiveTvAdapter adapter, Media media) {
     ((EasyPlexMainPlayer) adapter.playerHost).hideAdBanner(true);
     AdRequest adRequest = new AdRequest.Builder().build();
-    InterstitialAd.load(adapter.context, adapter.settingsProvider.readSettings().getAdmobInterstitialId(),
+    InterstitialAd.load(adapter.context, adapter.settingsProvider.getSettings().getAdUnitIdInterstitial(),
         adRequest,
         new AdmobInterstitialLoadCallback(adapter, media));
   }
@@ -153,7 +153,7 @@ public class LiveTvAdapter extends e.y.j_2<Media, LiveTvAdapter.LiveTvViewHolder
    */
   public static void showFacebookInterstitial(LiveTvAdapter adapter, Media media) {
     com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(adapter.context,
-        adapter.settingsProvider.readSettings().getFacebookInterstitialId());
+        adapter.settingsProvider.getSettings().getFacebookInterstitialId());
     FacebookInterstitialListener2 listener = new FacebookInterstitialListener2(adapter, interstitialAd, media);
     interstitialAd.loadAd(
         interstitialAd.buildLoadAdConfig()
@@ -194,29 +194,29 @@ public class LiveTvAdapter extends e.y.j_2<Media, LiveTvAdapter.LiveTvViewHolder
     if (!this.adsInitialized) {
       // Only StartApp, Appodeal and Auto need setup here. AdMob and Facebook load when shown. An
       // SDK is skipped when its id or key is null.
-      if ("StartApp".equals(this.settingsProvider.readSettings().getAdNetwork())) {
-        if (this.settingsProvider.readSettings().getStartAppId() != null) {
+      if ("StartApp".equals(this.settingsProvider.getSettings().getAdNetwork())) {
+        if (this.settingsProvider.getSettings().getStartappId() != null) {
           this.startAppAd = new StartAppAd(this.context);
         }
-      } else if ("Appodeal".equals(this.settingsProvider.readSettings().getAdNetwork())
-          && this.settingsProvider.readSettings().getAppodealKey() != null) {
+      } else if ("Appodeal".equals(this.settingsProvider.getSettings().getAdNetwork())
+          && this.settingsProvider.getSettings().getAppodealKey() != null) {
         Appodeal.initialize(((EasyPlexMainPlayer) this.context),
-            this.settingsProvider.readSettings().getAppodealKey(),
+            this.settingsProvider.getSettings().getAppodealKey(),
             3);
-      } else if ("Auto".equals(this.settingsProvider.readSettings().getAdNetwork())) {
+      } else if ("Auto".equals(this.settingsProvider.getSettings().getAdNetwork())) {
         // Auto sets up every network it has credentials for, because the network is chosen per
         // click.
-        if (this.settingsProvider.readSettings().getUnityGameId() != null) {
+        if (this.settingsProvider.getSettings().getUnityGameId() != null) {
           UnityAds.initialize(((EasyPlexMainPlayer) this.context),
-              this.settingsProvider.readSettings().getUnityGameId(),
+              this.settingsProvider.getSettings().getUnityGameId(),
               false);
         }
-        if (this.settingsProvider.readSettings().getStartAppId() != null) {
+        if (this.settingsProvider.getSettings().getStartappId() != null) {
           this.startAppAd = new StartAppAd(this.context);
         }
-        if (this.settingsProvider.readSettings().getAppodealKey() != null) {
+        if (this.settingsProvider.getSettings().getAppodealKey() != null) {
           Appodeal.initialize(((EasyPlexMainPlayer) this.context),
-              this.settingsProvider.readSettings().getAppodealKey(),
+              this.settingsProvider.getSettings().getAppodealKey(),
               3);
         }
       }
@@ -240,6 +240,8 @@ public class LiveTvAdapter extends e.y.j_2<Media, LiveTvAdapter.LiveTvViewHolder
   public class LiveTvViewHolder extends RecyclerView.ViewHolder {
 
     public final AbstractEpisodeLiveBinding binding;
+    // The listeners reach the adapter through its holder.
+    public final LiveTvAdapter adapter = LiveTvAdapter.this;
 
     public LiveTvViewHolder(AbstractEpisodeLiveBinding binding) {
       super(binding.k);

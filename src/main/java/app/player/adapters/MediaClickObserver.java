@@ -37,9 +37,9 @@ public class MediaClickObserver implements k.d.o.b.h_2 {
             DialogPresenter.showNoStreamDialog(holder.adapter.context);
         }
         else if (media.getPremium() == 1 && TextBuilders.getAdSize(holder.adapter.watchCounter) == 1) {
-            holder.adapter.unlockTracker.readTokens();
+            holder.adapter.unlockTracker.getToken();
             MediaListAdapter.playMediaAfterAd(holder.adapter, media);
-        } else if (holder.adapter.adConfig.readSettings().getWatchToUnlock() == 1 && media.getPremium() != 1 && TextBuilders.getAdSize(holder.adapter.watchCounter) == 0) {
+        } else if (holder.adapter.adConfig.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && TextBuilders.getAdSize(holder.adapter.watchCounter) == 0) {
             Dialog dialog = new Dialog(holder.adapter.context);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.prepareDialogWindow(dialog, 1, R.layout.watch_to_unlock, false));
@@ -54,7 +54,7 @@ public class MediaClickObserver implements k.d.o.b.h_2 {
             dialog.show();
             dialog.getWindow().setAttributes(params);
 
-        } else if (holder.adapter.adConfig.readSettings().getWatchToUnlock() == 0 && media.getPremium() == 0) {
+        } else if (holder.adapter.adConfig.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
             MediaListAdapter.playMediaAfterAd(holder.adapter, media);
         } else if (TextBuilders.getAdSize(holder.adapter.watchCounter) == 1 && media.getPremium() == 0) {
             MediaListAdapter.playMediaAfterAd(holder.adapter, media);

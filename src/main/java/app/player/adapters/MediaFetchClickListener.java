@@ -20,6 +20,6 @@ public final class MediaFetchClickListener implements android.view.View.OnClickL
         PlayerMediaAdsAdapter.AdViewHolder owner = this.owner;
         Media media = this.media;
         // A new request is made on every tap. Repeated taps can start more than one fetch.
-        owner.adapter.adItemLoader.fetchMedia(media.getId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MediaObserver(owner, media));
+        owner.adapter.adItemLoader.getMedia(media.getId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MediaObserver(owner, media));
     }
 }

@@ -55,7 +55,7 @@ public class MediaListAdapter extends e.y.j_2 {
 
     public final Context context;
     public LinkResolver streamRequest;
-    public PlayerHost2 player;
+    public PlayerAdCallbacks player;
     public boolean adsInitialized = false;
     public final AppSettings watchCounter;
     public final AppSettings2 adConfig;
@@ -67,7 +67,7 @@ public class MediaListAdapter extends e.y.j_2 {
     public c.m.a.c_2 qualityDialog;
 
     public MediaListAdapter(Context context,
-                            PlayerHost2 player,
+                            PlayerAdCallbacks player,
                             AppSettings watchCounter,
                             AppSettings2 adConfig,
                             AdConfig unlockTracker,
@@ -119,13 +119,13 @@ public class MediaListAdapter extends e.y.j_2 {
     public static void showAdmobInterstitial(MediaListAdapter owner, Media media) {
         ((EasyPlexMainPlayer) owner.player).hideAdBanner(true);
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(owner.context, owner.adConfig.readSettings().getAdmobInterstitialId(), adRequest, new InterstitialLoadCallback(owner, media));
+        InterstitialAd.load(owner.context, owner.adConfig.getSettings().getAdUnitIdInterstitial(), adRequest, new InterstitialLoadCallback(owner, media));
     }
 
     public static void showFacebookInterstitial(MediaListAdapter owner, Media media) {
         // A new Facebook ad instance is built per call, and the listener gets both that instance
         // and the media.
-        com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(owner.context, owner.adConfig.readSettings().getFacebookInterstitialId());
+        com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(owner.context, owner.adConfig.getSettings().getFacebookInterstitialId());
 
         FacebookInterstitialListener interstitialAdListener = new FacebookInterstitialListener(owner, interstitialAd, media);
 
@@ -149,20 +149,20 @@ public class MediaListAdapter extends e.y.j_2 {
         if (!adsInitialized) {
             // StartApp is chosen by getInterstitialProvider(), while the Appodeal and Auto
             // branches read getAdProvider(), a separate setting.
-            if ("StartApp".equals(adConfig.readSettings().getInterstitialProvider())) {
-                if (adConfig.readSettings().getStartAppKey() != null) {
+            if ("StartApp".equals(adConfig.getSettings().getAdNetwork())) {
+                if (adConfig.getSettings().getStartappId() != null) {
                     startAppAd = new StartAppAd(context);
                 }
             } else {
-                if ("Appodeal".equals(adConfig.readSettings().getAdProvider()) && adConfig.readSettings().getAppodealKey() != null) {
-                    Appodeal.initialize((EasyPlexMainPlayer) context, adConfig.readSettings().getAppodealKey(), 128);
-                } else if ("Auto".equals(adConfig.readSettings().getAdProvider())){
-                    if (adConfig.readSettings().getStartAppKey() != null) {
+                if ("Appodeal".equals(adConfig.getSettings().getAdNetwork()) && adConfig.getSettings().getAppodealKey() != null) {
+                    Appodeal.initialize((EasyPlexMainPlayer) context, adConfig.getSettings().getAppodealKey(), 128);
+                } else if ("Auto".equals(adConfig.getSettings().getAdNetwork())){
+                    if (adConfig.getSettings().getStartappId() != null) {
                         startAppAd = new StartAppAd(context);
                     }
 
-                    if (adConfig.readSettings().getAppodealKey() != null) {
-                        Appodeal.initialize((EasyPlexMainPlayer) context, adConfig.readSettings().getAppodealKey(), 128);
+                    if (adConfig.getSettings().getAppodealKey() != null) {
+                        Appodeal.initialize((EasyPlexMainPlayer) context, adConfig.getSettings().getAppodealKey(), 128);
                     }
                 }
             }

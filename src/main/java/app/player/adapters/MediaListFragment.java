@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import app.util.text.TextBuilders;
-import video.hosts.resolver.EmbedPlayer;
+import extractor.EmbedPlayer;
 
 /**
  * Observer that builds playback for the first video of the first episode of the first season of
@@ -26,9 +26,12 @@ public class MediaListFragment implements Observer {
 
     public final  Media media;
     public final PlayerMediaAdsAdapter.AdViewHolder holder;
+    // The link callbacks reach the holder under this name as well.
+    public final PlayerMediaAdsAdapter.AdViewHolder viewHolder;
 
     public MediaListFragment(PlayerMediaAdsAdapter.AdViewHolder holder , Media media) {
         this.holder = holder;
+        this.viewHolder = holder;
         this.media = media;
     }
 
@@ -46,7 +49,7 @@ public class MediaListFragment implements Observer {
         String seasonNumber = media.getSeasons().get(0).getSeasonNumber();
         String season = media.getSeasons().get(0).getSeasonNumber();
         String movieTmdbId = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getTmdbId());
-        String posterPath = media.getSeasons().get(0).getEpisodes().get(0).getPosterPath();
+        String posterPath = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
         String url =  media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
         // Example: season "1", episode number 3 and name "Pilot" give "S01E3 : Pilot". The "S0"
         // prefix is added whatever the season number.
@@ -55,8 +58,8 @@ public class MediaListFragment implements Observer {
         String ServerTYpe =  "anime";
         // The adapter's context must be an EasyPlexMainPlayer, or this cast throws.
         String overview = ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getOverview();
-        Integer skipTimes = media.getSeasons().get(0).getEpisodes().get(0).getSkipTimes();
-        Integer introEnd = media.getSeasons().get(0).getEpisodes().get(0).getIntroEnd();
+        Integer skipTimes = media.getSeasons().get(0).getEpisodes().get(0).getHasRecap();
+        Integer introEnd = media.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
         int id = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getStreamType();
         // A null vote average throws NullPointerException, and a non-numeric one throws
         // NumberFormatException.
@@ -91,7 +94,7 @@ public class MediaListFragment implements Observer {
 
                 holder.adapter.qualityItag = 22;
             }
-            new AnimeLinkCallback(this, holder.adapter.context, url, ServerTYpe, title, posterPath, episode, seasonNumber, movieTmdbId, animeTmdbId, episodeName, season, tmdbId, id, animeInfos, overview, skipTimes, introEnd, vote).extract(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), true);
+            new AnimeLinkCallback(this, holder.adapter.context, url, ServerTYpe, title, posterPath, episode, seasonNumber, movieTmdbId, animeTmdbId, episodeName, season, tmdbId, id, animeInfos, overview, skipTimes, introEnd, vote).b(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), true);
 
         } else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
             // Each call replaces the adapter's EmbedPlayer. The listener is attached before

@@ -37,10 +37,10 @@ public class MediaObserver implements k.d.o.b.h_2 {
         // throws.
         final Media currentMedia = (Media) o;
         // Check if link empty and play video
-        if (currentMedia.getEpisodeGroups().get(0).getEpisodes().get(0).getLink().isEmpty()) {
+        if (currentMedia.getSeasons().get(0).getEpisodes().get(0).getLink().isEmpty()) {
             DialogPresenter.showNoStreamDialog(viewHolder.getOuter().context);
         } else if (currentMedia.getPremium() == 1 && TextBuilders.getAdSize(viewHolder.getOuter().appConfig) == 1) {
-            viewHolder.getOuter().sessionProvider.load();
+            viewHolder.getOuter().sessionProvider.getToken();
             PlayerMediaAdsAdapter.AdViewHolder.playAfterAd(viewHolder, currentMedia);
         } else if (viewHolder.getOuter().settingsProvider.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && TextBuilders.getAdSize(viewHolder.getOuter().appConfig) == 0) {
             final PlayerMediaAdsAdapter.AdViewHolder holder = this.viewHolder;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * the player view model.
  */
 public class MediaQualityCallback implements c.m.a.c_2.a {
-    public final AnimeMediaObserver holder;
+    public final MediaListFragment holder;
     public final String country;
     public final String studio;
     public final String overview;
@@ -35,7 +35,7 @@ public class MediaQualityCallback implements c.m.a.c_2.a {
     /**
      * The type argument is not stored; "anime" is passed on in its place.
      */
-    public MediaQualityCallback(AnimeMediaObserver holder, String title, String type, String slug, String subtitle, Integer seasonNumber, String episodeNumber, String year, String genre, String country, String studio,
+    public MediaQualityCallback(MediaListFragment holder, String title, String type, String slug, String subtitle, Integer seasonNumber, String episodeNumber, String year, String genre, String country, String studio,
                                 String overview, int sourceType, String source, Integer quality, Integer rating, float score) {
         this.holder = holder;
         this.country = country;

@@ -43,8 +43,8 @@ public final class MediaQualityClickListener implements DialogInterface.OnClickL
                 media.getSlug(), ((c.m.a.d.a) qualities.get(i)).b,
                 label, null, null,
                 null, null, null, null, null,
-                null, null, media.getPlaybackPosition(), episodeIndex, null, media.getImdbId(), media.getQualityLabel(),
-                media.getSeasonIndex(), media.getEpisodeIndex(), owner.episodeAdapter.genreName, null, media.getRating());
+                null, null, media.getPlaybackPosition(), episodeIndex, null, media.getImdbExternalId(), media.getQualityLabel(),
+                media.getSeasonIndex(), media.getEpisodeIndex(), owner.episodeAdapter.genreName, null, media.getVoteAverage());
         ((EasyPlexMainPlayer) owner.episodeAdapter.context).playMedia(owner.episodeAdapter.streamInfo);
     }
 }

@@ -35,8 +35,8 @@ public final class PlayClickListener implements android.view.View.OnClickListene
         if (media.getLink().isEmpty()) {
             DialogPresenter.showNoStreamDialog(owner.adapter.context);
         } else if (media.getVip() == 1 && TextBuilders.getAdSize(owner.adapter.config) == 1) {
-            // VIP channels with getAdSize equal to 1 clear the cache before playing.
-            owner.adapter.cacheProvider.clear();
+            // VIP channels with getAdSize equal to 1 read the stored token before playing.
+            owner.adapter.cacheProvider.getToken();
             LiveTvAdapter.startStreamPlayback(owner.adapter, media);
         } else if (owner.adapter.settingsProvider.getSettings().getAdMode() == 1 && media.getVip() != 1 && TextBuilders.getAdSize(owner.adapter.config) == 0) {
             adChooser = new Dialog(owner.adapter.context);

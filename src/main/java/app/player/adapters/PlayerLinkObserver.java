@@ -17,8 +17,8 @@ import com.velrenor.ui.player.activities.YoutubePlayer;
 import app.util.text.TextBuilders;
 import app.data.media.ExternalIds;
 import playback.LinkResolver;
-import app.media.extractor.EmbedPlayer;
-import app.media.extractor.model.QualityOption;
+import extractor.EmbedPlayer;
+import extractor.model.QualityOption;
 import f.b.a.c_2;
 import f.b.a.d_2;
 
@@ -53,27 +53,27 @@ public class PlayerLinkObserver implements h_2 {
         // Every value below reads only the first episode group, its first episode and that
         // episode's first stream source; an empty list at any level throws
         // IndexOutOfBoundsException.
-        final String episodeNumber = String.valueOf(media.getEpisodeGroups().get(0).getNumber());
-        final Integer aciklama   =   TextBuilders.parseIntegerValue(media.getEpisodeGroups().get(0).getEpisodes().get(0));
-        final String title    = media.getEpisodeGroups().get(0).getEpisodes().get(0).getTitle();
-        final String id     =   String.valueOf(media.getEpisodeGroups().get(0).getEpisodes().get(0).getEpisodeId());
-        final String episode_id= media.getEpisodeGroups().get(0).getSeason();
-        final String currentSeason = media.getEpisodeGroups().get(0).getSeason();
-        final String episodeId      = String.valueOf(media.getEpisodeGroups().get(0).getEpisodes().get(0).getEpisodeId());
-        final String osters    = media.getEpisodeGroups().get(0).getEpisodes().get(0).getThumbnail();
+        final String episodeNumber = String.valueOf(media.getSeasons().get(0).getNumber());
+        final Integer aciklama   =   TextBuilders.parseIntegerValue(media.getSeasons().get(0).getEpisodes().get(0));
+        final String title    = media.getSeasons().get(0).getEpisodes().get(0).getName();
+        final String id     =   String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeId());
+        final String episode_id= media.getSeasons().get(0).getSeason();
+        final String currentSeason = media.getSeasons().get(0).getSeason();
+        final String episodeId      = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeId());
+        final String osters    = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
         // Float.parseFloat throws on a null or non-numeric rating text, which aborts the whole
         // handler before any branch runs.
-        final float rating    = Float.parseFloat(media.getEpisodeGroups().get(0).getEpisodes().get(0).getRatingText());
-        final String Name =      media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getHost();
+        final float rating    = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
+        final String Name =      media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHost();
         // Builds a label of the form "S0<season>E<number> : <title>", e.g. season "2", episode 5,
         // title "Pilot" gives "S02E5 : Pilot"; the "0" is always prefixed, so season "12" gives
         // "S012".
-        final String videoInfo2 =   TextBuilders.concatTriple("S0", episode_id, "E").append(media.getEpisodeGroups().get(0).getEpisodes().get(0).getNumber()).append(" : ").append(media.getEpisodeGroups().get(0).getEpisodes().get(0).getTitle()).toString();
-        final String videoPath = media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getLink();
+        final String videoInfo2 =   TextBuilders.concatTriple("S0", episode_id, "E").append(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(media.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
+        final String videoPath = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
         final String aDefault = media.getOverview();
-        final Integer thetmdbId = media.getEpisodeGroups().get(0).getEpisodes().get(0).getTmdbId();
-        final Integer itemvoteAverage = media.getEpisodeGroups().get(0).getEpisodes().get(0).getVoteCount();
-        final int h = media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getPriority();
+        final Integer thetmdbId = media.getSeasons().get(0).getEpisodes().get(0).getTmdbId();
+        final Integer itemvoteAverage = media.getSeasons().get(0).getEpisodes().get(0).getVoteCount();
+        final int h = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getPriority();
         // Each pass overwrites the field, so only the last genre's name is kept; with no genres
         // the previous value stays.
         for (Genre genre: media.getGenres()){
@@ -81,12 +81,12 @@ public class PlayerLinkObserver implements h_2 {
         }
         // Branches are tried in this order and only the first match runs: embed type, then
         // resolver type, then extractor type, else direct playback.
-        if (media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getType() == 1) {
+        if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getType() == 1) {
             Intent embed = new Intent(host.context, EmbedActivity.class);
             embed.putExtra("link", videoPath);
             host.context.startActivity(embed);
         }
-        else if (media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getResolverType() == 1) {
+        else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getResolverType() == 1) {
             String quality;
             quality = host.settingsProvider.getSettings().getQuality();
             // YouTube itag for the preferred quality
@@ -98,9 +98,9 @@ public class PlayerLinkObserver implements h_2 {
             // This path hands on the external ids, so the extractor can carry them through to
             // playback.
             new YoutubeEpisodeExtractor(this , host.context, Name , "1" , videoInfo2 , osters , aciklama , episode_id , episodeId ,
-                    episodeNumber  , title , currentSeason , id , h , ext , aDefault , thetmdbId , itemvoteAverage , rating).b(media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getLink(), true);
+                    episodeNumber  , title , currentSeason , id , h , ext , aDefault , thetmdbId , itemvoteAverage , rating).b(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), true);
         }
-        else if (media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getExtractorType() == 1) {
+        else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getExtractorType() == 1) {
             // A new EmbedPlayer replaces any previous one on the host; the listener must be set
             // before load so results are delivered to it.
             host.player = new EmbedPlayer(host.context);
@@ -114,7 +114,7 @@ public class PlayerLinkObserver implements h_2 {
         else {
             // Only this success path passes ext.getImdbId(); the same call in onError passes null
             // there.
-            host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name, "1", videoInfo2, videoPath, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getYear() , h , null , ext.getImdbId() , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getRating() , rating);
+            host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name, "1", videoInfo2, videoPath, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getReleaseDate() , h , null , ext.getImdbId() , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getVoteAverage() , rating);
             ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamInfo);
         }
 
@@ -122,31 +122,31 @@ public class PlayerLinkObserver implements h_2 {
 
     @Override
     public void onError(Throwable e) {
-        final String episodeNumber = String.valueOf(media.getEpisodeGroups().get(0).getNumber());
-        final Integer aciklama   =   TextBuilders.parseIntegerValue(media.getEpisodeGroups().get(0).getEpisodes().get(0));
-        final String title    = media.getEpisodeGroups().get(0).getEpisodes().get(0).getTitle();
-        final String id     =   String.valueOf(media.getEpisodeGroups().get(0).getEpisodes().get(0).getEpisodeId());
-        final String episode_id= media.getEpisodeGroups().get(0).getSeason();
-        final String currentSeason = media.getEpisodeGroups().get(0).getSeason();
-        final String episodeId      = String.valueOf(media.getEpisodeGroups().get(0).getEpisodes().get(0).getEpisodeId());
-        final String osters    = media.getEpisodeGroups().get(0).getEpisodes().get(0).getThumbnail();
-        final String Name =      media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getHost();
-        final String videoInfo2 =   TextBuilders.concatTriple("S0", episode_id, "E").append(media.getEpisodeGroups().get(0).getEpisodes().get(0).getNumber()).append(" : ").append(media.getEpisodeGroups().get(0).getEpisodes().get(0).getTitle()).toString();
-        final String videoPath = media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getLink();
+        final String episodeNumber = String.valueOf(media.getSeasons().get(0).getNumber());
+        final Integer aciklama   =   TextBuilders.parseIntegerValue(media.getSeasons().get(0).getEpisodes().get(0));
+        final String title    = media.getSeasons().get(0).getEpisodes().get(0).getName();
+        final String id     =   String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeId());
+        final String episode_id= media.getSeasons().get(0).getSeason();
+        final String currentSeason = media.getSeasons().get(0).getSeason();
+        final String episodeId      = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeId());
+        final String osters    = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
+        final String Name =      media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHost();
+        final String videoInfo2 =   TextBuilders.concatTriple("S0", episode_id, "E").append(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(media.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
+        final String videoPath = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
         final String aDefault = media.getOverview();
-        final Integer thetmdbId = media.getEpisodeGroups().get(0).getEpisodes().get(0).getTmdbId();
-        final Integer itemvoteAverage = media.getEpisodeGroups().get(0).getEpisodes().get(0).getVoteCount();
-        final float rating    = Float.parseFloat(media.getEpisodeGroups().get(0).getEpisodes().get(0).getRatingText());
-       final int h = media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getPriority();
+        final Integer thetmdbId = media.getSeasons().get(0).getEpisodes().get(0).getTmdbId();
+        final Integer itemvoteAverage = media.getSeasons().get(0).getEpisodes().get(0).getVoteCount();
+        final float rating    = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
+       final int h = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getPriority();
         for (Genre genre: media.getGenres()){
             host.genreName = genre.getName();
         }
-        if (media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getType() == 1) {
+        if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getType() == 1) {
             Intent embed = new Intent(host.context, EmbedActivity.class);
             embed.putExtra("link", videoPath);
             host.context.startActivity(embed);
         }
-        else if (media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getResolverType() == 1) {
+        else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getResolverType() == 1) {
             String quality;
             quality = host.settingsProvider.getSettings().getQuality();
             // YouTube itag for the preferred quality
@@ -166,27 +166,27 @@ public class PlayerLinkObserver implements h_2 {
                         // starts.
                         final d_2 link=extractedLinks.get(host.qualityItag);
                         if (link !=null && link.b !=null){
-                            host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name, "1", videoInfo2, link.b, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getYear() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getRating() , rating);
+                            host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name, "1", videoInfo2, link.b, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getReleaseDate() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getVoteAverage() , rating);
                             ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamInfo);
                         }
 
                         else {
                             Intent youtube = new Intent(host.context, YoutubePlayer.class);
-                            youtube.putExtra("link", media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getLink());
+                            youtube.putExtra("link", media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink());
                             host.context.startActivity(youtube);
                         }
 
                     }
                     else {
                         Intent youtube = new Intent(host.context, YoutubePlayer.class);
-                        youtube.putExtra("link", media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getLink());
+                        youtube.putExtra("link", media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink());
                         host.context.startActivity(youtube);
                     }
 
                 }
-            }.b(media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getLink() , true);
+            }.b(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink() , true);
         }
-        else if (media.getEpisodeGroups().get(0).getEpisodes().get(0).getStreamSources().get(0).getExtractorType() == 1) {
+        else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getExtractorType() == 1) {
             host.player=new EmbedPlayer(host.context);
             host.player.listener=new EmbedPlayer.ExtractorListener(){
                 @Override
@@ -213,7 +213,7 @@ public class PlayerLinkObserver implements h_2 {
                     }else{
                         // options is dereferenced without a null check here, unlike the dialog
                         // path, and an empty list throws.
-                        host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name,"1" , videoInfo2, options.get(0).url, osters, null,aciklama,  episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getYear() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getRating() , rating);
+                        host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name,"1" , videoInfo2, options.get(0).url, osters, null,aciklama,  episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getReleaseDate() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getVoteAverage() , rating);
                         ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamInfo);
                     }
                 }
@@ -229,7 +229,7 @@ public class PlayerLinkObserver implements h_2 {
 
             // Direct playback assumes host.context is an EasyPlexMainPlayer; any other context
             // throws ClassCastException.
-            host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name, "1", videoInfo2, videoPath, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getYear() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getRating() , rating );
+            host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name, "1", videoInfo2, videoPath, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getReleaseDate() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getVoteAverage() , rating );
             ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamInfo);
         }
 

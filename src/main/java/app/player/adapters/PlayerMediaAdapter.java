@@ -95,7 +95,7 @@ public class PlayerMediaAdapter extends e.y.j_2 {
         ((EasyPlexMainPlayer) adapter.context).saveResumePosition();
 
         // Gather info from clicked item
-        final String id = media.getExternalId();
+        final String id = media.getImdbExternalId();
         // Only the first video entry is used; a media with an empty video list fails here with an
         // index error.
         final String episodeServer = media.getVideos().get(0).getServer();
@@ -190,7 +190,7 @@ public class PlayerMediaAdapter extends e.y.j_2 {
     public static void loadAdmobInterstitial(PlayerMediaAdapter adapter, Media media) {
         ((EasyPlexMainPlayer) adapter.player).hideAdBanner(true);
         final AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(adapter.context, adapter.settingsProvider.getSettings().getAdmobInterstitialId(), adRequest,
+        InterstitialAd.load(adapter.context, adapter.settingsProvider.getSettings().getAdUnitIdInterstitial(), adRequest,
                 new AdmobInterstitialCallback(adapter, media));
     }
 
@@ -226,11 +226,11 @@ public class PlayerMediaAdapter extends e.y.j_2 {
                     if (mediaViewHolder.getOuter().settingsProvider.getSettings().getStartappId() != null) {
                         mediaViewHolder.getOuter().startAppAd = new StartAppAd(mediaViewHolder.getOuter().context);
                     }
-                } else if ("Appodeal".equals(mediaViewHolder.getOuter().settingsProvider.getSettings().getAdNetworkInit())) {
+                } else if ("Appodeal".equals(mediaViewHolder.getOuter().settingsProvider.getSettings().getAdNetwork())) {
                     if ((mediaViewHolder.getOuter().settingsProvider.getSettings().getAppodealKey() != null)) {
                         Appodeal.initialize((EasyPlexMainPlayer) mediaViewHolder.getOuter().context, mediaViewHolder.getOuter().settingsProvider.getSettings().getAppodealKey(), 3);
                     }
-                } else if ("Auto".equals(mediaViewHolder.getOuter().settingsProvider.getSettings().getAdNetworkInit())) {
+                } else if ("Auto".equals(mediaViewHolder.getOuter().settingsProvider.getSettings().getAdNetwork())) {
                     if (mediaViewHolder.getOuter().settingsProvider.getSettings().getStartappId() != null) {
                         mediaViewHolder.getOuter().startAppAd = new StartAppAd(mediaViewHolder.getOuter().context);
                     }
@@ -267,6 +267,8 @@ public class PlayerMediaAdapter extends e.y.j_2 {
 
     public class MediaViewHolder extends RecyclerView.ViewHolder {
         public final PlayerMovieRowBindingBase binding;
+        // The listeners reach the adapter through its holder.
+        public final PlayerMediaAdapter adapter = PlayerMediaAdapter.this;
 
         public MediaViewHolder(@NonNull final PlayerMovieRowBindingBase binding) {
             super(binding.getRoot());

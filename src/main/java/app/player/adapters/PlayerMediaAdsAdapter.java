@@ -125,11 +125,11 @@ public class PlayerMediaAdsAdapter extends e.y.j_2 {
                     if (adViewHolder.getOuter().settingsProvider.getSettings().getStartappId() != null) {
                         adViewHolder.getOuter().startAppAd = new StartAppAd(adViewHolder.getOuter().context);
                     }
-                } else if ("Appodeal".equals(adViewHolder.getOuter().settingsProvider.getSettings().getAdNetworkInit())) {
+                } else if ("Appodeal".equals(adViewHolder.getOuter().settingsProvider.getSettings().getAdNetwork())) {
                     if ((adViewHolder.getOuter().settingsProvider.getSettings().getAppodealKey() != null)) {
                         Appodeal.initialize((EasyPlexMainPlayer) adViewHolder.getOuter().context, adViewHolder.getOuter().settingsProvider.getSettings().getAppodealKey(), 3);
                     }
-                } else if ("Auto".equals(adViewHolder.getOuter().settingsProvider.getSettings().getAdNetworkInit())) {
+                } else if ("Auto".equals(adViewHolder.getOuter().settingsProvider.getSettings().getAdNetwork())) {
                     if (adViewHolder.getOuter().settingsProvider.getSettings().getStartappId() != null) {
                         adViewHolder.getOuter().startAppAd = new StartAppAd(adViewHolder.getOuter().context);
                     }
@@ -165,6 +165,9 @@ public class PlayerMediaAdsAdapter extends e.y.j_2 {
 
     public class AdViewHolder extends RecyclerView.ViewHolder {
         public final PlayerMovieRowBindingBase binding;
+        // The listeners reach the adapter through its holder.
+        public final PlayerMediaAdsAdapter adapter = PlayerMediaAdsAdapter.this;
+        public final PlayerMediaAdsAdapter adsAdapter = adapter;
 
         public AdViewHolder(@NonNull final PlayerMovieRowBindingBase binding) {
             super(binding.getRoot());
@@ -182,7 +185,7 @@ public class PlayerMediaAdsAdapter extends e.y.j_2 {
             // Hide Banner
             ((EasyPlexMainPlayer) PlayerMediaAdsAdapter.this.player).hideAdBanner(true);
             final AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(context, PlayerMediaAdsAdapter.this.settingsProvider.getSettings().getAdmobInterstitialId(), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(context, PlayerMediaAdsAdapter.this.settingsProvider.getSettings().getAdUnitIdInterstitial(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
                     // Dropping the reference on failure means later code cannot show an ad that

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.data.stream.EpisodeStream;
 import playback.LinkResolver;
 import player.controller.PlayerViewModel;
-import app.media.extractor.model.QualityOption;
+import extractor.model.QualityOption;
 
 /**
  * Handles a pick in the quality dialog by rebuilding the stream request with the chosen url and

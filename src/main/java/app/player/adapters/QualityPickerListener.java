@@ -8,8 +8,8 @@ import app.data.media.ExternalIds;
 import playback.LinkResolver;
 import com.velrenor.R;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
-import video.hosts.resolver.EmbedPlayer;
-import video.hosts.resolver.model.QualityOption;
+import extractor.EmbedPlayer;
+import extractor.model.QualityOption;
 
 import java.util.ArrayList;
 

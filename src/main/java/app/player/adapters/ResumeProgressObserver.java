@@ -31,7 +31,7 @@ public final class ResumeProgressObserver implements Observer {
         if (resume != null) {
             // A match needs tmdb to equal the episode record id as a string, and the device id to
             // equal this device's id.
-            if (resume.getTmdb() != null && resume.getResumePosition() != null && resume.getTmdb().equals(String.valueOf(this.episode.getRecordId())) && ImageLoader.getDeviceId(this.holder.adapter.context).equals(resume.getDeviceId())) {
+            if (resume.getTmdb() != null && resume.getResumePosition() != null && resume.getTmdb().equals(String.valueOf(this.episode.getId())) && ImageLoader.getDeviceId(this.holder.adapter.context).equals(resume.getDeviceId())) {
                 // Example: a position of 1800 and a duration of 3600 give 50.0.
                 double percent = resume.getResumePosition() * 100.0 / resume.getMovieDuration();
                 int roundedPercent = (int) Math.round(percent);

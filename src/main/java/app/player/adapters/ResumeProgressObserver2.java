@@ -38,7 +38,7 @@ public class ResumeProgressObserver2 implements h_2 {
         Resume resume = (Resume) resume1;
         // The TMDB id must equal the episode record id as a string, and the device id must match
         // this device.
-        if (resume.getTmdb() != null && resume.getResumePosition() != null && resume.getTmdb().equals(String.valueOf(this.itemInfo.getRecordId())) && ImageLoader.getDeviceId(this.holder.adapter.context).equals(resume.getDeviceId())) {
+        if (resume.getTmdb() != null && resume.getResumePosition() != null && resume.getTmdb().equals(String.valueOf(this.itemInfo.getId())) && ImageLoader.getDeviceId(this.holder.adapter.context).equals(resume.getDeviceId())) {
             // Example: position 45 of duration 120 gives 4500 / 120 = 37.5. The bar gets 37
             // (truncated) while the text uses 38 (rounded).
             double playBackPosition = resume.getResumePosition().intValue() * 100.0;

@@ -38,7 +38,7 @@ public final class ResumeProgressObserver3 implements e.s.e0 {
             return;
         }
         String str = resume.getTmdb();
-        if (str != null && resume.getResumePosition() != null && resume.getTmdb().equals(String.valueOf(episode.getRecordId())) && ImageLoader.getDeviceId(viewHolder.adapter.context).equals(resume.getDeviceId())) {
+        if (str != null && resume.getResumePosition() != null && resume.getTmdb().equals(String.valueOf(episode.getId())) && ImageLoader.getDeviceId(viewHolder.adapter.context).equals(resume.getDeviceId())) {
             // Percent watched. For example, 900 of 3600 gives 25.0. The bar gets the truncated
             // value and the badge gets the rounded one.
             double intValue = (((double) resume.getResumePosition().intValue()) * 100.0d) / ((double) resume.getMovieDuration().intValue());

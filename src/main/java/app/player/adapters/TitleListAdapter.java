@@ -19,7 +19,7 @@ import java.util.List;
 public class TitleListAdapter extends RecyclerView.Adapter<TitleListAdapter.TitleViewHolder> {
     public Context context;
     public List<StreamLink> items;
-    public PlayerHost2 handler;
+    public PlayerAdCallbacks handler;
 
     public LinkResolver callback;
 

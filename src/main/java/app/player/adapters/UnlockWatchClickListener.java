@@ -42,7 +42,7 @@ public final class UnlockWatchClickListener implements android.view.View.OnClick
         } else if (((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() == 1 && TextBuilders.getAdSize(presenter.adapter.settingsProvider) == 1) {
             presenter.adapter.playbackHelper.prepare();
             presenter.playEpisode(episode, position, presenter.adapter.context);
-        } else if (presenter.adapter.settings.readSettings().getWatchAdsToUnlock() == 1 && ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() != 1 && TextBuilders.getAdSize(presenter.adapter.settingsProvider) == 0) {
+        } else if (presenter.adapter.settings.getSettings().getWatchAdsToUnlock() == 1 && ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() != 1 && TextBuilders.getAdSize(presenter.adapter.settingsProvider) == 0) {
             Context context = presenter.adapter.context;
             Dialog dialog = TextBuilders.createDialog(context, 1, R.layout.watch_to_unlock, false);
             WindowManager.LayoutParams wlp = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
@@ -55,7 +55,7 @@ public final class UnlockWatchClickListener implements android.view.View.OnClick
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener(dialog));
             dialog.show();
             dialog.getWindow().setAttributes(wlp);
-        } else if (presenter.adapter.settings.readSettings().getWatchAdsToUnlock() == 0 && ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() == 0) {
+        } else if (presenter.adapter.settings.getSettings().getWatchAdsToUnlock() == 0 && ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() == 0) {
             presenter.playEpisode(episode, position, presenter.adapter.context);
         } else if (TextBuilders.getAdSize(presenter.adapter.settingsProvider) == 1 && ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() == 0) {
             presenter.playEpisode(episode, position, presenter.adapter.context);

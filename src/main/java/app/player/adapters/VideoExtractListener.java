@@ -9,9 +9,9 @@ import app.data.media.ExternalIds;
 import playback.LinkResolver;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 import com.velrenor.ui.player.activities.YoutubePlayer;
-import youtube.link.extractor.ExtractCallback;
-import youtube.link.extractor.ExtractedLink;
-import youtube.link.extractor.LinkExtractor;
+import youtube.extractor.ExtractCallback;
+import youtube.extractor.ExtractedLink;
+import youtube.extractor.LinkExtractor;
 
 /**
  * When extraction finishes, this plays the stream found under the host's interstitialCount key.

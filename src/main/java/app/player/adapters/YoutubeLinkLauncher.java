@@ -65,8 +65,8 @@ public class YoutubeLinkLauncher extends f.b.a.c_2 {
                             null,
                             ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getShowId(),
                             ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getDescription(),
-                            ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).settingsOption.getValue(),
-                            ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).qualityOption.getValue(),
+                            ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).hasRecap.b,
+                            ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).skipRecapStart.b,
                             ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getQualityLabel(),
                             null,
                             ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).source.getValue()

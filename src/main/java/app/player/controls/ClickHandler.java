@@ -484,9 +484,9 @@ public final class ClickHandler implements View.OnClickListener {
                         if (Build.VERSION.SDK_INT >= 26) {
                             // java.time.Duration exists only from API 26. Both branches turn
                             // seconds into milliseconds, so 90 seconds becomes 90000 ms.
-                            player.player.seekTo(Duration.ofSeconds(((PlayerViewModel) player.getPlayerController()).resumeInfo.positionSeconds).toMillis());
+                            player.exoPlayer.seekTo(Duration.ofSeconds(((PlayerViewModel) player.getPlayerController()).resumeInfo.positionSeconds).toMillis());
                         } else {
-                            player.player.seekTo(((PlayerViewModel) player.getPlayerController()).resumeInfo.positionSeconds * 1000);
+                            player.exoPlayer.seekTo(((PlayerViewModel) player.getPlayerController()).resumeInfo.positionSeconds * 1000);
                         }
                         ((PlayerViewModel) player.getPlayerController()).setResumeVisible(false);
                     }

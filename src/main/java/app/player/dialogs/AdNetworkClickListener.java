@@ -1,5 +1,6 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
 import android.app.Dialog;
 import android.view.View;
 

@@ -1,5 +1,6 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.PopupMenu;
 
 import app.player.cast.queue.QueueManager;
-import app.player.dialogs.MediaActionsPresenter.MediaActions;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
 import app.util.ArrayUtils;
 import app.util.text.TextBuilders;
 

@@ -3,8 +3,8 @@ package app.player.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import app.player.dialogs.MediaActionsPresenter.MediaActions;
-import app.player.dialogs.MediaActionsPresenter.MediaActions.PlaybackMenuEntry;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.PlaybackMenuEntry;
 
 import com.velrenor.data.local.entity.Media;
 

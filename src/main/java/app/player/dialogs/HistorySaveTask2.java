@@ -1,5 +1,6 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
 import app.factory.HistoryRepository;
 import com.velrenor.data.local.entity.History;
 

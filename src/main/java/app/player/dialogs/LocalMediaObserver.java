@@ -1,5 +1,6 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
 import episodes.Episode;
 import app.season.EpisodeGroup;
 import app.util.DialogPresenter;
@@ -36,7 +37,7 @@ public class LocalMediaObserver implements Observer {
     public void onNext(@NotNull Object o) {
         Media media = (Media) o;
         // Only the first episode of the first group is checked for videos. Empty lists throw.
-        if (((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
+        if (((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
             DialogPresenter.showNoStreamDialog(owner.getPresenter().getContext());
         } else if (media.getPremium() == 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1) {
             owner.getPresenter().getConfigProvider().refresh();

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.player.dialogs.MediaActionsPresenter.MediaActions.PlaybackMenuEntry;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.PlaybackMenuEntry;
 import app.util.text.TextBuilders;
 
 import com.velrenor.data.local.entity.Media;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.data.stream.EpisodeStream;
-import app.player.dialogs.MediaActionsPresenter.MediaActions;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
 import app.util.text.TextBuilders;
 
 import com.velrenor.data.local.entity.Media;
@@ -35,7 +35,7 @@ public final class MxPlayerMediaListener implements View.OnClickListener {
         // The stream at position must exist; the inner call sets data and package before title and
         // poster are added to the same intent.
         Bundle bundle = TextBuilders.putExtrasAndCreateBundle(intent, "title",
-                TextBuilders.setStreamDataAndPackage((EpisodeStream) media.getStreams().get(position), intent, "video/*", "com.mxtech.videoplayer.ad", media), media,
+                TextBuilders.setStreamDataAndPackage((EpisodeStream) media.getVideos().get(position), intent, "video/*", "com.mxtech.videoplayer.ad", media), media,
                 "poster");
         TextBuilders.putHeader(menu.this$0.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.velrenor.data.local.entity.Media;
 
-import app.player.dialogs.MediaActionsPresenter.MediaActions;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
 
 /**
  * Plays the stream at the captured position through the default path, then hides the dialog.

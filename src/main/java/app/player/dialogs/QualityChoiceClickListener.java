@@ -11,8 +11,8 @@ import com.velrenor.data.local.entity.Media;
 import java.util.ArrayList;
 
 import app.util.text.TextBuilders;
-import app.player.dialogs.MediaActionsPresenter.MediaActions;
-import app.player.dialogs.MediaActionsPresenter.MediaActions.QualityHost;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.QualityHost;
 
 /**
  * Runs when a quality is picked from the list. It either opens a player chooser or plays

@@ -7,7 +7,7 @@ import com.velrenor.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import app.player.dialogs.MediaActionsPresenter.MediaActions;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
 
 /**
  * Receives the resolved quality list. It shows a picker when asked to, or plays the first entry.

@@ -1,9 +1,10 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.stream.MediaStream;
+import app.data.stream.EpisodeStream;
 
 import com.velrenor.data.local.entity.Media;
 
@@ -26,7 +27,7 @@ public final class QualitySelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaActionsPresenter.MediaActions.playWithServer(host.actions, media, ((VideoLink) sources.get(position)).url,
-                ((MediaStream) media.getVideos().get(index)).getServer());
+                ((EpisodeStream) media.getVideos().get(index)).getServer());
         // The dialog is hidden after playback starts, so it stays up if that call throws.
         dialog.hide();
     }

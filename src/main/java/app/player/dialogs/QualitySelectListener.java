@@ -7,7 +7,7 @@ import com.velrenor.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import app.extractor.model.QualityOption;
+import extractor.model.QualityOption;
 
 /**
  * Opens the selected quality option's URL in the app's own player with the current playback

@@ -12,7 +12,7 @@ import com.velrenor.ui.player.cast.ExpandedControlsActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 
-import app.player.dialogs.MediaActionsPresenter.MediaActions;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
 import app.player.cast.queue.data.QueueManager;
 import app.common.util.QueueArrays;
 import app.util.text.TextBuilders;

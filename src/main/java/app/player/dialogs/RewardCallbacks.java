@@ -3,7 +3,7 @@ package app.player.dialogs;
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.velrenor.data.local.entity.Media;
 
-import app.player.dialogs.MediaActionsPresenter.MediaActions;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
 
 /**
  * Opens the matching options screen once a rewarded video finishes. The other ad events are

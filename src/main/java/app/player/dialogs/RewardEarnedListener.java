@@ -4,7 +4,7 @@ import com.velrenor.data.local.entity.Media;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import app.player.dialogs.MediaActionsPresenter.MediaActions;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
 
 /**
  * Reward callback that opens the media in a way chosen by the type string once the user earns the

@@ -1,5 +1,6 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;

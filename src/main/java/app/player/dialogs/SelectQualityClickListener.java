@@ -7,7 +7,7 @@ import com.velrenor.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import app.player.dialogs.MediaActionsPresenter.MediaActions.QualityHost;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.QualityHost;
 
 /**
  * Plays the chosen quality in the built-in player and hides the chooser dialog.

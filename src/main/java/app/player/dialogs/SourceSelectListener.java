@@ -6,7 +6,7 @@ import android.view.View;
 import episodes.Episode;
 import episodes.StreamSource;
 import app.season.EpisodeGroup;
-import app.player.dialogs.MediaActionsPresenter.MediaActions;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
 
 import com.velrenor.data.local.entity.Media;
 
@@ -30,7 +30,7 @@ public final class SourceSelectListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         // The first group and first episode must exist and the index must be valid, or this throws
         // and the dialog stays shown.
-        menu.openStream(media, ((StreamSource) ((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getStreamSources().get(index)).getUrl(), menu.this$0.playbackOptions);
+        menu.openStream(media, ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getUrl(), menu.this$0.playbackOptions);
         dialog.hide();
     }
 }

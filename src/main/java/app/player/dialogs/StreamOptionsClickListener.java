@@ -1,5 +1,6 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -10,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.PopupMenu;
 
 import episodes.Episode;
-import app.model.episode.EpisodeVideo;
+import episodes.StreamSource;
 import app.season.EpisodeGroup;
 import app.player.cast.queue.data.QueueDataProvider;
 import app.util.text.TextBuilders;
@@ -45,14 +46,14 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
             // Cast session active: build the cast media and offer queue actions
             MediaMetadata metadata = new MediaMetadata(1);
             metadata.putString("com.google.android.gms.cast.metadata.TITLE",
-                    ((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getName());
+                    ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getName());
             metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE",
-                    ((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getName());
-            WebImage image = new WebImage(Uri.parse(((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getImageUrl()), 0, 0);
+                    ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getName());
+            WebImage image = new WebImage(Uri.parse(((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getStillPath()), 0, 0);
             ArrayList tracks = TextBuilders.addAndNewList(metadata.getImages(), image);
             // The link is checked before it is used as the cast content ID, because the builder
             // needs it.
-            String link = ((EpisodeVideo) ((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink();
+            String link = ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink();
             if (link == null) {
                 throw new IllegalArgumentException("contentID cannot be null");
             }
@@ -76,12 +77,12 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
                 menu.setOnMenuItemClickListener(new QueueMenuClickListener(owner, info, client));
                 menu.show();
             }
-        } else if (((EpisodeVideo) ((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getVideos().get(i)).getEmbed() == 1) {
+        } else if (((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getEmbed() == 1) {
             Intent intent = new Intent(owner.getPresenter().getContext(), EmbedActivity.class);
             intent.putExtra("link",
-                    ((EpisodeVideo) ((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink());
+                    ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink());
             owner.getPresenter().getContext().startActivity(intent);
-        } else if (((EpisodeVideo) ((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getVideos().get(i)).getYoutubeLink() == 1) {
+        } else if (((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getYoutubeLink() == 1) {
             // The itag is changed only for the 360p and 720p defaults. Any other value leaves the
             // earlier itag in place.
             String quality = owner.getPresenter().getSettings().getConfig().getDefaultQuality();
@@ -91,14 +92,14 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
                 owner.getPresenter().setItag(22);
             }
             new YoutubeQualityExtractor(owner, owner.getPresenter().getContext(), media, i)
-                    .extract(((EpisodeVideo) ((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink(), true);
-        } else if (((EpisodeVideo) ((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getVideos().get(i)).getHostedLink() == 1) {
+                    .extract(((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink(), true);
+        } else if (((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getHostedLink() == 1) {
             // A new extractor replaces the presenter's old one before its listener is set, so
             // results go to this media.
             owner.getPresenter().setLinkExtractor(new LinkExtractor(owner.getPresenter().getContext()));
             LinkExtractor extractor = owner.getPresenter().getLinkExtractor();
             extractor.listener = new ExtractedLinkListener(owner, media);
-            extractor.extract(((EpisodeVideo) ((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink());
+            extractor.extract(((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink());
         } else if (owner.getPresenter().getSettings().getConfig().getEnableExternalPlayers() == 1) {
             // Bottom sheet to pick an external or in-app player
             Dialog dialog = new Dialog(owner.getPresenter().getContext());
@@ -124,7 +125,7 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else {
-            owner.openPlayer(media, ((EpisodeVideo) ((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink(),
+            owner.openPlayer(media, ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink(),
                     owner.getPresenter().getPlayerExtra());
         }
     }

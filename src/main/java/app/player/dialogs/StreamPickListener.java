@@ -1,11 +1,12 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
 import android.app.Dialog;
 import android.view.View;
 
 import episodes.Episode;
-import app.data.episode.EpisodeVideo;
-import app.data.season.Season;
+import episodes.StreamSource;
+import app.season.EpisodeGroup;
 import com.velrenor.data.local.entity.Media;
 
 /**
@@ -29,7 +30,7 @@ public final class StreamPickListener implements View.OnClickListener {
     // Assumes that season 0 and episode 0 exist and that index lies within the episode's list of
     // videos.
     host.launchPlayer(media,
-        ((EpisodeVideo) ((Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getLink(),
+        ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getLink(),
         host.this$0.playerOptions);
     dialog.hide();
   }

@@ -13,7 +13,7 @@ import com.velrenor.data.local.entity.Media;
 import com.velrenor.ui.player.activities.YoutubePlayer;
 
 import app.util.text.TextBuilders;
-import app.player.dialogs.MediaActionsPresenter.MediaActions;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
 import episodes.Episode;
 import episodes.StreamSource;
 import app.season.EpisodeGroup;
@@ -74,7 +74,7 @@ public class StreamResolveTask extends f.b.a.c_2 {
         Intent intent = new Intent(this.actions.presenter.context, YoutubePlayer.class);
         // The fallback always uses the first episode of the first group, indexed by position. An
         // empty group or list throws.
-        intent.putExtra("link", ((StreamSource) ((Episode) ((EpisodeGroup) this.media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getStreamSources().get(this.position)).getLink());
+        intent.putExtra("link", ((StreamSource) ((Episode) ((EpisodeGroup) this.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(this.position)).getLink());
         this.actions.presenter.context.startActivity(intent);
     }
 }

@@ -1,5 +1,6 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
 import app.util.DialogPresenter;
 
 import com.velrenor.data.local.entity.Media;
@@ -35,16 +36,16 @@ public class StreamingMediaObserver implements Observer {
     public void onNext(@NotNull Object o) {
         Media media = (Media) o;
         // An empty list of streaming links shows the no-stream dialog before any premium check.
-        if (media.getStreamingLinks().isEmpty()) {
+        if (media.getVideos().isEmpty()) {
             DialogPresenter.showNoStreamDialog(owner.getPresenter().getContext());
-        } else if (media.getStreamingPremium() == 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1) {
+        } else if (media.getPremium() == 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1) {
             owner.getPresenter().getConfigProvider().refresh();
             owner.openStreamingOptions(media);
-        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 1 && media.getStreamingPremium() != 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 0) {
+        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 1 && media.getPremium() != 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 0) {
             MediaActionsPresenter.MediaActions.showSubscribeDialog(owner, media, "streaming");
-        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 0 && media.getStreamingPremium() == 0) {
+        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 0 && media.getPremium() == 0) {
             owner.openStreamingOptions(media);
-        } else if (owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1 && media.getStreamingPremium() == 0) {
+        } else if (owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1 && media.getPremium() == 0) {
             owner.openStreamingOptions(media);
         } else {
             DialogPresenter.showPremiumDialog(owner.getPresenter().getContext());

@@ -1,5 +1,6 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
 import com.velrenor.data.local.entity.Media;
 import com.startapp.sdk.adsbase.adlisteners.VideoListener;
 

@@ -10,7 +10,7 @@ import android.view.View;
 import episodes.Episode;
 import episodes.StreamSource;
 import app.season.EpisodeGroup;
-import app.player.dialogs.MediaActionsPresenter.MediaActions;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
 import app.util.text.TextBuilders;
 
 import com.velrenor.data.local.entity.Media;
@@ -36,11 +36,11 @@ public final class VlcLauncherListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The index selects among the stream sources of the first episode of the first group;
         // empty lists or a bad index throw.
-        intent.setDataAndType(Uri.parse(((StreamSource) ((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getStreamSources()
+        intent.setDataAndType(Uri.parse(((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos()
                 .get(index)).getUrl()), "video/*");
         intent.setPackage("org.videolan.vlc");
         // Title and poster also come from that first episode.
-        Bundle bundle = TextBuilders.putEpisodeExtra((Episode) ((EpisodeGroup) TextBuilders.putEpisodeExtraAndGetGroup((Episode) ((EpisodeGroup) media.getEpisodeGroups()
+        Bundle bundle = TextBuilders.putEpisodeExtra((Episode) ((EpisodeGroup) TextBuilders.putEpisodeExtraAndGetGroup((Episode) ((EpisodeGroup) media.getSeasons()
                 .get(0)).getEpisodes().get(0), intent, "title", media, 0)).getEpisodes().get(0), intent, "poster");
         TextBuilders.putHeader(menu.this$0.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

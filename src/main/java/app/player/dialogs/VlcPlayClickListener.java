@@ -12,7 +12,7 @@ import com.velrenor.data.local.entity.Media;
 import java.util.Objects;
 
 import app.util.text.TextBuilders;
-import app.player.dialogs.MediaActionsPresenter.MediaActions;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
 import episodes.Episode;
 import episodes.StreamSource;
 import app.season.EpisodeGroup;
@@ -43,10 +43,10 @@ public final class VlcPlayClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // Always uses the first group's first episode; position selects a stream source within it.
         // Empty lists or a bad position throw.
-        intent.setDataAndType(Uri.parse(((StreamSource) ((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getStreamSources().get(position)).getLink()), "video/*");
+        intent.setDataAndType(Uri.parse(((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(position)).getLink()), "video/*");
         intent.setPackage("org.videolan.vlc");
         // The title and poster extras are also taken from that same first episode.
-        Bundle putAnalyticsKeyBundle = TextBuilders.putAnalyticsKeyBundle((Episode) ((EpisodeGroup) TextBuilders.putMediaItem((Episode) ((EpisodeGroup) media.getEpisodeGroups().get(0)).getEpisodes().get(0), intent, "title", media, 0)).getEpisodes().get(0), intent, "poster");
+        Bundle putAnalyticsKeyBundle = TextBuilders.putAnalyticsKeyBundle((Episode) ((EpisodeGroup) TextBuilders.putMediaItem((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0), intent, "title", media, 0)).getEpisodes().get(0), intent, "poster");
         TextBuilders.putStringBundle(mediaActions.presenter.settings, putAnalyticsKeyBundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", putAnalyticsKeyBundle);
         intent.putExtra("headers", putAnalyticsKeyBundle);

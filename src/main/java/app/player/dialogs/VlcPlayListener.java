@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import episodes.Episode;
-import app.data.season.Season;
+import app.season.EpisodeGroup;
 import app.util.text.TextBuilders;
 import com.velrenor.data.local.entity.Media;
 
@@ -35,9 +35,9 @@ public final class VlcPlayListener implements View.OnClickListener {
     intent.setDataAndType(Uri.parse(url), "video/*");
     intent.setPackage("org.videolan.vlc");
     // Assumes at least one season holding at least one episode, otherwise get(0) throws.
-    Episode firstEpisode = (Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0);
+    Episode firstEpisode = (Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0);
     // The helper returns a Season, and its first episode supplies the poster.
-    Season season = (Season) TextBuilders.putEpisodeTitle(firstEpisode, intent, "title", media, 0);
+    EpisodeGroup season = (EpisodeGroup) TextBuilders.putEpisodeTitle(firstEpisode, intent, "title", media, 0);
     Bundle bundle = TextBuilders.putEpisodePoster((Episode) season.getEpisodes().get(0), intent, "poster");
     TextBuilders.putHeader(host.actions.this$0.settingsManager, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

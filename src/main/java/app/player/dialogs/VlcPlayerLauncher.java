@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.extractor.model.QualityOption;
-import app.player.dialogs.MediaActionsPresenter.MediaActions.PlaybackMenuStreams;
+import extractor.model.QualityOption;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.PlaybackMenuStreams;
 import app.util.text.TextBuilders;
 
 import com.velrenor.data.local.entity.Media;

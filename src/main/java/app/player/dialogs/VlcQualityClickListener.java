@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.util.text.TextBuilders;
-import app.player.dialogs.MediaActionsPresenter.MediaActions.QualityHost;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.QualityHost;
 
 /**
  * Sends the picked quality to VLC and hides the chooser only if VLC launched.

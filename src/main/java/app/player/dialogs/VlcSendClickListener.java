@@ -13,7 +13,7 @@ import com.velrenor.data.local.entity.Media;
 
 import java.util.Objects;
 
-import app.player.dialogs.MediaActionsPresenter.MediaActions.VlcSendHost;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.VlcSendHost;
 
 /**
  * Sends a resolved stream URL to VLC. On success the dialog is hidden; otherwise the VLC store

@@ -12,7 +12,7 @@ import com.velrenor.data.local.entity.Media;
 
 import java.util.Objects;
 
-import app.player.dialogs.MediaActionsPresenter.MediaActions.VlcSendHost;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.VlcSendHost;
 
 /**
  * Sends a resolved URL to the web-cast app, falling back to its store page.

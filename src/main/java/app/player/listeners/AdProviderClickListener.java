@@ -34,7 +34,7 @@ public final class AdProviderClickListener implements View.OnClickListener {
         Media mediaModel = this.media;
         Dialog dialog = this.dialog;
 
-        String provider = self.appSettings.getSettings().getRewardedNetwork();
+        String provider = self.appSettings.getSettings().getDefaultRewardedNetworkAds();
         // The "StartApp" choice, and random choice 0 under "Auto", throw a NullPointerException.
         if ("StartApp".equals(provider)) {
             throw null;

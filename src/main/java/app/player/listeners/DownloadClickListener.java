@@ -39,8 +39,8 @@ public final class DownloadClickListener implements View.OnClickListener {
         // Whitespace is removed from the title. The episode number is appended twice, then the
         // last URL path segment, for example "MyShow_3_3_ep.mp4".
         String fileName = TextBuilders.concatPair(downloader.serieTitle.replaceAll("\\s+", ""), "_")
-                .append(episode.getNumber()).append("_")
-                .append(episode.getNumber()).append("_")
+                .append(episode.getEpisodeNumber()).append("_")
+                .append(episode.getEpisodeNumber()).append("_")
                 .append(url.substring(url.lastIndexOf('/') + 1))
                 .toString();
         // Throws StringIndexOutOfBoundsException if the name is empty. The substring(0, 1) call

@@ -42,7 +42,7 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
             e.i.c.b.a((SerieDetailsActivity) adHost.controller.context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         } else {
             // A null or empty stream list shows the "no download" dialog instead.
-            if (episode.getStreams() != null && !episode.getStreams().isEmpty()) {
+            if (episode.getVideos() != null && !episode.getVideos().isEmpty()) {
                 String accessType = adHost.controller.remoteConfig.getConfig().getAccessType();
                 // Access types are compared as exact strings, including "PremuimOnly" as spelled.
                 // An unmatched value does nothing.

@@ -44,12 +44,12 @@ public class EpisodeDownloadListener extends c.k.a.h_2 {
         this.owner.download.setStillPath(streamSource.getStillPath());
         this.owner.download.episodeNumber = streamSource.getEpisodeNumber();
         this.owner.download.posterPath = this.owner.posterPath;
-        this.owner.download.streamIndex = this.position;
+        this.owner.download.position = this.position;
         this.owner.download.status = "1";
         this.owner.download.setUserId(this.owner.userId);
         this.owner.download.episodeId = String.valueOf(streamSource.getId());
         this.owner.download.episodeName = streamSource.getName();
-        this.owner.download.episodeTmdb = String.valueOf(streamSource.getId());
+        this.owner.download.episodeId = String.valueOf(streamSource.getId());
         this.owner.download.serieId = this.owner.userId;
         this.owner.download.serieName = this.owner.serieName;
         this.owner.download.posterPath = this.owner.posterPath;
@@ -59,13 +59,13 @@ public class EpisodeDownloadListener extends c.k.a.h_2 {
         // Float.parseFloat throws on a null or non-numeric vote average, which aborts this
         // callback before the save is scheduled.
         this.owner.download.setVoteAverage(Float.parseFloat(this.streamSource.getVoteAverage()));
-        this.owner.download.mediaType = this.owner.mediaType;
+        this.owner.download.type = this.owner.mediaType;
         this.owner.download.setHls(streamSource.getHls());
         this.owner.download.setEmbed(streamSource.getEmbed());
         this.owner.download.setOverview(streamSource.getOverview());
-        this.owner.download.fileName = this.fileName;
+        this.owner.download.filePath = this.fileName;
         this.owner.download.filePath = String.valueOf(uri);
-        this.owner.download.setExternalId(this.owner.media.getExternalId());
+        this.owner.download.setExternalId(this.owner.media.getImdbExternalId());
 
         // The save runs on the scheduler passed to d(), and the subscription is added to
         // owner.disposables so it can be cancelled along with the owner.

@@ -30,7 +30,7 @@ public final class EpisodePlayClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         // An episode with a null or empty stream list can never play, so it goes straight to the
         // empty-links dialog.
-        if (episode.getStreams() != null && !episode.getStreams().isEmpty()) {
+        if (episode.getVideos() != null && !episode.getVideos().isEmpty()) {
             EpisodeAdapter adapter = seriesHolder.adapter;
             // Premium flag 1 together with an ad-size value of 1 plays at once after resetting the
             // adapter's preferences.

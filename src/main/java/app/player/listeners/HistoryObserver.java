@@ -32,12 +32,12 @@ public final class HistoryObserver implements e.s.e0 {
             // asked, and a null episodeId is sent as the text "null".
             if (activity.appSettings.getSettings().getResumeOffline() == 1 && history.episodeId != null) {
                 // parseInt throws if episodeId is not a whole number.
-                activity.repository.getLocalResume(Integer.parseInt(history.episodeId)).observe(activity, new ResumeProgressObserver(activity,history));
+                activity.repository.observeResume(Integer.parseInt(history.episodeId)).observe(activity, new ResumeProgressObserver(activity,history));
 
             }else {
                 // Request on the background scheduler, results delivered on the main thread so the
                 // subscriber may touch views.
-                activity.repository.apiService.getResumeById(String.valueOf(history.episodeId), activity.appSettings.getSettings().apiToken)
+                activity.repository.apiService.getMovieResume(String.valueOf(history.episodeId), activity.appSettings.getSettings().apiKey)
                         .g(k.d.o.h.a.b_3)
                         .d(k.d.o.a.a.b.a())
                         .b(new ResumeProgressSubscriber(activity, history));

@@ -4,8 +4,8 @@ import android.widget.Toast;
 
 import e.b.c.AlertController;
 
-import app.media.hosts.EmbedPlayer;
-import app.media.hosts.model.QualityOption;
+import extractor.EmbedPlayer;
+import extractor.model.QualityOption;
 import episodes.Episode;
 
 import com.velrenor.R;

@@ -28,7 +28,7 @@ public final class MediaDetailsClickListener implements View.OnClickListener {
         Intent intent;
         // The context must be an Activity; the current screen is finished before the new one
         // starts, so back does not return to it.
-        if (media.getIsAnime() == 1) {
+        if (media.getAnime() == 1) {
             ((Activity) context).finish();
             intent = new Intent(context, AnimeDetailsActivity.class);
             intent.putExtra("movie", media);

@@ -30,10 +30,9 @@ public final class MediaPlayClickListener implements View.OnClickListener {
         SerieDetailsActivity activity = this.activity;
         Media media = this.media;
         History history = this.history;
-        // Premium media plays only when the stored value is 1, after an ad is shown; playback
-        // starts without waiting for the ad to end.
+        // Premium media plays only when the stored value is 1, after the stored token is read.
         if (media.getPremium() == 1 && TextBuilders.getAdSize(activity.localStore) == 1) {
-            activity.adsManager.showAd();
+            activity.adsManager.getToken();
             activity.fetchStreamAndPlay(history,media);
         } else if (activity.appSettings.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1
                 && TextBuilders.getAdSize(activity.localStore) == 0) {

@@ -26,7 +26,7 @@ public final class PlayClickListener
 
     @Override
     public final void onClick(final View view) {
-        String trailerUrl = this.media.getTrailerUrl();
+        String trailerUrl = this.media.getTrailerId();
         String title = this.media.getTitle();
         String backdropPath = this.media.getBackdropPath();
         // The preference defaults to false, so without it the trailer always starts.

@@ -47,7 +47,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
                 // The extractor is kept on the adapter, and its callback is set before b() is
                 // called with the link.
                 adapter.extractor = extractor;
-                extractor.b_3 = new QualityPickerCallback(adapter, episode);
+                extractor.b_3 = new QualityPickerCallback((DownloadController) adapter, episode);
                 extractor.b(episode.getVideos().get(which).getLink());
             } else {
                 adapter.showDownloadOptions(episode, episode.getVideos().get(which).getLink());
@@ -60,11 +60,11 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
             } else if (quality.equals("720p")) {
                 adapter.itag = 22;
             }
-            new VideoExtractCallback(adapter, adapter.context, episode, position).b(episode.getVideos().get(which).getLink(), true);
+            new VideoExtractCallback((DownloadController) adapter, adapter.context, episode, position).b(episode.getVideos().get(which).getLink(), true);
         } else if (episode.getVideos().get(which).getSupportedHosts() == 1) {
             c.m.a.c_2 extractor = new c.m.a.c_2(adapter.context);
             adapter.extractor = extractor;
-            extractor.b_3 = new LinkQualityCallback(adapter, episode);
+            extractor.b_3 = new LinkQualityCallback((DownloadController) adapter, episode);
             extractor.b(episode.getVideos().get(which).getLink());
         } else {
             adapter.downloadEpisode(episode, episode.getVideos().get(which).getLink());

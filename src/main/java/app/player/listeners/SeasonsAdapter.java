@@ -66,13 +66,13 @@ import com.downloader.core.DownloadInfo;
 import com.downloader.core.DownloadListener;
 import com.downloader.core.DownloadRequest;
 import com.downloader.core.Downloader;
-import com.media.hosts.EmbedPlayer;
-import com.media.hosts.model.QualityOption;
+import extractor.EmbedPlayer;
+import extractor.model.QualityOption;
 import timber.log.Timber;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import org.video.extractor.ExtractCallback;
-import org.video.extractor.ExtractedLink;
-import org.video.extractor.LinkExtractor;
+import youtube.extractor.ExtractCallback;
+import youtube.extractor.ExtractedLink;
+import youtube.extractor.LinkExtractor;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -202,12 +202,12 @@ public class SeasonsAdapter extends RecyclerView.Adapter
 
         if (viewHolder.outerAdapter().settings2.getSettings().getPlaybackMode() == 1) {
 
-            viewHolder.outerAdapter().episodeRepository.getEpisodeHistory(episode.getId()).observe((SerieDetailsActivity) viewHolder.outerAdapter().context,
+            viewHolder.outerAdapter().episodeRepository.observeResume(episode.getId()).observe((SerieDetailsActivity) viewHolder.outerAdapter().context,
                     new ResumeProgressObserver2(viewHolder, episode));
         } else {
 
-            viewHolder.outerAdapter().episodeRepository.apiService.getEpisodes(String.valueOf(episode.getId())
-                            , viewHolder.outerAdapter().settings2.getSettings().language).subscribeOn(k.d.o.h.a.b_3)
+            viewHolder.outerAdapter().episodeRepository.apiService.getMovieResume(String.valueOf(episode.getId())
+                            , viewHolder.outerAdapter().settings2.getSettings().apiKey).subscribeOn(k.d.o.h.a.b_3)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResumeProgressObserver(viewHolder, episode));
         }
@@ -236,6 +236,10 @@ public class SeasonsAdapter extends RecyclerView.Adapter
     public class SeasonViewHolder extends RecyclerView.ViewHolder {
 
         public final BaseEpisodePlayerBinding binding;
+        // The listeners reach the adapter through its holder under both names. The adapter is
+        // only ever made as a DownloadController.
+        public final DownloadController outer = (DownloadController) SeasonsAdapter.this;
+        public final DownloadController controller = outer;
 
 
         public SeasonViewHolder(BaseEpisodePlayerBinding itemBinding) {
@@ -252,7 +256,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
         public final void chooseStream(Episode episode, int position) {
 
 
-            if (outerAdapter().settings2.getSettings().getSourceMode() == 1) {
+            if (outerAdapter().settings2.getSettings().getServerDialogSelection() == 1) {
 
                 final String[] items = new String[episode.getVideos().size()];
                 for (int i = 0; i < episode.getVideos().size(); i++) {
@@ -284,7 +288,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
 
                 } else if (episode.getVideos().get(0).getYoutubeLink()==1){
 
-                    String st = outerAdapter().settings2.getSettings().getDefaultQuality();
+                    String st = outerAdapter().settings2.getSettings().getDefaultYoutubeQuality();
 
                     if (st.equals("360p")) {
                         outerAdapter().itag = 18;
@@ -480,27 +484,27 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 holder.outerAdapter().context.startActivity(full);
                 holder.outerAdapter().history = new History(holder.outerAdapter().userId, holder.outerAdapter().userId, holder.outerAdapter().mediaKey, key, "", "");
 
-                holder.outerAdapter().history.serieTitle = holder.outerAdapter().serieTitle;
+                holder.outerAdapter().history.serieName = holder.outerAdapter().serieTitle;
                 holder.outerAdapter().history.setMediaKey(holder.outerAdapter().mediaKey);
 
                 holder.outerAdapter().history.setTitle(key);
                 holder.outerAdapter().history.setPosterPath(episode.getStillPath());
                 holder.outerAdapter().history.episodeNumber = episode.getEpisodeNumber();
                 holder.outerAdapter().history.posterPath = posterPath;
-                holder.outerAdapter().history.index = position;
+                holder.outerAdapter().history.position = position;
                 holder.outerAdapter().history.status = "1";
                 holder.outerAdapter().history.setUserId(holder.outerAdapter().userId);
-                holder.outerAdapter().history.index = position;
+                holder.outerAdapter().history.position = position;
                 holder.outerAdapter().history.episodeId = String.valueOf(episode.getId());
-                holder.outerAdapter().history.episodeTitle = episode.getName();
-                holder.outerAdapter().history.episodeKey = String.valueOf(episode.getId());
+                holder.outerAdapter().history.episodeName = episode.getName();
+                holder.outerAdapter().history.episodeId = String.valueOf(episode.getId());
                 holder.outerAdapter().history.userId = holder.outerAdapter().userId;
                 holder.outerAdapter().history.serieName = holder.outerAdapter().serieName;
                 holder.outerAdapter().history.posterPath = holder.outerAdapter().posterPath;
                 holder.outerAdapter().history.backdropPath = holder.outerAdapter().backdropPath;
                 holder.outerAdapter().history.setLanguage(holder.outerAdapter().language);
                 holder.outerAdapter().history.setPosition(holder.outerAdapter().position);
-                holder.outerAdapter().history.setRating(Float.parseFloat(episode.getVoteAverage()));
+                holder.outerAdapter().history.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
 
                 holder.outerAdapter().history.mediaType = holder.outerAdapter().mediaType;
 
@@ -520,26 +524,26 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 holder.outerAdapter().context.startActivity(full);
                 holder.outerAdapter().history = new History(holder.outerAdapter().userId, holder.outerAdapter().userId, holder.outerAdapter().mediaKey, key, "", "");
 
-                holder.outerAdapter().history.serieTitle = holder.outerAdapter().serieTitle;
+                holder.outerAdapter().history.serieName = holder.outerAdapter().serieTitle;
                 holder.outerAdapter().history.setMediaKey(holder.outerAdapter().mediaKey);
                 holder.outerAdapter().history.setTitle(key);
                 holder.outerAdapter().history.setPosterPath(episode.getStillPath());
                 holder.outerAdapter().history.episodeNumber = episode.getEpisodeNumber();
                 holder.outerAdapter().history.posterPath = posterPath;
-                holder.outerAdapter().history.index = position;
+                holder.outerAdapter().history.position = position;
                 holder.outerAdapter().history.status = "1";
                 holder.outerAdapter().history.setUserId(holder.outerAdapter().userId);
-                holder.outerAdapter().history.index = position;
+                holder.outerAdapter().history.position = position;
                 holder.outerAdapter().history.episodeId = String.valueOf(episode.getId());
-                holder.outerAdapter().history.episodeTitle = episode.getName();
-                holder.outerAdapter().history.episodeKey = String.valueOf(episode.getId());
+                holder.outerAdapter().history.episodeName = episode.getName();
+                holder.outerAdapter().history.episodeId = String.valueOf(episode.getId());
                 holder.outerAdapter().history.userId = holder.outerAdapter().userId;
                 holder.outerAdapter().history.serieName = holder.outerAdapter().serieName;
                 holder.outerAdapter().history.posterPath = holder.outerAdapter().posterPath;
                 holder.outerAdapter().history.backdropPath = holder.outerAdapter().backdropPath;
                 holder.outerAdapter().history.setLanguage(holder.outerAdapter().language);
                 holder.outerAdapter().history.setPosition(holder.outerAdapter().position);
-                holder.outerAdapter().history.setRating(Float.parseFloat(episode.getVoteAverage()));
+                holder.outerAdapter().history.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
                 holder.outerAdapter().history.mediaType = holder.outerAdapter().mediaType;
 
                 TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SaveHistoryTask3(holder)),
@@ -591,26 +595,26 @@ public class SeasonsAdapter extends RecyclerView.Adapter
 
             }
             outerAdapter().history = new History(outerAdapter().userId, outerAdapter().userId, outerAdapter().mediaKey, key, "", "");
-            outerAdapter().history.serieTitle = outerAdapter().serieTitle;
+            outerAdapter().history.serieName = outerAdapter().serieTitle;
             outerAdapter().history.setMediaKey(outerAdapter().mediaKey);
             outerAdapter().history.setTitle(key);
             outerAdapter().history.setPosterPath(episode.getStillPath());
             outerAdapter().history.episodeNumber = episode.getEpisodeNumber();
             outerAdapter().history.posterPath = String.valueOf(duration);
             outerAdapter().history.duration = duration;
-            outerAdapter().history.index = position;
+            outerAdapter().history.position = position;
             outerAdapter().history.status = "1";
             outerAdapter().history.setUserId(outerAdapter().userId);
-            outerAdapter().history.index = position;
+            outerAdapter().history.position = position;
             outerAdapter().history.episodeId = String.valueOf(episode.getId());
-            outerAdapter().history.episodeTitle = episode.getName();
-            outerAdapter().history.episodeKey = String.valueOf(episode.getId());
+            outerAdapter().history.episodeName = episode.getName();
+            outerAdapter().history.episodeId = String.valueOf(episode.getId());
             outerAdapter().history.userId = outerAdapter().userId;
             outerAdapter().history.serieName = outerAdapter().serieName;
             outerAdapter().history.posterPath = outerAdapter().posterPath;
             outerAdapter().history.backdropPath = outerAdapter().backdropPath;
             outerAdapter().history.setLanguage(outerAdapter().language);
-            outerAdapter().history.setRating(Float.parseFloat(episode.getVoteAverage()));
+            outerAdapter().history.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
             outerAdapter().history.setPosition(outerAdapter().position);
 
             outerAdapter().history.mediaType = outerAdapter().mediaType;
@@ -685,7 +689,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
         public final void facebookInterstitialAd(Episode episode, int position) {
 
 
-            InterstitialAd interstitialAd = new InterstitialAd(outerAdapter().context, outerAdapter().settings2.getSettings().getInterstitialId());
+            InterstitialAd interstitialAd = new InterstitialAd(outerAdapter().context, outerAdapter().settings2.getSettings().getFacebookInterstitialId());
             // Create listeners for the Interstitial Ad
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
@@ -768,7 +772,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
             AdRequest adRequest = new AdRequest.Builder().build();
 
             RewardedAd.load(context,
-                    settings2.getSettings().getRewardedId(),
+                    settings2.getSettings().getAdUnitIdRewarded(),
                     adRequest,
                     new RewardedAdLoadCallback() {
                         @Override
@@ -833,7 +837,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
         LinearLayout with1Dm = (LinearLayout) dialog.findViewById(R.id.with1DM);
         withAdm.setOnClickListener(new DismissDialogOnClick(this, url, dialog));
         with1Dm.setOnClickListener(new PopularSeriesDialogClick(this, url, dialog));
-        withApp.setOnClickListener(new DownloadClickListener(this, episode, url, dialog));
+        withApp.setOnClickListener(new DownloadClickListener((DownloadController) this, episode, url, dialog));
         dialog.show();
 
         dialog.getWindow().setAttributes(layoutParams);
@@ -888,10 +892,10 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 download.status = "1";
                 download.setUserId(userId);
                 download.episodeId = String.valueOf(episode.getId());
-                download.episodeTitle = episode.getName();
-                download.episodeKey = String.valueOf(episode.getId());
+                download.episodeName = episode.getName();
+                download.episodeId = String.valueOf(episode.getId());
                 download.userId = userId;
-                download.serieTitle = serieTitle;
+                download.serieName = serieTitle;
                 download.setSubtitle(episode.getOverview());
                 download.serieName = serieName;
                 download.posterPath = posterPath;
@@ -902,9 +906,9 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 download.setSeasonNumber(episode.getSeasonNumber());
                 download.setDuration(episode.getDuration());
                 download.setIndex(episode.getIndex());
-                download.mediaType = mediaType;
+                download.type = mediaType;
                 download.downloadUri = String.valueOf(path);
-                download.fileName = fileName;
+                download.filePath = fileName;
                 download.setSubtitle(media.getRuntime());
 
 
@@ -946,7 +950,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
     public final void showFacebookInterstitial(Media media, Episode episode, int position) {
 
 
-        InterstitialAd interstitialAd = new InterstitialAd(context, settings2.getSettings().getInterstitialId());
+        InterstitialAd interstitialAd = new InterstitialAd(context, settings2.getSettings().getFacebookInterstitialId());
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -1039,7 +1043,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
         settings.smallIcon = R.drawable.notification_smal_size;
         settings.url = sKey;
 
-        request.start(new EpisodeDownloadListener(adapter, header, episode, position, fileName));
+        request.start(new EpisodeDownloadListener((DownloadController) adapter, header, episode, position, fileName));
 
     }
 

@@ -157,8 +157,8 @@ public final class SerieDetailsObserver implements e.s.e0 {
         SerieDetailViewModel serieDetailViewModel = activity.viewModel;
         k.d.o.c.a compositeDisposable = serieDetailViewModel.disposables;
         HistoryRepository appRepository = serieDetailViewModel.appRepository;
-        String language = serieDetailViewModel.prefs.getConfig().language;
-        k.d.o.b.f_2<AnimeDetailsResponse> detailsSingle = appRepository.apiService.getAnimeDetails(int_value, language);
+        String language = serieDetailViewModel.prefs.getSettings().apiKey;
+        k.d.o.b.f_2<AnimeDetailsResponse> detailsSingle = appRepository.apiService.getRelatedSeries(int_value, language);
         k.d.o.b.i_2 ioScheduler = k.d.o.h.a.b_3;
         // The details request goes through the same scheduler setup as the episodes request below.
         k.d.o.b.f_2 scheduledSingle = TextBuilders.applySchedulers(detailsSingle.g(ioScheduler));
@@ -180,13 +180,13 @@ public final class SerieDetailsObserver implements e.s.e0 {
         }
         if (TextBuilders.getAdSize(activity.localStore) != 1) {
             Appodeal.initialize(activity, activity.appSettings.getConfig().getAppodealKey(), 135);
-            if (activity.appSettings.getConfig().getAdmobBannerKey() != null && activity.appSettings.getConfig().isAdmobBannerEnabled() == 1) {
-                ImageLoader.loadBannerImage(activity, activity.binding.adContainer, activity.appSettings.getConfig().getAdmobBannerKey());
+            if (activity.appSettings.getConfig().getAdUnitIdBanner() != null && activity.appSettings.getConfig().getAdBanner() == 1) {
+                ImageLoader.loadBannerImage(activity, activity.binding.adContainer, activity.appSettings.getConfig().getAdUnitIdBanner());
             }
-            if (activity.appSettings.getConfig().isFacebookBannerEnabled() == 1) {
+            if (activity.appSettings.getConfig().getAdFaceAudienceBanner() == 1) {
                 //facebook Banner
                 AdLoggingListener bannerAdListener = new AdLoggingListener(activity);
-                activity.adView = new AdView(activity, activity.appSettings.getConfig().getFacebookBannerId(), AdSize.BANNER_HEIGHT_50);
+                activity.adView = new AdView(activity, activity.appSettings.getConfig().getAdUnitIdFacebookBannerAudience(), AdSize.BANNER_HEIGHT_50);
                 activity.binding.contentLayout.addView(activity.adView);
                 activity.adView.loadAd(activity.adView.buildLoadAdConfig().withAdListener(bannerAdListener).build());
 
@@ -195,16 +195,16 @@ public final class SerieDetailsObserver implements e.s.e0 {
                 // off.
                 activity.binding.contentLayout.setVisibility(View.GONE);
             }
-            if(activity.appSettings.getConfig().isAppodealBannerEnabled() == 1){
+            if(activity.appSettings.getConfig().getAppodealBanner() == 1){
 
                 Appodeal.setBannerViewId(R.id.appodealBannerView);
                 Appodeal.show(activity, 64);
             }
-            if(activity.appSettings.getConfig().isAppodealInterstitialEnabled() == 1){
+            if(activity.appSettings.getConfig().getAppodealInterstitial() == 1){
                 Appodeal.show(activity, 3);
 
             }
-            if (activity.appSettings.getConfig().isBannerVisible() == 1) {
+            if (activity.appSettings.getConfig().getEnableBannerBottom() == 1) {
                 activity.binding.bottomBanner.setVisibility(View.VISIBLE);
             } else {
                 activity.binding.bottomBanner.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public final class SerieDetailsObserver implements e.s.e0 {
             if (activity.appSettings.getConfig().isStartAppAdEnabled() == 1) {
                 StartAppAd.showAd(activity);
             }
-            if(activity.appSettings.getConfig().isUnityInterstitialEnabled() == 1){
+            if(activity.appSettings.getConfig().getUnityadsInterstitial() == 1){
                 // When the "inter" placement isn't ready the interstitial is skipped for this
                 // emission.
                 if(UnityAds.isReady("inter")){
@@ -222,15 +222,15 @@ public final class SerieDetailsObserver implements e.s.e0 {
 
 
             }
-            if(activity.appSettings.getConfig().isUnityBannerEnabled() == 1){
+            if(activity.appSettings.getConfig().getUnityadsBanner() == 1){
                 activity.bannerView = new BannerView(activity, "banner", new UnityBannerSize(320, 50));
                 activity.bannerView.setListener(new BannerAdListener(activity));
                 activity.binding.overlayLayout.addView(activity.bannerView );
                 activity.bannerView.load();
             }
-            if (activity.appSettings.getConfig().isFacebookNativeEnabled() == 1 && activity.appSettings.getConfig().getFacebookNativeId() != null) {
+            if (activity.appSettings.getConfig().getAdFaceAudienceNative() == 1 && activity.appSettings.getConfig().getAdUnitIdFacebookNativeAudience() != null) {
                 // Instantiate a NativeAd object.
-                activity.facebookNativeAd = new NativeAd(activity, activity.appSettings.getConfig().getFacebookNativeId());
+                activity.facebookNativeAd = new NativeAd(activity, activity.appSettings.getConfig().getAdUnitIdFacebookNativeAudience());
                 activity.facebookNativeAd.loadAd(
                         activity.facebookNativeAd.buildLoadAdConfig()
                                 .withAdListener(new NativeAdViewListener(activity))
@@ -240,8 +240,8 @@ public final class SerieDetailsObserver implements e.s.e0 {
                 activity.binding.nativeAd.setVisibility(View.GONE);
                 activity.binding.genresLayout.setVisibility(View.GONE);
             }
-            if (activity.appSettings.getConfig().isAdmobNativeEnabled() == 1) {
-                AdLoader.Builder builder = new AdLoader.Builder(activity, activity.appSettings.getConfig().getAdmobNativeId())
+            if (activity.appSettings.getConfig().getAdUnitIdNativeEnable() == 1) {
+                AdLoader.Builder builder = new AdLoader.Builder(activity, activity.appSettings.getConfig().getAdUnitIdNative())
                         .forNativeAd(new AdmobNativeListener(activity));
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .build();

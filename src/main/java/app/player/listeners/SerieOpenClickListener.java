@@ -3,7 +3,7 @@ package app.player.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.hosts.model.QualityOption;
+import extractor.model.QualityOption;
 import content.home.AnimeDetailsResponse;
 
 import com.velrenor.data.local.entity.History;

@@ -45,14 +45,14 @@ public class SeriesDownloadListener extends c.k.a.h_2 {
         this.owner.download.setStillPath(streamSource.getStillPath());
         this.owner.download.episodeNumber = streamSource.getEpisodeNumber();
         this.owner.download.posterPath = this.owner.posterPath;
-        this.owner.download.streamIndex = 0;
+        this.owner.download.position = 0;
         this.owner.download.status = "1";
         this.owner.download.setUserId(this.owner.userId);
         this.owner.download.episodeId = String.valueOf(streamSource.getId());
         this.owner.download.episodeName = streamSource.getName();
-        this.owner.download.episodeTmdb = String.valueOf(streamSource.getId());
+        this.owner.download.episodeId = String.valueOf(streamSource.getId());
         this.owner.download.serieId = this.owner.userId;
-        this.owner.download.serieTitle = this.owner.serieTitle;
+        this.owner.download.serieName = this.owner.serieTitle;
         // This external id is overwritten further down by the media's id, so only the later value
         // is stored.
         this.owner.download.setExternalId(streamSource.getExternalId());
@@ -64,11 +64,11 @@ public class SeriesDownloadListener extends c.k.a.h_2 {
         this.owner.download.setHls(streamSource.getHls());
         this.owner.download.setEmbed(streamSource.getEmbed());
         this.owner.download.setOverview(streamSource.getOverview());
-        this.owner.download.mediaType = this.owner.mediaType;
+        this.owner.download.type = this.owner.mediaType;
         // The finished file's URI is kept as text, "null" when uri is null.
         this.owner.download.filePath = String.valueOf(uri);
-        this.owner.download.fileName = this.fileName;
-        this.owner.download.setExternalId(this.owner.media.getExternalId());
+        this.owner.download.filePath = this.fileName;
+        this.owner.download.setExternalId(this.owner.media.getImdbExternalId());
         // Saves the record on the background scheduler; the subscription is tracked in
         // owner.disposables.
         TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SeriesDownloadSaveAction(this)), k.d.o.h.a.b_3, this.owner.disposables);

@@ -26,7 +26,7 @@ public final class ShareSerieClickListener implements View.OnClickListener {
         String name = media.getName();
         // getImdbId must be plain digits. A prefixed id throws NumberFormatException, and leading
         // zeros are lost, e.g. "0012" becomes 12.
-        int parseInt = Integer.parseInt(media.getImdbId());
+        int parseInt = Integer.parseInt(media.getImdbExternalId());
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // The text starts with share_msg, then a space, then the name.

@@ -56,7 +56,7 @@ public class SourceListHolder implements c.m.a.c_2.a {
             AlertController.b params = builder.a;
             params.d = title;
             params.m = true;
-            PlayerChoiceDialogListener listener = new PlayerChoiceDialogListener(this, arrayList, this.history, this.details, this.media);
+            PlayerChoiceDialogListener listener = new PlayerChoiceDialogListener(this, (ArrayList) arrayList, this.history, this.details, this.media);
             params.p = charSequenceArr;
             params.r = listener;
             builder.e();

@@ -44,7 +44,7 @@ public final class VlcLaunchClickListener implements View.OnClickListener {
         // position indexes options and must still be inside the list when the click arrives.
         app.util.text.TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc");
         intent.putExtra("title", charSequenceArr);
-        Bundle bundle = c.b.a.a.a.t1(callback.callbackOwner.this$0.media, intent, "poster");
+        Bundle bundle = app.util.text.TextBuilders.putMediaExtra(callback.callbackOwner.this$0.media, intent, "poster");
 
         app.util.text.TextBuilders.putStringBundle(callback.callbackOwner.this$0.preferences, bundle, "User-Agent");
         // The same Bundle goes under both header keys, so a receiver reading either key finds it.

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.hosts.model.QualityOption;
+import extractor.model.QualityOption;
 import app.player.listeners.EpisodeAdapter.SeasonViewHolder.DetailsSourceSelector;
 import app.util.text.TextBuilders;
 

@@ -42,7 +42,7 @@ public final class VlcSerieClickListener implements View.OnClickListener {
         // The stream is always taken from the first episode; position selects the stream within it
         // and must be a valid index into that list.
         Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putUriAndGetList(
-                (StreamSource) ((Episode) serie.getEpisodes().get(0)).getStreams().get(streamPosition),
+                (StreamSource) ((Episode) serie.getEpisodes().get(0)).getVideos().get(streamPosition),
                 intent, "video/*", "org.videolan.vlc", serie).get(0), intent, "title", serie, 0),
                 intent, "poster");
         TextBuilders.putStringBundle(entry.activity.appSettings, bundle, "User-Agent");

@@ -26,7 +26,8 @@ import network.api.AdPresenter;
 import player.controller.PlayerViewModel;
 import player.speed.PlayerCallbackAdapter;
 import player.speed.PlayerHolder;
-import player.speed.TrackInfoListener;
+import player.controls.PlayerControls;
+import com.google.android.exoplayer2.util.EventLogger;
 import player.state.PlayerComponents;
 import player.state.PlayerState;
 import playback.LinkResolver;
@@ -78,13 +79,13 @@ import org.jetbrains.annotations.NotNull;
 public abstract class BasePlayerActivity extends LifecycleActivity implements AdRenderable, AdsLoader.EventListener {
 
     /**
-     * Called from releasePlayer before player.release() while a player exists, and again on every
+     * Called from releasePlayerResources before player.release() while a player exists, and again on every
      * onPause.
      */
-    public abstract void releaseResources();
+    public abstract void saveResumePosition();
 
     public DetailLayoutBinding binding;
-    public SimpleExoPlayer player;
+    public SimpleExoPlayer exoPlayer;
     public LinkResolver media;
     public SharedPreferences preferences;
     public final DefaultBandwidthMeter.Builder bandwidthMeterBuilder = new DefaultBandwidthMeter.Builder(getBaseContext());
@@ -95,12 +96,14 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
     public String prefKey;
     public boolean initialized = false;
     public boolean isFullscreen = false;
-    public boolean isResumed = false;
+    public boolean isActive = false;
     public AppSettings mainConfig;
     public AppSettings2 playerConfig;
     public AdLinkPrefs adConfig;
     public String videoUrl, title;
     public String playbackMode;
+    // Holds the player and this screen for the speed dialog; initializePlayer fills it.
+    public final PlayerHolder playerHolder = new PlayerHolder();
 
     /**
      * The HLS/other choice reads the field this.media.type, while URIs and subtitle data come from
@@ -296,20 +299,20 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
             // the layout order. Without a placeholder the view's controller is cleared.
             View placeholder = playerView.findViewById(R.id.exo_controller_placeholder);
             if (placeholder != null) {
-                playerView.controllerView = controllerView;
+                playerView.controlView = controllerView;
                 ViewGroup parent = (ViewGroup) placeholder.getParent();
                 int indexOfChild = parent.indexOfChild(placeholder);
                 parent.removeView(placeholder);
-                parent.addView(playerView.controllerView, indexOfChild);
+                parent.addView(playerView.controlView, indexOfChild);
             } else {
-                playerView.controllerView = null;
+                playerView.controlView = null;
             }
         }
 
         // Ads load only when the main ad status is 0, an ad tag URL is set and the player's ads
         // flag is non-zero. Otherwise adsLoader stays null and buildMediaSource skips ad wrapping.
         if (mainConfig.getSettings().getAdStatus().intValue() == 0 && adConfig.getSettings().getAdTagUrl() != null
-                && playerConfig.getSettings().getAdsEnabled() != 0) {
+                && playerConfig.getSettings().getAdsPlayer() != 0) {
             adsLoader = new ImaAdsLoader(this, Uri.parse(adConfig.getSettings().getAdTagUrl()));
             adsLoader.getAdsLoader().addAdsLoadedListener(new AdsManagerLoadedListener(this));
         }
@@ -323,19 +326,36 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
         }
     }
 
+    // The player's code reaches the same view model through these three names as well.
+    public AdDismissible getController() {
+        return getPlayerController();
+    }
+
+    public AdDismissible getPlayerViewModel() {
+        return getPlayerController();
+    }
+
+    public AdDismissible getViewModel() {
+        return getPlayerController();
+    }
+
+    public PlayerControls getPlayerControls() {
+        return (PlayerControls) getPlayerController();
+    }
+
 
 
     /**
      * Can run more than once. The player steps run only while a player exists, initialized is
      * cleared either way, and the adsLoader field itself is kept.
      */
-    public void releasePlayer() {
-        if (player != null) {
+    public void releasePlayerResources() {
+        if (exoPlayer != null) {
 
             // Runs before release so subclass cleanup still has the player instance.
-            releaseResources();
-            player.release();
-            player = null;
+            saveResumePosition();
+            exoPlayer.release();
+            exoPlayer = null;
 
             trackSelector = null;
         }
@@ -367,7 +387,7 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
 
             // Only this block is guarded, so a repeat call reuses the player but reruns every step
             // below.
-            if (player == null) {
+            if (exoPlayer == null) {
 
                 trackSelector = new DefaultTrackSelector(this);
 
@@ -382,24 +402,24 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
                 }
 
 
-                player = new SimpleExoPlayer.Builder(this, renderersFactory)
+                exoPlayer = new SimpleExoPlayer.Builder(this, renderersFactory)
                         .setTrackSelector(trackSelector)
                         .build();
 
-                TrackInfoListener analyticsListener = new TrackInfoListener(trackSelector);
-                player.addAnalyticsListener(analyticsListener);
-                player.addMetadataOutput(analyticsListener);
+                EventLogger analyticsListener = new EventLogger(trackSelector);
+                exoPlayer.addAnalyticsListener(analyticsListener);
+                // ExoPlayer 2.14's logger gets metadata as an AnalyticsListener (onMetadata), so it is not added as a MetadataOutput.
 
                 // The ads loader is given the player here, before the ad-wrapped source is
                 // prepared.
                 if (adsLoader != null) {
                     ImaAdsLoader imaAdsLoader = adsLoader;
 
-                    imaAdsLoader.setPlayer(player);
+                    imaAdsLoader.setPlayer(exoPlayer);
                 }
 
                 EasyPlexPlayerView easyPlexPlayerView = binding.playerView;
-                easyPlexPlayerView.attachPlayer(player, mainPlayer);
+                easyPlexPlayerView.attachPlayer(exoPlayer, mainPlayer);
                 EasyPlexPlayerView easyPlexPlayerView2 = binding.playerView;
                 LinkResolver model = media;
 
@@ -437,7 +457,7 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
             // The player may have been rebuilt since the last call, so these shared objects are
             // pointed at the current player and views each time.
             PlayerState progressTracker = mainPlayer.progressTracker;
-            progressTracker.player = mainPlayer.player;
+            progressTracker.player = mainPlayer.exoPlayer;
             progressTracker.callback = null;
             DetailLayoutBinding playerBinding = mainPlayer.binding;
             progressTracker.playerView = playerBinding.playerView;
@@ -462,7 +482,7 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
             presenter.lifecycle = mainPlayer.lifecycleRegistry;
 
             PlayerHolder settings = mainPlayer.playerHolder;
-            settings.player = mainPlayer.player;
+            settings.player = mainPlayer.exoPlayer;
             settings.settings = mainPlayer;
             List options = new ArrayList();
 
@@ -502,17 +522,17 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
         if (Util.SDK_INT > 23) {
             initializePlayer();
         }
-        isResumed = true;
+        isActive = true;
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Also runs when onStart left no player, for example after the Wi-Fi notice was shown.
-        if (Util.SDK_INT <= 23 || player == null) {
+        if (Util.SDK_INT <= 23 || exoPlayer == null) {
             initializePlayer();
         }
-        isResumed = true;
+        isActive = true;
     }
 
     @Override
@@ -529,21 +549,21 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
     public void onPause() {
         super.onPause();
         if (Util.SDK_INT <= 23) {
-            releasePlayer();
+            releasePlayerResources();
         }
-        // Runs on every pause. On API 23 and below, releasePlayer has already run it once if a
+        // Runs on every pause. On API 23 and below, releasePlayerResources has already run it once if a
         // player existed.
-        releaseResources();
-        isResumed = false;
+        saveResumePosition();
+        isActive = false;
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (Util.SDK_INT > 23) {
-            releasePlayer();
+            releasePlayerResources();
         }
-        isResumed = false;
+        isActive = false;
     }
 
     @Override
@@ -551,8 +571,8 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
         super.onNewIntent(intent);
         // The current player is released before the new intent is stored. media keeps the value
         // read in onCreate, since only onCreate reads the extras.
-        if (player != null) {
-            releasePlayer();
+        if (exoPlayer != null) {
+            releasePlayerResources();
 
         }
         setIntent(intent);

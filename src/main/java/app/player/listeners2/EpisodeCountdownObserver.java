@@ -35,7 +35,7 @@ public class EpisodeCountdownObserver implements k.d.o.b.h_2 {
                 // 10,000 ms in ticks of 1,000 ms.
                 if (((PlayerViewModel) player.getPlayerController()).getSeriesName().equals(((Episode) animeDetailsResponse.getEpisodes().get(i)).getName())) {
                     // Countdown to the following episode, delay taken from the settings in seconds
-                    player.sleepTimer = new NextEpisodeTimer(this, player.playerConfig.readSettings().getNextEpisodeDelay() * 1000, 1000L, animeDetailsResponse, i + 1);
+                    player.sleepTimer = new NextEpisodeTimer(this, player.playerConfig.getSettings().getNextEpisodeTimer() * 1000, 1000L, animeDetailsResponse, i + 1);
                     player.sleepTimer.start();
                 }
             }

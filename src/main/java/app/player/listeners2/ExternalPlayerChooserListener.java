@@ -41,7 +41,7 @@ public final class ExternalPlayerChooserListener implements DialogInterface.OnCl
             vlcIntent.putExtra("title", ((PlayerViewModel) player.getPlayerController()).getVideoId());
             vlcIntent.putExtra("poster", ((PlayerViewModel) player.getPlayerController()).getVideoUri());
             final Bundle bundle = new Bundle();
-            bundle.putString("User-Agent", player.playerConfig.readSettings().getUserAgent());
+            bundle.putString("User-Agent", player.playerConfig.getSettings().getUserAgent());
             // The same header bundle goes under two keys, so the headers reach an app that reads
             // either one.
             vlcIntent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
@@ -65,7 +65,7 @@ public final class ExternalPlayerChooserListener implements DialogInterface.OnCl
             vlcIntent.putExtra("title", ((PlayerViewModel) player.getPlayerController()).getVideoId());
             vlcIntent.putExtra("poster", ((PlayerViewModel) player.getPlayerController()).getVideoUri());
             final Bundle bundle = new Bundle();
-            bundle.putString("User-Agent", player.playerConfig.readSettings().getUserAgent());
+            bundle.putString("User-Agent", player.playerConfig.getSettings().getUserAgent());
             vlcIntent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
             vlcIntent.putExtra("headers", bundle);
             vlcIntent.putExtra("secure_uri", true);
@@ -86,8 +86,8 @@ public final class ExternalPlayerChooserListener implements DialogInterface.OnCl
             vlcIntent.putExtra("poster", ((PlayerViewModel) player.getPlayerController()).getVideoUri());
             final Bundle bundle = new Bundle();
             // Only this option adds a Referer header, and it never dismisses the chooser.
-            bundle.putString("Referer", player.playerConfig.readSettings().getReferer());
-            bundle.putString("User-Agent", player.playerConfig.readSettings().getUserAgent());
+            bundle.putString("Referer", player.playerConfig.getSettings().getReferer());
+            bundle.putString("User-Agent", player.playerConfig.getSettings().getUserAgent());
             vlcIntent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
             vlcIntent.putExtra("headers", bundle);
             vlcIntent.putExtra("secure_uri", true);

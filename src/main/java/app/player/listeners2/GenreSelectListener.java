@@ -36,7 +36,7 @@ public class GenreSelectListener implements AdapterView.OnItemSelectedListener {
         String genreTitle = genre.getName();
         owner.player.binding.genreTitle.setText(genreTitle);
         // Page numbers start at 1.
-        owner.player.apiService.genreService.getMediaByGenre(genreId, owner.player.playerConfig.getSettings().apiKey, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenrePageObserver(this, genreId));
+        owner.player.apiService.apiService.getMovieGenreShow(genreId, owner.player.playerConfig.getSettings().apiKey, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenrePageObserver(this, genreId));
 
     }
 
@@ -64,7 +64,7 @@ public class GenreSelectListener implements AdapterView.OnItemSelectedListener {
             MediaPage pageGenre = (MediaPage) object;
             // The content of page 1 is not read here. Its arrival only triggers the request for
             // page 2, which goes to GenreDetailObserver.
-            outer.owner.player.apiService.genreService.getMediaByGenre(genreId, outer.owner.player.playerConfig.getSettings().apiKey, 2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenreDetailObserver(this));
+            outer.owner.player.apiService.apiService.getMovieGenreShow(genreId, outer.owner.player.playerConfig.getSettings().apiKey, 2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenreDetailObserver(this));
         }
 
         /**

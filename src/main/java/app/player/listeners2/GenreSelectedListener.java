@@ -36,7 +36,7 @@ public class GenreSelectedListener implements AdapterView.OnItemSelectedListener
         String token = owner.player.playerConfig.getSettings().apiKey;
         // Results arrive in onNext. onError does nothing, so a failed request leaves the previous
         // list in place.
-        apiService.remoteService.getMediaByGenre(id, token)
+        apiService.apiService.getStreamingCategory(id, token)
                 .g(k.d.o.h.a.b_3)
                 .d(k.d.o.a.a.b.a())
                 .b(new k.d.o.b.h_2() {

@@ -37,7 +37,7 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
         int page = 1;
         // The request is subscribed on one scheduler and delivered on another. Its arrival
         // triggers the page 2 request in FirstPageObserver.
-        repository.apiInterface.getMediaByGenre(id, token, page)
+        repository.apiService.getMovieGenreShow(id, token, page)
                 .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new FirstPageObserver(this, id));
     }
 
@@ -73,7 +73,7 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
 
             // genreId is passed on so PlaybackSourceObserver can use it as the search key.
             PlaybackSourceObserver playbackObs = new PlaybackSourceObserver(this);
-            repository.apiInterface.getMediaByGenre(genreId, token, page)
+            repository.apiService.getMovieGenreShow(genreId, token, page)
                     .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(playbackObs);
         }
 

@@ -34,7 +34,7 @@ public void onItemSelected(final AdapterView<?> parent, final View view, final i
     owner.player.binding.genreTitle.setText(genreNames);
     EasyPlexMainPlayer player = owner.player;
     String key = player.settingsManager.getSettings().key;
-    player.apiService.api.getMediaByGenre(genreId, key, 1).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new GenreObserver(this, genreId));
+    player.apiService.apiService.getMovieGenreShow(genreId, key, 1).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new GenreObserver(this, genreId));
 }
 
 
@@ -77,7 +77,7 @@ public void onItemSelected(final AdapterView<?> parent, final View view, final i
             // page 1 even if the spinner changes meanwhile.
             int i = genreId;
             String key = player.settingsManager.getSettings().key;
-            apiService.api.getMediaByGenre(i, key, 2).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new PlayerAdapterObserver(this));
+            apiService.apiService.getMovieGenreShow(i, key, 2).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new PlayerAdapterObserver(this));
         }
     }
 }

@@ -26,18 +26,18 @@ public final class LinkFetchClickListener implements View.OnClickListener {
         // Type "0" loads full media details. Type "1" loads media links by title. Any other value
         // loads series links into the episode list.
         if (((PlayerViewModel) player.getPlayerController()).getMediaType().equals("0")) {
-            player.apiService.getMediaDetails(((PlayerViewModel) player.getPlayerController()).getMediaId(), player.playerConfig.readSettings().userId)
+            player.apiService.getMediaDetails(((PlayerViewModel) player.getPlayerController()).getMediaId(), player.playerConfig.getSettings().apiKey)
                     .g(k.d.o.h.a.b_3)
                     .d(k.d.o.a.a.b.a())
                     .b(new PlayerMediaObserver(player));
         } else {
             if (((PlayerViewModel) player.getPlayerController()).getMediaType().equals("1")) {
-                player.apiService.apiInterface.getMediaLinks(((PlayerViewModel) player.getPlayerController()).getTitle(), player.playerConfig.readSettings().userId).g(k.d.o.h.a.b_3)
+                player.apiService.apiService.getSeriesEpisodeDetail(((PlayerViewModel) player.getPlayerController()).getTitle(), player.playerConfig.getSettings().apiKey).g(k.d.o.h.a.b_3)
                         .d(k.d.o.a.a.b.a())
                         .c()
                         .b(new PlayerSeasonObserver(player));
             } else {
-                player.apiService.apiInterface.getSeriesLinks(((PlayerViewModel) player.getPlayerController()).getTitle(), player.playerConfig.readSettings().userId).g(k.d.o.h.a.b_3)
+                player.apiService.apiService.getAnimeEpisodeDetail(((PlayerViewModel) player.getPlayerController()).getTitle(), player.playerConfig.getSettings().apiKey).g(k.d.o.h.a.b_3)
                         .d(k.d.o.a.a.b.a())
                         .c()
                         .b(new EpisodeListObserver(player));

@@ -50,8 +50,8 @@ public class QualitySelectListener implements EmbedPlayer.ExtractorListener {
                 final Media selectedMedia = media;
                 final String selectedUrl = videoUrl;
                 final int selectedPosition = position;
-                MediaQueue listener =
-                        new MediaQueue(this, selectedMedia, selectedUrl, adrs, selectedPosition);
+                ServerChoiceListener listener =
+                        new ServerChoiceListener(this, selectedMedia, selectedUrl, adrs, selectedPosition);
 
                 alertDialog.a.p = arrayAdapterint;
                 alertDialog.a.r =listener;
@@ -88,8 +88,8 @@ public class QualitySelectListener implements EmbedPlayer.ExtractorListener {
                             null,
                             media.getImdbExternalId(),
                             media.getPosterPath(),
-                            ((PlayerViewModel) player.getViewModel()).settingsOption.getValue(),
-                            ((PlayerViewModel) player.getViewModel()).qualityOption.getValue(),
+                            ((PlayerViewModel) player.getViewModel()).hasRecap.b,
+                            ((PlayerViewModel) player.getViewModel()).skipRecapStart.b,
                             player.genreName,
                             null, media.getVoteAverage());
 

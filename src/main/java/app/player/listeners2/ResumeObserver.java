@@ -31,15 +31,15 @@ public final class ResumeObserver implements Observer {
                         .equals(resume.getDeviceId())) {
                     // A negative stored position is clamped to 0.
                     if (resume.getResumePosition().intValue() < 0) {
-                        player.player.seekTo(0L);
+                        player.exoPlayer.seekTo(0L);
                     } else {
-                        player.player.seekTo(resume.getResumePosition().intValue());
+                        player.exoPlayer.seekTo(resume.getResumePosition().intValue());
                     }
                 } else {
-                    player.player.seekTo(0L);
+                    player.exoPlayer.seekTo(0L);
                 }
             } else {
-                player.player.seekTo(0L);
+                player.exoPlayer.seekTo(0L);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.velrenor.data.local.entity.Media;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
-import app.media.extractor.model.QualityOption;
+import extractor.model.QualityOption;
 
 import player.controller.PlayerViewModel;
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer.SourcePicker;
 
-import hosts.model.QualityOption;
+import extractor.model.QualityOption;
 
 import content.home.AnimeDetailsResponse;
 import episodes.Episode;
@@ -69,7 +69,7 @@ public final class SourceChoiceClickListener implements DialogInterface.OnClickL
               ((PlayerViewModel) sourcePicker.player.getPlayerController()).getSeriesCover(), streamType, embedType,
               ((PlayerViewModel) sourcePicker.player.getPlayerController()).getMediaGenre(),
               ((PlayerViewModel) sourcePicker.player.getPlayerController()).getMediaSubtitle(),
-              Float.parseFloat(((Episode) response.getEpisodes().get(episodeIndex)).getRating()));
+              Float.parseFloat(((Episode) response.getEpisodes().get(episodeIndex)).getVoteAverage()));
       EasyPlexMainPlayer currentPlayer = sourcePicker.player;
       // Plays the model just stored, so player.mediaModel matches what is playing.
       currentPlayer.playMedia(currentPlayer.mediaModel);

@@ -54,8 +54,8 @@ public final class StreamSelectionDialogListener implements DialogInterface.OnCl
         // that is not numeric makes Float.parseFloat throw NumberFormatException.
         owner.player.currentMedia = LinkResolver.create(((PlayerViewModel) owner.player.getPlayerController()).getMediaId(), null, this.title, this.link, this.sourceUrl,
                 ((c.m.a.d.a) this.urls.get(it)).b, this.subtitle, null, this.season, ((PlayerViewModel) owner.player.getPlayerController()).getSourceId(),
-                String.valueOf(((Episode) this.episodeData.getEpisodes().get(this.seasonIndex)).getRecordId()), null, ((Episode) this.episodeData.getEpisodes().get(this.seasonIndex)).getName(),
-                ((PlayerViewModel) owner.player.getPlayerController()).getSourceId(), this.seasonIndex, String.valueOf(((Episode) this.episodeData.getEpisodes().get(this.seasonIndex)).getRecordId()),
+                String.valueOf(((Episode) this.episodeData.getEpisodes().get(this.seasonIndex)).getId()), null, ((Episode) this.episodeData.getEpisodes().get(this.seasonIndex)).getName(),
+                ((PlayerViewModel) owner.player.getPlayerController()).getSourceId(), this.seasonIndex, String.valueOf(((Episode) this.episodeData.getEpisodes().get(this.seasonIndex)).getId()),
                 ((PlayerViewModel) owner.player.getPlayerController()).getPlaybackPosition(), episodeIndex, null, ((PlayerViewModel) owner.player.getPlayerController()).getShowId(),
                 ((PlayerViewModel) owner.player.getPlayerController()).getDescription(), this.width, this.height, ((PlayerViewModel) owner.player.getPlayerController()).getQualityLabel(),
                 ((PlayerViewModel) owner.player.getPlayerController()).getImdbId(), Float.parseFloat(((Episode) this.episodeData.getEpisodes().get(this.seasonIndex)).getVoteAverage()));

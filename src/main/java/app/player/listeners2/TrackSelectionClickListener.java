@@ -30,7 +30,7 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
       // With several text renderers, one dialog per renderer is shown.
       for (int i = 0; i < player.mappedTrackInfo.getRendererCount(); i++) {
          // only text (subtitle) renderers
-         if (TrackSelectionDialog.isRendererSupported(player.mappedTrackInfo, i) && player.mappedTrackInfo.getRendererType(i) == 3) {
+         if (TrackSelectionDialog.isSupportedRenderer(player.mappedTrackInfo, i) && player.mappedTrackInfo.getRendererType(i) == 3) {
             boolean rendererDisabled = player.trackSelectorParameters.getRendererDisabled(i);
             TrackSelectionDialogBuilder builder = new TrackSelectionDialogBuilder(player,
                     player.getString(R.string.substitles), player.trackSelector, i);

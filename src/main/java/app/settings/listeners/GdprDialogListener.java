@@ -37,7 +37,7 @@ public final class GdprDialogListener implements View.OnClickListener {
         TextView policy = dialog.findViewById(R.id.tv_content);
         // The text is read when the dialog opens, so later changes to the settings show on the
         // next open.
-        policy.setText(this.activity.settingsStore.getSettings().getGdprText());
+        policy.setText(this.activity.settingsStore.getSettings().getPrivacyPolicy());
         dialog.findViewById(R.id.bt_accept).setOnClickListener(new GdprAcceptListener(dialog));
         dialog.findViewById(R.id.bt_decline).setOnClickListener(new GdprDeclineListener(dialog));
         dialog.show();

@@ -21,10 +21,10 @@ public final class LogoutListener implements View.OnClickListener {
         SettingsActivity activity = this.activity;
         // The account, user info and settings stores are all cleared before navigating away, so
         // the splash screen starts with no signed-in state.
-        activity.accountManager.clearAccount();
-        activity.userInfo.clearUserInfo();
+        activity.accountManager.clearTokens();
+        activity.userInfo.clearUser();
         activity.settingsStore.clearSettings();
-        activity.localStore.clearLocalStore();
+        activity.localStore.clearLinks();
         activity.moviesListViewModel.clearHistory();
         SettingsActivity.clearCache(activity);
         activity.moviesListViewModel.clearMyList();

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import content.home.AnimeDetailsResponse;
 import app.prefs.AppSettings2;
-import app.core.ui.plans.PlanAdapter;
+import app.payment.dialogs.PlanAdapter;
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;
 
@@ -41,7 +41,7 @@ public final class PlansObserver implements e.s.e0 {
         // The fields are set before notifyDataSetChanged, so the redraw sees the new plans and
         // settings together.
         plan.plans = list;
-        plan.settingsStore = settingsStore;
+        plan.itemClickCallback = settingsStore;
         plan.notifyDataSetChanged();
     }
 }

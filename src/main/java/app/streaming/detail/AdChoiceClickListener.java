@@ -33,7 +33,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // Constant-first equals keeps a null network value safe. An unknown or null value shows no
         // ad but still dismisses the dialog.
-        String adNetwork = streamingetailsActivity.adConfig.getConfig().getAdNetwork();
+        String adNetwork = streamingetailsActivity.settingsManager.getConfig().getAdNetwork();
         if ("StartApp".equals(adNetwork)) {
             // The video listener is set before loading, so it is in place when StartAppAdListener
             // shows the ad on receipt.

@@ -33,6 +33,8 @@ public class CarouselAdapter extends RecyclerView.Adapter {
     public Context context;
 
     public class FavoriteViewHolder extends RecyclerView.ViewHolder {
+        // the adapter that owns this holder
+        public final CarouselAdapter adapter = CarouselAdapter.this;
         public final ShowStreamingItemBindingBase binding;
 
         public FavoriteViewHolder(ShowStreamingItemBindingBase binding) {
@@ -68,7 +70,7 @@ public class CarouselAdapter extends RecyclerView.Adapter {
 
         // getId() must be a numeric string. Integer.parseInt throws NumberFormatException for null
         // or non-numeric ids, which stops the bind.
-        if (favorites.favoriteDao.isMovieFavorite(Integer.parseInt(movie.getId()))) {
+        if (favorites.mediaDao.isMovieFavorite(Integer.parseInt(movie.getId()))) {
             viewHolder.binding.addToFavoriteButton.setImageResource(R.drawable.ic_in_favorite);
         } else {
             viewHolder.binding.addToFavoriteButton.setImageResource(R.drawable.add_from_queue);

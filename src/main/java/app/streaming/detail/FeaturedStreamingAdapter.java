@@ -26,6 +26,8 @@ public class FeaturedStreamingAdapter extends RecyclerView.Adapter {
     public Context context;
 
     public class FeaturedViewHolder extends RecyclerView.ViewHolder {
+        // the adapter that owns this holder
+        public final FeaturedStreamingAdapter adapter = FeaturedStreamingAdapter.this;
         public final MovieTrailerLayoutBinding binding;
 
         public FeaturedViewHolder(MovieTrailerLayoutBinding binding) {

@@ -1,6 +1,6 @@
 package app.streaming.detail;
 
-import app.factory.AppRepository;
+import app.factory.HistoryRepository;
 import app.util.ImageLoader;
 import app.util.text.TextBuilders;
 import app.viewmodel.actions.StreamingDetailErrorHandler;
@@ -34,15 +34,15 @@ public final class MediaDetailsObserver implements e.s.e0 {
         for (Genre genre : streamingetailsActivity.media.getGenres()) {
             streamingetailsActivity.binding.genreText.setText(genre.getName());
         }
-        streamingetailsActivity.binding.backButton.setOnClickListener(new BackClickListener(streamingetailsActivity));
+        streamingetailsActivity.binding.backButton.setOnClickListener(new BackPressClickListener(streamingetailsActivity));
         // The id must be a decimal integer string, e.g. "123" gives 123. parseInt throws
         // NumberFormatException otherwise.
         int parseInt = Integer.parseInt(media.getId());
         StreamingDetailViewModel streamingDetailViewModel = streamingetailsActivity.viewModel;
         k.d.o.c.a disposables = streamingDetailViewModel.disposables;
-        AppRepository appRepository = streamingDetailViewModel.appRepository;
-        String str3 = streamingDetailViewModel.prefs.getSession().token;
-        k.d.o.b.f_2 single = TextBuilders.applySchedulers(appRepository.apiService.getAnimeDetails(parseInt, str3).g(k.d.o.h.a.b_3));
+        HistoryRepository appRepository = streamingDetailViewModel.appRepository;
+        String str3 = streamingDetailViewModel.prefs.getSettings().apiKey;
+        k.d.o.b.f_2 single = TextBuilders.applySchedulers(appRepository.apiService.getRelatedStreaming(parseInt, str3).g(k.d.o.h.a.b_3));
         e.s.d0<AnimeDetailsResponse> mutableLiveData = streamingDetailViewModel.linksState;
         disposables.b(single.e(TextBuilders.createViewModelFactory(mutableLiveData, mutableLiveData), new StreamingDetailErrorHandler(streamingDetailViewModel)));
         // linksState is observed with ListAdapterObserver, which rebuilds the related row on each
@@ -62,9 +62,9 @@ public final class MediaDetailsObserver implements e.s.e0 {
         } else {
             streamingetailsActivity.binding.premiumBadge.setVisibility(8);
         }
-        streamingetailsActivity.binding.reportButton.setOnClickListener(new ReportClickListener(streamingetailsActivity, media));
-        streamingetailsActivity.binding.favoriteButton.setOnClickListener(new FavoriteClickListener(streamingetailsActivity));
-        AppRepository appRepository2 = streamingetailsActivity.repository;
+        streamingetailsActivity.binding.reportButton.setOnClickListener(new ReportDialogOpener(streamingetailsActivity, media));
+        streamingetailsActivity.binding.favoriteButton.setOnClickListener(new WatchlistToggleListener(streamingetailsActivity));
+        HistoryRepository appRepository2 = streamingetailsActivity.mediaRepository;
         int savedId = Integer.parseInt(streamingetailsActivity.media.getId());
         // The favorite icon reflects the saved state only at bind time, keyed by activity.media's
         // id.
@@ -73,7 +73,7 @@ public final class MediaDetailsObserver implements e.s.e0 {
         } else {
             streamingetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
         }
-        streamingetailsActivity.binding.shareButton.setOnClickListener(new ShareClickListener(streamingetailsActivity, media));
+        streamingetailsActivity.binding.shareButton.setOnClickListener(new ShareMovieClickListener(streamingetailsActivity, media));
         streamingetailsActivity.binding.watchButton.setOnClickListener(new PlayButtonClickListener(streamingetailsActivity, media));
         // mediaLoaded is set before the loading view is hidden and the content and watch button
         // are shown.

@@ -65,6 +65,8 @@ public class MediaListAdapter extends e.y.j_2<Media, MediaListAdapter.MediaViewH
     }
 
     public class MediaViewHolder extends RecyclerView.ViewHolder {
+        // the adapter that owns this holder
+        public final MediaListAdapter outer = MediaListAdapter.this;
 
         public final MovieInfoBinding binding;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.factory.AppRepository;
+import app.factory.HistoryRepository;
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;
 import com.velrenor.data.local.entity.Media;
@@ -35,7 +35,7 @@ public final class MediaListObserver implements e.s.e0 {
         CarouselAdapter episodeAdapter = streamingFragment.episodeAdapter;
         Context context = streamingFragment.getContext();
         List<Media> list = response.getLiveTvMedia();
-        AppRepository repository = streamingFragment.repository;
+        HistoryRepository repository = streamingFragment.repository;
         // Items, context and repository are set before notifyDataSetChanged so rebinding sees all
         // three. The repository is what favorite saves go through.
         episodeAdapter.items = list;

@@ -8,19 +8,19 @@ import com.velrenor.ui.streaming.StreamingetailsActivity;
 
 public final class OpenDetailsClickListener implements View.OnClickListener {
 
-    public final MediaItemsAdapter.MediaListClickOwner owner;
+    public final FeaturedStreamingAdapter.FeaturedViewHolder owner;
 
     public final Media media;
 
-    public OpenDetailsClickListener(MediaItemsAdapter.MediaListClickOwner owner, Media media) {
+    public OpenDetailsClickListener(FeaturedStreamingAdapter.FeaturedViewHolder owner, Media media) {
         this.owner = owner;
         this.media = media;
     }
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(owner.this$0.context, StreamingetailsActivity.class);
+        Intent intent = new Intent(owner.adapter.context, StreamingetailsActivity.class);
         intent.putExtra("movie", media);
-        owner.this$0.context.startActivity(intent);
+        owner.adapter.context.startActivity(intent);
     }
 }

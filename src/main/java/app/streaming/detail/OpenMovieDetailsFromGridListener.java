@@ -13,17 +13,17 @@ import java.util.Objects;
  * holder.outer.context must be an Activity, because no new-task flag is set.
  */
 public final class OpenMovieDetailsFromGridListener implements View.OnClickListener {
-    public final GenreListAdapter.GenreViewHolder holder;
+    public final StreamListAdapter.StreamViewHolder holder;
     public final Media media;
 
-    public OpenMovieDetailsFromGridListener(GenreListAdapter.GenreViewHolder holder, Media media) {
+    public OpenMovieDetailsFromGridListener(StreamListAdapter.StreamViewHolder holder, Media media) {
         this.holder = holder;
         this.media = media;
     }
 
     @Override
     public final void onClick(View view) {
-        GenreListAdapter.GenreViewHolder holder = this.holder;
+        StreamListAdapter.StreamViewHolder holder = this.holder;
         Media media = this.media;
         Objects.requireNonNull(holder);
         Intent intent = new Intent(holder.outer.context, StreamingetailsActivity.class);

@@ -13,17 +13,17 @@ import java.util.Objects;
  * must be an Activity, because no new-task flag is added.
  */
 public final class OpenMovieDetailsListener implements View.OnClickListener {
-    public final MovieListAdapter.MovieViewHolder holder;
+    public final MediaListAdapter.MediaViewHolder holder;
     public final Media media;
 
-    public OpenMovieDetailsListener(MovieListAdapter.MovieViewHolder holder, Media media) {
+    public OpenMovieDetailsListener(MediaListAdapter.MediaViewHolder holder, Media media) {
         this.holder = holder;
         this.media = media;
     }
 
     @Override
     public final void onClick(View view) {
-        MovieListAdapter.MovieViewHolder holder = this.holder;
+        MediaListAdapter.MediaViewHolder holder = this.holder;
         Media media = this.media;
         Objects.requireNonNull(holder);
         Intent intent = new Intent(holder.outer.context, StreamingetailsActivity.class);

@@ -24,17 +24,17 @@ public final class PlayButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StreamingetailsActivity streamingetailsActivity = this.activity;
         Media movie = this.media;
-        if (streamingetailsActivity.prefs.getBoolean("wifi_check", false) && ConnectivityUtils.isWifiUnavailable(streamingetailsActivity)) {
+        if (streamingetailsActivity.sharedPreferences.getBoolean("wifi_check", false) && ConnectivityUtils.isWifiUnavailable(streamingetailsActivity)) {
             DialogPresenter.showWifiDialog(streamingetailsActivity);
         } else if (movie.getLink().isEmpty()) {
             DialogPresenter.showNoStreamDialog(streamingetailsActivity);
-        } else if (movie.getVip() == 1 && streamingetailsActivity.userSession.getUser().getVipStatus().intValue() == 1) {
+        } else if (movie.getVip() == 1 && streamingetailsActivity.authManager.getUser().getPremium().intValue() == 1) {
             streamingetailsActivity.adManager.showAd();
             streamingetailsActivity.openStreams(movie);
-        } else if (streamingetailsActivity.adConfig.getConfig().getAdMode() == 1 && movie.getVip() != 1 && streamingetailsActivity.userSession.getUser().getVipStatus().intValue() == 0) {
+        } else if (streamingetailsActivity.settingsManager.getConfig().getWatchAdsToUnlock() == 1 && movie.getVip() != 1 && streamingetailsActivity.authManager.getUser().getPremium().intValue() == 0) {
             streamingetailsActivity.openStreamSelection(movie);
-        } else if (streamingetailsActivity.adConfig.getConfig().getAdMode() != 0 || movie.getVip() != 0) {
-            if (streamingetailsActivity.userSession.getUser().getVipStatus().intValue() != 1 || movie.getVip() != 0) {
+        } else if (streamingetailsActivity.settingsManager.getConfig().getWatchAdsToUnlock() != 0 || movie.getVip() != 0) {
+            if (streamingetailsActivity.authManager.getUser().getPremium().intValue() != 1 || movie.getVip() != 0) {
                 DialogPresenter.showPremiumDialog(streamingetailsActivity);
             } else {
                 streamingetailsActivity.openStreams(movie);

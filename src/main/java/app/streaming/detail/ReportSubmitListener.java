@@ -31,12 +31,12 @@ public final class ReportSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         reasonInput.getText().toString().trim();
         if (reasonInput.getText() != null) {
-            StreamingDetailViewModel viewModel = activity.detailViewModel;
+            StreamingDetailViewModel viewModel = activity.viewModel;
             String message = reasonInput.getText().toString();
-            viewModel.compositeDisposable.b(viewModel.repository.sendReport(viewModel.tokenManager.getToken().accessToken, reason, message)
+            viewModel.disposables.b(viewModel.repository.sendReport(viewModel.tokenManager.getToken().accessToken, reason, message)
                     .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c()
-                    .e(viewModel.reportLiveData::postValue, new StreamingDetailErrorHandler(viewModel)));
-            activity.detailViewModel.reportLiveData.observe(activity, new ReportSubmittedObserver(activity, dialog));
+                    .e(viewModel.reportState::postValue, new StreamingDetailErrorHandler(viewModel)));
+            activity.viewModel.reportState.observe(activity, new ReportSubmittedObserver(activity, dialog));
         }
     }
 }

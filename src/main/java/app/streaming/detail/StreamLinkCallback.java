@@ -51,7 +51,7 @@ public class StreamLinkCallback extends f.b.a.c_2 {
         final String dashUrl = ytLink.b;
 
         if (hostActivity.session == null || !hostActivity.session.c()) {
-            if (hostActivity.configStore.getConfig().getEnableVlc() == 1) {
+            if (hostActivity.settingsManager.getConfig().getExternalPlayers() == 1) {
                 playWithVlc(dashUrl);
             } else {
                 StreamingetailsActivity.launchPlayer(hostActivity, media, dashUrl);

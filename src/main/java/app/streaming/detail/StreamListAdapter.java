@@ -65,6 +65,8 @@ public class StreamListAdapter extends e.y.j_2<Media, StreamListAdapter.StreamVi
     }
 
     public class StreamViewHolder extends RecyclerView.ViewHolder {
+        // the adapter that owns this holder
+        public final StreamListAdapter outer = StreamListAdapter.this;
 
         public final MovieCardBindingBase2 binding;
 

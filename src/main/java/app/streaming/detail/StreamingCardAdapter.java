@@ -26,6 +26,8 @@ public class StreamingCardAdapter extends RecyclerView.Adapter {
     public Context context;
 
     public class StreamingCardViewHolder extends RecyclerView.ViewHolder {
+        // the adapter that owns this holder
+        public final StreamingCardAdapter adapter = StreamingCardAdapter.this;
         public final ShowStreamingItemBindingBase binding;
 
         public StreamingCardViewHolder(ShowStreamingItemBindingBase binding) {

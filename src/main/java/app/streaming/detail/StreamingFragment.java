@@ -187,7 +187,7 @@ public class StreamingFragment extends Fragment implements Injectable {
         k.d.o.c.a disposables = viewModel.compositeDisposable;
         HistoryRepository detailRepository = viewModel.repository;
         k.d.o.b.f_2<AnimeDetailsResponse> featuredRequest =
-                detailRepository.apiService.getStreamingFeatured(detailRepository.settingsManager.getSettings().apiKey);
+                detailRepository.apiService.getFeaturedLiveTv(detailRepository.userSession.getSettings().apiKey);
         // The request is subscribed on this scheduler. observeOnMain brings delivery back so the
         // state holder is set on the main thread.
         k.d.o.b.i_2 scheduler = k.d.o.h.a.b_3;
@@ -216,7 +216,7 @@ public class StreamingFragment extends Fragment implements Injectable {
         k.d.o.c.a castDisposables = castViewModel.compositeDisposable;
         HistoryRepository castRepository = castViewModel.repository;
         k.d.o.b.f_2 castOnMain = TextBuilders.observeOnMain(
-                castRepository.apiService.getStreamingCast(castRepository.settingsManager.getSettings().apiKey).g(scheduler));
+                castRepository.apiService.getMostWatchedLiveTv(castRepository.userSession.getSettings().apiKey).g(scheduler));
         e.s.d0<AnimeDetailsResponse> castState = castViewModel.castState;
         castDisposables.b(castOnMain.e(TextBuilders.setValueConsumer(castState, castState), new StreamingDetailErrorHandler(castViewModel)));
         detailViewModel.castState.observe(this.getViewLifecycleOwner(), new StreamDataObserver(this));

@@ -26,6 +26,8 @@ public class StreamingGridAdapter extends RecyclerView.Adapter {
     public Context context;
 
     public class StreamingGridViewHolder extends RecyclerView.ViewHolder {
+        // the adapter that owns this holder
+        public final StreamingGridAdapter adapter = StreamingGridAdapter.this;
         public final ShowStreamingItemBindingBase binding;
 
         public StreamingGridViewHolder(ShowStreamingItemBindingBase binding) {

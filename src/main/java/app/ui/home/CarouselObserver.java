@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import content.home.AnimeDetailsResponse;
 import app.factory.HistoryRepository;
-import app.ui.carousel.CarouselAdapter;
+import app.streaming.detail.CarouselAdapter;
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;
 
@@ -27,28 +27,28 @@ public final class CarouselObserver implements Observer<AnimeDetailsResponse> {
 
   @Override
   public final void onChanged(AnimeDetailsResponse response) {
-    fragment.binding.carouselRecyclerView.setAdapter(fragment.carouselAdapter);
-    fragment.binding.carouselRecyclerView.setLayoutManager(
+    fragment.binding.recyclerTenth.setAdapter(fragment.carouselAdapter);
+    fragment.binding.recyclerTenth.setLayoutManager(
         new LinearLayoutManager(fragment.requireActivity(), 0, false));
     // Every emission adds one more spacing decoration.
-    fragment.binding.carouselRecyclerView.addItemDecoration(
+    fragment.binding.recyclerTenth.addItemDecoration(
         new GridSpacingItemDecoration(1, ImageLoader.dpToPx(fragment.requireActivity(), 0), true));
-    fragment.binding.carouselRecyclerView.setHasFixedSize(true);
+    fragment.binding.recyclerTenth.setHasFixedSize(true);
     // Keeps up to four off-screen items cached, so swiping back and forth does not rebind them.
-    fragment.binding.carouselRecyclerView.setItemViewCacheSize(4);
+    fragment.binding.recyclerTenth.setItemViewCacheSize(4);
     CarouselAdapter adapter = fragment.carouselAdapter;
     FragmentActivity activity = fragment.requireActivity();
-    List<Media> list = response.getCarousel();
-    HistoryRepository historyRepository = fragment.historyRepository;
-    adapter.mediaList = list;
+    List<Media> list = response.getLiveTvMedia();
+    HistoryRepository historyRepository = fragment.mediaRepository;
+    adapter.items = list;
     adapter.context = activity;
-    adapter.historyRepository = historyRepository;
+    adapter.favorites = historyRepository;
     adapter.notifyDataSetChanged();
     // The item count is read after the data is set. Visibility 8 is GONE and 0 is VISIBLE.
     if (fragment.carouselAdapter.getItemCount() == 0) {
-      fragment.binding.carouselLayout.setVisibility(8);
+      fragment.binding.linearHeader.setVisibility(8);
     } else {
-      fragment.binding.carouselLayout.setVisibility(0);
+      fragment.binding.linearHeader.setVisibility(0);
     }
   }
 }

@@ -19,7 +19,7 @@ public final class ClearHistoryConfirmListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     fragment.historyManager.clearHistory();
-    fragment.historyManager.clearResumeInfo();
+    fragment.historyManager.clearResumes();
     // Duration 0 is Toast.LENGTH_SHORT.
     Toast.makeText(fragment.requireActivity(), "History has been cleared !", 0).show();
     $dialog.dismiss();

@@ -31,13 +31,13 @@ public final class ClearHistoryDialogListener implements View.OnClickListener {
     Window window = dialog.getWindow();
     // Fails fast if the dialog has no window, before its layout parameters are read.
     Objects.requireNonNull(window);
-    WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0, window);
-    TextBuilders.copyAttributes(dialog, params);
+    WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, window);
+    TextBuilders.copyDialogParams(dialog, params);
     // -2 is WRAP_CONTENT, so the dialog sizes to its layout.
     params.width = -2;
     params.height = -2;
     dialog.findViewById(R.id.bt_getcode).setOnClickListener(new ClearHistoryConfirmListener(fragment, dialog));
-    dialog.findViewById(R.id.bt_close).setOnClickListener(new ClearHistoryCancelListener(dialog));
+    dialog.findViewById(R.id.bt_close).setOnClickListener(new ClearMyListCloseListener(dialog));
     // The attributes are set after show, or the window would override them.
     dialog.show();
     dialog.getWindow().setAttributes(params);

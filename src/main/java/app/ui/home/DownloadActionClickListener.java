@@ -21,10 +21,10 @@ public final class DownloadActionClickListener implements View.OnClickListener {
         if (Objects.equals(download.type, "0")) {
             // "0" loads movie details and "1" loads series details. Any other type, or null, does
             // nothing.
-            fragment.animeRepository.getMovieDetails(download.getId(), fragment.settingsManager.getSettings().apiToken).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MovieDetailsObserver(fragment));
+            fragment.mediaRepository.getMediaDetails(download.getId(), fragment.settingsManager.getSettings().apiKey).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MovieSelectObserver(fragment));
         } else if (Objects.equals(download.type, "1")) {
             // The series lookup passes no API token, unlike the movie lookup.
-            fragment.animeRepository.getSeriesDetails(download.getId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new SeriesDetailsObserver(fragment));
+            fragment.mediaRepository.getMediaById(download.getId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new SerieSelectObserver(fragment));
         }
     }
 }

@@ -22,12 +22,12 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Types "0", "1" and "anime" each have their own source; any other type does nothing.
         if (Objects.equals(download.type, "0")) {
-            fragment.mediaRepository.getMovieDetails(download.getId(), fragment.settingsManager.getSettings().apiKey).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MovieDetailsObserver(fragment));
+            fragment.mediaRepository.getMediaDetails(download.getId(), fragment.settingsManager.getSettings().apiKey).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MovieSelectObserver(fragment));
         } else if (Objects.equals(download.type, "1")) {
             // Series are looked up by seriesId rather than by getId().
-            fragment.mediaRepository.getSerieDetails(download.seriesId).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new SerieDetailsObserver(fragment));
+            fragment.mediaRepository.getMediaById(download.seriesId).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new SerieSelectObserver(fragment));
         } else if (Objects.equals(download.type, "anime")) {
-            fragment.animeRepository.getAnimeDetails(download.getId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new AnimeDetailsObserver(fragment));
+            fragment.animeRepository.getMedia(download.getId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new AnimeSelectObserver(fragment));
         }
     }
 }

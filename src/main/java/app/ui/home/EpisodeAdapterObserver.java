@@ -20,9 +20,9 @@ public final class EpisodeAdapterObserver implements e.s.e0 {
         HomeFragment fragment = this.fragment;
         AnimeDetailsResponse response = (AnimeDetailsResponse) obj;
         MediaAdapter5 adapter = fragment.episodeAdapter;
-        List<Media> list = response.getEpisodeMedia();
+        List<Media> list = response.getAnimeMedia();
         FragmentActivity activity = fragment.requireActivity();
-        adapter.items = list;
+        adapter.mediaList = list;
         adapter.context = activity;
         adapter.notifyDataSetChanged();
     }

@@ -32,7 +32,7 @@ public final class EpisodesObserver implements e.s.e0 {
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(fragment.requireActivity(), 0), true));
             recyclerView.setHasFixedSize(true);
             // hand the new list to the adapter
-            fragment.pagedAdapter.c(pagedList);
+            fragment.pagedAdapter.submitList(pagedList);
             recyclerView.setAdapter(fragment.pagedAdapter);
 
         }

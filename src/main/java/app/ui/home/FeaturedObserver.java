@@ -23,10 +23,10 @@ public final class FeaturedObserver implements Observer<AnimeDetailsResponse> {
   @Override
   public final void onChanged(AnimeDetailsResponse response) {
     MediaAdapter2 adapter = fragment.featuredAdapter;
-    List<Media> list = response.getFeatured();
+    List<Media> list = response.getFeaturedMedia();
     FragmentActivity activity = fragment.requireActivity();
     // The list is kept by reference, with the current activity as the context.
-    adapter.mediaList = list;
+    adapter.medias = list;
     adapter.context = activity;
     adapter.notifyDataSetChanged();
   }

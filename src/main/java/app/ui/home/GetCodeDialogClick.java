@@ -30,13 +30,13 @@ public final class GetCodeDialogClick implements View.OnClickListener {
         dialog.setCancelable(true);
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
-        WindowManager.LayoutParams params = TextBuilders.newLayoutParams(0, window);
-        TextBuilders.copyWindowAttributes(dialog, params);
+        WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, window);
+        TextBuilders.copyDialogParams(dialog, params);
         // -2 is WRAP_CONTENT, for both width and height.
         params.width = -2;
         params.height = -2;
         dialog.findViewById(R.id.bt_getcode).setOnClickListener(new ClearMyListClick(fragment, dialog));
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseClearDialogClick(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new ClearMyListCloseListener(dialog));
         dialog.show();
         // Applied after show() so the size is set on the window that is actually displayed.
         dialog.getWindow().setAttributes(params);

@@ -27,7 +27,7 @@ public final class GridSeriesObserver implements Observer {
             recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));
             // A spacing of 0 dp; a new decoration is added on every emission.
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(fragment.requireActivity(), 0), true));
-            fragment.pagedAdapter.c(pagedList);
+            fragment.pagedAdapter.submitList(pagedList);
             recyclerView.setAdapter(fragment.pagedAdapter);
         }
     }

@@ -27,21 +27,21 @@ public final class HorizontalListObserver implements Observer {
         // whatever the adapter already holds.
         List list = (List) p1;
         if (list != null) {
-            fragment.binding.myListRecyclerView.setHasFixedSize(true);
-            fragment.binding.myListRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), 0, false));
+            fragment.binding.recyclerFifth.setHasFixedSize(true);
+            fragment.binding.recyclerFifth.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), 0, false));
             // Each non-null emission adds another decoration, so repeated updates stack them.
-            fragment.binding.myListRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(fragment.requireActivity(), 0), true));
-            fragment.binding.myListRecyclerView.setAdapter(adapter);
-            adapter.items = list;
+            fragment.binding.recyclerFifth.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(fragment.requireActivity(), 0), true));
+            fragment.binding.recyclerFifth.setAdapter(adapter);
+            adapter.downloads = list;
             adapter.notifyDataSetChanged();
-            adapter.listener = new MyListItemListener(fragment);
-            fragment.binding.clearMyList.setOnClickListener(new GetCodeDialogClick(fragment));
+            adapter.listener = new HomeActionListener(fragment);
+            fragment.binding.getRoot().findViewById(com.velrenor.R.id.download_pinned_image).setOnClickListener(new GetCodeDialogClick(fragment));
         }
         // 8 is View.GONE and 0 is View.VISIBLE.
         if (adapter.getItemCount() == 0) {
-            fragment.binding.myListLayout.setVisibility(8);
+            fragment.binding.buttonRetry.setVisibility(8);
         } else {
-            fragment.binding.myListLayout.setVisibility(0);
+            fragment.binding.buttonRetry.setVisibility(0);
         }
     }
 }

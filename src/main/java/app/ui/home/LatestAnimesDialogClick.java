@@ -24,21 +24,21 @@ public final class LatestAnimesDialogClick implements View.OnClickListener {
     @Override
     public final void onClick(View p1) {
         Dialog dialog = new Dialog(fragment.requireActivity());
-        WindowManager.LayoutParams params = TextBuilders.newLayoutParams(0,
-                TextBuilders.setupDialog(dialog, 1, R.layout.dialog_movies_by_genres, false));
-        TextBuilders.copyWindowAttributes(dialog, params);
+        WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+                TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
+        TextBuilders.copyDialogParams(dialog, params);
         params.gravity = 80;
         params.width = -1;
         params.height = -1;
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
-        TextBuilders.setStringText(fragment, R.string.latest_animes, (TextView) dialog.findViewById(R.id.movietitle));
+        TextBuilders.setLocalizedText(fragment, R.string.latest_animes, (TextView) dialog.findViewById(R.id.movietitle));
         // Has to be set before observing so that the latest animes are fetched.
-        fragment.homeViewModel.mediaType.setValue("latestanimes");
+        fragment.genresViewModel.type.setValue("latestanimes");
         // Bound to the fragment's view lifecycle, so it stays active after the dialog closes.
-        fragment.homeViewModel.getMediaList().observe(fragment.getViewLifecycleOwner(), new LatestAnimesObserver(fragment, recyclerView));
+        fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new GridMoviesObserver(fragment, recyclerView));
         dialog.show();
         dialog.getWindow().setAttributes(params);
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseLatestAnimesClick(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new MovieDialogCloseListener(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }

@@ -27,25 +27,25 @@ public final class LatestEpisodesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = new Dialog(fragment.requireActivity());
-        WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
-                TextBuilders.prepareDialog(dialog, 1, R.layout.dialog_movies_by_genres, false));
-        TextBuilders.copyWindowAttributes(dialog, params);
+        WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+                TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
+        TextBuilders.copyDialogParams(dialog, params);
         // 80 is Gravity.BOTTOM. A width and height of -1 is MATCH_PARENT.
         params.gravity = 80;
         params.width = -1;
         params.height = -1;
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
-        TextBuilders.setStringResource(fragment, R.string.latest_episodes, (TextView) dialog.findViewById(R.id.movietitle));
+        TextBuilders.setLocalizedText(fragment, R.string.latest_episodes, (TextView) dialog.findViewById(R.id.movietitle));
         // The query is set before the paged stream is derived from it, so the first list is for
         // "seriesEpisodesAll".
-        fragment.streamingGenresViewModel.query.setValue("seriesEpisodesAll");
+        fragment.streamingGenresViewModel.title.setValue("seriesEpisodesAll");
         StreamingGenresViewModel model = fragment.streamingGenresViewModel;
-        // The stream is built from model.query here. Its observer stays tied to the fragment's
+        // The stream is built from model.title here. Its observer stays tied to the fragment's
         // view lifecycle after the dialog closes.
-        e.p.a.f(model.query, new StreamingGenresPagingFunction(model)).observe(fragment.getViewLifecycleOwner(), new LinearMoviesObserver(fragment, recyclerView));
+        e.p.a.f(model.title, new StreamingGenresPagingFunction(model)).observe(fragment.getViewLifecycleOwner(), new LinearMoviesObserver(fragment, recyclerView));
         dialog.show();
         dialog.getWindow().setAttributes(params);
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new LatestEpisodesCloseClickListener(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }

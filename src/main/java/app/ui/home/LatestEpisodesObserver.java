@@ -30,10 +30,10 @@ public final class LatestEpisodesObserver implements Observer<AnimeDetailsRespon
     LatestEpisodesAdapter adapter = fragment.latestEpisodesAdapter;
     FragmentActivity activity = fragment.requireActivity();
     List<LatestEpisodes> episodes = response.getLatestEpisodes();
-    AppSettings2 appSettings2 = fragment.appSettings2;
-    HistoryRepository historyRepository = fragment.historyRepository;
-    AppSettings appSettings = fragment.appSettings;
-    AdConfig adConfig = fragment.adConfig;
+    AppSettings2 appSettings2 = fragment.settingsManager;
+    HistoryRepository historyRepository = fragment.mediaRepository;
+    AppSettings appSettings = fragment.authManager;
+    AdConfig adConfig = fragment.tokenManager;
     // All fields are set before the notify call so that no row binds with a partly updated
     // adapter.
     adapter.latestEpisodes = episodes;

@@ -32,11 +32,11 @@ public final class LatestEpisodesObserver2 implements e.s.e0 {
         ExternalPlayerFragment adapter = fragment.latestEpisodesAdapter;
         FragmentActivity activity = fragment.requireActivity();
         List<LatestEpisodes> list = response.getLatestEpisodes();
-        AppSettings settingsManager = fragment.settingsManager;
+        AppSettings settingsManager = fragment.authManager;
         AnimeRepository animeRepository = fragment.animeRepository;
-        AdConfig adConfig = fragment.adConfig;
-        AppSettings2 authManager = fragment.authManager;
-        HistoryRepository historyRepository = fragment.historyRepository;
+        AdConfig adConfig = fragment.tokenManager;
+        AppSettings2 authManager = fragment.settingsManager;
+        HistoryRepository historyRepository = fragment.mediaRepository;
         // Every field is assigned before notifyDataSetChanged, so rebinding sees the new list and
         // context together.
         adapter.latestEpisodes = list;

@@ -25,23 +25,23 @@ public final class LatestSeriesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = new Dialog(fragment.requireActivity());
-        WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
-                TextBuilders.prepareDialog(dialog, 1, R.layout.dialog_movies_by_genres, false));
-        TextBuilders.copyWindowAttributes(dialog, params);
+        WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+                TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
+        TextBuilders.copyDialogParams(dialog, params);
         // 80 is Gravity.BOTTOM. A width and height of -1 is MATCH_PARENT.
         params.gravity = 80;
         params.width = -1;
         params.height = -1;
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
-        TextBuilders.setStringResource(fragment, R.string.latest_series, (TextView) dialog.findViewById(R.id.movietitle));
+        TextBuilders.setLocalizedText(fragment, R.string.latest_series, (TextView) dialog.findViewById(R.id.movietitle));
         // The key is set before observing, so the first list delivered is for "latestseries".
-        fragment.genresViewModel.query.setValue("latestseries");
+        fragment.genresViewModel.type.setValue("latestseries");
         // Bound to the fragment's view lifecycle, so observation continues after the dialog
         // closes.
-        fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new LatestSeriesObserver(fragment, recyclerView));
+        fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new SeriesGridObserver(fragment, recyclerView));
         dialog.show();
         dialog.getWindow().setAttributes(params);
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new LatestSeriesCloseClickListener(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener2(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }

@@ -14,7 +14,7 @@ public final class ListUpdateObserver implements e.s.e0 {
     public final void onChanged(Object o) {
         // Expects a non-null response. The upcoming list replaces the adapter's items wholesale.
         AnimeDetailsResponse response = (AnimeDetailsResponse) o;
-        adapter.items = response.getUpcoming();
+        adapter.upcomingList = response.getUpcomingList();
         adapter.notifyDataSetChanged();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.home;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.anime.actions.MediaRowAdapter;
+import app.ui.listeners.MediaListAdapter2;
 import content.home.AnimeDetailsResponse;
 
 import com.velrenor.data.local.entity.Media;
@@ -20,11 +20,11 @@ public final class MediaAdapterObserver implements e.s.e0 {
 
        HomeFragment fragment = this.fragment;
         AnimeDetailsResponse response = (AnimeDetailsResponse) obj;
-        MediaRowAdapter adapter = fragment.mediaAdapter;
+        MediaListAdapter2 adapter = fragment.mediaAdapter;
         List<Media> list = response.getMedia();
         FragmentActivity activity = fragment.requireActivity();
         // Items and context are set before the notify, since binding reads both.
-        adapter.items = list;
+        adapter.mediaList = list;
         adapter.context = activity;
         adapter.notifyDataSetChanged();
 

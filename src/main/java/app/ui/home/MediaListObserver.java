@@ -26,8 +26,8 @@ public final class MediaListObserver implements e.s.e0 {
         FragmentActivity activity = fragment.requireActivity();
         // The activity and items are set together, and the whole list is redrawn rather than
         // diffed.
-        adapter.items = list;
-        adapter.activity = activity;
+        adapter.mediaList = list;
+        adapter.context = activity;
         adapter.notifyDataSetChanged();
     }
 }

@@ -21,10 +21,10 @@ public final class MediaListObserver2 implements e.s.e0 {
         // Expects a non-null response, because a null value would fail at getTopMedia().
         AnimeDetailsResponse response = (AnimeDetailsResponse) o;
         TopMediaAdapter adapter = fragment.topMediaAdapter;
-        List<Media> list = response.getTopMedia();
+        List<Media> list = response.getPopularMedia();
         FragmentActivity activity = fragment.requireActivity();
         // List and context are set together before notifying, so rebinding uses both.
-        adapter.mediaList = list;
+        adapter.medias = list;
         adapter.context = activity;
         adapter.notifyDataSetChanged();
     }

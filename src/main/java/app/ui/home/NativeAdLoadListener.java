@@ -41,26 +41,26 @@ public class NativeAdLoadListener implements NativeAdListener {
         }
         // Clears any earlier view registration before registering the same ad again below.
         fragment.nativeAd.unregisterView();
-        if (fragment.binding.adContainer != null) {
+        if (fragment.binding.contentLayout != null) {
             fragment.adOptionsView = new AdOptionsView(fragment.
-                    getActivity(), fragment.nativeAd, fragment.binding.adView);
+                    getActivity(), fragment.nativeAd, fragment.binding.nativeAdLayout);
             // Removing old children first keeps exactly one AdOptionsView in the container across
             // repeated loads.
-            fragment.binding.adContainer.removeAllViews();
-            fragment.binding.adContainer.addView(fragment.adOptionsView, 0);
+            fragment.binding.contentLayout.removeAllViews();
+            fragment.binding.contentLayout.addView(fragment.adOptionsView, 0);
         }
         u.a.a.a("Aspect ratio of ad: %s", fragment.nativeAd.getAspectRatio());
 
-        MediaView nativeAdIcon = fragment.binding.adView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = fragment.binding.adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdBody = fragment.binding.adView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = fragment.binding.adView.findViewById(R.id.native_ad_sponsored_label);
-        TextView nativeAdSocialContext = fragment.binding.adView.findViewById(R.id.native_ad_social_context);
-        Button nativeAdCallToAction = fragment.binding.adView.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = fragment.binding.nativeAdLayout.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = fragment.binding.nativeAdLayout.findViewById(R.id.native_ad_title);
+        TextView nativeAdBody = fragment.binding.nativeAdLayout.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = fragment.binding.nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        TextView nativeAdSocialContext = fragment.binding.nativeAdLayout.findViewById(R.id.native_ad_social_context);
+        Button nativeAdCallToAction = fragment.binding.nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
 
         // Stored on the fragment rather than kept local, so the media view stays reachable after
         // this callback returns.
-        fragment.adMedia = fragment.binding.adView.findViewById(R.id.native_ad_media);
+        fragment.adMedia = fragment.binding.nativeAdLayout.findViewById(R.id.native_ad_media);
         fragment.adMedia.setListener(new MediaViewEventLogger());
 
         nativeAdSocialContext.setText(fragment.nativeAd.getAdSocialContext());
@@ -79,7 +79,7 @@ public class NativeAdLoadListener implements NativeAdListener {
         clickableViews.add(fragment.adMedia);
         clickableViews.add(nativeAdCallToAction);
         fragment.nativeAd.registerViewForInteraction(
-                fragment.binding.adView,
+                fragment.binding.nativeAdLayout,
                 fragment.adMedia,
                 nativeAdIcon,
                 clickableViews);

@@ -24,23 +24,23 @@ public final class NewReleasesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = new Dialog(fragment.requireActivity());
-        WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
-                TextBuilders.prepareDialog(dialog, 1, R.layout.dialog_movies_by_genres, false));
-        TextBuilders.copyWindowAttributes(dialog, params);
+        WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+                TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
+        TextBuilders.copyDialogParams(dialog, params);
         // 80 is Gravity.BOTTOM. A width and height of -1 is MATCH_PARENT.
         params.gravity = 80;
         params.width = -1;
         params.height = -1;
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
-        TextBuilders.setStringResource(fragment, R.string.new_releases, (TextView) dialog.findViewById(R.id.movietitle));
+        TextBuilders.setLocalizedText(fragment, R.string.new_releases, (TextView) dialog.findViewById(R.id.movietitle));
         // The query key is set before observing, so the observer's first list is for "new".
-        fragment.genresViewModel.query.setValue("new");
+        fragment.genresViewModel.type.setValue("new");
         // Observation follows the fragment's view lifecycle, not the dialog's, so it continues
         // after the dialog closes.
-        fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new NewReleasesObserver(fragment, recyclerView));
+        fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new NewReleasesGridObserver(fragment, recyclerView));
         dialog.show();
         dialog.getWindow().setAttributes(params);
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new NewReleasesCloseClickListener(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogOnClick(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import content.home.AnimeDetailsResponse;
 import app.prefs.AppSettings2;
-import app.ui.plans.PlanAdapter;
+import app.payment.dialogs.PlanAdapter;
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;
 
@@ -27,18 +27,18 @@ public final class PlanListObserver implements Observer<AnimeDetailsResponse> {
   @Override
   public final void onChanged(AnimeDetailsResponse response) {
     PlanAdapter adapter = new PlanAdapter();
-    fragment.binding.plansRecyclerView.setAdapter(adapter);
-    fragment.binding.plansRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireActivity()));
+    fragment.binding.recyclerSecond.setAdapter(adapter);
+    fragment.binding.recyclerSecond.setLayoutManager(new LinearLayoutManager(fragment.requireActivity()));
     // Each call adds another decoration without removing the earlier ones, so repeated emissions
     // stack decorations.
-    fragment.binding.plansRecyclerView.addItemDecoration(
+    fragment.binding.recyclerSecond.addItemDecoration(
         new GridSpacingItemDecoration(1, ImageLoader.dpToPx(fragment.requireContext(), 0), true));
-    fragment.binding.plansRecyclerView.setHasFixedSize(true);
+    fragment.binding.recyclerSecond.setHasFixedSize(true);
     List<Plan> plans = response.getPlans();
-    AppSettings2 settings = fragment.appSettings2;
+    AppSettings2 settings = fragment.settingsManager;
     // The list is assigned by reference, and notifyDataSetChanged redraws every row.
     adapter.plans = plans;
-    adapter.appSettings2 = settings;
+    adapter.itemClickCallback = settings;
     adapter.notifyDataSetChanged();
   }
 }

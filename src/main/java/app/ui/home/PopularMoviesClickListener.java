@@ -24,21 +24,21 @@ public final class PopularMoviesClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Dialog dialog = new Dialog(fragment.requireActivity());
-    WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
-        TextBuilders.setupDialogWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
-    TextBuilders.copyAttributes(dialog, params);
+    WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+        TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
+    TextBuilders.copyDialogParams(dialog, params);
     // Gravity 80 is Gravity.BOTTOM. Width and height of -1 are MATCH_PARENT.
     params.gravity = 80;
     params.width = -1;
     params.height = -1;
     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
-    TextBuilders.setText(fragment, R.string.most_popular, (TextView) dialog.findViewById(R.id.movietitle));
+    TextBuilders.setLocalizedText(fragment, R.string.most_popular, (TextView) dialog.findViewById(R.id.movietitle));
     // The type is set before observing so that the paged source is built for the popular list.
     fragment.moviesViewModel.type.setValue("popularmovies");
     // The observer is bound to the view lifecycle, not to the dialog, so it outlives a dismissed
     // dialog.
-    fragment.moviesViewModel.getPagedMovies().observe(fragment.getViewLifecycleOwner(),
-        new PopularMoviesGridObserver(fragment, recyclerView));
+    fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(),
+        new MoviesGridObserver(fragment, recyclerView));
     // The window attributes are applied after show, because show can reset them.
     dialog.show();
     dialog.getWindow().setAttributes(params);

@@ -24,26 +24,26 @@ public final class PopularSeriesDialogClick implements View.OnClickListener {
     @Override
     public final void onClick(View p1) {
         Dialog dialog = new Dialog(fragment.requireActivity());
-        WindowManager.LayoutParams params = TextBuilders.newLayoutParams(0,
-                TextBuilders.setupDialog(dialog, 1, R.layout.dialog_movies_by_genres, false));
-        TextBuilders.copyWindowAttributes(dialog, params);
+        WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+                TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
+        TextBuilders.copyDialogParams(dialog, params);
         // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
         params.gravity = 80;
         params.width = -1;
         params.height = -1;
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
-        TextBuilders.setStringText(fragment, R.string.popular_series, (TextView) dialog.findViewById(R.id.movietitle));
+        TextBuilders.setLocalizedText(fragment, R.string.popular_series, (TextView) dialog.findViewById(R.id.movietitle));
         // The media type has to be set before observing, so the list that is fetched is popular
         // series.
-        fragment.homeViewModel.mediaType.setValue("popularseries");
+        fragment.genresViewModel.type.setValue("popularseries");
         // The observer is tied to the fragment's view lifecycle, not to the dialog, so it outlives
         // dismissal, and each click adds another one.
-        fragment.homeViewModel.getMediaList().observe(fragment.getViewLifecycleOwner(), new GridMoviesObserver(fragment, recyclerView));
+        fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new GridMoviesObserver(fragment, recyclerView));
         dialog.show();
         dialog.getWindow().setAttributes(params);
         // The close button is wired after the first show, and show and attributes are then applied
         // a second time.
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new ClosePopularSeriesClick(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new PopularCloseListener(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }

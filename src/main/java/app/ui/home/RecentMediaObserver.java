@@ -27,7 +27,7 @@ public final class RecentMediaObserver implements Observer<AnimeDetailsResponse>
     FragmentActivity activity = fragment.requireActivity();
     // The response's list is stored by reference, and the current activity becomes the adapter's
     // context.
-    adapter.mediaList = list;
+    adapter.items = list;
     adapter.context = activity;
     adapter.notifyDataSetChanged();
   }

@@ -25,9 +25,9 @@ public final class RemoveFromHistoryClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         Dialog dialog = new Dialog(fragment.requireActivity());
-        WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
-                TextBuilders.prepareDialog(dialog, 1, R.layout.dialog_remove_movie_from_history, false));
-        TextBuilders.copyWindowAttributes(dialog, params);
+        WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+                TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_remove_movie_from_history, false));
+        TextBuilders.copyDialogParams(dialog, params);
         params.gravity = 80;
         params.width = -1;
         params.height = -1;
@@ -43,7 +43,7 @@ public final class RemoveFromHistoryClickListener implements View.OnClickListene
         dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new CloseDialogClickListener2(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new RemoveHistoryCloseClickListener(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
         // Requires exitConfirmdialog to be non-null. DialogDismissListener nulls it on dismiss,

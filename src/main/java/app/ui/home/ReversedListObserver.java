@@ -27,21 +27,21 @@ public final class ReversedListObserver implements Observer {
         // null list throws.
         Collections.reverse(list);
         HistoryAdapter adapter = fragment.historyAdapter;
-        adapter.items = list;
+        adapter.historyList = list;
         adapter.notifyDataSetChanged();
-        fragment.binding.historyRecyclerView.setAdapter(fragment.historyAdapter);
-        fragment.binding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), 0, false));
+        fragment.binding.recyclerFourth.setAdapter(fragment.historyAdapter);
+        fragment.binding.recyclerFourth.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), 0, false));
         // A decoration is added on every emission, so they accumulate.
-        fragment.binding.historyRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(fragment.requireActivity(), 0), true));
-        fragment.binding.historyRecyclerView.setItemViewCacheSize(8);
-        fragment.binding.historyRecyclerView.setHasFixedSize(true);
+        fragment.binding.recyclerFourth.addItemDecoration(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(fragment.requireActivity(), 0), true));
+        fragment.binding.recyclerFourth.setItemViewCacheSize(8);
+        fragment.binding.recyclerFourth.setHasFixedSize(true);
         // The title and the layout are always hidden or shown together.
         if (fragment.historyAdapter.getItemCount() == 0) {
-            fragment.binding.historyTitle.setVisibility(8);
-            fragment.binding.historyLayout.setVisibility(8);
+            fragment.binding.imageHeaderOne.setVisibility(8);
+            fragment.binding.linearFilters.setVisibility(8);
         } else {
-            fragment.binding.historyTitle.setVisibility(0);
-            fragment.binding.historyLayout.setVisibility(0);
+            fragment.binding.imageHeaderOne.setVisibility(0);
+            fragment.binding.linearFilters.setVisibility(0);
         }
     }
 }

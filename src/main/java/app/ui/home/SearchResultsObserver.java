@@ -23,7 +23,7 @@ public final class SearchResultsObserver implements Observer<AnimeDetailsRespons
   @Override
   public final void onChanged(AnimeDetailsResponse response) {
     MediaListAdapter adapter = fragment.searchResultsAdapter;
-    List<Media> list = response.getSearchResults();
+    List<Media> list = response.getLatestMedia();
     FragmentActivity activity = fragment.requireActivity();
     // The adapter holds the response's list and the activity as its context.
     adapter.mediaList = list;

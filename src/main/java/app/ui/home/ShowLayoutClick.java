@@ -14,9 +14,9 @@ public final class ShowLayoutClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.binding.planLayout.setVisibility(0);
-        fragment.binding.drawerLayout.c(false);
+        fragment.binding.frameLoading.setVisibility(0);
+        fragment.binding.drawerLayout.closeDrawers();
         // The close listener is set again on every click, replacing the earlier one.
-        fragment.binding.closePlanLayout.setOnClickListener(new HideLayoutClick(fragment));
+        fragment.binding.imageLogo.setOnClickListener(new HideLayoutClick(fragment));
     }
 }

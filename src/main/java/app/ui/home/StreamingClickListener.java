@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.genres.GenreMapper;
+import app.viewmodel.actions.GenreMapper;
 import app.util.text.TextBuilders;
 
 import com.velrenor.R;
@@ -27,23 +27,23 @@ public final class StreamingClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Dialog dialog = new Dialog(fragment.requireActivity());
-    WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
-        TextBuilders.setupDialogWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
-    TextBuilders.copyAttributes(dialog, params);
+    WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+        TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
+    TextBuilders.copyDialogParams(dialog, params);
     // Gravity 80 places the dialog at the bottom. The -1 width and height fill the screen.
     params.gravity = 80;
     params.width = -1;
     params.height = -1;
     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
-    TextBuilders.setText(fragment, R.string.streaming_home, (TextView) dialog.findViewById(R.id.movietitle));
+    TextBuilders.setLocalizedText(fragment, R.string.streaming_home, (TextView) dialog.findViewById(R.id.movietitle));
     // The type must be set before the mapped LiveData is observed, so that the first mapping uses
     // "streaming".
-    fragment.streamingGenresViewModel.type.setValue("streaming");
+    fragment.streamingGenresViewModel.title.setValue("streaming");
     StreamingGenresViewModel model = fragment.streamingGenresViewModel;
     // The observer is tied to the fragment's view lifecycle, so it stays registered after the
     // dialog closes.
-    e.p.a.f(model.type, new GenreMapper(model)).observe(fragment.getViewLifecycleOwner(),
-        new StreamingGridObserver(fragment, recyclerView));
+    e.p.a.f(model.title, new GenreMapper(model)).observe(fragment.getViewLifecycleOwner(),
+        new GridLayoutObserver(fragment, recyclerView));
     // The attributes are reapplied after show, which may reset them.
     dialog.show();
     dialog.getWindow().setAttributes(params);

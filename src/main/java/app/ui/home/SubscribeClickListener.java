@@ -17,7 +17,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
             Toast.makeText(fragment.requireActivity(), "Login First to be able to subscribe", 0).show();
         } else {
             // 0 is View.VISIBLE. This reveals the plans layout inline instead of opening a screen.
-            fragment.binding.subscriptionPlansLayout.setVisibility(0);
+            fragment.binding.frameLoading.setVisibility(0);
         }
     }
 }

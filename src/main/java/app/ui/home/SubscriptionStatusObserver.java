@@ -32,29 +32,29 @@ public final class SubscriptionStatusObserver implements Observer {
             // what is there.
             authManager.editor.apply();
             fragment.headerBinding.loginButton.setVisibility(8);
-            fragment.headerBinding.userName.setVisibility(0);
-            fragment.headerBinding.userEmail.setVisibility(0);
-            fragment.headerBinding.userEmail.setVisibility(0);
-            fragment.headerBinding.userAvatar.setVisibility(0);
-            fragment.headerBinding.userName.setText(info.getName());
-            fragment.headerBinding.userEmail.setText(info.getEmail());
+            fragment.headerBinding.nameText.setVisibility(0);
+            fragment.headerBinding.emailText.setVisibility(0);
+            fragment.headerBinding.emailText.setVisibility(0);
+            fragment.headerBinding.editButton.setVisibility(0);
+            fragment.headerBinding.nameText.setText(info.getName());
+            fragment.headerBinding.emailText.setText(info.getEmail());
             // Premium 0 shows the upgrade button; any other value hides it.
             if (info.getPremium().intValue() == 0) {
-                fragment.headerBinding.upgradeButton.setVisibility(0);
-                fragment.headerBinding.upgradeButton.setOnClickListener(new ShowLayoutClick(fragment));
+                fragment.headerBinding.subscribeButton.setVisibility(0);
+                fragment.headerBinding.subscribeButton.setOnClickListener(new ShowLayoutClick(fragment));
             } else {
-                fragment.headerBinding.upgradeButton.setVisibility(8);
+                fragment.headerBinding.subscribeButton.setVisibility(8);
             }
         } else {
             // Signed out: show only the login button and clear the user name.
-            fragment.headerBinding.upgradeButton.setVisibility(8);
+            fragment.headerBinding.subscribeButton.setVisibility(8);
             fragment.headerBinding.loginButton.setVisibility(0);
-            fragment.headerBinding.userName.setVisibility(8);
-            fragment.headerBinding.userEmail.setVisibility(8);
-            fragment.headerBinding.userEmail.setVisibility(8);
-            fragment.headerBinding.userAvatar.setVisibility(8);
-            fragment.headerBinding.userName.setText("");
-            fragment.headerBinding.userName.setText("");
+            fragment.headerBinding.nameText.setVisibility(8);
+            fragment.headerBinding.emailText.setVisibility(8);
+            fragment.headerBinding.emailText.setVisibility(8);
+            fragment.headerBinding.editButton.setVisibility(8);
+            fragment.headerBinding.nameText.setText("");
+            fragment.headerBinding.nameText.setText("");
         }
     }
 }

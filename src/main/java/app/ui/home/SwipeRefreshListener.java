@@ -18,12 +18,12 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
     fragment.binding.progressBar.setVisibility(0);
     // Detach the slider's snap helper and indicator before the content is loaded again.
     fragment.snapHelper = null;
-    fragment.binding.sliderRecyclerView.setOnFlingListener(null);
+    fragment.binding.recyclerEighth.setOnFlingListener(null);
     // The indicator is unregistered first, so that a reload cannot leave a second observer on the
     // same adapter.
-    fragment.sliderAdapter.unregisterAdapterDataObserver(fragment.binding.sliderIndicator.getAdapterDataObserver());
+    fragment.sliderAdapter.unregisterAdapterDataObserver(fragment.binding.pageIndicator.getAdapterDataObserver());
     fragment.loadHomeContent();
     // The spinner stops immediately, and the progress bar stands in for loading.
-    fragment.binding.swipeContainer.setRefreshing(false);
+    fragment.binding.swipeRefresh.setRefreshing(false);
   }
 }

@@ -24,21 +24,21 @@ public final class ThisWeekClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Dialog dialog = new Dialog(fragment.requireActivity());
-    WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
-        TextBuilders.setupDialogWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
-    TextBuilders.copyAttributes(dialog, params);
+    WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+        TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
+    TextBuilders.copyDialogParams(dialog, params);
     // Gravity 80 is BOTTOM, and the -1 dimensions are MATCH_PARENT.
     params.gravity = 80;
     params.width = -1;
     params.height = -1;
     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
-    TextBuilders.setText(fragment, R.string.new_this_week, (TextView) dialog.findViewById(R.id.movietitle));
+    TextBuilders.setLocalizedText(fragment, R.string.new_this_week, (TextView) dialog.findViewById(R.id.movietitle));
     // "thisweek" is set before observing, so that the paged movies are loaded for this list.
     fragment.moviesViewModel.type.setValue("thisweek");
     // The observer is bound to the view lifecycle, not the dialog's, so it keeps receiving after
     // dismissal.
-    fragment.moviesViewModel.getPagedMovies().observe(fragment.getViewLifecycleOwner(),
-        new ThisWeekGridObserver(fragment, recyclerView));
+    fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(),
+        new ShowsGridObserver(fragment, recyclerView));
     // The attributes come after show so they are not reset.
     dialog.show();
     dialog.getWindow().setAttributes(params);

@@ -26,7 +26,7 @@ public final class TopListObserver implements Observer {
         AnimeDetailsResponse response = (AnimeDetailsResponse) p1;
         MediaAdapter4 adapter = fragment.topAdapter;
         // A null response throws here; there is no null check.
-        List<Media> list = response.getTop();
+        List<Media> list = response.getTop10Media();
         FragmentActivity activity = fragment.requireActivity();
         adapter.items = list;
         adapter.context = activity;

@@ -42,7 +42,7 @@ public final class TrendingGenresClickListener implements View.OnClickListener {
 		// The shared view model's type becomes "trending" before its paged list is observed. The
 		// observer is tied to the fragment's view lifecycle.
 		fragment.genresViewModel.type.setValue("trending");
-		fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new TrendingGridObserver(fragment, recyclerView));
+		fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new GenresGridObserver(fragment, recyclerView));
 
 		dialog.show();
 		// Attributes are applied after show() so the full-size bottom layout holds once the window

@@ -23,7 +23,7 @@ public final class TrendingObserver implements Observer<AnimeDetailsResponse> {
   @Override
   public final void onChanged(AnimeDetailsResponse response) {
     MediaListAdapter3 adapter = fragment.trendingAdapter;
-    List<Media> list = response.getTrending();
+    List<Media> list = response.getRecommendedMedia();
     FragmentActivity activity = fragment.requireActivity();
     // The list is shared with the response, and the context comes from the current activity.
     adapter.mediaList = list;

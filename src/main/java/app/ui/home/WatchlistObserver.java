@@ -23,10 +23,10 @@ public final class WatchlistObserver implements Observer<AnimeDetailsResponse> {
   @Override
   public final void onChanged(AnimeDetailsResponse response) {
     PinnedMediaAdapter adapter = fragment.watchlistAdapter;
-    List<Media> list = response.getWatchlist();
+    List<Media> list = response.getPinnedMedia();
     FragmentActivity activity = fragment.requireActivity();
     // The list is assigned by reference together with the current activity.
-    adapter.mediaList = list;
+    adapter.items = list;
     adapter.context = activity;
     adapter.notifyDataSetChanged();
   }

@@ -38,14 +38,14 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
 
         // Sources are always read from the first episode of the response, indexed by the dialog
         // choice; an out-of-range choice throws.
-        if(((StreamSource) ((Episode) response.getEpisodes().get(0)).getSources().get(selectedItemIndex)).getEmbed()==1){
+        if(((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(selectedItemIndex)).getEmbed()==1){
             Intent i = new Intent(observer.owner.outer.context, EmbedActivity.class);
             // The embed page gets the episode link, not a link from the chosen source.
             i.putExtra("link", URL);
             observer.owner.outer.context.startActivity(i);
         }
 
-        else if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getSources().get(selectedItemIndex)).getYoutubeLink()==1){
+        else if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(selectedItemIndex)).getYoutubeLink()==1){
 
             // Settings other than "360p" and "720p" leave the previous quality code as it was.
             String quality = observer.owner.outer.settingsManager.getSettings().getDefaultQuality();
@@ -58,10 +58,10 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
             // Extraction uses the episode link, the same as the other branches.
             YoutubeLinkLoader loader = new YoutubeLinkLoader(observer,observer.owner.outer.context, episode, URL);
 
-            loader.extract(URL,true);
+            loader.b(URL,true);
         }
 
-        else if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getSources().get(selectedItemIndex)).getSupportedHosts()==1){
+        else if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(selectedItemIndex)).getSupportedHosts()==1){
 
             ExternalPlayerFragment.EpisodeListCallback.playSupportedHost(observer.owner, episode);
 

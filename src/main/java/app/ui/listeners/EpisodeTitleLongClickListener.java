@@ -24,7 +24,7 @@ public final class EpisodeTitleLongClickListener implements View.OnLongClickList
 
     @Override
     public final boolean onLongClick(View view) {
-        Toast.makeText(parent.outer.context,
+        Toast.makeText(parent.adapter.context,
                 TextBuilders.newBuilderFrom("").append(media.getTitle()).toString(), Toast.LENGTH_SHORT).show();
         // False leaves the long press unconsumed, so the view may still run its own long-click
         // handling.

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 
 import content.home.AnimeDetailsResponse;
-import app.embed.EmbedPlayer;
+import extractor.EmbedPlayer;
 import com.velrenor.data.model.episode.LatestEpisodes;
 import com.velrenor.data.model.genres.Genre;
 import com.google.android.gms.cast.framework.CastContext;

@@ -22,6 +22,6 @@ public final class HistoryRecordRunnable implements DeferredAction {
         // The history is read when the action runs, not when it is created, so later changes are
         // saved.
         History history = holder.fragment.history;
-        repository.dao.save(history);
+        repository.historyDao.save(history);
     }
 }

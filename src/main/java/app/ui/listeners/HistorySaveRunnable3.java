@@ -20,6 +20,6 @@ public final class HistorySaveRunnable3 implements DeferredAction {
         ExternalPlayerFragment.EpisodeListCallback holder = this.owner;
         HistoryRepository repository = holder.fragment.historyRepository;
         History history = holder.fragment.history;
-        repository.dao.save(history);
+        repository.historyDao.save(history);
     }
 }

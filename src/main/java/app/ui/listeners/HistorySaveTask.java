@@ -16,7 +16,7 @@ public final class HistorySaveTask implements k.d.o.e.a {
         HistoryRepository repository = actions.historyRepository;
         History history = actions.history;
         // Runs whatever history the owner holds at run time, not at construction.
-        repository.dao.insert(history);
+        repository.historyDao.insert(history);
     }
 
     public HistorySaveTask(EpisodeActions.DownloadManager owner) {

@@ -75,12 +75,12 @@ public class LinkPlayerHandler extends f.b.a.c_2 {
             } else {
                 Intent intent = new Intent(this.owner.loader.activity, YoutubePlayer.class);
                 // Index must be within media.V(), or get throws IndexOutOfBoundsException.
-                intent.putExtra("link", ((EpisodeStream) this.media.V().get(this.index)).getLink());
+                intent.putExtra("link", ((EpisodeStream) this.media.getVideos().get(this.index)).getLink());
                 this.owner.loader.activity.startActivity(intent);
             }
         } else {
             Intent intent = new Intent(this.owner.loader.activity, YoutubePlayer.class);
-            intent.putExtra("link", ((EpisodeStream) this.media.V().get(this.index)).getLink());
+            intent.putExtra("link", ((EpisodeStream) this.media.getVideos().get(this.index)).getLink());
             this.owner.loader.activity.startActivity(intent);
         }
 

@@ -31,6 +31,8 @@ public class MediaAdapter2 extends RecyclerView.Adapter {
     }
     
     public class MediaViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row, read by the row's click listeners. */
+        public final MediaAdapter2 adapter = MediaAdapter2.this;
         public final BaseItemMovieBinding binding;
 
         public MediaViewHolder(BaseItemMovieBinding binding) {
@@ -54,27 +56,27 @@ public class MediaAdapter2 extends RecyclerView.Adapter {
         // used.
         if (currentMedia.getName() != null) {
             holder.binding.viewMovieRating.setText(currentMedia.getName());
-            holder.binding.rootLayout.setOnLongClickListener(new MediaLongPressHandler(holder, currentMedia));
-            holder.binding.rootLayout.setOnClickListener(new MediaSerieOpenClickListener(holder, currentMedia));
+            holder.binding.rootView.setOnLongClickListener(new MediaLongPressHandler(holder, currentMedia));
+            holder.binding.rootView.setOnClickListener(new MediaSerieOpenClickListener(holder, currentMedia));
         } else {
-            holder.binding.rootLayout.setOnLongClickListener(new MediaTitleLongClickListener(holder, currentMedia));
-            holder.binding.rootLayout.setOnClickListener(new MovieDetailsLaunchListener(holder, currentMedia));
+            holder.binding.rootView.setOnLongClickListener(new MediaTitleLongClickListener(holder, currentMedia));
+            holder.binding.rootView.setOnClickListener(new MovieDetailsLaunchListener(holder, currentMedia));
             holder.binding.viewMovieRating.setText(currentMedia.getTitle());
         }
         // Visibility is set in both branches because recycled holders keep their previous state.
-        if (currentMedia.getSubtitled() == 1) {
-            holder.binding.subtitleText.setVisibility(View.VISIBLE);
+        if (currentMedia.getPremium() == 1) {
+            holder.binding.mtype.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.subtitleText.setVisibility(View.GONE);
+            holder.binding.mtype.setVisibility(View.GONE);
         }
         TextBuilders.setRating(currentMedia, 2.0f, holder.binding.ratingBar);
-        TextBuilders.setTextFromRating(currentMedia, holder.binding.descriptionText);
+        TextBuilders.setTextFromRating(currentMedia, holder.binding.textView5);
 
         ImageLoader.loadImage(context, holder.binding.itemMovieImage, currentMedia.getPosterPath());
         // Each genre overwrites the text, so only the last genre stays shown; an empty list leaves
         // the old text from a recycled view.
         for (Genre currentGenre : currentMedia.getGenres()) {
-            holder.binding.titleText.setText(currentGenre.getName());
+            holder.binding.movietitle.setText(currentGenre.getName());
         }
     }
 

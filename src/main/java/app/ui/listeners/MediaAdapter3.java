@@ -22,6 +22,8 @@ public class MediaAdapter3 extends RecyclerView.Adapter {
 
 
     public class MediaViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row, read by the row's click listeners. */
+        public final MediaAdapter3 outer = MediaAdapter3.this;
 
         public final BaseItemMovieBinding binding;
 
@@ -48,35 +50,35 @@ public class MediaAdapter3 extends RecyclerView.Adapter {
             // The layout is only ever made visible here and never set back to GONE, so a recycled
             // holder can keep it visible for an item without new episodes.
             if (item.getNewEpisodes() == 1){
-                itemViewHolder.binding.infoSerieLayout.setVisibility(View.VISIBLE);
+                itemViewHolder.binding.infoSerie.setVisibility(View.VISIBLE);
             }
             itemViewHolder.binding.viewMovieRating.setText(item.getName());
-            itemViewHolder.binding.rootLayout.setOnLongClickListener(new MediaLongClickListener2(itemViewHolder, item));
-            itemViewHolder.binding.rootLayout.setOnClickListener(new OpenSeriesDetailsListener(itemViewHolder, item));
+            itemViewHolder.binding.rootView.setOnLongClickListener(new MediaLongClickListener2(itemViewHolder, item));
+            itemViewHolder.binding.rootView.setOnClickListener(new OpenSeriesDetailsListener(itemViewHolder, item));
 
         }
         else {
-            itemViewHolder.binding.rootLayout.setOnLongClickListener(new MediaLongClickListener(itemViewHolder, item));
-            itemViewHolder.binding.rootLayout.setOnClickListener(new MovieDetailsClickListener(itemViewHolder, item));
+            itemViewHolder.binding.rootView.setOnLongClickListener(new MediaLongClickListener(itemViewHolder, item));
+            itemViewHolder.binding.rootView.setOnClickListener(new MovieDetailsClickListener(itemViewHolder, item));
             itemViewHolder.binding.viewMovieRating.setText(item.getTitle());
 
         }
         // Both branches set visibility because holders are recycled and may still show the
         // previous item's state.
         if(item.getPremium() == 1){
-            itemViewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
+            itemViewHolder.binding.mtype.setVisibility(View.VISIBLE);
         }else{
-            itemViewHolder.binding.subtitleText.setVisibility(View.GONE);
+            itemViewHolder.binding.mtype.setVisibility(View.GONE);
 
         }
         TextBuilders.setRating(item, 2.0F, itemViewHolder.binding.ratingBar);
-        TextBuilders.setTextFromRating(item, itemViewHolder.binding.descriptionText);
+        TextBuilders.setTextFromRating(item, itemViewHolder.binding.textView5);
 
         ImageLoader.loadImage(context, itemViewHolder.binding.itemMovieImage, item.getPosterPath());
         // Each genre overwrites the same text view, so only the last genre stays shown; an empty
         // list leaves the recycled text unchanged.
         for (Genre genre : item.getGenres()){
-            itemViewHolder.binding.titleText.setText(genre.getName());
+            itemViewHolder.binding.movietitle.setText(genre.getName());
         }
 
     }

@@ -26,6 +26,8 @@ public class MediaAdapter4 extends RecyclerView.Adapter {
     public Context context;
 
     public class MediaViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row, read by the row's click listeners. */
+        public final MediaAdapter4 outer = MediaAdapter4.this;
 
         public final BaseItemMovieBinding b;
 
@@ -61,33 +63,33 @@ public class MediaAdapter4 extends RecyclerView.Adapter {
         MediaViewHolder h = (MediaViewHolder) holder;
         final Media item = items.get(position);
 
-        // The subtitle is visible only for type 1. This check runs twice, with the same result
-        // both times.
-        if (item.getType() == 1) {
-            h.b.subtitleText.setVisibility(View.VISIBLE);
+        // The premium label is visible only for premium titles. This check runs twice, with the
+        // same result both times.
+        if (item.getPremium() == 1) {
+            h.b.mtype.setVisibility(View.VISIBLE);
 
         } else {
-            h.b.subtitleText.setVisibility(View.GONE);
+            h.b.mtype.setVisibility(View.GONE);
 
         }
         h.b.viewMovieRating.setText(item.getTitle());
 
-        if (item.getType() == 1) {
-            h.b.subtitleText.setVisibility(View.VISIBLE);
+        if (item.getPremium() == 1) {
+            h.b.mtype.setVisibility(View.VISIBLE);
 
         } else {
-            h.b.subtitleText.setVisibility(View.GONE);
+            h.b.mtype.setVisibility(View.GONE);
 
         }
 
 
-        h.b.rootLayout.setOnClickListener(new MovieDetailsClickListener4(h, item));
+        h.b.rootView.setOnClickListener(new MovieDetailsClickListener4(h, item));
 
         // 2.0 is passed with the item to setRating for the rating bar.
         TextBuilders.setRating(item, 2.0F, h.b.ratingBar);
 
 
-        TextBuilders.setTextFromRating(item, h.b.descriptionText);
+        TextBuilders.setTextFromRating(item, h.b.textView5);
 
         ImageLoader.load(context, h.b.itemMovieImage, item.getPosterPath());
 
@@ -95,7 +97,7 @@ public class MediaAdapter4 extends RecyclerView.Adapter {
         // genre list leaves the recycled view's old text in place.
         for (Genre g : item.getGenres()) {
 
-            h.b.titleText.setText(g.getName());
+            h.b.movietitle.setText(g.getName());
         }
 
 

@@ -49,30 +49,30 @@ public class MediaAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // Views are reused by RecyclerView, and this branch never hides the layout again, so a
         // recycled row can keep it visible for an item whose flag is not 1.
-        if (media.getSerieInfoFlag() == 1) {
+        if (media.getNewEpisodes() == 1) {
 
-            mediaHolder.binding.infoSerieLayout.setVisibility(View.VISIBLE);
+            mediaHolder.binding.infoSerie.setVisibility(View.VISIBLE);
         }
 
 
         // Both branches set visibility so a recycled row never keeps the state of its previous
         // item.
-        if (media.getSubtitleFlag() == 1) {
-            mediaHolder.binding.subtitleText.setVisibility(View.VISIBLE);
+        if (media.getPremium() == 1) {
+            mediaHolder.binding.mtype.setVisibility(View.VISIBLE);
         } else {
-            mediaHolder.binding.subtitleText.setVisibility(View.GONE);
+            mediaHolder.binding.mtype.setVisibility(View.GONE);
         }
 
 
         mediaHolder.binding.viewMovieRating.setText(media.getTitle());
 
-        mediaHolder.binding.rootLayout.setOnClickListener(new MediaSerieDetailsClickListener(mediaHolder, media));
+        mediaHolder.binding.rootView.setOnClickListener(new MediaSerieDetailsClickListener(mediaHolder, media));
 
-        if (media.getSubtitleFlag() == 1) {
-            mediaHolder.binding.subtitleText.setVisibility(View.VISIBLE);
+        if (media.getPremium() == 1) {
+            mediaHolder.binding.mtype.setVisibility(View.VISIBLE);
         } else {
 
-            mediaHolder.binding.subtitleText.setVisibility(View.GONE);
+            mediaHolder.binding.mtype.setVisibility(View.GONE);
         }
 
 
@@ -80,7 +80,7 @@ public class MediaAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         TextBuilders.setRating(media, 2.0F, mediaHolder.binding.ratingBar);
 
 
-        TextBuilders.setTextFromRating(media, mediaHolder.binding.descriptionText);
+        TextBuilders.setTextFromRating(media, mediaHolder.binding.textView5);
 
 
         // Uses the adapter's context, not the holder's, so context must be non-null here.
@@ -89,7 +89,7 @@ public class MediaAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // Each genre overwrites the previous one, so the last genre is shown
         for (Genre g : media.getGenres()) {
-            mediaHolder.binding.titleText.setText(g.getName());
+            mediaHolder.binding.movietitle.setText(g.getName());
         }
 
 
@@ -113,6 +113,8 @@ public class MediaAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Holds the binding so onBindViewHolder reaches views without lookups.
      */
     public class MediaViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row, read by the row's click listeners. */
+        public final MediaAdapter5 adapter = MediaAdapter5.this;
         public final BaseItemMovieBinding binding;
 
         public MediaViewHolder(BaseItemMovieBinding binding) {

@@ -19,17 +19,17 @@ public final class MediaItemClickListener implements View.OnClickListener {
         if (media.getAnime() == 1) {
             // The title text is updated before navigating, so the card shows the name or title of
             // the item tapped.
-            holder.binding.titleText.setText(media.getName());
+            holder.binding.textView2.setText(media.getName());
             Intent intent = new Intent(holder.adapter.context, AnimeDetailsActivity.class);
             intent.putExtra("movie", media);
             holder.adapter.context.startActivity(intent);
         } else if (media.getName() != null) {
-            holder.binding.titleText.setText(media.getName());
+            holder.binding.textView2.setText(media.getName());
             Intent intent = new Intent(holder.adapter.context, SerieDetailsActivity.class);
             intent.putExtra("movie", media);
             holder.adapter.context.startActivity(intent);
         } else {
-            holder.binding.titleText.setText(media.getTitle());
+            holder.binding.textView2.setText(media.getTitle());
             Intent intent = new Intent(holder.adapter.context, MovieDetailsActivity.class);
             intent.putExtra("movie", media);
             holder.adapter.context.startActivity(intent);

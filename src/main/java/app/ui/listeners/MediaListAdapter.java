@@ -22,6 +22,8 @@ public class MediaListAdapter extends RecyclerView.Adapter {
     public Context context;
 
     public class MediaViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row, read by the row's click listeners. */
+        public final MediaListAdapter adapter = MediaListAdapter.this;
 
         public final ListItemBinding binding;
 
@@ -47,21 +49,21 @@ public class MediaListAdapter extends RecyclerView.Adapter {
 
         // Type 1 always shows the title, even when it is null; other types fall back to the name
         // when the title is missing.
-        if (media.getMediaType() == 1) viewHolder.binding.valueText.setText(media.getTitle());
+        if ("1".equals(media.getType())) viewHolder.binding.textView2.setText(media.getTitle());
         else {
             if (media.getTitle() != null) {
-                viewHolder.binding.valueText.setText(media.getTitle());
+                viewHolder.binding.textView2.setText(media.getTitle());
             } else {
-                viewHolder.binding.valueText.setText(media.getName());
+                viewHolder.binding.textView2.setText(media.getName());
             }
         }
 
-        viewHolder.binding.containerFrame.setOnClickListener(new MediaItemClickListener(viewHolder, media));
+        viewHolder.binding.constraintItem.setOnClickListener(new MediaItemClickListener(viewHolder, media));
 
         // Set both ways on every bind, because a recycled row could otherwise keep the label from
         // an earlier item.
-        if (media.getIsPremium() == 1) viewHolder.binding.labelText.setVisibility(View.VISIBLE);
-        else viewHolder.binding.labelText.setVisibility(View.GONE);
+        if (media.getPremium() == 1) viewHolder.binding.textView.setVisibility(View.VISIBLE);
+        else viewHolder.binding.textView.setVisibility(View.GONE);
 
         ImageLoader.load(context, viewHolder.binding.imageView, media.getPosterPath());
     }

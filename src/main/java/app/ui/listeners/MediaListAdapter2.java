@@ -28,6 +28,8 @@ public class MediaListAdapter2 extends RecyclerView.Adapter {
 
 
     public class MediaViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row, read by the row's click listeners. */
+        public final MediaListAdapter2 adapter = MediaListAdapter2.this;
 
         public final BaseItemMovieBinding binding;
 
@@ -62,18 +64,18 @@ public class MediaListAdapter2 extends RecyclerView.Adapter {
             // Only sets VISIBLE and never resets it, so a recycled holder can keep the badge from
             // an earlier item.
             if (media.getNewEpisodes() == 1) {
-                mediaViewHolder.binding.infoSerieLayout .setVisibility(View.VISIBLE);
+                mediaViewHolder.binding.infoSerie.setVisibility(View.VISIBLE);
             }
             mediaViewHolder.binding.viewMovieRating.setText(media.getName());
-            mediaViewHolder.binding.rootLayout.setOnLongClickListener(new MediaLongClickListener4(mediaViewHolder,media));
+            mediaViewHolder.binding.rootView.setOnLongClickListener(new MediaLongClickListener4(mediaViewHolder,media));
 
-            mediaViewHolder.binding.rootLayout.setOnClickListener(new SeriesDetailsOpenListener(mediaViewHolder,media));
+            mediaViewHolder.binding.rootView.setOnClickListener(new SeriesDetailsOpenListener(mediaViewHolder,media));
 
 
         } else {
-            mediaViewHolder.binding.rootLayout.setOnLongClickListener(new EpisodeTitleLongClickListener(mediaViewHolder,media));
+            mediaViewHolder.binding.rootView.setOnLongClickListener(new EpisodeTitleLongClickListener(mediaViewHolder,media));
 
-            mediaViewHolder.binding.rootLayout.setOnClickListener(new MovieDetailsOpenListener(mediaViewHolder,media));
+            mediaViewHolder.binding.rootView.setOnClickListener(new MovieDetailsOpenListener(mediaViewHolder,media));
             mediaViewHolder.binding.viewMovieRating.setText(media.getTitle());
 
         }
@@ -81,11 +83,11 @@ public class MediaListAdapter2 extends RecyclerView.Adapter {
             // Premium items show subtitleText. Both branches set visibility, so recycled holders
             // never keep a stale state.
             if (media.getPremium() == 1) {
-mediaViewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
+mediaViewHolder.binding.mtype.setVisibility(View.VISIBLE);
 
             }
             else {
-                mediaViewHolder.binding.subtitleText.setVisibility(View.GONE);
+                mediaViewHolder.binding.mtype.setVisibility(View.GONE);
 
             }
 
@@ -94,13 +96,13 @@ mediaViewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
         TextBuilders.setRating(media, 2.0f, mediaViewHolder.binding.ratingBar);
 
 
-            TextBuilders.setTextFromRating(media, mediaViewHolder.binding.descriptionText);
+            TextBuilders.setTextFromRating(media, mediaViewHolder.binding.textView5);
 
 
         ImageLoader.loadImage(context, mediaViewHolder.binding.itemMovieImage, media.getPosterPath());
         // the last genre in the list is the one shown
         for (Genre genre : media.getGenres()) {
-            mediaViewHolder.binding.titleText.setText(genre.getName());
+            mediaViewHolder.binding.movietitle.setText(genre.getName());
 
         }
     }

@@ -36,35 +36,35 @@ public class MediaListAdapter3 extends RecyclerView.Adapter<MediaListAdapter3.Vi
       // name.
       if (media.getTitle() != null) {
          holder.binding.viewMovieRating.setText(media.getTitle());
-         holder.binding.rootLayout.setOnLongClickListener(new MediaLongClickListener7(holder, media));
-         holder.binding.rootLayout.setOnClickListener(new OpenSerieDetailsClickListener(holder, media));
-         // Without an else, a recycled holder keeps this layout visible for later non-featured
+         holder.binding.rootView.setOnLongClickListener(new MediaLongClickListener7(holder, media));
+         holder.binding.rootView.setOnClickListener(new OpenSerieDetailsClickListener(holder, media));
+         // Without an else, a recycled holder keeps this layout visible for later
          // items.
-         if (media.getFeatured() == 1) {
-            holder.binding.infoSerieLayout.setVisibility(0);
+         if (media.getNewEpisodes() == 1) {
+            holder.binding.infoSerie.setVisibility(0);
          }
       } else {
-         holder.binding.rootLayout.setOnLongClickListener(new MediaTitleLongClickListener3(holder, media));
-         holder.binding.rootLayout.setOnClickListener(new MovieDetailsClickListener6(holder, media));
+         holder.binding.rootView.setOnLongClickListener(new MediaTitleLongClickListener3(holder, media));
+         holder.binding.rootView.setOnClickListener(new MovieDetailsClickListener6(holder, media));
          holder.binding.viewMovieRating.setText(media.getName());
       }
 
       // 0 is View.VISIBLE and 8 is View.GONE.
       if (media.getPremium() == 1) {
-         holder.binding.subtitleText.setVisibility(0);
+         holder.binding.mtype.setVisibility(0);
       } else {
-         holder.binding.subtitleText.setVisibility(8);
+         holder.binding.mtype.setVisibility(8);
       }
 
       TextBuilders.setRating(media, 2.0F, holder.binding.ratingBar);
-      TextBuilders.setTextFromRating(media, holder.binding.descriptionText);
+      TextBuilders.setTextFromRating(media, holder.binding.textView5);
       ImageLoader.loadImageCover(holder.outer.context, holder.binding.itemMovieImage, media.getPosterPath());
       Iterator<Genre> genres = media.getGenres().iterator();
 
       // Only the last genre name stays shown; with no genres the old text remains.
       while(genres.hasNext()) {
          Genre genre = (Genre)genres.next();
-         holder.binding.titleText.setText(genre.getName());
+         holder.binding.movietitle.setText(genre.getName());
       }
    }
 

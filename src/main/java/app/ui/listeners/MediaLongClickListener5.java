@@ -24,7 +24,7 @@ public final class MediaLongClickListener5 implements View.OnLongClickListener {
       TopMediaAdapter.TopMediaViewHolder owner = this.owner;
       Media media = this.media;
       Context context = owner.outer.context;
-      TextBuilders.toastMediaTitle(media, TextBuilders.newStringBuilder(""), context, 0);
+      TextBuilders.showMediaToast(media, TextBuilders.newBuilderFrom(""), context, 0);
       // Returning false leaves the long press unconsumed, so other handling can still run.
       return false;
    }

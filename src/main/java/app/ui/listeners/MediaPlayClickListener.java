@@ -24,7 +24,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
         MediaListAdapter.StreamSelectorAdapter adapter = this.owner;
         Media selectedMedia = this.media;
         // Null or empty links short-circuit to the no-stream dialog before any premium check.
-        if (selectedMedia.getLinks() != null && !selectedMedia.getLinks().isEmpty()) {
+        if (selectedMedia.getVideos() != null && !selectedMedia.getVideos().isEmpty()) {
             // Premium items play directly when getAdSize reports 1, after resetting the ad
             // counter.
             if (selectedMedia.getPremium() == 1 && TextBuilders.getAdSize(adapter.outer.adConfig) == 1) {

@@ -10,17 +10,17 @@ import com.velrenor.ui.seriedetails.SerieDetailsActivity;
  * Opens the series details screen for one media item under the "movie" extra.
  */
 public final class MediaSerieDetailsClickListener implements View.OnClickListener {
-    public final MediaAdapter5.SerieDetailsFragmentHolder owner;
+    public final MediaAdapter5.MediaViewHolder owner;
     public final Media media;
 
-    public MediaSerieDetailsClickListener(MediaAdapter5.SerieDetailsFragmentHolder owner, Media media) {
+    public MediaSerieDetailsClickListener(MediaAdapter5.MediaViewHolder owner, Media media) {
         this.owner = owner;
         this.media = media;
     }
 
     @Override
     public final void onClick(View v) {
-        MediaAdapter5.SerieDetailsFragmentHolder holder = this.owner;
+        MediaAdapter5.MediaViewHolder holder = this.owner;
         Media movie = this.media;
         Intent intent = new Intent(holder.adapter.context, SerieDetailsActivity.class);
         intent.putExtra("movie", movie);

@@ -32,12 +32,12 @@ public final class MediaSourceChoiceListener implements DialogInterface.OnClickL
         Media media = this.media;
         // The checks run in a fixed order: embed, then YouTube, then supported hosts. The first
         // flag equal to 1 wins.
-        if (((EpisodeStream) media.getStreams().get(i)).getEmbed() == 1) {
+        if (((EpisodeStream) media.getVideos().get(i)).getEmbed() == 1) {
             Intent intent = new Intent(streamSelectorAdapter.loader.context, EmbedActivity.class);
-            intent.putExtra("link", ((EpisodeStream) media.getStreams().get(i)).getLink());
+            intent.putExtra("link", ((EpisodeStream) media.getVideos().get(i)).getLink());
             streamSelectorAdapter.loader.context.startActivity(intent);
             dialogInterface.dismiss();
-        } else if (((EpisodeStream) media.getStreams().get(i)).getYoutubeLink() == 1) {
+        } else if (((EpisodeStream) media.getVideos().get(i)).getYoutubeLink() == 1) {
             // Map the preferred quality setting to a numeric format code
             String quality = streamSelectorAdapter.loader.preferences.getSettings().getQuality();
             // Only 360p maps to 18 and 720p to 22. Any other setting leaves the previous
@@ -47,8 +47,8 @@ public final class MediaSourceChoiceListener implements DialogInterface.OnClickL
             } else if (quality.equals("720p")) {
                 streamSelectorAdapter.loader.selectedQuality = 22;
             }
-            new WebVideoAdapter(streamSelectorAdapter, streamSelectorAdapter.loader.context, media, i).resolve(((EpisodeStream) media.getStreams().get(i)).getLink(), true);
-        } else if (((EpisodeStream) media.getStreams().get(i)).getSupportedHosts() == 1) {
+            new WebVideoAdapter(streamSelectorAdapter, streamSelectorAdapter.loader.context, media, i).resolve(((EpisodeStream) media.getVideos().get(i)).getLink(), true);
+        } else if (((EpisodeStream) media.getVideos().get(i)).getSupportedHosts() == 1) {
             streamSelectorAdapter.openHostStream(media, i);
         } else {
             c.q.b.e.c.c.c_2 castSession = TextBuilders.getCastContext(streamSelectorAdapter.loader.context);
@@ -56,7 +56,7 @@ public final class MediaSourceChoiceListener implements DialogInterface.OnClickL
             // playback stays local.
             if (castSession == null || !castSession.c()) {
                 if (streamSelectorAdapter.loader.preferences.getSettings().getPlayerMode() != 1) {
-                    streamSelectorAdapter.playStream(media, i, ((EpisodeStream) media.getStreams().get(i)).getLink());
+                    streamSelectorAdapter.playStream(media, i, ((EpisodeStream) media.getVideos().get(i)).getLink());
                 } else {
                     // Let the user pick an external player
                     Dialog chooserDialog = new Dialog(streamSelectorAdapter.loader.context);
@@ -81,7 +81,7 @@ public final class MediaSourceChoiceListener implements DialogInterface.OnClickL
                     chooserDialog.getWindow().setAttributes(params);
                 }
             } else {
-                streamSelectorAdapter.castStream(media, castSession, ((EpisodeStream) media.getStreams().get(i)).getLink());
+                streamSelectorAdapter.castStream(media, castSession, ((EpisodeStream) media.getVideos().get(i)).getLink());
             }
         }
         // This runs on every path, so in the embed branch the dialog is dismissed twice.

@@ -11,10 +11,10 @@ import com.velrenor.data.local.entity.Media;
  * On long press shows the media name in a short toast.
  */
 public final class MediaTitleLongClickListener3 implements View.OnLongClickListener {
-    public final MediaListHolder holder;
+    public final MediaListAdapter3.ViewHolder holder;
     public final Media media;
 
-    public MediaTitleLongClickListener3(MediaListHolder holder, Media media) {
+    public MediaTitleLongClickListener3(MediaListAdapter3.ViewHolder holder, Media media) {
         super();
         this.holder = holder;
         this.media = media;
@@ -23,10 +23,10 @@ public final class MediaTitleLongClickListener3 implements View.OnLongClickListe
 
     @Override
     public final boolean onLongClick(View view) {
-        MediaListHolder listHolder = this.holder;
+        MediaListAdapter3.ViewHolder listHolder = this.holder;
         Media clickedMedia = this.media;
         // The 0 duration is Toast.LENGTH_SHORT.
-        Toast.makeText(listHolder.owner.context, TextBuilders.newBuilderFrom("").append(clickedMedia.getName()).toString(), 0).show();
+        Toast.makeText(listHolder.outer.context, TextBuilders.newBuilderFrom("").append(clickedMedia.getName()).toString(), 0).show();
         // Returning false leaves the long press unconsumed, so other handlers may still run.
         return false;
     }

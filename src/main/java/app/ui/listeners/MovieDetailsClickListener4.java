@@ -13,18 +13,18 @@ import java.util.Objects;
  */
 public final class MovieDetailsClickListener4 implements View.OnClickListener {
 
-    public final MediaViewHolder mediaViewHolder;
+    public final MediaAdapter4.MediaViewHolder mediaViewHolder;
 
     public final Media media;
 
-    public MovieDetailsClickListener4(MediaViewHolder mediaViewHolder, Media media) {
+    public MovieDetailsClickListener4(MediaAdapter4.MediaViewHolder mediaViewHolder, Media media) {
         this.mediaViewHolder = mediaViewHolder;
         this.media = media;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MediaViewHolder mediaViewHolder = this.mediaViewHolder;
+        MediaAdapter4.MediaViewHolder mediaViewHolder = this.mediaViewHolder;
         Media media = this.media;
         // Throws if the holder is null, before the intent is built.
         Objects.requireNonNull(mediaViewHolder);

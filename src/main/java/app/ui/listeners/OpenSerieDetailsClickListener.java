@@ -10,21 +10,21 @@ import com.velrenor.ui.seriedetails.SerieDetailsActivity;
  * Opens SerieDetailsActivity for the tapped media.
  */
 public final class OpenSerieDetailsClickListener implements View.OnClickListener {
-    public final SeriesAdapter.ViewHolder holder;
+    public final MediaListAdapter3.ViewHolder holder;
     public final Media media;
 
-    public OpenSerieDetailsClickListener(SeriesAdapter.ViewHolder viewHolder, Media media) {
+    public OpenSerieDetailsClickListener(MediaListAdapter3.ViewHolder viewHolder, Media media) {
         this.holder = viewHolder;
         this.media = media;
     }
 
     @Override
     public final void onClick(View view) {
-        SeriesAdapter.ViewHolder viewHolder = this.holder;
+        MediaListAdapter3.ViewHolder viewHolder = this.holder;
         Media media = this.media;
-        Intent intent = new Intent(viewHolder.adapter.context, SerieDetailsActivity.class);
+        Intent intent = new Intent(viewHolder.outer.context, SerieDetailsActivity.class);
         // The media goes under the key "movie", so the details screen must read that key.
         intent.putExtra("movie", media);
-        viewHolder.adapter.context.startActivity(intent);
+        viewHolder.outer.context.startActivity(intent);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.MovieCardBindingBase;
+import app.databinding.AbstractMovieCardBinding;
 import app.util.ImageLoader;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
@@ -26,10 +26,12 @@ public class PinnedMediaAdapter extends RecyclerView.Adapter {
 
 
     public class PinnedMediaViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row, read by the row's click listeners. */
+        public final PinnedMediaAdapter outer = PinnedMediaAdapter.this;
 
-        public final MovieCardBindingBase binding;
+        public final AbstractMovieCardBinding binding;
 
-        public PinnedMediaViewHolder(MovieCardBindingBase binding) {
+        public PinnedMediaViewHolder(AbstractMovieCardBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -49,18 +51,18 @@ public class PinnedMediaAdapter extends RecyclerView.Adapter {
         // getType() must be non-null; anime and series both show the name, and all other types
         // show the title.
         if (item.getType().equals("anime")) {
-            itemViewHolder.binding.movieTitle.setText(item.getName());
+            itemViewHolder.binding.titleText.setText(item.getName());
             // New-episode badges are only ever turned on, so a recycled card can keep a badge for
             // an item without new episodes.
             if (item.getNewEpisodes() == 1){
-                itemViewHolder.binding.hasNewEpisodes.setVisibility(View.VISIBLE);
+                itemViewHolder.binding.newEpisodesBadge.setVisibility(View.VISIBLE);
             }
             itemViewHolder.binding.rootLayout.setOnLongClickListener(new TitleCopyLongClickListener(itemViewHolder, item));
             itemViewHolder.binding.rootLayout.setOnClickListener(new AnimeDetailsClickListener(itemViewHolder, item));
         } else if (item.getType().equals("serie")) {
-            itemViewHolder.binding.movieTitle.setText(item.getName());
+            itemViewHolder.binding.titleText.setText(item.getName());
             if (item.getNewEpisodes() == 1) {
-                itemViewHolder.binding.hasNewEpisodes.setVisibility(View.VISIBLE);
+                itemViewHolder.binding.newEpisodesBadge.setVisibility(View.VISIBLE);
             }
             itemViewHolder.binding.rootLayout.setOnLongClickListener(new MediaLongClickListener3(itemViewHolder, item));
             itemViewHolder.binding.rootLayout.setOnClickListener(new SerieDetailsFromHomeClickListener(itemViewHolder, item));
@@ -68,21 +70,21 @@ public class PinnedMediaAdapter extends RecyclerView.Adapter {
         else {
             itemViewHolder.binding.rootLayout.setOnLongClickListener(new TitleLongClickListener(itemViewHolder, item));
             itemViewHolder.binding.rootLayout.setOnClickListener(new MovieDetailsClickListener2(itemViewHolder, item));
-            itemViewHolder.binding.movieTitle.setText(item.getTitle());
+            itemViewHolder.binding.titleText.setText(item.getTitle());
 
         }
         // Premium visibility is set in both branches to reset recycled cards.
         if(item.getPremium() == 1){
-            itemViewHolder.binding.moviePremium.setVisibility(View.VISIBLE);
+            itemViewHolder.binding.getRoot().findViewById(R.id.movie_premuim).setVisibility(View.VISIBLE);
         }else{
-            itemViewHolder.binding.moviePremium.setVisibility(View.GONE);
+            itemViewHolder.binding.getRoot().findViewById(R.id.movie_premuim).setVisibility(View.GONE);
 
         }
         TextBuilders.setRating(item, 2.0F, itemViewHolder.binding.ratingBar);
-        TextBuilders.setTextFromRating(item, itemViewHolder.binding.viewMovieRating);
+        TextBuilders.setTextFromRating(item, itemViewHolder.binding.ratingText);
 
         // The poster loads with the adapter's context, which must be set before binding.
-        ImageLoader.loadImage(context, itemViewHolder.binding.itemMovieImage, item.getPosterPath());
+        ImageLoader.loadImage(context, itemViewHolder.binding.movieImage, item.getPosterPath());
 
 
     }
@@ -94,7 +96,7 @@ public class PinnedMediaAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflates the pinned layout into the movie card binding; attachToParent is false because
         // RecyclerView attaches the view itself.
-        MovieCardBindingBase binding = (MovieCardBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_pinned, parent, false, null);
+        AbstractMovieCardBinding binding = (AbstractMovieCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pinned, parent, false, null);
         return new PinnedMediaViewHolder(binding);
     }
 

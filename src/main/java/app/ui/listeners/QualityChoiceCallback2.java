@@ -9,14 +9,14 @@ import com.velrenor.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import hosts.HostExtractor;
-import hosts.model.QualityOption;
+import extractor.EmbedPlayer;
+import extractor.model.QualityOption;
 
 /**
  * Receives extracted host qualities; with several, the user chooses one, otherwise the first
  * option plays directly.
  */
-public class QualityChoiceCallback2 implements HostExtractor.ExtractorListener {
+public class QualityChoiceCallback2 implements EmbedPlayer.ExtractorListener {
 
     public final QualityPickerHost presenter;
 
@@ -31,7 +31,7 @@ public class QualityChoiceCallback2 implements HostExtractor.ExtractorListener {
     }
 
     @Override
-    public void a(ArrayList<QualityOption> arrayList, boolean z) {
+    public void onExtracted(ArrayList<QualityOption> arrayList, boolean z) {
         // The flag marks a multi-quality result; only then is a picker shown.
         if (z) {
             if (arrayList != null) {

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.embed.EmbedPlayer;
-import app.embed.model.QualityOption;
+import extractor.EmbedPlayer;
+import extractor.model.QualityOption;
 import app.util.Logger;
 import com.velrenor.R;
 import com.velrenor.data.model.episode.LatestEpisodes;

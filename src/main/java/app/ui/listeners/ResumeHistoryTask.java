@@ -20,6 +20,6 @@ public final class ResumeHistoryTask implements k.d.o.e.a {
       HistoryRepository repository = streamLoader.historyRepository;
       History history = streamLoader.history;
       // Whatever history the loader holds at run time is stored.
-      repository.dao.insertHistory(history);
+      repository.historyDao.insertHistory(history);
    }
 }

@@ -21,6 +21,6 @@ public final class SaveHistoryTask2 implements k.d.o.e.a {
       History history = streamLoader.history;
       // The entry is read at run time, so later changes to the loader's history are what get
       // saved.
-      repository.dao.insertHistory(history);
+      repository.historyDao.insertHistory(history);
    }
 }

@@ -14,18 +14,18 @@ import java.util.Objects;
  */
 public final class SerieDetailsFromHomeClickListener implements View.OnClickListener {
 
-    public final PinnedMediaViewHolder pinnedMediaViewHolder;
+    public final PinnedMediaAdapter.PinnedMediaViewHolder pinnedMediaViewHolder;
 
     public final Media media;
 
-    public SerieDetailsFromHomeClickListener(PinnedMediaViewHolder pinnedMediaViewHolder, Media media) {
+    public SerieDetailsFromHomeClickListener(PinnedMediaAdapter.PinnedMediaViewHolder pinnedMediaViewHolder, Media media) {
         this.pinnedMediaViewHolder = pinnedMediaViewHolder;
         this.media = media;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PinnedMediaViewHolder pinnedMediaViewHolder = this.pinnedMediaViewHolder;
+        PinnedMediaAdapter.PinnedMediaViewHolder pinnedMediaViewHolder = this.pinnedMediaViewHolder;
         Media media = this.media;
         // Fails fast with a NullPointerException if the holder is missing, before any intent is
         // built.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.embed.model.QualityOption;
+import extractor.model.QualityOption;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
 import com.velrenor.data.model.episode.LatestEpisodes;

@@ -52,10 +52,10 @@ public class StreamSourceObserver2 implements k.d.o.b.h_2 {
       // Throws if the response has no episodes, since the first one is read unconditionally.
       if (this.owner.outer.configProvider.getSettings().getSourceQuality() == 1) {
          // Let the user choose among the qualities of the first episode
-         String[] qualities = new String[((Episode)response.getEpisodes().get(0)).getStreams().size()];
+         String[] qualities = new String[((Episode)response.getEpisodes().get(0)).getVideos().size()];
 
-         for(int i = 0; i < ((Episode)response.getEpisodes().get(0)).getStreams().size(); ++i) {
-            qualities[i] = String.valueOf(((StreamSource)((Episode)response.getEpisodes().get(0)).getStreams().get(i)).getQuality());
+         for(int i = 0; i < ((Episode)response.getEpisodes().get(0)).getVideos().size(); ++i) {
+            qualities[i] = String.valueOf(((StreamSource)((Episode)response.getEpisodes().get(0)).getVideos().get(i)).getQuality());
          }
 
          e.b.c.f_2.a builder = new e.b.c.f_2.a(this.owner.outer.context, R.style.MyAlertDialogTheme);

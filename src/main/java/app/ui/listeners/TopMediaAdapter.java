@@ -28,8 +28,7 @@ public class TopMediaAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // Neither local is read below.
-        int layoutFlags = BaseMovieCardBinding.layoutFlags;
+        // The local is not read below.
         e.l.d_2 defaultComponent = e.l.f_2.a;
         BaseMovieCardBinding binding = (BaseMovieCardBinding) ViewDataBinding.k(
                 inflater, R.layout.row_item_latest_movies_series, parent, false, null);
@@ -68,26 +67,26 @@ public class TopMediaAdapter extends RecyclerView.Adapter {
         // A non-null title picks the movie listeners; otherwise name and series listeners are
         // used.
         if (currentMedia.getTitle() != null) {
-            holder.binding.ratingText.setText(currentMedia.getTitle());
+            holder.binding.viewMovieRating.setText(currentMedia.getTitle());
             // Rank is one-based: position 0 shows "TOP 1".
-            holder.binding.titleText.setText(TextBuilders.newBuilderFrom("TOP ").append(position + 1).toString());
-            holder.binding.rootLayout.setOnLongClickListener(new MediaTitleLongClickListener2(holder, currentMedia));
-            holder.binding.rootLayout.setOnClickListener(new MovieDetailsClickListener5(holder, currentMedia));
+            holder.binding.movietitle.setText(TextBuilders.newBuilderFrom("TOP ").append(position + 1).toString());
+            holder.binding.rootView.setOnLongClickListener(new MediaTitleLongClickListener2(holder, currentMedia));
+            holder.binding.rootView.setOnClickListener(new MovieDetailsClickListener5(holder, currentMedia));
         } else {
-            holder.binding.ratingText.setText(currentMedia.getName());
-            holder.binding.titleText.setText(TextBuilders.newBuilderFrom("TOP ").append(position + 1).toString());
-            holder.binding.rootLayout.setOnLongClickListener(new MediaLongClickListener5(holder, currentMedia));
-            holder.binding.rootLayout.setOnClickListener(new SerieDetailsClickListener(holder, currentMedia));
+            holder.binding.viewMovieRating.setText(currentMedia.getName());
+            holder.binding.movietitle.setText(TextBuilders.newBuilderFrom("TOP ").append(position + 1).toString());
+            holder.binding.rootView.setOnLongClickListener(new MediaLongClickListener5(holder, currentMedia));
+            holder.binding.rootView.setOnClickListener(new SerieDetailsClickListener(holder, currentMedia));
         }
         // Both branches set visibility so recycled rows do not keep a stale state.
-        if (currentMedia.getSubtitled() == 1) {
-            holder.binding.subtitleText.setVisibility(View.VISIBLE);
+        if (currentMedia.getPremium() == 1) {
+            holder.binding.mtype.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.subtitleText.setVisibility(View.GONE);
+            holder.binding.mtype.setVisibility(View.GONE);
         }
          TextBuilders.setRating(currentMedia, 2.0f, holder.binding.ratingBar);
-        TextBuilders.setTextFromRating(currentMedia, holder.binding.descriptionText);
-        ImageLoader.loadImage(context, holder.binding.gridImage, currentMedia.getPosterPath());
+        TextBuilders.setTextFromRating(currentMedia, holder.binding.textView5);
+        ImageLoader.loadImage(context, holder.binding.itemMovieImage, currentMedia.getPosterPath());
     }
 
 }

@@ -13,7 +13,7 @@ import com.velrenor.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import videosources.model.QualityOption;
+import extractor.model.QualityOption;
 
 /**
  * Sends the chosen quality source to the external player named in crf, with title, poster and

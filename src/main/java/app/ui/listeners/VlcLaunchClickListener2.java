@@ -37,7 +37,7 @@ public final class VlcLaunchClickListener2 implements View.OnClickListener {
         Dialog dialog = this.dialog;
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle b = TextBuilders.putMediaBundle(intent, "title",
-                TextBuilders.putMediaUri((EpisodeStream) media.getStreams().get(i), intent, "video/*", "org.videolan.vlc", media), media, "poster");
+                TextBuilders.putMediaUri((EpisodeStream) media.getVideos().get(i), intent, "video/*", "org.videolan.vlc", media), media, "poster");
         TextBuilders.putStringBundle(streamSelectorAdapter.loader.preferences, b, "User-Agent");
         // The same header bundle goes under the platform's HTTP_HEADERS key and also under a plain
         // "headers" key. Each key serves players that read a different name.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.util.text.TextBuilders;
-import hosts.model.QualityOption;
+import extractor.model.QualityOption;
 
 /**
  * Opens the chosen quality option in VLC with poster and User-Agent headers.

@@ -26,11 +26,11 @@ public final class WatchlistToggleListener implements View.OnClickListener {
 
             // Loading runs on one scheduler and the result arrives on another before the observer
             // updates the presenter.
-            presenter.outer.animeRepository.getAnimeDetails(String.valueOf(episode.getId())).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new AnimeDetailsObserver(presenter));
+            presenter.outer.animeRepository.getMedia(String.valueOf(episode.getId())).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new AnimeDetailsObserver(presenter));
 
         }
         else{
-            presenter.outer.mediaRepository.getSerieDetails(String.valueOf(episode.getId())).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new SerieDetailsObserver(presenter));
+            presenter.outer.mediaRepository.getMediaById(String.valueOf(episode.getId())).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new SerieDetailsObserver(presenter));
         }
 
     }

@@ -30,7 +30,7 @@ public class AppodealBannerListener implements BannerCallbacks {
      */
     @Override
     public void onBannerLoaded(int i, boolean z) {
-        this.activity.binding.appodealBannerContainer.setVisibility(View.VISIBLE);
+        this.activity.binding.bannerAd.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class UnityBannerListener implements BannerView.IListener {
     public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo bannerErrorInfo) {
         u.a.a.a("Banner Error%s", bannerErrorInfo);
         // A failed load hides the container so no empty banner area stays on screen.
-        this.activity.binding.unityBannerContainer.setVisibility(View.GONE);
+        this.activity.binding.relativeRoot.setVisibility(View.GONE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class UnityBannerListener implements BannerView.IListener {
     @Override
     public void onBannerLoaded(BannerView bannerView) {
         // The container is made visible only after a banner has loaded.
-        this.activity.binding.unityBannerContainer.setVisibility(View.VISIBLE);
+        this.activity.binding.relativeRoot.setVisibility(View.VISIBLE);
         u.a.a.a("ready");
     }
 }

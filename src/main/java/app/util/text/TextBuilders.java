@@ -419,6 +419,15 @@ public class TextBuilders {
         return media.getPosterPath();
     }
 
+    /**
+     * Puts the media's poster path on the intent under the key; the returned Bundle is new and
+     * empty.
+     */
+    public static Bundle putMediaExtra(Media media, Intent intent, String key) {
+        intent.putExtra(key, media.getPosterPath());
+        return new Bundle();
+    }
+
     public static StringBuilder concatTriple(String p1,
                                               String p2,
                                               String p3) {
@@ -836,8 +845,8 @@ public class TextBuilders {
         sb.append(right);
     }
 
-    public static f_2 applySchedulers(f_2 upstream) {
-        f_2 source = upstream;
+    public static <T> f_2<T> applySchedulers(f_2<T> upstream) {
+        f_2<T> source = upstream;
         return source
                 .d(k.d.o.a.a.b.a())
                 .c();
@@ -891,7 +900,7 @@ public class TextBuilders {
      * a plain decimal integer, for example "12a".
      */
     public static Integer parseIntegerValue(Episode ep) {
-        String number = ep.getNumber();
+        String number = ep.getEpisodeNumber();
         int parsedValue = Integer.parseInt(number);
         return parsedValue;
     }
@@ -1091,7 +1100,7 @@ public class TextBuilders {
     }
 
     public static int getCount(AppSettings settings) {
-        return settings.getConfig().getCount();
+        return settings.readUser().getUserId();
     }
 
     public static void appendFourStrings(StringBuilder builder,
@@ -1576,7 +1585,7 @@ public class TextBuilders {
         AppSettings2 settings = zeroSettings;
         String key = bundleKey;
 
-        boolean result = key.equals(settings.getConfig().getBundleId());
+        boolean result = key.equals(settings.getSettings().getBundleId());
         return result;
     }
 
@@ -1609,7 +1618,7 @@ public class TextBuilders {
     }
 
     public static int getAdSize(AppSettings localSettings) {
-        return localSettings.getConfig().getAdSize();
+        return localSettings.readUser().getPremium();
     }
 
     /**
@@ -1985,7 +1994,7 @@ public class TextBuilders {
         String subDir = path;
         stringBuilder.append(start);
         stringBuilder.append(middle);
-        String adKey = episode.getNumber();
+        String adKey = episode.getEpisodeNumber();
         stringBuilder.append(adKey);
         stringBuilder.append(subDir);
         String finalCode = episode.getLink();
@@ -2323,7 +2332,7 @@ public class TextBuilders {
         // Divides the media rating by refreshInterval before showing it. For example, a rating of
         // 8 with 2 gives 4 stars. A divisor of zero yields infinity or NaN rather than an
         // exception.
-        float ratio = streamInfo.getRating() / timeout;
+        float ratio = streamInfo.getVoteAverage() / timeout;
         monitor.setRating(ratio);
     }
 
@@ -2372,7 +2381,7 @@ public class TextBuilders {
         Media metadata = detailsData;
         TextView progressText = progressLabel;
 
-        String progress = String.valueOf(metadata.getRating());
+        String progress = String.valueOf(metadata.getVoteAverage());
 
         progressText.setText(progress);
     }
@@ -2540,7 +2549,7 @@ public class TextBuilders {
         Bundle bundle = bundleOne;
         String key = tagKey;
 
-        String value = settings.getConfig().getName();
+        String value = settings.getSettings().getName();
 
         bundle.putString(key, value);
     }
@@ -2589,7 +2598,7 @@ public class TextBuilders {
         Bundle stateData = storageBundle;
         String parcelKey = pathName;
 
-        String content = boxItem.getConfig().getContent();
+        String content = boxItem.getSettings().getContent();
 
         stateData.putString(parcelKey, content);
     }

@@ -53,6 +53,11 @@ public abstract class a<T extends a<T>> implements Cloneable {
     }
 
     public a f_5() {
+        return copy();
+    }
+
+    /** The copy behind clone (f_5), kept apart so that an override of f_5 may call clone() without a loop. */
+    protected a copy() {
         try {
             a copy = (a) super.clone();
             copy.options = options.clone();

@@ -6,7 +6,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class b {
-    public final Executor a = Executors.newSingleThreadExecutor();
+    public final Executor a = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "remote-config");
+        thread.setDaemon(true);
+        return thread;
+    });
     public volatile f_2 settings;
 
     b() {

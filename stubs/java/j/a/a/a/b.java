@@ -11,6 +11,11 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.URI;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 public abstract class b {
     static final long TIMEOUT_MS = 10_000L;
@@ -22,50 +27,61 @@ public abstract class b {
 
     final a callback;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private boolean finished;
 
     protected b(a callback) {
         this.callback = callback;
     }
 
-    /** Starts the check; the context is not read. */
+    /** Starts the check; the context is not read. The check gets TIMEOUT_MS of real time. */
     public void a(Object context) {
         final Proxy.Type type = b;
         final boolean useSelector = c;
-        mainHandler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (!finished) {
-                    finished = true;
-                    callback.onTimeout();
-                }
-            }
-        }, TIMEOUT_MS);
         Thread worker = new Thread(new Runnable() {
             @Override
             public void run() {
-                Exception found;
-                try {
-                    found = findProxy(type, useSelector);
-                } catch (Exception e) {
-                    found = e;
-                }
-                final Exception result = found;
-                mainHandler.post(new Runnable() {
+                FutureTask<Exception> check = new FutureTask<>(new Callable<Exception>() {
                     @Override
-                    public void run() {
-                        if (finished) {
-                            return;
-                        }
-                        finished = true;
-                        if (result == null) {
-                            callback.c(null);
-                        } else {
-                            callback.b(result);
-                        }
-                        callback.d();
+                    public Exception call() throws Exception {
+                        return findProxy(type, useSelector);
                     }
                 });
+                Thread checker = new Thread(check, "proxy-lookup");
+                checker.setDaemon(true);
+                checker.start();
+                Runnable delivery;
+                try {
+                    final Exception found = check.get(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+                    delivery = new Runnable() {
+                        @Override
+                        public void run() {
+                            if (found == null) {
+                                callback.c(null);
+                            } else {
+                                callback.b(found);
+                            }
+                            callback.d();
+                        }
+                    };
+                } catch (TimeoutException e) {
+                    check.cancel(true);
+                    delivery = new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onTimeout();
+                        }
+                    };
+                } catch (Exception e) {
+                    final Exception error = e instanceof ExecutionException && e.getCause() instanceof Exception
+                            ? (Exception) e.getCause() : e;
+                    delivery = new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.b(error);
+                            callback.d();
+                        }
+                    };
+                }
+                mainHandler.post(delivery);
             }
         }, "proxy-check");
         worker.setDaemon(true);

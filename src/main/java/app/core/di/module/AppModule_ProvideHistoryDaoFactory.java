@@ -1,16 +1,16 @@
 package app.core.di.module;
 
-import app.di2.DaoProvider;
+import app.di2.WatchHistoryDaoProvider;
 import com.velrenor.data.local.EasyPlexDatabase;
-import com.velrenor.data.local.dao.SeriesDao;
+import com.velrenor.data.local.dao.HistoryDao;
 
 import javax.inject.Provider;
 
 /**
- * Provides the database's SeriesDao, which keeps the watch history (and is the DAO the media
- * repository takes in this place). Its twin DaoProvider in app.di2 does the work.
+ * Provides the database's HistoryDao, the watch history the media repository keeps in its
+ * historyDao field. Its twin WatchHistoryDaoProvider in app.di2 does the work.
  */
-public final class AppModule_ProvideHistoryDaoFactory implements l.a.a<SeriesDao> {
+public final class AppModule_ProvideHistoryDaoFactory implements l.a.a<HistoryDao> {
     private final AppModule module;
     private final Provider<EasyPlexDatabase> databaseProvider;
 
@@ -20,11 +20,11 @@ public final class AppModule_ProvideHistoryDaoFactory implements l.a.a<SeriesDao
     }
 
     @Override
-    public SeriesDao get() {
+    public HistoryDao get() {
         return provideHistoryDao(module, databaseProvider.get());
     }
 
-    public static SeriesDao provideHistoryDao(AppModule module, EasyPlexDatabase database) {
-        return (SeriesDao) new DaoProvider(module, () -> database).get();
+    public static HistoryDao provideHistoryDao(AppModule module, EasyPlexDatabase database) {
+        return (HistoryDao) new WatchHistoryDaoProvider(module, () -> database).get();
     }
 }

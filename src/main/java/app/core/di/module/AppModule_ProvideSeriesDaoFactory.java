@@ -1,16 +1,16 @@
 package app.core.di.module;
 
-import app.di2.CategoryDaoProvider;
+import app.di2.DaoProvider;
 import com.velrenor.data.local.EasyPlexDatabase;
-import com.velrenor.data.local.dao.StreamDao;
+import com.velrenor.data.local.dao.SeriesDao;
 
 import javax.inject.Provider;
 
 /**
- * Provides the database's StreamDao, the DAO the media repository takes in this place. Its twin
- * CategoryDaoProvider in app.di2 does the work.
+ * Provides the database's SeriesDao (the favourite series, which the media repository also reads
+ * as its EpisodeDao). Its twin DaoProvider in app.di2 does the work.
  */
-public final class AppModule_ProvideSeriesDaoFactory implements l.a.a<StreamDao> {
+public final class AppModule_ProvideSeriesDaoFactory implements l.a.a<SeriesDao> {
     private final AppModule module;
     private final Provider<EasyPlexDatabase> databaseProvider;
 
@@ -20,11 +20,11 @@ public final class AppModule_ProvideSeriesDaoFactory implements l.a.a<StreamDao>
     }
 
     @Override
-    public StreamDao get() {
+    public SeriesDao get() {
         return provideSeriesDao(module, databaseProvider.get());
     }
 
-    public static StreamDao provideSeriesDao(AppModule module, EasyPlexDatabase database) {
-        return (StreamDao) new CategoryDaoProvider(module, () -> database).get();
+    public static SeriesDao provideSeriesDao(AppModule module, EasyPlexDatabase database) {
+        return (SeriesDao) new DaoProvider(module, () -> database).get();
     }
 }

@@ -1,16 +1,16 @@
 package app.core.di.module;
 
-import app.di2.DaoProvider;
+import app.di2.CategoryDaoProvider;
 import com.velrenor.data.local.EasyPlexDatabase;
-import com.velrenor.data.local.dao.SeriesDao;
+import com.velrenor.data.local.dao.StreamDao;
 
 import javax.inject.Provider;
 
 /**
- * Provides the database's SeriesDao for the series lookups and removals the media repository
- * makes through the DAO it takes in this place. Its twin DaoProvider in app.di2 does the work.
+ * Provides the database's StreamDao (the favourite streams). Its twin CategoryDaoProvider in
+ * app.di2 does the work.
  */
-public final class AppModule_ProvideStreamDaoFactory implements l.a.a<SeriesDao> {
+public final class AppModule_ProvideStreamDaoFactory implements l.a.a<StreamDao> {
     private final AppModule module;
     private final Provider<EasyPlexDatabase> databaseProvider;
 
@@ -20,11 +20,11 @@ public final class AppModule_ProvideStreamDaoFactory implements l.a.a<SeriesDao>
     }
 
     @Override
-    public SeriesDao get() {
+    public StreamDao get() {
         return provideStreamDao(module, databaseProvider.get());
     }
 
-    public static SeriesDao provideStreamDao(AppModule module, EasyPlexDatabase database) {
-        return (SeriesDao) new DaoProvider(module, () -> database).get();
+    public static StreamDao provideStreamDao(AppModule module, EasyPlexDatabase database) {
+        return (StreamDao) new CategoryDaoProvider(module, () -> database).get();
     }
 }

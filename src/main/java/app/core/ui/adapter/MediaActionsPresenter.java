@@ -161,7 +161,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             // branches are keyed on getDefaultRewardedNetworkAds. When the default network is
             // "StartApp", the rewarded value is never checked here, so Appodeal is not initialised
             // even if it is also selected.
-            if ("StartApp".equals(holder.requirePresenter().settings.getSettings().getDefaultNetworkAds())) {
+            if ("StartApp".equals(holder.requirePresenter().settings.getSettings().getAdNetwork())) {
                 if (holder.requirePresenter().settings.getSettings().getStartappId() != null) {
                     holder.requirePresenter().startAppAd = new StartAppAd(holder.requirePresenter().context);
                 }
@@ -250,7 +250,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
         public static void playWithQuality(MediaActions holder, Media movie, String url, String server) {
             Intent i = new Intent(holder.requirePresenter().context, EasyPlexMainPlayer.class);
 
-            i.putExtra("easyplex_media_key", LinkResolver.create(movie.getId(), null, server, "0", movie.getTitle(), url, movie.getPosterPath(), null, null, null, null, null, null, null, null, null, movie.getPremium(), 0, movie.getImdbExternalId(), movie.getExternalId(), movie.getBackdropPath(), movie.getCurrentIndex(), movie.getTotalEpisodes(), holder.requirePresenter().genreName, null, movie.getVoteAverage()));
+            i.putExtra("easyplex_media_key", LinkResolver.create(movie.getId(), null, server, "0", movie.getTitle(), url, movie.getPosterPath(), null, null, null, null, null, null, null, null, null, movie.getPremium(), 0, movie.getImdbExternalId(), movie.getImdbExternalId(), movie.getBackdropPath(), movie.getCurrentIndex(), movie.getTotalEpisodes(), holder.requirePresenter().genreName, null, movie.getVoteAverage()));
             i.putExtra("movie", movie);
 
             holder.requirePresenter().context.startActivity(i);
@@ -263,8 +263,8 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             // after the player has already started.
             holder.requirePresenter().lastHistory.setUserId(holder.requirePresenter().profileProvider.getUser().getId());
             holder.requirePresenter().lastHistory.type = ("0");
-            holder.requirePresenter().lastHistory.setMediaId(movie.getId());
-            holder.requirePresenter().lastHistory.externalId = (movie.getExternalId());
+            holder.requirePresenter().lastHistory.setId(movie.getId());
+            holder.requirePresenter().lastHistory.externalId = (movie.getImdbExternalId());
             holder.requirePresenter().lastHistory.setPremium(movie.getPremium());
             holder.requirePresenter().lastHistory.setVoteAverage(movie.getVoteAverage());
 
@@ -280,7 +280,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
          */
         public static void launchPlayerForLink(MediaActions holder, Media movie, int position, String url) {
             Intent i = new Intent(holder.requirePresenter().context, EasyPlexMainPlayer.class);
-            i.putExtra("easyplex_media_key", LinkResolver.create(movie.getId(), null, movie.getVideos().get(position).getServer(), "0", movie.getTitle(), url, movie.getPosterPath(), null, null, null, null, null, null, null, null, null, movie.getPremium(), 0, movie.getImdbExternalId(), movie.getExternalId(), movie.getBackdropPath(), movie.getCurrentIndex(), movie.getTotalEpisodes(), holder.requirePresenter().genreName, null, movie.getVoteAverage()));
+            i.putExtra("easyplex_media_key", LinkResolver.create(movie.getId(), null, movie.getVideos().get(position).getServer(), "0", movie.getTitle(), url, movie.getPosterPath(), null, null, null, null, null, null, null, null, null, movie.getPremium(), 0, movie.getImdbExternalId(), movie.getImdbExternalId(), movie.getBackdropPath(), movie.getCurrentIndex(), movie.getTotalEpisodes(), holder.requirePresenter().genreName, null, movie.getVoteAverage()));
 
             i.putExtra("movie", movie);
 
@@ -297,8 +297,8 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
                     holder.requirePresenter().lastHistory.link = (movie.getVideos().get(position).getLink());
                     holder.requirePresenter().lastHistory.type = ("0");
-                    holder.requirePresenter().lastHistory.setMediaId(movie.getId());
-                    holder.requirePresenter().lastHistory.externalId = (movie.getExternalId());
+                    holder.requirePresenter().lastHistory.setId(movie.getId());
+                    holder.requirePresenter().lastHistory.externalId = (movie.getImdbExternalId());
                     holder.requirePresenter().lastHistory.setPremium(movie.getPremium());
                     holder.requirePresenter().lastHistory.setVoteAverage(movie.getVoteAverage());
 
@@ -357,7 +357,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             String episodeId = String.valueOf(movie.getSeasons().get(0).getEpisodes().get(0).getId());
             String seasonId = String.valueOf(movie.getSeasons().get(0).getId());
             String episodeName = movie.getSeasons().get(0).getEpisodes().get(0).getName();
-            String hostKey = movie.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getServer();
+            String hostKey = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
             String streamKey = movie.getSeasons().get(0).getSeasonNumber();
             String titleIdentifier = movie.getSeasons().get(0).getSeasonNumber();
             String streamUrl2 = movie.getSeasons().get(0).getEpisodes().get(0).getStillPath();
@@ -376,7 +376,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             Integer totalEpisodes = movie.getSeasons().get(0).getEpisodes().get(0).getTotalEpisodes();
 
 
-            int mediaQuality = movie.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getHls();
+            int mediaQuality = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
 
             float rating = Float.parseFloat(movie.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
 
@@ -402,14 +402,14 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             holder.requirePresenter().lastHistory.seasonId = (seasonId);
             holder.requirePresenter().lastHistory.position = (0);
             holder.requirePresenter().lastHistory.type = ("anime");
-            holder.requirePresenter().lastHistory.setMediaId(movie.getId());
+            holder.requirePresenter().lastHistory.setId(movie.getId());
             holder.requirePresenter().lastHistory.episodeName = (episodeName);
             holder.requirePresenter().lastHistory.episodeId = (episodeId);
             holder.requirePresenter().lastHistory.seasonNumber = (streamKey);
             holder.requirePresenter().lastHistory.seasonName = (movie.getSeasons().get(0).getName());
             holder.requirePresenter().lastHistory.seasonId = (seasonId);
             holder.requirePresenter().lastHistory.serieId = (movie.getId());
-            holder.requirePresenter().lastHistory.currentEpisodeId = (episodeId);
+            holder.requirePresenter().lastHistory.episodeId = (episodeId);
             // This path saves the adapter's subtitleUrl field, not the subtitleUrl parameter
             // passed to the player. The two can differ if the field changes between the call and
             // this line.
@@ -578,7 +578,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             String episodeId = String.valueOf(movie.getSeasons().get(0).getEpisodes().get(0).getId());
             String seasonId = String.valueOf(movie.getSeasons().get(0).getId());
             String episodeName = movie.getSeasons().get(0).getEpisodes().get(0).getName();
-            String hostKey = movie.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getServer();
+            String hostKey = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
             String streamKey = movie.getSeasons().get(0).getSeasonNumber();
             String titleIdentifier = movie.getSeasons().get(0).getSeasonNumber();
             String streamUrl2 = movie.getSeasons().get(0).getEpisodes().get(0).getStillPath();
@@ -593,7 +593,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
             Integer totalEpisodes = movie.getSeasons().get(0).getEpisodes().get(0).getTotalEpisodes();
 
-            int mediaQuality = movie.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getHls();
+            int mediaQuality = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
 
             float rating = Float.parseFloat(movie.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
 
@@ -616,14 +616,14 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             requirePresenter().lastHistory.seasonId = (seasonId);
             requirePresenter().lastHistory.position = (0);
             requirePresenter().lastHistory.type = ("anime");
-            requirePresenter().lastHistory.setMediaId(movie.getId());
+            requirePresenter().lastHistory.setId(movie.getId());
             requirePresenter().lastHistory.episodeName = (episodeName);
             requirePresenter().lastHistory.episodeId = (episodeId);
             requirePresenter().lastHistory.seasonNumber = (streamKey);
             requirePresenter().lastHistory.seasonName = (movie.getSeasons().get(0).getName());
             requirePresenter().lastHistory.seasonId = (seasonId);
             requirePresenter().lastHistory.serieId = (movie.getId());
-            requirePresenter().lastHistory.currentEpisodeId = (episodeId);
+            requirePresenter().lastHistory.episodeId = (episodeId);
             requirePresenter().lastHistory.setSubtitleUrl(subtitleUrl);
             requirePresenter().lastHistory.setPremium(movie.getPremium());
             requirePresenter().lastHistory.setVoteAverage(rating);
@@ -645,7 +645,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             String episodeId = String.valueOf(movie.getSeasons().get(0).getEpisodes().get(0).getId());
             String seasonId = String.valueOf(movie.getSeasons().get(0).getId());
             String episodeName = movie.getSeasons().get(0).getEpisodes().get(0).getName();
-            String hostKey = movie.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getServer();
+            String hostKey = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
             String streamKey = movie.getSeasons().get(0).getSeasonNumber();
             String titleIdentifier = movie.getSeasons().get(0).getSeasonNumber();
             String streamUrl2 = movie.getSeasons().get(0).getEpisodes().get(0).getStillPath();
@@ -661,7 +661,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             Integer totalEpisodes = movie.getSeasons().get(0).getEpisodes().get(0).getTotalEpisodes();
 
 
-            int mediaQuality = movie.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getHls();
+            int mediaQuality = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
 
             float rating = Float.parseFloat(movie.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
 
@@ -683,14 +683,14 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             requirePresenter().lastHistory.seasonId = (seasonId);
             requirePresenter().lastHistory.position = (0);
             requirePresenter().lastHistory.type = ("1");
-            requirePresenter().lastHistory.setMediaId(movie.getId());
+            requirePresenter().lastHistory.setId(movie.getId());
             requirePresenter().lastHistory.episodeName = (episodeName);
             requirePresenter().lastHistory.episodeId = (episodeId);
             requirePresenter().lastHistory.seasonNumber = (streamKey);
             requirePresenter().lastHistory.seasonName = (movie.getSeasons().get(0).getName());
             requirePresenter().lastHistory.seasonId = (seasonId);
             requirePresenter().lastHistory.serieId = (movie.getId());
-            requirePresenter().lastHistory.currentEpisodeId = (episodeId);
+            requirePresenter().lastHistory.episodeId = (episodeId);
             requirePresenter().lastHistory.setSubtitleUrl(subtitleUrl);
             requirePresenter().lastHistory.setPremium(movie.getPremium());
             requirePresenter().lastHistory.setVoteAverage(rating);
@@ -756,7 +756,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             }
 
 
-            requirePresenter().repository.getExternalIds(item.getTmdbId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new k.d.o.b.h_2() {
+            requirePresenter().repository.getEpisodes(item.getTmdbId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new k.d.o.b.h_2() {
                 @Override
                 public void a(@NonNull k.d.o.c.b disposable) {
                 }
@@ -786,10 +786,10 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
                 // The array is sized to the stream count, and each server value is converted with
                 // String.valueOf, so a null server shows as "null".
-                String[] list = new String[item.getSeasons().get(0).getEpisodes().get(0).getStreams().size()];
+                String[] list = new String[item.getSeasons().get(0).getEpisodes().get(0).getVideos().size()];
 
-                for (int i = 0; i < item.getSeasons().get(0).getEpisodes().get(0).getStreams().size(); i++) {
-                    list[i] = String.valueOf(item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(i).getServer());
+                for (int i = 0; i < item.getSeasons().get(0).getEpisodes().get(0).getVideos().size(); i++) {
+                    list[i] = String.valueOf(item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i).getServer());
                 }
 
                 e.b.c.f_2.a builder = new e.b.c.f_2.a(requirePresenter().context, R.style.MyAlertDialogTheme);
@@ -806,11 +806,11 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             } else {
                 // The flag checks are ordered, so a stream marked both embed and YouTube opens as
                 // embed.
-                if (item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getEmbed() == 1) {
+                if (item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getEmbed() == 1) {
                     Intent i = new Intent(requirePresenter().context, EmbedActivity.class);
-                    i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink());
+                    i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink());
                     requirePresenter().context.startActivity(i);
-                } else if (item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getYoutubeLink() == 1) {
+                } else if (item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getYoutubeLink() == 1) {
                     final String option3 = requirePresenter().settings.getSettings().getDefaultYoutubeQuality();
 
                     // itag of the preferred YouTube stream
@@ -835,23 +835,23 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                                         playAnimeEpisode(MediaActions.this, item, url, presenter().subtitleUrl);
                                     } else {
                                         Intent i = new Intent(requirePresenter().context, YoutubePlayer.class);
-                                        i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink());
+                                        i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink());
                                         requirePresenter().context.startActivity(i);
                                     }
                                 } else {
                                     Intent i = new Intent(requirePresenter().context, YoutubePlayer.class);
-                                    i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink());
+                                    i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink());
                                     requirePresenter().context.startActivity(i);
                                 }
                             } else {
                                 Intent i = new Intent(requirePresenter().context, YoutubePlayer.class);
-                                i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink());
+                                i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink());
                                 requirePresenter().context.startActivity(i);
                             }
                         }
-                    }.b(item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink(), true);
+                    }.b(item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), true);
 
-                } else if (item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getSupportedHosts() == 1) {
+                } else if (item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
                     requirePresenter().linkExtractor = new c.m.a.c_2(requirePresenter().context);
                     requirePresenter().linkExtractor.b_3 = new c.m.a.c_2.a() {
                         @Override
@@ -894,10 +894,10 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                             Toast.makeText(requirePresenter().context, "Error", Toast.LENGTH_SHORT).show();
                         }
                     };
-                    requirePresenter().linkExtractor.b(item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink());
+                    requirePresenter().linkExtractor.b(item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink());
                 } else {
 
-                    playAnimeStream(item, item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink(), requirePresenter().subtitleUrl);
+                    playAnimeStream(item, item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), requirePresenter().subtitleUrl);
 
                 }
             }
@@ -970,7 +970,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
          */
         public final void openSerieOptions(Media item) {
 
-            requirePresenter().repository.getExternalIds(item.getTmdbId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new k.d.o.b.h_2() {
+            requirePresenter().repository.getEpisodes(item.getTmdbId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new k.d.o.b.h_2() {
                 @Override
                 public void a(@NonNull k.d.o.c.b disposable) {
                 }
@@ -994,10 +994,10 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
 
             if (requirePresenter().settings.getSettings().getServerDialogSelection() == 1) {
-                String[] list = new String[item.getSeasons().get(0).getEpisodes().get(0).getStreams().size()];
+                String[] list = new String[item.getSeasons().get(0).getEpisodes().get(0).getVideos().size()];
 
-                for (int i = 0; i < item.getSeasons().get(0).getEpisodes().get(0).getStreams().size(); i++) {
-                    list[i] = String.valueOf(item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(i).getServer());
+                for (int i = 0; i < item.getSeasons().get(0).getEpisodes().get(0).getVideos().size(); i++) {
+                    list[i] = String.valueOf(item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i).getServer());
                 }
                 e.b.c.f_2.a builder = new e.b.c.f_2.a(requirePresenter().context, R.style.MyAlertDialogTheme);
                 builder.d(R.string.source_quality);
@@ -1010,11 +1010,11 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             } else {
 
 
-                if (item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getEmbed() == 1) {
+                if (item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getEmbed() == 1) {
                     Intent i = new Intent(requirePresenter().context, EmbedActivity.class);
-                    i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink());
+                    i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink());
                     requirePresenter().context.startActivity(i);
-                } else if (item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getYoutubeLink() == 1) {
+                } else if (item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getYoutubeLink() == 1) {
                     final String option3 = requirePresenter().settings.getSettings().getDefaultYoutubeQuality();
                     // itag of the preferred YouTube stream
                     if (option3.equals("360p")) {
@@ -1034,24 +1034,24 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                                         playSerieStream(item, url, presenter().subtitleUrl);
                                     } else {
                                         Intent i = new Intent(requirePresenter().context, YoutubePlayer.class);
-                                        i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink());
+                                        i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink());
                                         requirePresenter().context.startActivity(i);
                                     }
 
                                 } else {
                                     Intent i = new Intent(requirePresenter().context, YoutubePlayer.class);
-                                    i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink());
+                                    i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink());
                                     requirePresenter().context.startActivity(i);
                                 }
                             } else {
                                 Intent i = new Intent(requirePresenter().context, YoutubePlayer.class);
-                                i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink());
+                                i.putExtra("link", item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink());
                                 requirePresenter().context.startActivity(i);
                             }
                         }
-                    }.b(item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink(), true);
+                    }.b(item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), true);
 
-                } else if (item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getSupportedHosts() == 1) {
+                } else if (item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
                     requirePresenter().linkExtractor = new c.m.a.c_2(requirePresenter().context);
                     requirePresenter().linkExtractor.b_3 = new c.m.a.c_2.a() {
                         @Override
@@ -1089,11 +1089,11 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                             Toast.makeText(requirePresenter().context, "Error", Toast.LENGTH_SHORT).show();
                         }
                     };
-                    requirePresenter().linkExtractor.b(item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink());
+                    requirePresenter().linkExtractor.b(item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink());
                 } else {
 
 
-                    playSerieStream(item, item.getSeasons().get(0).getEpisodes().get(0).getStreams().get(0).getLink(), requirePresenter().subtitleUrl);
+                    playSerieStream(item, item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), requirePresenter().subtitleUrl);
 
                 }
             }
@@ -1110,13 +1110,13 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             if (item.getEmbed() == 1) {
                 openEmbedLink(item.getLink());
             } else {
-                if (item.getYoutube() == 1) {
+                if (item.getYoutubeLink() == 1) {
                     openYoutubeStreamOptions(item);
                 } else {
                     final String urlId = item.getBackdropPath();
                     String mediaTitle = item.getName();
                     Intent i = new Intent(requirePresenter().context, EasyPlexMainPlayer.class);
-                    i.putExtra("easyplex_media_key", LinkResolver.create(item.getId(), null, null, "streaming", mediaTitle, item.getLink(), urlId, null, null, null, null, null, null, null, null, null, item.getStreamPremium(), item.getHls(), null, null, null, 0, 0, null, null, 0));
+                    i.putExtra("easyplex_media_key", LinkResolver.create(item.getId(), null, null, "streaming", mediaTitle, item.getLink(), urlId, null, null, null, null, null, null, null, null, null, item.getPremium(), item.getHls(), null, null, null, 0, 0, null, null, 0));
                     i.putExtra("movie", item);
                     requirePresenter().context.startActivity(i);
                 }
@@ -1211,7 +1211,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
          */
         public final void playDefault(Media movie, int position) {
             Intent i = new Intent(requirePresenter().context, EasyPlexMainPlayer.class);
-            i.putExtra("easyplex_media_key", LinkResolver.create(movie.getId(), null, movie.getVideos().get(position).getServer(), "0", movie.getTitle(), movie.getVideos().get(position).getLink(), movie.getPosterPath(), null, null, null, null, null, null, null, null, null, movie.getPremium(), movie.getVideos().get(position).getHls(), movie.getImdbExternalId(), movie.getExternalId(), movie.getBackdropPath(), movie.getCurrentIndex(), movie.getTotalEpisodes(), requirePresenter().genreName, movie.getName(), movie.getVoteAverage()));
+            i.putExtra("easyplex_media_key", LinkResolver.create(movie.getId(), null, movie.getVideos().get(position).getServer(), "0", movie.getTitle(), movie.getVideos().get(position).getLink(), movie.getPosterPath(), null, null, null, null, null, null, null, null, null, movie.getPremium(), movie.getVideos().get(position).getHls(), movie.getImdbExternalId(), movie.getImdbExternalId(), movie.getBackdropPath(), movie.getCurrentIndex(), movie.getTotalEpisodes(), requirePresenter().genreName, movie.getName(), movie.getVoteAverage()));
             i.putExtra("movie", movie);
             requirePresenter().context.startActivity(i);
 
@@ -1223,8 +1223,8 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                 if (requirePresenter().profileProvider.getUser().getId() == requirePresenter().lastHistory.getUserId()) {
                     requirePresenter().lastHistory.link = (movie.getVideos().get(position).getLink());
                     requirePresenter().lastHistory.type = ("0");
-                    requirePresenter().lastHistory.setMediaId(movie.getId());
-                    requirePresenter().lastHistory.externalId = (movie.getExternalId());
+                    requirePresenter().lastHistory.setId(movie.getId());
+                    requirePresenter().lastHistory.externalId = (movie.getImdbExternalId());
                     requirePresenter().lastHistory.setPremium(movie.getPremium());
                     requirePresenter().lastHistory.setVoteAverage(movie.getVoteAverage());
 

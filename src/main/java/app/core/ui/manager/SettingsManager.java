@@ -15,11 +15,7 @@ public class SettingsManager extends AppSettings2 {
         super(prefs);
     }
 
-    public AppConfig getSettings() {
-        return readSettings();
-    }
-
     public AppConfig getConfig() {
-        return readSettings();
+        return getSettings();
     }
 }

@@ -37,10 +37,10 @@ import app.anime.actions.YoutubeFallbackCallback;
 import app.movie.download.CastAdapter;
 import app.prefs.AdConfig;
 import app.prefs.AppSettings;
-import app.core.ui.settings.SettingsStore;
+import app.core.ui.manager.SettingsManager;
 import app.core.ui.viewmodel.AnimeErrorConsumer;
 import app.util.ImageLoader;
-import app.media.extractor.EmbedPlayer;
+import extractor.EmbedPlayer;
 
 import c.q.b.e.c.c.e_2;
 import c.q.b.e.c.c.k_2;
@@ -96,9 +96,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public class AnimeDetailsActivity extends e.b.c.g_2 {
 
-    public AdConfig appConfig;
+    public SettingsManager appConfig;
     public AppSettings adState;
-    public SettingsStore settingsStore;
+    public AdConfig settingsHelper;
     public HistoryRepository repository;
     public p0 viewModelFactory;
     public Animes animeEntity;
@@ -151,14 +151,14 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
         intent.putExtra("easyplex_media_key", LinkResolver.create(
                 history.mediaId,
                 null,
-                response.getEpisodes().get(0).getSources().get(0).getServer(),
+                response.getEpisodes().get(0).getVideos().get(0).getServer(),
                 "anime",
                 history.getTitle(),
                 link,
                 response.getEpisodes().get(0).getEpisodeUrl(),
                 null,
                 Integer.parseInt(response.getEpisodes().get(0).getEpisodeId()),
-                history.animeId,
+                history.serieId,
                 String.valueOf(response.getEpisodes().get(0).getEpisodeNumber()),
                 history.posterPath,
                 response.getEpisodes().get(0).getName(),
@@ -166,7 +166,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                 history.mediaType,
                 String.valueOf(response.getEpisodes().get(0).getEpisodeNumber()),
                 history.getCurrentId(),
-                response.getEpisodes().get(0).getSources().get(0).getStreamType(),
+                response.getEpisodes().get(0).getVideos().get(0).getStreamType(),
                 null,
                 history.getEpisodesSize(),
                 media.getTmdbId(),
@@ -190,14 +190,14 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
         intent.putExtra("easyplex_media_key", LinkResolver.create(
                 history.mediaId,
                 null,
-                response.getEpisodes().get(0).getSources().get(0).getServer(),
+                response.getEpisodes().get(0).getVideos().get(0).getServer(),
                 "anime",
                 history.getTitle(),
-                response.getEpisodes().get(0).getSources().get(0).getLink(),
+                response.getEpisodes().get(0).getVideos().get(0).getLink(),
                 response.getEpisodes().get(0).getEpisodeUrl(),
                 null,
                 Integer.parseInt(response.getEpisodes().get(0).getEpisodeId()),
-                history.animeId,
+                history.serieId,
                 String.valueOf(response.getEpisodes().get(0).getEpisodeNumber()),
                 history.posterPath,
                 response.getEpisodes().get(0).getName(),
@@ -205,7 +205,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                 history.mediaType,
                 String.valueOf(response.getEpisodes().get(0).getEpisodeNumber()),
                 history.getCurrentId(),
-                response.getEpisodes().get(0).getSources().get(0).getStreamType(),
+                response.getEpisodes().get(0).getVideos().get(0).getStreamType(),
                 null,
                 history.getEpisodesSize(),
                 media.getTmdbId(),
@@ -452,9 +452,9 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                         // AdSelectionCallback decides what happens for the chosen index.
                         if (appConfig.getSettings().getQualityDialog() == 1) {
                             // Show quality selection dialog
-                            String[] qualities = new String[response.getEpisodes().get(0).getSources().size()];
-                            for (int i = 0; i < response.getEpisodes().get(0).getSources().size(); i++) {
-                                qualities[i] = String.valueOf(response.getEpisodes().get(0).getSources().get(i).getServer());
+                            String[] qualities = new String[response.getEpisodes().get(0).getVideos().size()];
+                            for (int i = 0; i < response.getEpisodes().get(0).getVideos().size(); i++) {
+                                qualities[i] = String.valueOf(response.getEpisodes().get(0).getVideos().get(i).getServer());
                             }
 
                             // Builds the dialog through the AlertController params directly. The
@@ -476,13 +476,13 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                             );
                             builder.e();
 
-                        } else if (response.getEpisodes().get(0).getSources().get(0).getEmbed() == 1) {
+                        } else if (response.getEpisodes().get(0).getVideos().get(0).getEmbed() == 1) {
                             // Handle embed
                             Intent intent = new Intent(AnimeDetailsActivity.this, EmbedActivity.class);
-                            intent.putExtra("link", response.getEpisodes().get(0).getSources().get(0).getLink());
+                            intent.putExtra("link", response.getEpisodes().get(0).getVideos().get(0).getLink());
                             startActivity(intent);
 
-                        } else if (response.getEpisodes().get(0).getSources().get(0).getYoutubeLink() == 1) {
+                        } else if (response.getEpisodes().get(0).getVideos().get(0).getYoutubeLink() == 1) {
                             // Handle YouTube video
                             String quality = appConfig.getSettings().getDefaultYoutubeQuality();
                             if (quality.equals("360p")) {
@@ -495,16 +495,16 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                                     this,
                                     AnimeDetailsActivity.this,
                                     response
-                            ).extract(response.getEpisodes().get(0).getSources().get(0).getLink(), true);
+                            ).extract(response.getEpisodes().get(0).getVideos().get(0).getLink(), true);
 
-                        } else if (response.getEpisodes().get(0).getSources().get(0).getSupportedHosts() == 1) {
+                        } else if (response.getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
                             // Handle embed player
                             embedPlayer = new EmbedPlayer(AnimeDetailsActivity.this);
                             embedPlayer.listener = new QualitySelectionCallback(
                                     this,
                                     response
                             );
-                            embedPlayer.extract(response.getEpisodes().get(0).getSources().get(0).getLink());
+                            embedPlayer.extract(response.getEpisodes().get(0).getVideos().get(0).getLink());
 
                         } else {
                             // Handle normal playback
@@ -670,7 +670,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
 
         // Ad setup runs only when this ad-state value is anything other than 1. A value of 1 hides
         // all ad containers instead. This check is repeated below for each extra ad block.
-        if (adState.readUser().getPremium() != 1) {
+        if (app.util.text.TextBuilders.getAdSize(adState) != 1) {
             Appodeal.initialize(this,
                     appConfig.getSettings().getAppodealKey(),
                     Appodeal.BANNER | Appodeal.INTERSTITIAL | Appodeal.REWARDED_VIDEO
@@ -757,7 +757,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
             binding.nativeAdLayout2.setVisibility(View.GONE);
         }
 
-        if (adState.readUser().getPremium() != 1 && appConfig.getSettings().getFacebookInterstitial() == 1
+        if (app.util.text.TextBuilders.getAdSize(adState) != 1 && appConfig.getSettings().getFacebookInterstitial() == 1
                 && appConfig.getSettings().getFacebookInterstitialId() != null) {
             ImageLoader.showFacebookInterstitial(
                     this,
@@ -767,7 +767,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
             );
         }
 
-        if (adState.readUser().getPremium() != 1) {
+        if (app.util.text.TextBuilders.getAdSize(adState) != 1) {
             ImageLoader.showAdmobInterstitial(
                     this,
                     appConfig.getSettings().getAdmobInterstitial(),
@@ -778,7 +778,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
 
         // This second call to loadBannerAd can attach another Facebook banner when the earlier one
         // in the ad block has already run.
-        if(adState.readUser().getPremium() != 1
+        if(app.util.text.TextBuilders.getAdSize(adState) != 1
                 && appConfig.getSettings().getFacebookBanner() == 1
                 && appConfig.getSettings().getFacebookBannerId() != null) {
             loadBannerAd();
@@ -786,7 +786,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
 
         // Appodeal banner callbacks make the container visible only after a banner has actually
         // loaded.
-        if(adState.readUser().getPremium() != 1 && appConfig.getSettings().getAppodealBanner() == 1) {
+        if(app.util.text.TextBuilders.getAdSize(adState) != 1 && appConfig.getSettings().getAppodealBanner() == 1) {
             Appodeal.setBannerViewId(R.id.appodealBannerView);
             Appodeal.setBannerCallbacks(new BannerCallbacks() {
                 @Override
@@ -810,7 +810,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
         // Shows the Appodeal interstitial as soon as it loads. This is on top of the immediate
         // show attempt made in the ad block above.
         if(appConfig.getSettings().getAppodealInterstitial() == 1
-                && adState.readUser().getPremium() != 1) {
+                && app.util.text.TextBuilders.getAdSize(adState) != 1) {
             Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                 @Override
                 public void onInterstitialLoaded(boolean isPrecache) {

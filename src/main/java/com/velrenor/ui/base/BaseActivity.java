@@ -31,14 +31,14 @@ import app.prefs.AdConfig;
 import app.util.ApiEndpoints;
 import app.util.DialogPresenter;
 import app.util.CloseDialogListener;
-import app.util.GetCodeDialogListener;
+import app.util.DismissOnClickListener;
 import app.util.ImageLoader;
-import app.ui.listeners.ActivityCastCallback;
-import app.ui.listeners.BottomNavListener;
-import app.ui.listeners.HorizontalListObserver;
-import app.ui.listeners.MediaListObserver;
-import app.ui.listeners.RefreshCastMenuRunnable;
-import app.ui.listeners.SupportLinkClick;
+import app.ui.setup.ActivityStateListener;
+import app.ui.setup.NavItemListener;
+import app.ui.setup.UnityBannerListener;
+import app.ui.setup.AppodealBannerListener;
+import app.ui.setup.CastIntroRunnable;
+import app.ui.setup.FacebookAdListener;
 import c.q.b.e.c.c.c_2;
 import c.q.b.e.c.c.d_2;
 import c.q.b.e.c.c.e_2;
@@ -127,7 +127,7 @@ public class BaseActivity extends g_2 {
         }
 
         if (mediaRouteMenuItem != null && mediaRouteMenuItem.isVisible()) {
-            new Handler().post(new RefreshCastMenuRunnable(this));
+            new Handler().post(new CastIntroRunnable(this));
         }
     }
 
@@ -160,7 +160,7 @@ public class BaseActivity extends g_2 {
         c.a.a.b.m(this);
         super.onCreate(savedInstanceState);
 
-        Appodeal.initialize(this, configProvider.b().i(), 4);
+        Appodeal.initialize(this, configProvider.getSettings().getAppodealKey(), 4);
         FirebaseAnalytics mFirebaseAnalytics;
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
@@ -168,7 +168,7 @@ public class BaseActivity extends g_2 {
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, id);
         mFirebaseAnalytics.b.e(null, "select_content", bundle, false, true, null);
 
-        castNotifier = new ActivityCastCallback(this);
+        castNotifier = new ActivityStateListener(this);
         castContext = c.q.b.e.c.c.b.d(this);
 
         Window window = getWindow();
@@ -181,8 +181,8 @@ public class BaseActivity extends g_2 {
 
         // The alert is shown at most once per process because the static flag is set after the
         // first display.
-        if (configProvider.b().N()==1) {
-            String alertText = configProvider.b().D();
+        if (configProvider.getSettings().getEnableCustomMessage()==1) {
+            String alertText = configProvider.getSettings().getCustomMessage();
             if (!DialogPresenter.dialogShown) {
                 Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -192,7 +192,7 @@ public class BaseActivity extends g_2 {
                 app.util.text.TextBuilders.copyDialogParams(dialog, lp);
                 lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                dialog.findViewById(R.id.bt_getcode).setOnClickListener(new GetCodeDialogListener(dialog));
+                dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DismissOnClickListener(dialog));
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogListener(dialog));
 
                 ((TextView) dialog.findViewById(R.id.custom_alert_text)).setText(alertText);
@@ -208,8 +208,8 @@ public class BaseActivity extends g_2 {
         requestBuilder.c = 1;
         requestBuilder.d = 6;
         requestBuilder.f = String.valueOf(Uri.parse(ApiEndpoints.streamBaseUrl + "params"));
-        requestBuilder.i = configProvider.b().u0();
-        requestBuilder.j = configProvider.b().e0();
+        requestBuilder.i = configProvider.getSettings().getUpdateTitle();
+        requestBuilder.j = configProvider.getSettings().getReleaseNotes();
         requestBuilder.p = new c.p.a.a.i_2(requestBuilder.a, Boolean.FALSE, requestBuilder.d, requestBuilder.f,
                 new c.p.a.a.a(requestBuilder));
         requestBuilder.p.execute();
@@ -228,11 +228,11 @@ public class BaseActivity extends g_2 {
         }
 
 
-        // The live tab is shown only when the config value is non-zero; a non-zero X() value hides
-        // the whole bar and leaves no listener attached.
-        binding.bottomNav.getMenu().findItem(R.id.navigation_live).setVisible(configProvider.b().l0() != 0);
-        if (configProvider.b().X() == 0) {
-            binding.bottomNav.setOnNavigationItemSelectedListener(new BottomNavListener(this));
+        // The live tab is shown only when streaming is on; maintenance mode hides the whole bar and
+        // leaves no listener attached.
+        binding.bottomNav.getMenu().findItem(R.id.navigation_live).setVisible(configProvider.getSettings().getStreaming() != 0);
+        if (configProvider.getSettings().getMantenanceMode() == 0) {
+            binding.bottomNav.setOnNavigationItemSelectedListener(new NavItemListener(this));
         } else {
             binding.bottomNav.setVisibility(View.GONE);
         }
@@ -249,27 +249,27 @@ public class BaseActivity extends g_2 {
         window2.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window2.setStatusBarColor(Color.TRANSPARENT);
 
-        appInitializer.b();
+        appInitializer.readUser();
 
-        // Banners are set up only when L() is 1 and the consent value is not 1; each network then
-        // has its own switch.
-        if (configProvider.b().L()==1 && c.b.a.a.a.f0(consentInfo) != 1) {
+        // Banners are set up only when the bottom banner is on and the consent value is not 1; each
+        // network then has its own switch.
+        if (configProvider.getSettings().getEnableBannerBottom()==1 && app.util.text.TextBuilders.getAdSize(consentInfo) != 1) {
 
 
-            if (configProvider.b().x()==1) {
+            if (configProvider.getSettings().getAppodealBanner()==1) {
                 Appodeal.setBannerViewId(R.id.appodealBannerView);
-                Appodeal.setBannerCallbacks(new MediaListObserver(this));
+                Appodeal.setBannerCallbacks(new AppodealBannerListener(this));
                 Appodeal.show(this, Appodeal.BANNER_VIEW);
             }
 
 
-            if (c.b.a.a.a.f0(consentInfo) != 1) {
-                if (configProvider.b().a()==1) {
+            if (app.util.text.TextBuilders.getAdSize(consentInfo) != 1) {
+                if (configProvider.getSettings().getAdBanner()==1) {
                     // The banner is skipped when no ad unit id is configured; rootFrame is cleared
                     // so only this banner sits in it.
-                    if (configProvider.b().j() != null) {
+                    if (configProvider.getSettings().getAdUnitIdBanner() != null) {
                         adView = new AdView(this);
-                        adView.setAdUnitId(configProvider.b().j());
+                        adView.setAdUnitId(configProvider.getSettings().getAdUnitIdBanner());
                         binding.rootFrame.removeAllViews();
                         binding.rootFrame.addView(adView);
 
@@ -284,9 +284,9 @@ public class BaseActivity extends g_2 {
             }
 
 
-            if (configProvider.b().b()==1) {
-                SupportLinkClick linkNoInfoClick = new SupportLinkClick(BaseActivity.this);
-                com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, configProvider.b().k(),
+            if (configProvider.getSettings().getAdFaceAudienceBanner()==1) {
+                FacebookAdListener linkNoInfoClick = new FacebookAdListener(BaseActivity.this);
+                com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, configProvider.getSettings().getAdUnitIdFacebookBannerAudience(),
                         com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 binding.linearContent.addView(adView);
                 com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig().withAdListener(linkNoInfoClick).build();
@@ -295,12 +295,12 @@ public class BaseActivity extends g_2 {
                 binding.linearContent.setVisibility(View.GONE);
             }
 
-            if (configProvider.b().s0() == 1) {
+            if (configProvider.getSettings().getUnityadsBanner() == 1) {
 
                 // Unity banner uses the full dynamic width at a fixed height of 50.
                 UnityBannerSize bannerSize = new UnityBannerSize(UnityBannerSize.getDynamicSize(this).getWidth(), 50);
                 bannerView = new BannerView(this, "banner", bannerSize);
-                bannerView.setListener(new HorizontalListObserver(this));
+                bannerView.setListener(new UnityBannerListener(this));
                 binding.relativeRoot.addView(bannerView);
                 bannerView.load();
             }
@@ -352,7 +352,7 @@ public class BaseActivity extends g_2 {
         super.onDestroy();
         // Cast references are dropped after super.onDestroy(), and the AdMob view is released only
         // if it was created.
-        configProvider.a();
+        configProvider.clearSettings();
         castContext = null;
         mediaRouteMenuItem = null;
         queueMenuItem = null;

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.base.hooks.ActivityHook;
+import c.a.a.b;
 import app.databinding.TabbedLayoutBinding;
-import app.core.ui.downloads.TopListObserver;
+import app.velrenor.ui.downloads.actions.DownloadFragment;
 import app.core.ui.adapters.DownloadPagerAdapter;
 import app.util.ImageLoader;
 
@@ -21,13 +21,13 @@ import com.velrenor.R;
 public class DownloadList extends AppCompatActivity{
 
 	public TabbedLayoutBinding binding;
-	public ViewModelStore viewModelStore;
+	public e.s.p0 viewModelFactory;
 
 	@Override
 	public void onCreate(Bundle savedInstance){
-		// The hook is installed before super.onCreate so it is in place before the base activity
+		// Injection runs before super.onCreate so the fields are set before the base activity
 		// setup runs.
-		ActivityHook.install(this);
+		b.m(this);
 		super.onCreate(savedInstance);
 
 		binding=DataBindingUtil.setContentView(this, R.layout.download_activity);
@@ -40,7 +40,7 @@ public class DownloadList extends AppCompatActivity{
 
 		ViewPager2 pager = binding.pager;
 		DownloadPagerAdapter adapter= new DownloadPagerAdapter(getSupportFragmentManager(), getLifecycle());
-		adapter.fragments.add(new TopListObserver());
+		adapter.fragments.add(new DownloadFragment());
 		pager.setAdapter(adapter);
 		// A limit of 2 keeps up to two pages on each side of the current one alive. With only one
 		// fragment added this has no visible effect until more are added.

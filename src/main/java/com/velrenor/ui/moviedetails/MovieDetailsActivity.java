@@ -176,11 +176,11 @@ public class MovieDetailsActivity extends g_2 {
         c.a.a.b.m(this);
         super.onCreate(savedInstanceState);
         binding = (MovieDetailBindingBase) e.l.f_2.e(this, R.layout.item_movie_detail);
-        Appodeal.initialize(MovieDetailsActivity.this, appConfig.getSettings().getAppodealAppKey(), 135);
+        Appodeal.initialize(MovieDetailsActivity.this, appConfig.getSettings().getAppodealKey(), 135);
 
         // The ad network is set up only when f0 of the session manager is not 1; the same test
         // gates every ad block below.
-        if (Boolean.FALSE.equals(userSessionManager.readUser().getPremium() == 1)) {
+        if (Boolean.FALSE.equals(app.util.text.TextBuilders.getAdSize(userSessionManager) == 1)) {
             Tools.initAdNetwork(MovieDetailsActivity.this, appConfig.getSettings().getAdNetworkAppId(),
                     appConfig.getSettings().getAdNetworkAppKey(), appConfig.getSettings().getAdNetworkToken());
 
@@ -265,7 +265,7 @@ public class MovieDetailsActivity extends g_2 {
             // The app tag, session tag and package name are joined with " -//- " into one string
             // sent alongside the stored "brx" value, which defaults to "" when absent.
             String appInfo = appTag + " -//- " + sessionTag + " -//- " + this.getPackageName();
-            detailViewModel.compositeDisposable.b(app.util.text.TextBuilders.applySchedulers(detailViewModel.mediaRepository.statusService
+            detailViewModel.compositeDisposable.b(app.util.text.TextBuilders.applySchedulers(detailViewModel.mediaRepository.apiService
                     .checkStatus(storedKey, appInfo).g(k.d.o.h.a.b_3))
                     .e(detailViewModel.linksLiveData::postValue, new ErrorConsumer(detailViewModel)));
             viewModel.linksLiveData.observe(this, LoadingObserver.INSTANCE);
@@ -277,29 +277,29 @@ public class MovieDetailsActivity extends g_2 {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
 
-        if (appConfig.getSettings().getFacebookInterstitialEnabled() == 1) {
-            if (Boolean.FALSE.equals(userSessionManager.readUser().getPremium() == 1)) {
+        if (appConfig.getSettings().getAdFaceAudienceInterstitial() == 1) {
+            if (Boolean.FALSE.equals(app.util.text.TextBuilders.getAdSize(userSessionManager) == 1)) {
                 Tools.showFacebookInterstitial(MovieDetailsActivity.this,
-                        appConfig.getSettings().getFacebookInterstitialEnabled(),
-                        appConfig.getSettings().getInterstitialShowCount(),
-                        appConfig.getSettings().getFacebookInterstitialUnitId());
+                        appConfig.getSettings().getAdFaceAudienceInterstitial(),
+                        appConfig.getSettings().getFacebookShowInterstitial(),
+                        appConfig.getSettings().getFacebookInterstitialId());
             }
         }
 
         // When the test fails, the else branch hides every ad container so no empty space is left
         // on screen.
-        if (Boolean.FALSE.equals(userSessionManager.readUser().getPremium() == 1)) {
+        if (Boolean.FALSE.equals(app.util.text.TextBuilders.getAdSize(userSessionManager) == 1)) {
 
-            if (appConfig.getSettings().getAdUnitIdBanner() != null && appConfig.getSettings().getAdBannerEnabled() == 1) {
+            if (appConfig.getSettings().getAdUnitIdBanner() != null && appConfig.getSettings().getAdBanner() == 1) {
                 Tools.loadBannerAd(MovieDetailsActivity.this, binding.bannerContainer, appConfig.getSettings().getAdUnitIdBanner());
             }
 
             // The Facebook banner lives inside the actions container, so that container is hidden
             // whenever this banner is off.
-            if (appConfig.getSettings().getFacebookBannerEnabled() == 1) {
+            if (appConfig.getSettings().getAdFaceAudienceBanner() == 1) {
 
                 BannerAdListener listener = new BannerAdListener(MovieDetailsActivity.this);
-                bannerAdView = new AdView(this, appConfig.getSettings().getFacebookBannerUnitId(), AdSize.BANNER_HEIGHT_50);
+                bannerAdView = new AdView(this, appConfig.getSettings().getAdUnitIdFacebookBannerAudience(), AdSize.BANNER_HEIGHT_50);
                 binding.actionsContainer.addView(bannerAdView);
                 AdView adView = bannerAdView;
                 adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build());
@@ -307,38 +307,38 @@ public class MovieDetailsActivity extends g_2 {
                 binding.actionsContainer.setVisibility(View.GONE);
             }
 
-            if (appConfig.getSettings().getAppodealBannerEnabled() == 1) {
+            if (appConfig.getSettings().getAppodealBanner() == 1) {
                 Appodeal.setBannerViewId(R.id.appodealBannerView);
                 Appodeal.show(MovieDetailsActivity.this, 64);
             }
-            if (appConfig.getSettings().getAppodealInterstitialEnabled() == 1) {
+            if (appConfig.getSettings().getAppodealInterstitial() == 1) {
                 Appodeal.show(MovieDetailsActivity.this, 3);
             }
-            if (appConfig.getSettings().getStartappBannerEnabled() == 1) {
+            if (appConfig.getSettings().getStartappBanner() == 1) {
                 binding.startAppBanner.setVisibility(View.VISIBLE);
             } else {
                 binding.startAppBanner.setVisibility(View.GONE);
             }
 
-            if (appConfig.getSettings().getStartappInterstitialEnabled() == 1) {
+            if (appConfig.getSettings().getStartappInterstitial() == 1) {
                 StartAppAd.showAd(this);
             }
-            if (appConfig.getSettings().getUnityInterstitialEnabled() == 1) {
+            if (appConfig.getSettings().getUnityadsInterstitial() == 1) {
                 // The Unity interstitial is shown only when it is already loaded; nothing is
                 // queued to show later.
                 if (UnityAds.isReady("inter")) {
                     UnityAds.show(MovieDetailsActivity.this, "inter");
                 }
             }
-            if (appConfig.getSettings().getUnityBannerEnabled() == 1) {
+            if (appConfig.getSettings().getUnityadsBanner() == 1) {
                 unityBannerView = new BannerView(this, "banner", new UnityBannerSize(320, 50));
                 unityBannerView.setListener(new UnityBannerListener(MovieDetailsActivity.this));
                 binding.headerLayout.addView(unityBannerView);
                 BannerView bannerView = unityBannerView;
                 bannerView.load();
             }
-            if (appConfig.getSettings().getAdmobNativeEnabled() == 1) {
-                AdLoader.Builder builder = new AdLoader.Builder(this, appConfig.getSettings().getAdmobNativeUnitId());
+            if (appConfig.getSettings().getAdUnitIdNativeEnable() == 1) {
+                AdLoader.Builder builder = new AdLoader.Builder(this, appConfig.getSettings().getAdUnitIdNative());
                 builder.forNativeAd(new NativeAdCallback(MovieDetailsActivity.this));
                 VideoOptions videoOptions = new VideoOptions.Builder().build();
                 builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
@@ -349,8 +349,8 @@ public class MovieDetailsActivity extends g_2 {
             }
             // Hiding the native layout also hides the seasons container, because both depend on
             // this ad.
-            if (appConfig.getSettings().getFacebookNativeEnabled() == 1 && appConfig.getSettings().getFacebookNativeUnitId() != null) {
-                facebookNativeAd = new com.facebook.ads.NativeAd(this, appConfig.getSettings().getFacebookNativeUnitId());
+            if (appConfig.getSettings().getAdFaceAudienceNative() == 1 && appConfig.getSettings().getAdUnitIdFacebookNativeAudience() != null) {
+                facebookNativeAd = new com.facebook.ads.NativeAd(this, appConfig.getSettings().getAdUnitIdFacebookNativeAudience());
                 facebookNativeAd.loadAd(facebookNativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(MovieDetailsActivity.this)).build());
             } else {
                 binding.nativeAdLayout.setVisibility(View.GONE);
@@ -513,7 +513,7 @@ public class MovieDetailsActivity extends g_2 {
      */
     public final void showInterstitialThenQualities(Media movie) {
 
-        com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(this, appConfig.getSettings().getFacebookInterstitialUnitId());
+        com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(this, appConfig.getSettings().getFacebookInterstitialId());
         InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -554,7 +554,7 @@ public class MovieDetailsActivity extends g_2 {
      */
     public final void showInterstitialThenDownloads(Download download, Media movie, String currentStreamTitle) {
 
-        com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(this, appConfig.getSettings().getFacebookInterstitialUnitId());
+        com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(this, appConfig.getSettings().getFacebookInterstitialId());
         InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {}
@@ -587,7 +587,7 @@ public class MovieDetailsActivity extends g_2 {
      */
     @SuppressLint("SetTextI18n")
     public final void loadMovie(String movieId) {
-        if (appConfig.getSettings().getResumeFromHistory() == 1) {
+        if (appConfig.getSettings().getResumeOffline() == 1) {
             // movieId must parse as an int here, or parseInt throws NumberFormatException.
             mediaRepository.getHistoryByMediaId(Integer.parseInt(movieId)).observe(this,
                     new HistoryObserver(this));
@@ -611,7 +611,7 @@ public class MovieDetailsActivity extends g_2 {
      */
     @SuppressLint("StaticFieldLeak")
     public final void showQualityChooser(Media movie) {
-        int value = appConfig.getSettings().getQualitySelectionEnabled();
+        int value = appConfig.getSettings().getServerDialogSelection();
         if (value == 1) {
             // One entry per video, labelled with its server, so the selected position is the same
             // as the video index.
@@ -897,7 +897,7 @@ public class MovieDetailsActivity extends g_2 {
                             0,
                             activity.selectedSource,
                             activity.sourceName,
-                            movie.getPosterPath(), movie.getHasRecap().intValue(), movie.getSkipRecapStartIn().intValue(),
+                            movie.getPosterPath(), movie.getHasRecap().intValue(), movie.getSkipRecapStart().intValue(),
                             activity.playbackReferrer,
                             null,
                             movie.getDrm()
@@ -926,7 +926,7 @@ public class MovieDetailsActivity extends g_2 {
                             movie.getHls(),
                             null,
                             activity.sourceName,
-                            movie.getPosterPath(), movie.getHasRecap().intValue(), movie.getSkipRecapStartIn().intValue(),
+                            movie.getPosterPath(), movie.getHasRecap().intValue(), movie.getSkipRecapStart().intValue(),
                             activity.playbackReferrer,
                             null,
                             movie.getDrm()
@@ -951,7 +951,7 @@ public class MovieDetailsActivity extends g_2 {
         activity.history.sourceName = activity.sourceName;
         activity.history.setPremium(movie.getPremium());
         activity.history.setHasRecap(movie.getHasRecap());
-        activity.history.setSkipRecapStartIn(movie.getSkipRecapStartIn());
+        activity.history.setSkipRecapStart(movie.getSkipRecapStart());
         activity.history.referrer = activity.playbackReferrer;
         activity.history.setDrm(movie.getDrm());
         activity.viewModel.addToHistory(activity.history);
@@ -984,7 +984,7 @@ public class MovieDetailsActivity extends g_2 {
                             movie.getVideos().get(index).getHls(),
                             selectedSource,
                             source,
-                            movie.getPosterPath(), movie.getHasRecap().intValue(), movie.getSkipRecapStartIn().intValue(),
+                            movie.getPosterPath(), movie.getHasRecap().intValue(), movie.getSkipRecapStart().intValue(),
                             playbackReferrer,
                             null,
                             movie.getDrm()
@@ -1005,7 +1005,7 @@ public class MovieDetailsActivity extends g_2 {
             history.sourceName = source;
             history.setPremium(movie.getPremium());
             history.setHasRecap(movie.getHasRecap());
-            history.setSkipRecapStartIn(movie.getSkipRecapStartIn());
+            history.setSkipRecapStart(movie.getSkipRecapStart());
             history.referrer = playbackReferrer;
             history.setDrm(movie.getDrm());
             viewModel.addToHistory(history);
@@ -1030,7 +1030,7 @@ public class MovieDetailsActivity extends g_2 {
                             movie.getVideos().get(index).getHls(),
                             media.getType(), 
                             movie.getSource(),
-                            movie.getPosterPath(), movie.getHasRecap().intValue(), movie.getSkipRecapStartIn().intValue(),
+                            movie.getPosterPath(), movie.getHasRecap().intValue(), movie.getSkipRecapStart().intValue(),
                             playbackReferrer,
                             null,
                             movie.getDrm()
@@ -1052,7 +1052,7 @@ public class MovieDetailsActivity extends g_2 {
             history.sourceName = source;
             history.setPremium(movie.getPremium());
             history.setHasRecap(movie.getHasRecap());
-            history.setSkipRecapStartIn(movie.getSkipRecapStartIn());
+            history.setSkipRecapStart(movie.getSkipRecapStart());
             history.referrer = playbackReferrer;
             history.setDrm(movie.getDrm());
             viewModel.addToHistory(history);
@@ -1166,7 +1166,7 @@ public class MovieDetailsActivity extends g_2 {
                             if ((castSession != null) && (castSession.c())) {
                                 showCastQueuePopup(movie, index, downloadUrl);
                             } else {
-                                if (appConfig.getSettings().getExternalPlayersEnabled() == 1) {
+                                if (appConfig.getSettings().getExternalPlayers() == 1) {
                                     Dialog mDialog = new Dialog(MovieDetailsActivity.this);
                                     Window window = app.util.text.TextBuilders.showConfiguredWindow(mDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false);
                                     WindowManager.LayoutParams wlp = app.util.text.TextBuilders.setTransparentWindowParams(0, window);

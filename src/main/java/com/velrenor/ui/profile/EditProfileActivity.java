@@ -17,12 +17,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.core.data.repository.RegisterCallback;
-import app.core.data.repository.UserRepository;
+import app.factory.ResultCallback;
+import app.factory.ServiceHolder;
 import app.prefs.AppSettings2;
-import app.core.ui.profile.CloseClickListener;
-import app.core.ui.profile.LoginObserver;
-import app.core.ui.profile.RegisterObserver;
+import ui.profile.ActivityCloseListener;
+import ui.profile.ProfileDataObserver;
+import ui.profile.ProfileUpdateObserver;
 import app.util.ImageLoader;
 import c.a.a.b;
 import c.g.a.o.s.k_2;
@@ -102,7 +102,7 @@ public class EditProfileActivity extends g_2 {
         // runs or this line throws.
         g0.o(getApplicationContext())
                 .i()
-                .W(userSession.getConfig().getSplashImageUrl())
+                .W(userSession.getSettings().getSplashImage())
                 .k().U(k_2.a_4)
                 .R(c.g.a.o.u.c.g_2.b())
                 .Z(true)
@@ -136,7 +136,7 @@ public class EditProfileActivity extends g_2 {
         }
         viewModel = (LoginViewModel) model;
         viewModel.loadProfile();
-        viewModel.profile.observe(this, new LoginObserver(this));
+        viewModel.profile.observe(this, new ProfileDataObserver(this));
         ImageLoader.setupStatusBar(this, true, 0);
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -145,7 +145,7 @@ public class EditProfileActivity extends g_2 {
         // Requires at least one non-whitespace character somewhere; a name of only spaces fails.
         validator.addValidation(this, R.id.til_name, "(?m)^\\s*\\S+[\\s\\S]*$", R.string.err_name);
         validator.addValidation(this, R.id.til_email, Patterns.EMAIL_ADDRESS, R.string.err_email);
-        closeProfileActivity.setOnClickListener(new CloseClickListener(this));
+        closeProfileActivity.setOnClickListener(new ActivityCloseListener(this));
 
     }
 
@@ -211,13 +211,13 @@ public class EditProfileActivity extends g_2 {
                 // The hash bytes are decoded with the same charset used to encode the password.
                 hashedPassword = new String(hashBytes, hashCharset);
             }
-            UserRepository repository = viewModel.repository;
+            ServiceHolder repository = viewModel.userRepository;
             Objects.requireNonNull(repository);
             d0 registerResult = new d0<>();
-            repository.api.register(name, email, hashedPassword).c(new RegisterCallback(repository, registerResult));
+            repository.service.updateAccount(name, email, hashedPassword).c(new ResultCallback(repository, registerResult));
             // The result LiveData is created per click, so repeated taps each add their own
             // observer and request.
-            registerResult.observe(this, new RegisterObserver(this));
+            registerResult.observe(this, new ProfileUpdateObserver(this));
         }
     }
 }

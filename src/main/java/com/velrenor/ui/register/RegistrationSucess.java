@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import app.databinding.SplashScreenBinding;
-import app.core.ui.register.BackButtonListener;
+import ui.register.RegistrationSuccessClickListener;
 import app.util.ImageLoader;
 
 import com.velrenor.R;
@@ -16,7 +16,7 @@ import e.b.c.g_2;
 import e.l.f_2;
 
 /**
- * Confirmation screen shown after registration; its button leads back via BackButtonListener.
+ * Confirmation screen shown after registration; its button leads on via RegistrationSuccessClickListener.
  */
 public class RegistrationSucess extends g_2 {
 
@@ -33,7 +33,7 @@ public class RegistrationSucess extends g_2 {
         // Status bar is drawn transparent over the layout, so the logo is padded down by the bar
         // height.
         ImageLoader.addStatusBarPadding(this, binding.logoImage);
-        binding.loginButton.setOnClickListener(new BackButtonListener(this));
+        binding.loginButton.setOnClickListener(new RegistrationSuccessClickListener(this));
     }
 
 

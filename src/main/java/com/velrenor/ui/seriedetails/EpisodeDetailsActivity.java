@@ -107,19 +107,19 @@ public class EpisodeDetailsActivity extends g_2 {
 
         // initialize the ad networks once
         if (!initialized){
-            if ("StartApp".equals(settings.getSettings().getDefaultNetworkAds())) {
+            if ("StartApp".equals(settings.getSettings().getAdNetwork())) {
                 if (settings.getSettings().getStartappId() != null) {
                     startAppAd = new StartAppAd(this);
                 }
             }else if ("Appodeal".equals(settings.getSettings().getDefaultRewardedNetworkAds())
-                    && settings.getSettings().getAdUnitIdAppodealRewarded() != null) {
-                Appodeal.initialize(this, settings.getSettings().getAdUnitIdAppodealRewarded(), Appodeal.REWARDED_VIDEO);
+                    && settings.getSettings().getAppodealKey() != null) {
+                Appodeal.initialize(this, settings.getSettings().getAppodealKey(), Appodeal.REWARDED_VIDEO);
             }else if ("Auto".equals(settings.getSettings().getDefaultRewardedNetworkAds())) {
                 if (settings.getSettings().getStartappId() != null) {
                     startAppAd = new StartAppAd(this);
                 }
-                if (settings.getSettings().getAdUnitIdAppodealRewarded() != null)
-                    Appodeal.initialize(this, settings.getSettings().getAdUnitIdAppodealRewarded(), Appodeal.REWARDED_VIDEO);
+                if (settings.getSettings().getAppodealKey() != null)
+                    Appodeal.initialize(this, settings.getSettings().getAppodealKey(), Appodeal.REWARDED_VIDEO);
 
             }
             initialized = true;
@@ -166,7 +166,7 @@ public class EpisodeDetailsActivity extends g_2 {
         // an anime episode by its anime episode id.
         if (episode.getType().equals("serie")){
             String episodeId = String.valueOf(episode.getEpisodeId());
-            repository.apiService.getSerieEpisodeDetails(episodeId, repository.settingsManager.getSettings().getApiKey())
+            repository.apiService.getSeriesEpisode(episodeId, repository.userSession.getSettings().apiKey)
                     .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new h_2() {
                         @Override
                         public void a(@NotNull k.d.o.c.b d) {
@@ -195,7 +195,7 @@ public class EpisodeDetailsActivity extends g_2 {
                     });
         }else {
             String animeEpisodeId = String.valueOf(episode.getAnimeEpisodeId());
-            repository.apiService.getAnimeEpisodeDetails(animeEpisodeId, repository.settingsManager.getSettings().getApiKey())
+            repository.apiService.getAnimeEpisode(animeEpisodeId, repository.userSession.getSettings().apiKey)
                     .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new h_2() {
                 @Override
                 public void a(@NotNull k.d.o.c.b d) {
@@ -317,7 +317,7 @@ public class EpisodeDetailsActivity extends g_2 {
         activity.history.setTitle(title);
         activity.history.setBackdropPath(episode.getStillPath());
         activity.history.episodeNumber = String.valueOf(episode.getEpisodeNumber());
-        activity.history.seasonsId = String.valueOf(season);
+        activity.history.seasonId = String.valueOf(season);
         activity.history.seasonId = season;
         // Position 0 records the episode as started from the beginning.
         activity.history.position = 0;
@@ -325,7 +325,7 @@ public class EpisodeDetailsActivity extends g_2 {
         activity.history.setTmdbId(String.valueOf(episode.getId()));
         activity.history.episodeId = episodeId;
         activity.history.episodeName = episode.getEpisodeName();
-        activity.history.episodeTmdb = episodeId;
+        activity.history.episodeId = episodeId;
         activity.history.serieId =String.valueOf(episode.getId());
         activity.history.seasonNumber = String.valueOf(episode.getSeasonNumber());
         activity.history.seasonName = episode.getSeasonsName();
@@ -446,7 +446,7 @@ public class EpisodeDetailsActivity extends g_2 {
     }
 
     public final void showFacebookInterstitial(LatestEpisodes episode) {
-        InterstitialAd interstitialAd = new InterstitialAd(this, settings.getSettings().getAdUnitIdFacebookInterstitial());
+        InterstitialAd interstitialAd = new InterstitialAd(this, settings.getSettings().getFacebookInterstitialId());
 
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -532,7 +532,7 @@ public class EpisodeDetailsActivity extends g_2 {
         }else if (episode.getYoutubeLink() == 1){
             String title = app.util.text.TextBuilders.appendEpisodeInfo(episode, new StringBuilder("S0"), "E", " : ");
 
-            String epQuality = settings.getSettings().getVideoQuality();
+            String epQuality = settings.getSettings().getDefaultYoutubeQuality();
             // Only "360p" and "720p" change videoQuality, to 18 and 22. Any other setting keeps
             // the previous value, which starts at 0.
             if(epQuality.equals("360p")){
@@ -597,7 +597,7 @@ public class EpisodeDetailsActivity extends g_2 {
 
                 // An external-player setting of 1 offers a chooser. Any other value plays straight
                 // in the built-in player.
-                if (settings.getSettings().getEnableExternalPlayers() == 1) {
+                if (settings.getSettings().getExternalPlayers() == 1) {
                     final Dialog dialog = new Dialog(this);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_bottom_stream);
@@ -733,14 +733,14 @@ public class EpisodeDetailsActivity extends g_2 {
         history.setTitle(title);
         history.setBackdropPath(episode.getStillPath());
         history.episodeNumber = String.valueOf(episode.getEpisodeNumber());
-        history.seasonsId = String.valueOf(season);
+        history.seasonId = String.valueOf(season);
         history.seasonId = season;
         history.position = 0;
         history.type = "1";
         history.setTmdbId(String.valueOf(episode.getId()));
         history.episodeId = episodeId;
         history.episodeName = episode.getEpisodeName();
-        history.episodeTmdb = episodeId;
+        history.episodeId = episodeId;
         history.serieId =String.valueOf(episode.getId());
         history.seasonNumber = String.valueOf(episode.getSeasonNumber());
         history.seasonName = episode.getSeasonsName();

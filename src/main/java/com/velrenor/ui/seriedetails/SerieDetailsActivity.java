@@ -18,18 +18,18 @@ import app.factory.HistoryRepository;
 import app.databinding.HomeScreenBinding2;
 import app.player.listeners.CastIntroRunnable;
 import app.player.listeners.CastStatusListener;
-import com.app.ui.listeners.DataObserver;
+import app.player.listeners.SerieDetailsObserver;
 import com.app.ui.listeners.EmbedCallback;
-import com.app.ui.listeners.NativeAdLoadListener;
-import com.app.ui.listeners.RewardListener;
+import app.player.listeners.NativeAdLoadListener;
+import app.player.listeners.RewardEarnedListener;
 import app.player.listeners.SeasonsAdapter;
-import com.app.ui.listeners.StreamLoader;
+import app.player.listeners.YoutubeExtractorCallback;
 import app.prefs.AdConfig;
 import app.prefs.AppSettings;
 import app.core.ui.manager.SettingsManager;
 import app.movie.download.CastAdapter;
 import app.util.ImageLoader;
-import com.media.extractor.EmbedPlayer;
+import extractor.EmbedPlayer;
 
 import c.q.b.e.c.c.b;
 import c.q.b.e.c.c.i_2;
@@ -85,7 +85,7 @@ public class SerieDetailsActivity extends g_2 {
 	public final k_2<c.q.b.e.c.c.c_2> sessionListener =
 			new CastSessionListener();
 	public c.q.b.e.c.c.c_2 castSession;
-	public EmbedPlayer linkExtractor;
+	public c.m.a.c_2 linkExtractor;
 	public SeasonsAdapter playerController;
 	public MenuItem mediaRouteMenuItem;
 	public c.q.b.e.c.c.e_2 sessionManager;
@@ -116,7 +116,7 @@ public class SerieDetailsActivity extends g_2 {
 		// Throws NumberFormatException if the first episode's rating is null or not a number,
 		// before any Intent is built. Only the first episode and its first video are used; an
 		// empty list throws IndexOutOfBoundsException.
-		float value = Float.parseFloat(linksResponse.getEpisodes().get(initialIndex).getRating());
+		float value = Float.parseFloat(linksResponse.getEpisodes().get(initialIndex).getVoteAverage());
 		Intent intent = new Intent(serieDetailsActivity, EasyPlexMainPlayer.class);
 		// The episode number is passed twice, in two separate argument slots; keep both in step if
 		// one changes.
@@ -126,7 +126,7 @@ public class SerieDetailsActivity extends g_2 {
 				linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getServer(),
 				"1", episodes.getTitle(),
 				linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getLink(),
-				linksResponse.getEpisodes().get(initialIndex).getThumbnail(), null, Integer.parseInt(linksResponse.getEpisodes().get(initialIndex).getEpisodeId()),
+				linksResponse.getEpisodes().get(initialIndex).getStillPath(), null, Integer.parseInt(linksResponse.getEpisodes().get(initialIndex).getEpisodeId()),
 				episodes.episodeName,
 				String.valueOf(linksResponse.getEpisodes().get(initialIndex).getEpisodeNumber()),
 				episodes.seasonId,
@@ -154,7 +154,7 @@ public class SerieDetailsActivity extends g_2 {
 	                                          String sourceName, History episodes,
 	                                          AnimeDetailsResponse linksResponse, Media movie) {
 
-		float value = Float.parseFloat(linksResponse.getEpisodes().get(initialIndex).getRating());
+		float value = Float.parseFloat(linksResponse.getEpisodes().get(initialIndex).getVoteAverage());
 		Intent intent = new Intent(serieDetailsActivity, EasyPlexMainPlayer.class);
 		intent.putExtra("easyplex_media_key", LinkResolver.buildMedia(
 				episodes.serieId,
@@ -163,7 +163,7 @@ public class SerieDetailsActivity extends g_2 {
 				"1",
 				episodes.getTitle(),
 				sourceName,
-				linksResponse.getEpisodes().get(initialIndex).getThumbnail(), null, Integer.parseInt(linksResponse.getEpisodes().get(initialIndex).getEpisodeId()),
+				linksResponse.getEpisodes().get(initialIndex).getStillPath(), null, Integer.parseInt(linksResponse.getEpisodes().get(initialIndex).getEpisodeId()),
 				episodes.episodeName,
 				String.valueOf(linksResponse.getEpisodes().get(initialIndex).getSeasonNumber()),
 				episodes.seasonId,
@@ -201,7 +201,7 @@ public class SerieDetailsActivity extends g_2 {
 		// Only one rewarded ad is held at a time; a load is skipped while one is already cached.
 		if (rewardedAd == null) {
 			AdRequest adRequest = new AdRequest.Builder().build();
-			RewardedAd.load(this, appSettings.getSettings().getRewardedAdUnitId(), adRequest,
+			RewardedAd.load(this, appSettings.getSettings().getAdUnitIdRewarded(), adRequest,
 					new RewardedAdLoadCallback() {
 						@Override
 						public void onAdLoaded(RewardedAd ad) {
@@ -243,7 +243,7 @@ public class SerieDetailsActivity extends g_2 {
 				}
 			});
 			// What happens after the reward is earned is decided by RewardListener.
-			rewardedAd.show(this, new RewardListener(this, episodes, movie));
+			rewardedAd.show(this, new RewardEarnedListener(this, episodes, movie));
 		} else {
 			Toast.makeText(this, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
 
@@ -332,7 +332,7 @@ public class SerieDetailsActivity extends g_2 {
 				} else if (linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getExtractable() == 1) {
 					// Only "360p" and "720p" change itag. Any other quality keeps whatever value
 					// itag already has, which is 0 until one of these is seen.
-					String resolution = appSettings.getSettings().getDefaultQuality();
+					String resolution = appSettings.getSettings().getDefaultYoutubeQuality();
 
 					if (resolution.equals("360p")) {
 						itag = 18;
@@ -340,8 +340,8 @@ public class SerieDetailsActivity extends g_2 {
 						itag = 22;
 					}
 
-					new StreamLoader(this, SerieDetailsActivity.this,
-							linksResponse).extract(linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getLink(), true);
+					new YoutubeExtractorCallback(this, SerieDetailsActivity.this,
+							linksResponse).b(linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getLink(), true);
 				} else if (linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getSupportedHosts() == 1) {
 					// A fresh extractor is stored on the activity on each call, replacing any
 					// earlier one.
@@ -401,7 +401,7 @@ public class SerieDetailsActivity extends g_2 {
 		// line fail.
 		viewModel = new ViewModelProvider(this, viewModelFactory).get(SerieDetailViewModel.class);
 		viewModel.loadSerieDetails(media.getId());
-		viewModel.serieDetails.observe(this, new DataObserver(this));
+		viewModel.serieDetails.observe(this, new SerieDetailsObserver(this));
 
 		// This flag is set right after the observer is registered, not when data arrives. The
 		// content therefore depends on dataReady being set elsewhere.

@@ -19,30 +19,30 @@ import app.settings.listeners.AutoplayToggleListener;
 import app.settings.listeners.ClearCacheDialogListener;
 import app.settings.listeners.ClearMyListDialogListener;
 import app.settings.listeners.DownloadListListener;
-import app.main.ui.settings.DownloadsClickListener;
+import app.settings.listeners.ClearCacheClickListener;
 import app.settings.listeners.EditProfileListener;
 import app.settings.listeners.ExtensionsToggleListener;
 import app.settings.listeners.FontSizePickerListener;
 import app.settings.listeners.GdprDialogListener;
-import app.main.ui.settings.GrantPermissionListener;
+import app.settings.listeners.StoragePermissionClickListener;
 import app.settings.listeners.HideSubtitlePanelListener;
 import app.settings.listeners.LoginListener;
 import app.settings.listeners.LogoutListener;
-import app.main.ui.settings.LoginErrorObserver;
-import app.main.ui.settings.LoginObserver;
+import app.settings.listeners.SubscriptionStatusObserver2;
+import app.settings.listeners.PremiumStatusObserver;
 import app.settings.listeners.PlansObserver;
 import app.settings.listeners.PushNotificationToggleListener;
 import app.settings.listeners.ShowSubtitlePanelListener;
-import app.main.ui.settings.SubscriptionClickListener;
+import app.settings.listeners.StoragePickerClickListener;
 import app.settings.listeners.SubscriptionEndObserver;
 import app.settings.listeners.SubscriptionExpiredObserver;
 import app.settings.listeners.SubtitleColorPickerListener;
-import app.main.ui.settings.SupportClickListener;
+import app.settings.listeners.AspectRatioDialogClickListener;
 import app.settings.listeners.WifiCheckListener;
 import app.prefs.AdConfig;
 import app.prefs.AppSettings;
 import app.prefs.AppSettings2;
-import app.main.ui.store.LocalStore;
+import app.core.ui.manager.AdsManager;
 import app.util.ImageLoader;
 import app.main.util.ToolbarScrollListener;
 import c.a.a.b;
@@ -83,12 +83,13 @@ public class SettingsActivity extends g_2 {
     public AdConfig accountManager;
     public AppSettings2 settingsStore;
     public AppSettings userInfo;
-    public LocalStore localStore;
+    public AdsManager localStore;
 
     public SharedPreferences preferences;
     public SharedPreferences.Editor editor;
     public c.i.a.e_2 imageLoader;
     public static final int DEFAULT_INT = 0;
+    public static final int REQUEST_CODE = 0;
 
     public p0 viewModelFactory;
 
@@ -173,7 +174,7 @@ public class SettingsActivity extends g_2 {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED) {
             Snackbar snackbar = Snackbar.make(binding.headerContainer, settingsStore.getSettings().getMessagePrefix() + getString(R.string.need_storage_permission), Snackbar.LENGTH_INDEFINITE);
-            snackbar.setAction(snackbar.getContext().getText(R.string.grant), new GrantPermissionListener(this));
+            snackbar.setAction(snackbar.getContext().getText(R.string.grant), new StoragePermissionClickListener(this));
             snackbar.show();
 
         }
@@ -298,7 +299,7 @@ public class SettingsActivity extends g_2 {
         binding.themeContainer.setOnClickListener(new SubtitleColorPickerListener(this));
 
         binding.locationText.setText(String.format("Current Aspect Ratio : %s", preferences.getString("player_aspect_ratio", "default")));
-        binding.supportContainer.setOnClickListener(new SupportClickListener(this));
+        binding.supportContainer.setOnClickListener(new AspectRatioDialogClickListener(this));
 
         binding.historyContainer.setOnClickListener(new DownloadListListener(this));
         final NestedScrollView scrollView = binding.scrollView;
@@ -318,14 +319,14 @@ public class SettingsActivity extends g_2 {
         loginViewModel.checkLogin();
         loginViewModel.checkAccount();
 
-        loginViewModel.loginErrorData.observe(this, new LoginErrorObserver(this));
-        loginViewModel.loginData.observe(this, new LoginObserver(this));
+        loginViewModel.loginErrorData.observe(this, new SubscriptionStatusObserver2(this));
+        loginViewModel.loginData.observe(this, new PremiumStatusObserver(this));
 
         binding.menuButton.setOnClickListener(new LogoutListener(this));
         binding.accountContainer.setOnClickListener(new AboutDialogListener(this));
-        // A signed-in account, meaning one with a non-null id, shows the profile and menu buttons.
-        // Otherwise both are hidden, along with signInButton.
-        if (accountManager.getAccount().getId() != null) {
+        // A signed-in account, meaning one with a stored access token, shows the profile and menu
+        // buttons. Otherwise both are hidden, along with signInButton.
+        if (accountManager.getToken().getAccessToken() != null) {
             binding.editProfileButton.setVisibility(View.VISIBLE);
             binding.menuButton.setVisibility(View.VISIBLE);
         } else {
@@ -335,11 +336,11 @@ public class SettingsActivity extends g_2 {
         }
 
         binding.termsContainer.setOnClickListener(new GdprDialogListener(this));
-        binding.downloadsContainer.setOnClickListener(new DownloadsClickListener(this));
+        binding.downloadsContainer.setOnClickListener(new ClearCacheClickListener(this));
         binding.editProfileButton.setOnClickListener(new EditProfileListener(this));
         binding.profileContainer.setOnClickListener(new ClearCacheDialogListener(this));
         binding.privacyContainer.setOnClickListener(new ClearMyListDialogListener(this));
-        binding.subscriptionContainer.setOnClickListener(new SubscriptionClickListener(this));
+        binding.subscriptionContainer.setOnClickListener(new StoragePickerClickListener(this));
         // Falls back to the internal cache path when no cache location has been stored.
         binding.phoneText.setText(getString(R.string.current_localtion) + preferences.getString("cache", String.valueOf(getCacheDir())));
 
@@ -352,9 +353,9 @@ public class SettingsActivity extends g_2 {
 
         settingsViewModel.plansData.observe(this, new PlansObserver(this));
 
-        // The opposite of the check above: this button is shown only while no account id is
+        // The opposite of the check above: this button is shown only while no access token is
         // present.
-        if (accountManager.getAccount().getId() == null) {
+        if (accountManager.getToken().getAccessToken() == null) {
             binding.changePasswordButton.setVisibility(View.VISIBLE);
         } else {
             binding.changePasswordButton.setVisibility(View.GONE);

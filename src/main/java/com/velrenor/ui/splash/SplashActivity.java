@@ -6,11 +6,11 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import app.databinding.SplashBindingBase;
-import app.main.ui.splash.SplashDelayRunnable;
-import app.main.ui.splash.SplashResultObserver;
-import app.main.ui.splash.SplashSettingsObserver;
+import app.splash.listeners.OpenLoginRunnable;
+import app.splash.listeners.SplashLinkObserver;
+import app.splash.listeners.SplashConfigObserver;
 import app.prefs.AppSettings2;
-import app.main.ui.store.LocalStore;
+import app.prefs.AdLinkPrefs;
 import app.util.ImageLoader;
 import c.a.a.b;
 import c.k.a.g0;
@@ -36,7 +36,7 @@ public class SplashActivity extends g_2 implements j.a.a.a.a {
 
     // Data store
     public AppSettings2 userInfo;
-    public LocalStore localStore;
+    public AdLinkPrefs localStore;
     public p0 viewModelFactory;
 
     /**
@@ -72,7 +72,7 @@ public class SplashActivity extends g_2 implements j.a.a.a.a {
         ImageLoader.applyStatusBarPadding(this, binding.logoImage);
         ImageLoader.applyStatusBar(this, true, 0);
     g0.o(this.getApplicationContext()).i()
-        .W(this.userInfo.getSettings().getBackgroundImage()).k().U(c.g.a.o.s.k_2.a_4)
+        .W(this.userInfo.getSettings().getSplashImage()).k().U(c.g.a.o.s.k_2.a_4)
         .R(c.g.a.o.u.c.g_2.b()).Z(true).M(binding.backgroundImage);
         // Checks whether the traffic goes through an HTTP proxy (sniffer)
         try {
@@ -118,9 +118,9 @@ public class SplashActivity extends g_2 implements j.a.a.a.a {
             // Loading starts before the observers are attached. LiveData still delivers the latest
             // value once the activity is started.
             settingsViewModel.loadSettings();
-            settingsViewModel.settingsData.observe(this, new SplashSettingsObserver(this));
-            settingsViewModel.resultData.observe(this, new SplashResultObserver(this));
-            (new Handler(Looper.getMainLooper())).postDelayed(new SplashDelayRunnable(this), 3500L);
+            settingsViewModel.profileState.observe(this, new SplashConfigObserver(this));
+            settingsViewModel.languages.observe(this, new SplashLinkObserver(this));
+            (new Handler(Looper.getMainLooper())).postDelayed(new OpenLoginRunnable(this), 3500L);
             return;
         }
     }

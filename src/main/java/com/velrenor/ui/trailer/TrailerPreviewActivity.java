@@ -262,7 +262,7 @@ public class TrailerPreviewActivity extends g_2 implements h.a.c_2 {
             movieDetailViewModel.getMovieDetails(movies.getId());
 
             movieDetailViewModel.movieDetailMutableLiveData.observe(this, (movie -> {
-                loadThumbnail(movie.getPoster());
+                loadThumbnail(movie.getPosterPath());
                 setupToolbar();
                 setGenres(movie.getGenres());
                 setTitle("Upcoming Title");
@@ -271,12 +271,12 @@ public class TrailerPreviewActivity extends g_2 implements h.a.c_2 {
 
 
             }));
-        } else if (movies.getIsAnime() == 1) {
+        } else if (movies.getAnime() == 1) {
 
 
             animeViewModel.loadAnime(movies.getId());
             animeViewModel.mediaLiveData.observe(this, (anime) -> {
-                loadThumbnail(anime.getPoster());
+                loadThumbnail(anime.getPosterPath());
                 setupToolbar();
                 setGenres(anime.getGenres());
                 setTitle("Upcoming Title");

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import app.databinding.AbstractLoadingBinding;
 import app.prefs.AppSettings2;
-import app.ui.viewmodels.HideLayoutClick;
+import app.viewmodel.actions.UpcomingErrorHandler;
 import app.util.ImageLoader;
 
 import com.velrenor.R;
@@ -89,7 +89,7 @@ public class UpcomingTitlesActivity extends g_2 implements h.a.c_2 {
         upcomingViewModel.compositeDisposable.b(upcomingViewModel.repository.requestApi
                 .getUpcomingById(upcomingMediaId, upcomingViewModel.settingsManager.getToken().accessToken)
                 .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c()
-                .e(upcomingViewModel.upcomingLiveData::postValue, new HideLayoutClick(upcomingViewModel)));
+                .e(upcomingViewModel.upcomingLiveData::postValue, new UpcomingErrorHandler(upcomingViewModel)));
 
 
           upcomingViewModel.upcomingLiveData.observe(this , (item) -> {

@@ -3,7 +3,6 @@ package com.velrenor.ui.viewmodels;
 import app.factory.AnimeRepository;
 import app.factory.HistoryRepository;
 import content.home.AnimeDetailsResponse;
-import app.model.item.MediaItem;
 import app.prefs.AppSettings2;
 import app.ui.viewmodels.MediaListObserver;
 
@@ -28,7 +27,7 @@ public class AnimeViewModel extends m0 {
     public final d0<Media> mediaLiveData = new d0<>();
     public final d0<Report> reportLiveData = new d0<>();
     public final d0<String> titleLiveData = new d0<>();
-    public final d0<MediaItem> itemLiveData = new d0<>();
+    public final d0<AnimeDetailsResponse> itemLiveData = new d0<>();
     public final d0<AnimeDetailsResponse> seasonLiveData = new d0<>();
     public final d0<AnimeDetailsResponse> episodeLiveData = new d0<>();
     public final AnimeRepository repository;
@@ -54,7 +53,7 @@ public class AnimeViewModel extends m0 {
      */
     public void loadAnime(String title) {
         disposables.b(
-                repository.getAnimeDetails(title).g(k.d.o.h.a.b_3).d(b.a()).c().e(mediaLiveData::postValue,
+                repository.getMedia(title).g(k.d.o.h.a.b_3).d(b.a()).c().e(mediaLiveData::postValue,
                         new MediaListObserver(this)
                 ));
     }

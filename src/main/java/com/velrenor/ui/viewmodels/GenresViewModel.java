@@ -4,24 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import app.api.ApiService;
 import app.factory.HistoryRepository;
-import app.media.anime.AnimeLatestDataSourceFactory;
-import app.media.anime.AnimePopularDataSourceFactory;
-import app.media.anime.AnimeRatingDataSourceFactory;
-import app.media.anime.AnimeViewsDataSourceFactory;
-import app.media.anime.AnimeYearDataSourceFactory;
-import app.media.movies.MoviesLatestDataSourceFactory;
-import app.media.movies.MoviesPopularDataSourceFactory;
-import app.media.movies.MoviesRatingDataSourceFactory;
-import app.media.movies.MoviesViewsDataSourceFactory;
-import app.media.movies.MoviesYearDataSourceFactory;
-import app.media.series.SeriesLatestDataSourceFactory;
-import app.media.series.SeriesPopularDataSourceFactory;
-import app.media.series.SeriesRatingDataSourceFactory;
-import app.media.series.SeriesViewsDataSourceFactory;
-import app.media.series.SeriesYearDataSourceFactory;
 import app.prefs.AppSettings2;
-import app.ui.viewmodels.DownloadClickListener;
-import app.ui.viewmodels.GenreQueryFunction;
+import app.viewmodel.actions.GenresErrorHandler;
+import app.viewmodel.actions.GenresFilterPagingFunction;
+import app.viewmodel.actions.GenresPagingFunction;
 
 import com.velrenor.data.local.entity.Media;
 import com.velrenor.data.model.genres.GenresByID;
@@ -44,6 +30,8 @@ public class GenresViewModel extends m0 {
     public final a disposables = new a();
     public final d0<GenresByID> genresLiveData = new d0<>();
     public final d0<String> queryLiveData = new d0<>();
+    /** The "see all" grid kind the home rows ask for ("trending", "new", "popularseries" …). */
+    public final d0<String> type = new d0<>();
 
 
 
@@ -78,21 +66,21 @@ public class GenresViewModel extends m0 {
         // live data instance that is created but never kept
         new d0<>();
         this.repository = repository;
-        MoviesViewsDataSourceFactory moviesViews = new MoviesViewsDataSourceFactory(apiService, scheduler);
-        MoviesRatingDataSourceFactory moviesRating = new MoviesRatingDataSourceFactory(apiService, scheduler);
-        MoviesPopularDataSourceFactory moviesPopular = new MoviesPopularDataSourceFactory(apiService, scheduler);
-        MoviesYearDataSourceFactory moviesYear = new MoviesYearDataSourceFactory(apiService, scheduler);
-        MoviesLatestDataSourceFactory moviesLatest = new MoviesLatestDataSourceFactory(apiService, scheduler);
-        SeriesPopularDataSourceFactory seriesPopular = new SeriesPopularDataSourceFactory(apiService, scheduler);
-        SeriesLatestDataSourceFactory seriesLatest = new SeriesLatestDataSourceFactory(apiService, scheduler);
-        SeriesRatingDataSourceFactory seriesRating = new SeriesRatingDataSourceFactory(apiService, scheduler);
-        SeriesYearDataSourceFactory seriesYear = new SeriesYearDataSourceFactory(apiService, scheduler);
-        SeriesViewsDataSourceFactory seriesViews = new SeriesViewsDataSourceFactory(apiService, scheduler);
-        AnimeLatestDataSourceFactory animeLatest = new AnimeLatestDataSourceFactory(apiService, scheduler);
-        AnimeRatingDataSourceFactory animeRating = new AnimeRatingDataSourceFactory(apiService, scheduler);
-        AnimePopularDataSourceFactory animePopular = new AnimePopularDataSourceFactory(apiService, scheduler);
-        AnimeYearDataSourceFactory animeYear = new AnimeYearDataSourceFactory(apiService, scheduler);
-        AnimeViewsDataSourceFactory animeViews = new AnimeViewsDataSourceFactory(apiService, scheduler);
+        app.media.paging.MediaHistoryDataSourceFactory moviesViews = new app.media.paging.MediaHistoryDataSourceFactory(apiService, scheduler);
+        app.media.paging.MediaFavoriteDataSourceFactory moviesRating = new app.media.paging.MediaFavoriteDataSourceFactory(apiService, scheduler);
+        app.media.paging.MediaFeedDataSourceFactory moviesPopular = new app.media.paging.MediaFeedDataSourceFactory(apiService, scheduler);
+        app.media.paging.MediaTrendingDataSourceFactory moviesYear = new app.media.paging.MediaTrendingDataSourceFactory(apiService, scheduler);
+        app.media.paging.MediaSearchDataSourceFactory moviesLatest = new app.media.paging.MediaSearchDataSourceFactory(apiService, scheduler);
+        app.media.datasource.MediaPageDataSourceFactory seriesPopular = new app.media.datasource.MediaPageDataSourceFactory(apiService, scheduler);
+        app.media.datasource.MediaLatestDataSourceFactory seriesLatest = new app.media.datasource.MediaLatestDataSourceFactory(apiService, scheduler);
+        app.media.datasource.MediaFavoriteDataSourceFactory seriesRating = new app.media.datasource.MediaFavoriteDataSourceFactory(apiService, scheduler);
+        app.media.datasource.MediaSearchDataSourceFactory seriesYear = new app.media.datasource.MediaSearchDataSourceFactory(apiService, scheduler);
+        app.media.datasource.MediaRatedDataSourceFactory seriesViews = new app.media.datasource.MediaRatedDataSourceFactory(apiService, scheduler);
+        app.media.paging2.SecondaryMediaDataSourceFactory animeLatest = new app.media.paging2.SecondaryMediaDataSourceFactory(apiService, scheduler);
+        app.media.paging2.TertiaryMediaDataSourceFactory animeRating = new app.media.paging2.TertiaryMediaDataSourceFactory(apiService, scheduler);
+        app.media.paging2.PrimaryMediaDataSourceFactory animePopular = new app.media.paging2.PrimaryMediaDataSourceFactory(apiService, scheduler);
+        app.media.paging2.QuinaryMediaDataSourceFactory animeYear = new app.media.paging2.QuinaryMediaDataSourceFactory(apiService, scheduler);
+        app.media.paging2.QuaternaryMediaDataSourceFactory animeViews = new app.media.paging2.QuaternaryMediaDataSourceFactory(apiService, scheduler);
         // Two configs have the same values. Movie popular, rating, views and year use
         // moviesConfig, and all others use sharedConfig. Changing one config leaves the other
         // group as it is.
@@ -125,22 +113,30 @@ public class GenresViewModel extends m0 {
 
 /**
  * Each call returns a new switchMap over queryLiveData. Every new query value swaps in the list
- * built by GenreQueryFunction.
+ * built by GenresFilterPagingFunction.
  */
 public LiveData<androidx.paging.PagedList<Media>> getGenresLiveData() {
-    return e.p.a.f(queryLiveData, new GenreQueryFunction(this));
+    return e.p.a.f(queryLiveData, new GenresFilterPagingFunction(this));
 }
 
 
 
     /**
+     * A new switchMap over type: every new kind swaps in a paged list of that kind, built by
+     * GenresPagingFunction.
+     */
+    public LiveData<androidx.paging.PagedList<Media>> getPagedList() {
+        return e.p.a.f(type, new GenresPagingFunction(this));
+    }
+
+    /**
      * Genres load off the main thread and are posted with postValue. Errors go to
-     * DownloadClickListener.
+     * GenresErrorHandler.
      */
     public void loadGenres() {
         disposables.b(
                 repository.getGenres().g(k.d.o.h.a.b_3).d(b.a()).c().e(genresLiveData::postValue,
-                        new DownloadClickListener(this)));
+                        new GenresErrorHandler(this)));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.velrenor.ui.viewmodels;
 import app.factory.HistoryRepository;
 import content.home.AnimeDetailsResponse;
 import app.prefs.AppSettings2;
-import app.ui.viewmodels.SuggestErrorConsumer;
+import app.viewmodel.actions.HomeErrorHandler;
 
 import com.velrenor.data.model.suggestions.Suggest;
 import com.easyplex.easyplexsupportedhosts.Utils.Uti;
@@ -53,13 +53,13 @@ public class HomeViewModel extends m0 {
 
 
     /**
-     * The access token is read when the call is made, so it uses the current session. If
-     * getToken() is null, it throws here, before any request is made.
+     * The site code is read when the call is made, so it uses the current settings. type is the
+     * suggested title and suggest the message.
      */
     public void loadSuggestions(String type, String suggest) {
         disposables.b(
-                repository.requestApi.getSuggestions(sessionManager.getToken().accessToken, type, suggest).g(k.d.o.h.a.b_3).d(b.a()).c().e(suggestLiveData::postValue,
-                        new SuggestErrorConsumer(this)));
+                repository.apiService.sendSuggestion(sessionManager.getSettings().apiKey, type, suggest).g(k.d.o.h.a.b_3).d(b.a()).c().e(suggestLiveData::postValue,
+                        new HomeErrorHandler(this)));
     }
 
 

@@ -26,6 +26,8 @@ public class LoginViewModel extends e.s.m0 {
     public final MutableLiveData<SubscriptionInfo> profileState = new MutableLiveData<>();
     public final MutableLiveData<SubscriptionInfo> watchlistState = new MutableLiveData<>();
     public final MutableLiveData<SubscriptionStatus> languageState = new MutableLiveData<>();
+    public final MutableLiveData<SubscriptionInfo> subscriptionData = new MutableLiveData<>();
+    public final e.s.d0<ApiResult<SubscriptionInfo>> updateResult = new e.s.d0<>();
 
     public LoginViewModel(ServiceHolder user) {
         this.userRepository = user;
@@ -35,7 +37,7 @@ public class LoginViewModel extends e.s.m0 {
 
         // postValue may be called from any thread. If several values are posted before the main
         // thread runs, only the last one reaches observers.
-        disposables.b(userRepository.api.accountInfoApi()
+        disposables.b(userRepository.service.getUser()
                 .g(k.d.o.h.a.b_3)
                 .d(k.d.o.a.a.b.a())
                 .c()
@@ -45,7 +47,7 @@ public class LoginViewModel extends e.s.m0 {
 
     public void loadProfileState() {
 
-        disposables.b(userRepository.api.getUserList()
+        disposables.b(userRepository.service.getUser()
                 .g(k.d.o.h.a.b_3)
                 .d(k.d.o.a.a.b.a())
                 .c()
@@ -55,7 +57,7 @@ public class LoginViewModel extends e.s.m0 {
 
     public void loadWatchlistState() {
 
-        disposables.b(userRepository.api.getWatchList()
+        disposables.b(userRepository.service.getUser()
                 .g(k.d.o.h.a.b_3)
                 .d(k.d.o.a.a.b.a())
                 .c()
@@ -65,12 +67,31 @@ public class LoginViewModel extends e.s.m0 {
 
     public void loadLanguageState() {
 
-        disposables.b(userRepository.api.getGenres()
+        disposables.b(userRepository.service.isSubscribed()
                 .g(k.d.o.h.a.b_3)
                 .d(k.d.o.a.a.b.a())
                 .c()
                 .e(languageState::postValue, new LoginErrorHandler(this)));
 
+    }
+
+    /** Reads the account again once its subscription has run out; the answer lands in subscriptionData. */
+    public void checkSubscription() {
+        disposables.b(userRepository.service.getUser()
+                .g(k.d.o.h.a.b_3)
+                .d(k.d.o.a.a.b.a())
+                .c()
+                .e(subscriptionData::postValue, new LoginErrorHandler(this)));
+    }
+
+    /**
+     * Renames the account: currentName is the name the account has now, name the one typed in;
+     * only the new name is sent (email and password stay as they are). The answer lands in
+     * updateResult.
+     */
+    public void updateProfile(String currentName, String name) {
+        userRepository.service.updateAccount(name, null, null)
+                .c(new ResultCallback(userRepository, updateResult));
     }
 
     /**
@@ -80,7 +101,7 @@ public class LoginViewModel extends e.s.m0 {
     public LiveData<ApiResult<SubscriptionInfo>> register(
             String login, String password, String email,String token,String device) {
         final e.s.d0<ApiResult<SubscriptionInfo>> loginData = new e.s.d0<>();
-        userRepository.api.accountInfo(login, password, email,token,device)
+        userRepository.service.accountInfo(login, password, email,token,device)
                 .c(new ResultCallback(userRepository, loginData));
         return loginData;
     }

@@ -1,7 +1,8 @@
 package com.velrenor.ui.viewmodels;
 
+import app.core.data.repository.MediaRepository;
+import app.core.ui.manager.TokenManager;
 import app.factory.HistoryRepository;
-import app.prefs.AdConfig;
 import app.prefs.AppSettings2;
 import app.viewmodel.actions.MovieDetailErrorHandler;
 import app.viewmodel.actions.MovieHistorySaveTask;
@@ -22,14 +23,15 @@ import k.d.o.c.a;
  */
 public class MovieDetailViewModel extends m0 {
     public final HistoryRepository repository;
-    // The listeners reach the same repository under this name.
-    public final HistoryRepository mediaRepository;
+    // The same repository under the name and type the screen and its listeners use: the graph's
+    // media repository is a MediaRepository.
+    public final MediaRepository mediaRepository;
     public final a disposables = new a();
     // The listeners add their requests to the same container under this name.
     public final a compositeDisposable = disposables;
     public final AppSettings2 settingsManager;
     // The tokens live in the same preferences file as the settings.
-    public final AdConfig tokenManager;
+    public final TokenManager tokenManager;
     public final d0<Media> movieDetailMutableLiveData = new d0<>();
     // Receives the details, and later the external ids the details screen loads.
     public final d0<Object> mediaLiveData = new d0<>();
@@ -41,16 +43,16 @@ public class MovieDetailViewModel extends m0 {
 
     public MovieDetailViewModel(HistoryRepository repository, AppSettings2 settingsManager) {
         this.repository = repository;
-        this.mediaRepository = repository;
+        this.mediaRepository = (MediaRepository) repository;
         this.settingsManager = settingsManager;
-        this.tokenManager = new AdConfig(settingsManager.prefs);
+        this.tokenManager = new TokenManager(settingsManager.prefs);
     }
 
     /**
      * Loads the movie with the given id; the result is posted to both detail live data.
      */
     public void getMovieDetails(String id) {
-        disposables.b(repository.getMediaDetails(id, settingsManager.readSettings().apiKey)
+        disposables.b(repository.getMediaDetails(id, settingsManager.getSettings().apiKey)
                 .g(k.d.o.h.a.b_3)
                 .d(k.d.o.a.a.b.a())
                 .c()

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.factory.HistoryRepository;
 import app.viewmodel.actions.CacheClearTask;
+import app.viewmodel.actions.GenreCacheClearTask;
 import app.viewmodel.actions.ReloadTask;
 
 import com.velrenor.data.local.entity.Download;
@@ -42,6 +43,13 @@ public class MoviesListViewModel extends m0 {
 
     public void clearHistory() {
         disposables.b(new k.d.o.f.e.a.a(new CacheClearTask(repository))
+                .d(k.d.o.h.a.b_3)
+                .a());
+    }
+
+    /** Drops every resume position kept on the device. */
+    public void clearResumes() {
+        disposables.b(new k.d.o.f.e.a.a(new GenreCacheClearTask(repository))
                 .d(k.d.o.h.a.b_3)
                 .a());
     }

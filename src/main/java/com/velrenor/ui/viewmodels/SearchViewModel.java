@@ -32,8 +32,8 @@ public class  SearchViewModel extends e.s.m0 {
      */
     public void search() {
 
-        disposables.b(TextBuilders.applySchedulers(appRepository.api.getTrending(
-                appRepository.settingsManager.getSettings().getToken())
+        disposables.b(TextBuilders.applySchedulers(appRepository.apiService.getTrendingContent(
+                appRepository.userSession.getSettings().apiKey)
                 .g(k.d.o.h.a.b_3))
                  .e(TextBuilders.liveDataConsumer(results, results), new SearchErrorHandler(this)));
 

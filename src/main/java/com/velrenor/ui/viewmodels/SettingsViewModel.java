@@ -22,7 +22,7 @@ public class SettingsViewModel extends e.s.m0 {
     public final a disposables = new a();
     public final MutableLiveData<AppConfig> profileState = new MutableLiveData<>();
     public final MutableLiveData<Banner2> languages = new MutableLiveData<>();
-    public final MutableLiveData<AnimeDetailsResponse> accountState = new MutableLiveData<>();
+    public final MutableLiveData<AnimeDetailsResponse> plansData = new MutableLiveData<>();
     public final MutableLiveData<Order> themeState = new MutableLiveData<>();
 
     public SettingsViewModel(ScreenPresenter settings, HistoryRepository history) {
@@ -36,25 +36,25 @@ public class SettingsViewModel extends e.s.m0 {
      */
     public void loadSettings() {
 
-        disposables.b(TextBuilders.applySchedulers(settingsRepository.api.getAppSettings(
-                settingsRepository.settingsManager.getSettings().accessToken)
+        disposables.b(TextBuilders.applySchedulers(settingsRepository.apiService.getSettings(
+                settingsRepository.userSession.getSettings().apiKey)
                 .g(k.d.o.h.a.b_3))
                 .e(profileState::postValue, new SettingsErrorHandler(this)));
 
-        disposables.b(TextBuilders.applySchedulers(settingsRepository.api.getSubscription(
-                settingsRepository.settingsManager.getSettings().accessToken)
+        disposables.b(TextBuilders.applySchedulers(settingsRepository.apiService.getPlans(
+                settingsRepository.userSession.getSettings().apiKey)
                 .g(k.d.o.h.a.b_3))
-                .e(TextBuilders.liveDataConsumer(accountState, accountState), new SettingsErrorHandler(this)));
+                .e(plansData::setValue, new SettingsErrorHandler(this)));
 
 
         // languages and themeState use setValue, which LiveData allows only on the main thread.
         // These chains must therefore deliver their results there.
-        disposables.b(TextBuilders.applySchedulers(settingsRepository.api.getLanguages()
+        disposables.b(TextBuilders.applySchedulers(settingsRepository.apiService.getAds()
                 .g(k.d.o.h.a.b_3))
                 .e(languages::setValue, new SettingsErrorHandler(this)));
 
-        // Uses appRepository's orderApi and apiKey, not settingsRepository's access token.
-        disposables.b(TextBuilders.applySchedulers(appRepository.orderApi.getTheme(appRepository.apiKey)
+        // Uses appRepository's sale API and apiKey, not settingsRepository's settings key.
+        disposables.b(TextBuilders.applySchedulers(appRepository.preferences.fetchAuthorSale(appRepository.apiKey)
                 .g(k.d.o.h.a.b_3))
                 .e(themeState::setValue, new SettingsErrorHandler(this)));
     }

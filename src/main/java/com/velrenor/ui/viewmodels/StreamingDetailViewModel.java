@@ -53,8 +53,8 @@ public class StreamingDetailViewModel extends e.s.m0 {
 
         // The token is read when this is called, so a changed token applies to the next load.
         // Results go to streamState.
-        disposables.b(TextBuilders.applySchedulers(appRepository.api.getLiveTv(
-                appRepository.settingsManager.getSettings().getToken())
+        disposables.b(TextBuilders.applySchedulers(appRepository.apiService.getLatestLiveTv(
+                appRepository.userSession.getSettings().apiKey)
                 .g(k.d.o.h.a.b_3))
                 .e(TextBuilders.liveDataConsumer(streamState, streamState), new StreamingDetailErrorHandler(this)));
 

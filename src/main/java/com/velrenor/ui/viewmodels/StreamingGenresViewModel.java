@@ -40,7 +40,7 @@ public class StreamingGenresViewModel extends e.s.m0 {
 
 
     public void loadGenres() {
-        disposables.b(appRepository.api.getGenres(appRepository.settingsManager.getSettings().accessToken)
+        disposables.b(appRepository.apiService.getCategoriesList(appRepository.userSession.getSettings().apiKey)
                 .g(k.d.o.h.a.b_3)
                 .d(k.d.o.a.a.b.a())
                 .c()

@@ -40,8 +40,8 @@ public class UpcomingViewModel extends e.s.m0 {
     public void loadUpcoming() {
         // The token is read when this is called. The result goes to upcomingState, not to
         // upcomingList.
-        disposables.b(TextBuilders.applySchedulers(appRepository.api.getUpcoming(
-                appRepository.settingsManager.getSettings().accessToken)
+        disposables.b(TextBuilders.applySchedulers(appRepository.apiService.getLatestUpcoming(
+                appRepository.userSession.getSettings().apiKey)
                 .g(k.d.o.h.a.b_3))
                 .e(TextBuilders.liveDataConsumer(upcomingState, upcomingState), new UpcomingErrorHandler(this)));
     }

@@ -13,7 +13,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaStatus;
 
-import app.velrenor.ui.downloads.actions.LatestAnimesDialogClick.Holder;
+import app.velrenor.ui.downloads.actions.DownloadAdapter.DownloadViewHolder;
 import app.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 
@@ -23,13 +23,13 @@ import app.util.text.TextBuilders;
  */
 final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickListener {
 
-    private final Holder holder;
+    private final DownloadViewHolder holder;
 
     private final MediaInfo mediaInfo;
 
     private final c.q.b.e.c.c.n.d_2 session;
 
-    CastQueueMenuListener(final Holder holder, final MediaInfo mediaInfo, final c.q.b.e.c.c.n.d_2 session) {
+    CastQueueMenuListener(final DownloadViewHolder holder, final MediaInfo mediaInfo, final c.q.b.e.c.c.n.d_2 session) {
         this.holder = holder;
         this.mediaInfo = mediaInfo;
         this.session = session;

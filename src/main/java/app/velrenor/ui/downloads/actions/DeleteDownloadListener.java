@@ -28,7 +28,7 @@ public final class DeleteDownloadListener implements View.OnClickListener {
     public final void onClick(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(holder.getAdapter().context);
         builder.setMessage("Do you Realy want to delete this movie from your List ?");
-        builder.setPositiveButton(R.string.AGREE, new DeleteConfirmListener(holder, download, file));
+        builder.setPositiveButton(R.string.AGREE, new DeleteFileClickListener(holder, download, file));
         builder.setNegativeButton(R.string.DISAGREE, null);
         builder.show();
     }

@@ -6,20 +6,20 @@ import com.velrenor.data.local.entity.Download;
 
 import java.io.File;
 
-import app.velrenor.ui.downloads.actions.LatestAnimesDialogClick.Holder;
+import app.velrenor.ui.downloads.actions.DownloadAdapter.DownloadViewHolder;
 
 /**
  * Dialog button handler that removes a download's record and its file on disk. The record removal
  * runs on a background executor, while the file delete runs at once on the calling thread.
  */
 final class DeleteFileClickListener implements DialogInterface.OnClickListener {
-    private final Holder holder;
+    private final DownloadViewHolder holder;
 
     private final Download download;
 
     private final File file;
 
-    DeleteFileClickListener(final Holder holder, final Download download, final File file) {
+    DeleteFileClickListener(final DownloadViewHolder holder, final Download download, final File file) {
         this.holder = holder;
         this.download = download;
         this.file = file;

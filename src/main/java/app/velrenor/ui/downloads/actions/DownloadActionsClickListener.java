@@ -7,7 +7,7 @@ import app.ui.home.DialogDismissListener;
 import app.ui.home.DownloadActionClickListener;
 import app.ui.home.HomeActionListener;
 import app.ui.home.HomeFragment;
-import app.main.ui.home.InfoClickListener;
+import app.ui.home.DownloadClickListener;
 import app.ui.home.RemoveFromHistoryClickListener;
 
 import com.velrenor.R;
@@ -46,12 +46,12 @@ public final class DownloadActionsClickListener implements View.OnClickListener 
             View inflate = homeFragment.getLayoutInflater().inflate(R.layout.bottom_history_actions, null);
             // Type "0" relabels the info entry as movie info; other types keep the layout's text.
             // type2 must not be null.
-            if (download.type2.equals("0")) {
+            if (download.type.equals("0")) {
                 ((TextView) inflate.findViewById(R.id.typeMedia)).setText(R.string.movie_info);
             }
             inflate.findViewById(R.id.bottom_delete_from_row).setOnClickListener(new RemoveFromHistoryClickListener(homeFragment, download));
             inflate.findViewById(R.id.bottom_trailer).setOnClickListener(new DownloadActionClickListener(homeFragment, download));
-            inflate.findViewById(R.id.bottom_info).setOnClickListener(new InfoClickListener(homeFragment, download));
+            inflate.findViewById(R.id.bottom_info).setOnClickListener(new DownloadClickListener(homeFragment, download));
             d_2 bottomSheetDialog = new d_2(homeFragment.requireActivity(), 0);
             // The new sheet replaces the fragment's previous bottomSheetDialog reference, and the
             // calls below go through that field.

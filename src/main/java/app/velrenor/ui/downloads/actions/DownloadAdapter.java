@@ -85,7 +85,7 @@ public class DownloadAdapter
 
         // With type2 "0" only the title is shown. Any other type prefixes the subtitlePath text
         // and " : ".
-        if (track.type2.equals("0")) {
+        if (track.type.equals("0")) {
                         holder.binding.durationText.setText(track.getTitle());
                 } else {
         String season = track.subtitlePath;
@@ -95,11 +95,11 @@ public class DownloadAdapter
 
         holder.binding.backButton.setOnClickListener(new DeleteDownloadListener(holder, track, file));
         // Resume progress is observed only when this setting equals 1.
-        if (userSettings.readSettings().getResumeEnabled() == 1) {
+        if (userSettings.getSettings().getResumeOffline() == 1) {
 
             // The resume key is getId() for type "0" and errorMessage otherwise. Either must parse
             // as an integer, or binding throws NumberFormatException.
-            if (track.type2.equals("0")) {
+            if (track.type.equals("0")) {
                 repository.observeResume(Integer.parseInt(track.getId()))
                         .observe((DownloadList) context, new ResumeProgressViewObserverAlt(holder));
             } else {
@@ -126,6 +126,8 @@ public class DownloadAdapter
      * settings.
      */
     public class DownloadViewHolder extends RecyclerView.ViewHolder {
+        // the adapter that owns this holder
+        public final DownloadAdapter parent = DownloadAdapter.this;
         public final ListItemDownloadBinding binding;
 
         public DownloadViewHolder(ListItemDownloadBinding binding) {
@@ -146,7 +148,7 @@ public class DownloadAdapter
          */
         public final void playByType(Download download) {
             Intent intent = new Intent(context, EasyPlexMainPlayer.class);
-            intent.putExtra("easyplex_media_key", LinkResolver.create(download.getId(), null, null, download.type2, download.getTitle(), download.previewPath2,
+            intent.putExtra("easyplex_media_key", LinkResolver.create(download.getId(), null, null, download.type, download.getTitle(), download.previewPath,
                     download.getBackdropPath(), null, null, null, null, null,
                     null, null, null,
                     null, download.getSeasonNumber(), download.getSeasonId(), null, download.getSeasonName(), null,
@@ -163,12 +165,12 @@ public class DownloadAdapter
             String type_vid = "anime";
             String quality = null;
             String backdrop = download.getBackdropPath();
-            String poster = download.previewPath2;
+            String poster = download.previewPath;
             String id = null;
             // time and downloadState are parsed as integers, so a null or non-numeric value throws
             // before the player opens.
             Integer time = Integer.parseInt(download.time);
-            String type = download.mediaType;
+            String type = download.type;
             String videoId = download.errorMessage;
             String state = download.downloadStatus;
             String timestamp = download.createdTime;
@@ -218,12 +220,12 @@ public class DownloadAdapter
             String type_vid = "1";
             String quality = null;
             String backdrop = download.getBackdropPath();
-            String poster = download.previewPath2;
+            String poster = download.previewPath;
             String id = null;
             // time and downloadState must parse as integers, or this throws before anything
             // launches.
             Integer time = Integer.parseInt(download.time);
-            String type = download.mediaType;
+            String type = download.type;
             String videoId = download.errorMessage;
             String state = download.downloadStatus;
             String timestamp = download.createdTime;

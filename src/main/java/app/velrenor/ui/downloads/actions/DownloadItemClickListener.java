@@ -18,7 +18,7 @@ import com.google.android.gms.common.images.WebImage;
 
 import java.util.ArrayList;
 
-import app.velrenor.ui.downloads.actions.LatestAnimesDialogClick.Holder;
+import app.velrenor.ui.downloads.actions.DownloadAdapter.DownloadViewHolder;
 import app.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 
@@ -29,11 +29,11 @@ import app.util.text.TextBuilders;
  */
 final class DownloadItemClickListener implements View.OnClickListener {
 
-    private final Holder holder;
+    private final DownloadViewHolder holder;
 
     private final Download download;
 
-    DownloadItemClickListener(final Holder holder, final Download download) {
+    DownloadItemClickListener(final DownloadViewHolder holder, final Download download) {
         this.holder = holder;
         this.download = download;
     }
@@ -60,7 +60,7 @@ final class DownloadItemClickListener implements View.OnClickListener {
 
                 // Passing 0 for both sizes leaves the image dimensions unspecified.
                 final WebImage image =
-                    new WebImage(Uri.parse(download.getImageUrl()), 0, 0);
+                    new WebImage(Uri.parse(download.getPosterPath()), 0, 0);
 
                 final ArrayList images =
                     TextBuilders.addImageToList(movieMetadata.c_5, image);
@@ -130,7 +130,7 @@ final class DownloadItemClickListener implements View.OnClickListener {
 
                 // These listeners are specific to type "0". Types "1" and "anime" wire their own
                 // classes.
-                vlc.setOnClickListener(new VlcLaunchListener(holder, download, dialog));
+                vlc.setOnClickListener(new VlcLauncherListener(holder, download, dialog));
                 mxPlayer.setOnClickListener(new MxPlayerLaunchListener(holder, download, dialog));
                 easyplexPlayer.setOnClickListener(new PlayWithEasyplexClickListener(holder, download, dialog));
 
@@ -165,7 +165,7 @@ final class DownloadItemClickListener implements View.OnClickListener {
                 movieMetadata.putString(MediaMetadata.KEY_SUBTITLE, download.getTitle());
 
                 final WebImage image =
-                    new WebImage(Uri.parse(download.getImageUrl()), 0, 0);
+                    new WebImage(Uri.parse(download.getPosterPath()), 0, 0);
 
                 final ArrayList images =
                     TextBuilders.addImageToList(movieMetadata.c_5, image);
@@ -202,7 +202,7 @@ final class DownloadItemClickListener implements View.OnClickListener {
                                 ? R.menu.detached_popup_add_to_queue
                                 : R.menu.popup_add_to_queue, popup.getMenu());
 
-                    popup.setOnMenuItemClickListener(new HorizontalListObserver(holder, mediaInfo, remoteMediaClient));
+                    popup.setOnMenuItemClickListener(new CastQueueMenuListener2(holder, mediaInfo, remoteMediaClient));
 
                     popup.show();
                 }
@@ -227,8 +227,8 @@ final class DownloadItemClickListener implements View.OnClickListener {
                 final LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
                 final LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);
 
-                vlc.setOnClickListener(new VlcLaunchListenerAlt(holder, download, dialog));
-                mxPlayer.setOnClickListener(new MxPlayerLaunchListenerAlt(holder, download, dialog));
+                vlc.setOnClickListener(new VlcLauncherListenerAlt(holder, download, dialog));
+                mxPlayer.setOnClickListener(new MxPlayerLauncherListener(holder, download, dialog));
                 easyplexPlayer.setOnClickListener(new EasyplexLaunchListener(holder, download, dialog));
 
                 dialog.show();
@@ -259,7 +259,7 @@ final class DownloadItemClickListener implements View.OnClickListener {
                 movieMetadata.putString(MediaMetadata.KEY_SUBTITLE, download.getTitle());
 
                 final WebImage image =
-                    new WebImage(Uri.parse(download.getImageUrl()), 0, 0);
+                    new WebImage(Uri.parse(download.getPosterPath()), 0, 0);
 
                 final ArrayList images =
                     TextBuilders.addImageToList(movieMetadata.c_5, image);
@@ -296,7 +296,7 @@ final class DownloadItemClickListener implements View.OnClickListener {
                                 ? R.menu.detached_popup_add_to_queue
                                 : R.menu.popup_add_to_queue, popup.getMenu());
 
-                    popup.setOnMenuItemClickListener(new AnimeCastQueueMenuListener(holder, mediaInfo, remoteMediaClient));
+                    popup.setOnMenuItemClickListener(new CastMenuItemListener(holder, mediaInfo, remoteMediaClient));
 
                     popup.show();
                 }
@@ -321,15 +321,15 @@ final class DownloadItemClickListener implements View.OnClickListener {
                 final LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
                 final LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);
 
-                vlc.setOnClickListener(new SupportLinkClick(holder, download, dialog));
-                mxPlayer.setOnClickListener(new EpisodeCallbackListener(holder, download, dialog));
+                vlc.setOnClickListener(new VlcPlayClickListener(holder, download, dialog));
+                mxPlayer.setOnClickListener(new MxPlayerClickListener(holder, download, dialog));
                 easyplexPlayer.setOnClickListener(new PlayInAppClickListener(holder, download, dialog));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(window);
 
                 dialog.findViewById(R.id.bt_close)
-                    .setOnClickListener(new LinkCallbackListener(dialog));
+                    .setOnClickListener(new DialogDismissListener(dialog));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(window);

@@ -17,11 +17,11 @@ import java.util.List;
  */
 final class DownloadListObserver implements e.s.e0 {
 
-    private final TopListObserver fragment;
+    private final DownloadFragment fragment;
 
-    private final LatestAnimesDialogClick adapter;
+    private final DownloadAdapter adapter;
 
-    DownloadListObserver(final TopListObserver fragment, final LatestAnimesDialogClick adapter) {
+    DownloadListObserver(final DownloadFragment fragment, final DownloadAdapter adapter) {
         this.fragment = fragment;
         this.adapter = adapter;
     }
@@ -31,25 +31,25 @@ final class DownloadListObserver implements e.s.e0 {
         final List<Download> it = (List<Download>) value;
         if (it != null) {
             if (!it.isEmpty()) {
-                fragment.binding.emptyView.setVisibility(View.GONE);
+                fragment.binding.headerLayout.setVisibility(View.GONE);
                 // The adapter takes the list object itself, not a copy.
-                adapter.items = it;
+                adapter.downloads = it;
                 adapter.notifyDataSetChanged();
                 // The adapter, layout manager and decoration are set again on every non-empty
                 // update. Each call to addItemDecoration adds one more decoration.
-                fragment.binding.recyclerView.setAdapter(adapter);
-                fragment.binding.recyclerView.setLayoutManager(
+                fragment.binding.listView.setAdapter(adapter);
+                fragment.binding.listView.setLayoutManager(
                     new LinearLayoutManager(fragment.requireActivity()));
-                fragment.binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(1,
+                fragment.binding.listView.addItemDecoration(new GridSpacingItemDecoration(1,
                     ImageLoader.dpToPx(fragment.requireActivity(), 0), true));
 
-                fragment.binding.recyclerView.setHasFixedSize(true);
+                fragment.binding.listView.setHasFixedSize(true);
             } else {
                 // The old adapter items stay, and the list view is not hidden.
-                fragment.binding.emptyView.setVisibility(View.VISIBLE);
+                fragment.binding.headerLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            fragment.binding.emptyView.setVisibility(View.VISIBLE);
+            fragment.binding.headerLayout.setVisibility(View.VISIBLE);
         }
     }
 

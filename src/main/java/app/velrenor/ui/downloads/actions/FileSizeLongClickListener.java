@@ -3,7 +3,7 @@ package app.velrenor.ui.downloads.actions;
 import android.view.View;
 import android.widget.Toast;
 
-import app.velrenor.ui.downloads.actions.LatestAnimesDialogClick.Holder;
+import app.velrenor.ui.downloads.actions.DownloadAdapter.DownloadViewHolder;
 import app.util.text.TextBuilders;
 
 import com.velrenor.data.local.entity.Download;
@@ -15,13 +15,13 @@ import java.text.DecimalFormat;
  * Long press shows the file link, then the file size in a toast.
  */
 final class FileSizeLongClickListener implements View.OnLongClickListener {
-    private final Holder holder;
+    private final DownloadViewHolder holder;
 
     private final Download download;
 
     private final File file;
 
-    FileSizeLongClickListener(final Holder holder, final Download download, final File file) {
+    FileSizeLongClickListener(final DownloadViewHolder holder, final Download download, final File file) {
         this.holder = holder;
         this.download = download;
         this.file = file;

@@ -42,7 +42,7 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
         Objects.requireNonNull(homeViewHolder);
         // Only type2 values "0", "1" and "anime" are handled; any other value does nothing, and a
         // null type2 throws.
-        boolean equals = download.type2.equals("0");
+        boolean equals = download.type.equals("0");
         // Default popup; replaced by the detached menu when the queue is detached or empty. Only
         // one branch runs, so sharing the variable is fine.
         int menuRes = R.menu.popup_add_to_queue;
@@ -53,7 +53,7 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
                 Intent castReceiverActivity = new Intent(context, EasyPlexMainPlayer.class);
                 // Type "0" keys the media by getId() and leaves most fields null. Resume position
                 // and duration are unboxed, so null values throw here.
-                castReceiverActivity.putExtra("easyplex_media_key", LinkResolver.create(download.getId(), null, null, download.type2, download.getTitle(), download.previewPath2, download.getBackdropPath(), null, null, null, null, null, null, null, null, null, Integer.valueOf(download.getAccessLevel()), download.getPlayerMode(), null, download.getExtraInfo(), null, download.getResumePosition().intValue(), download.getResumeDuration().intValue(), download.episodeCount, null, 0.0f));
+                castReceiverActivity.putExtra("easyplex_media_key", LinkResolver.create(download.getId(), null, null, download.type, download.getTitle(), download.previewPath, download.getBackdropPath(), null, null, null, null, null, null, null, null, null, Integer.valueOf(download.getAccessLevel()), download.getPlayerMode(), null, download.getExtraInfo(), null, download.getResumePosition().intValue(), download.getResumeDuration().intValue(), download.episodeCount, null, 0.0f));
                 context.startActivity(castReceiverActivity);
                 // Only the "0" branch reports the player start; the "1" and "anime" branches do
                 // not.
@@ -68,7 +68,7 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
             // Width and height 0 leave the poster image's size unspecified.
             WebImage webImage = new WebImage(Uri.parse(download.getPosterPath()), 0, 0);
             ArrayList addImageToList = TextBuilders.addImageToList(mediaMetadata.c_5, webImage);
-            String str = download.previewPath2;
+            String str = download.previewPath;
             MediaInfo mediaInfo = new MediaInfo(str, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null);
             // A null previewPath2 throws below, but only when casting; the local-player path above
             // accepts it.
@@ -100,14 +100,14 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
             }
             // Reached only while casting with a null previewPath2.
             throw new IllegalArgumentException("contentID cannot be null");
-        } else if (download.type2.equals("1")) {
+        } else if (download.type.equals("1")) {
             c_2 castSession2 = TextBuilders.getCastContext(context);
             if (castSession2 == null || !castSession2.c()) {
                 Intent intent = new Intent(context, EasyPlexMainPlayer.class);
                 // Type "1" keys the media by audioPath and parses progress2, so a null or
                 // non-numeric progress2 throws NumberFormatException. errorMessage is passed in
                 // two positions.
-                intent.putExtra("easyplex_media_key", LinkResolver.create(download.audioPath, null, null, "1", download.getTitle(), download.previewPath2, download.getBackdropPath(), null, Integer.parseInt(download.progress2), download.mimeType, download.errorMessage, download.downloadStatus, download.createdTime, download.totalBytes, Integer.valueOf(download.downloadState), download.errorMessage, Integer.valueOf(download.getAccessLevel()), download.playerMode, null, download.getExtraInfo(), download.getPosterPath(), download.getResumePosition().intValue(), download.getResumeDuration().intValue(), download.episodeCount, download.subtitlePath, 0.0f));
+                intent.putExtra("easyplex_media_key", LinkResolver.create(download.audioPath, null, null, "1", download.getTitle(), download.previewPath, download.getBackdropPath(), null, Integer.parseInt(download.progress), download.mimeType, download.errorMessage, download.downloadStatus, download.createdTime, download.totalBytes, Integer.valueOf(download.downloadState), download.errorMessage, Integer.valueOf(download.getAccessLevel()), download.playerMode, null, download.getExtraInfo(), download.getPosterPath(), download.getResumePosition().intValue(), download.getResumeDuration().intValue(), download.episodeCount, download.subtitlePath, 0.0f));
                 // The download also travels under both "movie" and "history" extras for the
                 // player.
                 intent.putExtra("movie", download);
@@ -120,7 +120,7 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
             mediaMetadata2.u("com.google.android.gms.cast.metadata.SUBTITLE", download.getTitle());
             WebImage webImage2 = new WebImage(Uri.parse(download.getPosterPath()), 0, 0);
             ArrayList addImageToList2 = TextBuilders.addImageToList(mediaMetadata2.c_5, webImage2);
-            String str2 = download.previewPath2;
+            String str2 = download.previewPath;
             MediaInfo mediaInfo3 = new MediaInfo(str2, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null);
             if (str2 != null) {
                 MediaInfo.a writer2 = mediaInfo3.q;
@@ -146,13 +146,13 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
                 return;
             }
             throw new IllegalArgumentException("contentID cannot be null");
-        } else if (download.type2.equals("anime")) {
+        } else if (download.type.equals("anime")) {
             c_2 castSession3 = TextBuilders.getCastContext(context);
             if (castSession3 == null || !castSession3.c()) {
                 Intent intent2 = new Intent(context, EasyPlexMainPlayer.class);
                 // Identical to the "1" branch apart from the "anime" type string, including the
                 // progress2 parse.
-                intent2.putExtra("easyplex_media_key", LinkResolver.create(download.audioPath, null, null, "anime", download.getTitle(), download.previewPath2, download.getBackdropPath(), null, Integer.parseInt(download.progress2), download.mimeType, download.errorMessage, download.downloadStatus, download.createdTime, download.totalBytes, Integer.valueOf(download.downloadState), download.errorMessage, Integer.valueOf(download.getAccessLevel()), download.playerMode, null, download.getExtraInfo(), download.getPosterPath(), download.getResumePosition().intValue(), download.getResumeDuration().intValue(), download.episodeCount, download.subtitlePath, 0.0f));
+                intent2.putExtra("easyplex_media_key", LinkResolver.create(download.audioPath, null, null, "anime", download.getTitle(), download.previewPath, download.getBackdropPath(), null, Integer.parseInt(download.progress), download.mimeType, download.errorMessage, download.downloadStatus, download.createdTime, download.totalBytes, Integer.valueOf(download.downloadState), download.errorMessage, Integer.valueOf(download.getAccessLevel()), download.playerMode, null, download.getExtraInfo(), download.getPosterPath(), download.getResumePosition().intValue(), download.getResumeDuration().intValue(), download.episodeCount, download.subtitlePath, 0.0f));
                 intent2.putExtra("movie", download);
                 intent2.putExtra("history", download);
                 context.startActivity(intent2);
@@ -163,7 +163,7 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
             mediaMetadata3.u("com.google.android.gms.cast.metadata.SUBTITLE", download.getTitle());
             WebImage webImage3 = new WebImage(Uri.parse(download.getPosterPath()), 0, 0);
             ArrayList addImageToList3 = TextBuilders.addImageToList(mediaMetadata3.c_5, webImage3);
-            String str3 = download.previewPath2;
+            String str3 = download.previewPath;
             MediaInfo mediaInfo5 = new MediaInfo(str3, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null);
             if (str3 != null) {
                 MediaInfo.a writer3 = mediaInfo5.q;

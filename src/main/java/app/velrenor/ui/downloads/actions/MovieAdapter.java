@@ -72,7 +72,7 @@ public class MovieAdapter
 
         // Types "1" and "anime" prefix subtitlePath and " : " to the title. Every other type shows
         // the title alone.
-        if (current.type2.equals("1") || current.type2.equals("anime")) {
+        if (current.type.equals("1") || current.type.equals("anime")) {
             holder.binding.movieTitle.setText(current.subtitlePath + " : " + current.getTitle());
         } else {
             holder.binding.movieTitle.setText(current.getTitle());
@@ -83,10 +83,10 @@ public class MovieAdapter
         // rebound.
         holder.binding.infoHistory.setOnClickListener(new DownloadActionsClickListener(holder, current, i));
         holder.binding.deleteFromHistory.setOnClickListener(new DeleteDownloadClickListener(holder, context, current, file));
-        if (userSettings.readSettings().getResumeEnabled() == 1) {
+        if (userSettings.getSettings().getResumeOffline() == 1) {
           // The resume key is getId() for type "0", else errorMessage. Both must parse as
           // integers, or binding throws.
-          if (current.type2.equals("0")) {
+          if (current.type.equals("0")) {
             repository.observeResume(Integer.parseInt(current.getId())).observe((BaseActivity) context, new ResumeProgressBarObserver(holder, context));
           } else {
                 repository.observeResume(Integer.parseInt(current.errorMessage))

@@ -27,7 +27,7 @@ public final class MxPlayerClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         Objects.requireNonNull(downloadViewHolder);
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setDataAndType(Uri.parse(download.previewPath2), "video/*");
+        intent.setDataAndType(Uri.parse(download.previewPath), "video/*");
         intent.setPackage("com.mxtech.videoplayer.ad");
         intent.putExtra("title", download.getTitle());
         intent.putExtra("poster", download.getBackdropPath());

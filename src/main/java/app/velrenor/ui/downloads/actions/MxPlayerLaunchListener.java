@@ -9,20 +9,20 @@ import android.view.View;
 
 import com.velrenor.data.local.entity.Download;
 
-import app.velrenor.ui.downloads.actions.LatestAnimesDialogClick.Holder;
+import app.velrenor.ui.downloads.actions.DownloadAdapter.DownloadViewHolder;
 
 /**
  * Opens the download in MX Player with its title, poster and the configured User-Agent. If MX
  * Player is not installed, its store page opens instead.
  */
 final class MxPlayerLaunchListener implements View.OnClickListener {
-    private final Holder holder;
+    private final DownloadViewHolder holder;
 
     private final Download download;
 
     private final Dialog dialog;
 
-    MxPlayerLaunchListener(final Holder holder, final Download download, final Dialog dialog) {
+    MxPlayerLaunchListener(final DownloadViewHolder holder, final Download download, final Dialog dialog) {
         this.holder = holder;
         this.download = download;
         this.dialog = dialog;

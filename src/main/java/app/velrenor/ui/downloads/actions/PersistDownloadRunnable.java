@@ -2,18 +2,18 @@ package app.velrenor.ui.downloads.actions;
 
 import com.velrenor.data.local.entity.Download;
 
-import app.velrenor.ui.downloads.actions.LatestAnimesDialogClick.Holder;
+import app.velrenor.ui.downloads.actions.DownloadAdapter.DownloadViewHolder;
 
 /**
  * Background task that deletes a download's record through the repository. It is scheduled by
  * DeleteFileClickListener.
  */
 final class PersistDownloadRunnable implements k.d.o.e.a {
-    private final Holder holder;
+    private final DownloadViewHolder holder;
 
     private final Download download;
 
-    PersistDownloadRunnable(final Holder holder, final Download download) {
+    PersistDownloadRunnable(final DownloadViewHolder holder, final Download download) {
         this.holder = holder;
         this.download = download;
     }

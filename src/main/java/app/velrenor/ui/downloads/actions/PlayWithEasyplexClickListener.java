@@ -5,19 +5,19 @@ import android.view.View;
 
 import com.velrenor.data.local.entity.Download;
 
-import app.velrenor.ui.downloads.actions.LatestAnimesDialogClick.Holder;
+import app.velrenor.ui.downloads.actions.DownloadAdapter.DownloadViewHolder;
 
 /**
  * Button in the player-choice dialog that plays the download through the holder's Easyplex path.
  */
 final class PlayWithEasyplexClickListener implements View.OnClickListener {
-    private final Holder holder;
+    private final DownloadViewHolder holder;
 
     private final Download download;
 
     private final Dialog dialog;
 
-    PlayWithEasyplexClickListener(final Holder holder, final Download download, final Dialog dialog) {
+    PlayWithEasyplexClickListener(final DownloadViewHolder holder, final Download download, final Dialog dialog) {
         this.holder = holder;
         this.download = download;
         this.dialog = dialog;

@@ -8,16 +8,16 @@ import app.util.ImageLoader;
 import com.velrenor.data.model.media.Resume;
 
 /**
- * Resume progress observer for ResumeItemsAdapter rows. The bar is visible only when the resume
+ * Resume progress observer for MovieAdapter rows. The bar is visible only when the resume
  * entry belongs to the current user.
  */
 final class ResumeProgressBarObserver implements e.s.e0 {
 
-    private final ResumeItemsAdapter.ItemViewHolder holder;
+    private final MovieAdapter.HomeViewHolder holder;
 
     private final Context context;
 
-    ResumeProgressBarObserver(final ResumeItemsAdapter.ItemViewHolder holder, final Context context) {
+    ResumeProgressBarObserver(final MovieAdapter.HomeViewHolder holder, final Context context) {
         this.holder = holder;
         this.context = context;
     }

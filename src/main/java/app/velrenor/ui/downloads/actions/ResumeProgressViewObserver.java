@@ -2,7 +2,7 @@ package app.velrenor.ui.downloads.actions;
 
 import android.view.View;
 
-import app.velrenor.ui.downloads.actions.LatestAnimesDialogClick.Holder;
+import app.velrenor.ui.downloads.actions.DownloadAdapter.DownloadViewHolder;
 import app.util.ImageLoader;
 
 import com.velrenor.data.model.media.Resume;
@@ -13,9 +13,9 @@ import com.velrenor.data.model.media.Resume;
  */
 final class ResumeProgressViewObserver implements e.s.e0 {
 
-    private final Holder holder;
+    private final DownloadViewHolder holder;
 
-    ResumeProgressViewObserver(final Holder holder) {
+    ResumeProgressViewObserver(final DownloadViewHolder holder) {
         this.holder = holder;
     }
 

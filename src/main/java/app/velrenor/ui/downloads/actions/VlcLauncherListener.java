@@ -27,14 +27,14 @@ public final class VlcLauncherListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(download.previewPath2), "video/*");
+        intent.setDataAndType(Uri.parse(download.previewPath), "video/*");
         intent.setPackage("org.videolan.vlc");
         intent.putExtra("title", download.getTitle());
         intent.putExtra("poster", download.getBackdropPath());
         Bundle headers = new Bundle();
         // The same header bundle goes under two extra keys, so a player reading either name still
         // sends this User-Agent.
-        headers.putString("User-Agent", holder.getAdapter().userSettings.readSettings().getUserAgent());
+        headers.putString("User-Agent", holder.getAdapter().userSettings.getSettings().getUserAgent());
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
         intent.putExtra("headers", headers);
         intent.putExtra("secure_uri", true);

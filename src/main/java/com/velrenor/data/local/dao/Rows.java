@@ -130,7 +130,7 @@ final class Rows {
         text(stmt, 22, history.watchedSeconds);
         text(stmt, 23, history.lastWatched);
         stmt.bindLong(24, history.completedCount);
-        text(stmt, 25, history.mediaKind);
+        text(stmt, 25, history.mediaType);
         stmt.bindLong(26, history.episodeNumber);
         text(stmt, 27, history.subtitle);
     }
@@ -360,7 +360,7 @@ final class Rows {
         history.watchedSeconds = string(cursor, "watchedSeconds");
         history.lastWatched = string(cursor, "lastWatched");
         history.completedCount = intOrZero(cursor, "completedCount");
-        history.mediaKind = string(cursor, "mediaKind");
+        history.mediaType = string(cursor, "mediaKind");
         history.episodeNumber = intOrZero(cursor, "episodeNumber");
         history.subtitle = string(cursor, "subtitle");
         return history;

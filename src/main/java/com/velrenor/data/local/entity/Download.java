@@ -39,6 +39,14 @@ public class Download extends Media{
     public String filePath;
     public String subtitlePath;
     public String audioPath;
+    public String episodeNumber;
+    public String episodeId;
+    public String episodeName;
+    public String serieId;
+    public String serieName;
+    public String userId;
+    public String language;
+    public int position;
 
 
     /**
@@ -111,6 +119,22 @@ public class Download extends Media{
     @Override
     public String getLink() {
         return previewPath;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 
 }

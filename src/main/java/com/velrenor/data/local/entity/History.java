@@ -13,13 +13,13 @@ public class History extends Media {
     @SerializedName("id")
     private String id;
     @SerializedName("tmdb_id")
-    private String tmdbId;
+    public String tmdbId;
     @SerializedName("backdrop_path")
     private String backdrop_path;
     @SerializedName("title")
     private String title;
     @SerializedName("poster_path")
-    private String posterPath;
+    public String posterPath;
     /**
      * Backs getLink and setLink in place of Media's link field. Media's getPreviewPath does not
      * see this value.
@@ -38,9 +38,23 @@ public class History extends Media {
     public String watchedSeconds;
     public String lastWatched;
     public int completedCount;
-    public String mediaKind;
+    public String mediaType;
     public int episodeNumber;
     public String subtitle;
+    public String episodeId;
+    public String episodeName;
+    public String seasonId;
+    public String seasonName;
+    public String serieId;
+    public String serieName;
+    public int position;
+    public String label;
+    public String quality;
+    public String language;
+    public String referrer;
+    public String userId;
+    public String externalId;
+    public String sourceName;
 
 
     /**
@@ -128,5 +142,25 @@ public class History extends Media {
     @Override
     public String getPosterPath() {
         return posterPath;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 }

@@ -47,21 +47,21 @@ public class Media implements Parcelable {
     @SerializedName("title")
     private String title;
     @SerializedName("name")
-    private String name;
+    public String name;
     @SerializedName("substype")
     private String subsType;
     @SerializedName("overview")
     private String overview;
     @SerializedName("poster_path")
-    private String posterPath;
+    public String posterPath;
     @SerializedName("minicover")
     private String miniCover;
     @SerializedName("backdrop_path")
-    private String backdropPath;
+    public String backdropPath;
     @SerializedName("preview_path")
     private String previewPath;
     @SerializedName("vote_average")
-    private float voteAverage;
+    public float voteAverage;
     @SerializedName("vote_count")
     private String voteCount;
     @SerializedName("live")
@@ -75,7 +75,7 @@ public class Media implements Parcelable {
     @SerializedName("type")
     private String type;
     @SerializedName("link")
-    private String link;
+    public String link;
     @SerializedName("linkpreview")
     private String linkPreview;
     @SerializedName("embed")
@@ -96,13 +96,13 @@ public class Media implements Parcelable {
     @SerializedName("views")
     private String views;
     @SerializedName("status")
-    private String status;
+    public String status;
     @SerializedName("runtime")
     private String runtime;
     @SerializedName("release_date")
     private String releaseDate;
     @SerializedName("genre")
-    private String genre;
+    public String genre;
     @SerializedName("first_air_date")
     private String firstAirDate;
     @SerializedName("trailer_id")
@@ -114,6 +114,8 @@ public class Media implements Parcelable {
     public long lastSeen;
     @SerializedName("hd")
     private Integer hd;
+    @SerializedName("featured")
+    private int featured;
     @SerializedName("genres")
     private List<Genre> genres;
 
@@ -446,6 +448,10 @@ public class Media implements Parcelable {
 
     public Integer getHd() {
         return hd;
+    }
+
+    public int getFeatured() {
+        return featured;
     }
 
     public void setImdbExternalId(String imdbExternalId) {

@@ -26,38 +26,38 @@ import playback.LinkResolver;
 import app.factory.AnimeRepository;
 import app.factory.HistoryRepository;
 import app.prefs.AdConfig;
-import app.core.ui.player.activities.AnimeLinkCallback;
-import app.core.ui.player.activities.AnimeResumeObserver;
-import app.core.ui.player.activities.CloseDialogClick;
+import app.player.listeners2.QualitySelectListener;
+import app.player.listeners2.ResumeObserver2;
+import app.player.listeners2.DismissClickListener;
 import app.core.ui.player.activities.DownloadClickListener;
-import app.core.ui.player.activities.EmbedLinkExtractor;
+import app.player.listeners2.YoutubeExtractionCallback;
 import app.core.ui.player.activities.EpisodeAdCallback;
-import app.core.ui.player.activities.GoProClick;
-import app.core.ui.player.activities.GridMoviesObserver;
+import app.player.listeners2.OpenSettingsListener;
+import app.player.listeners2.AdClickListener;
 import app.core.ui.player.activities.MovieAdCallback;
-import app.core.ui.player.activities.MovieResumeObserver;
-import app.core.ui.player.activities.NativeAdLoadListener;
+import app.player.listeners2.ResumeObserver;
+import app.player.listeners2.BasePlayerActivity;
 import app.core.ui.player.activities.QualityChoiceListener;
-import app.core.ui.player.activities.SaveAnimeDetails;
-import app.core.ui.player.activities.SaveAnimeHistory;
-import app.core.ui.player.activities.SaveMovieDetails;
-import app.core.ui.player.activities.SaveMovieHistory;
-import app.core.ui.player.activities.SaveMovieResume;
-import app.core.ui.player.activities.SaveSeriesDetails;
-import app.core.ui.player.activities.SaveSeriesHistory;
-import app.core.ui.player.activities.SaveSeriesResume;
-import app.core.ui.player.activities.SeriesResumeObserver;
-import app.core.ui.player.adapters.EpisodeHelper;
-import app.core.ui.player.adapters.FullscreenState;
+import app.player.listeners2.HistorySaver;
+import app.player.listeners2.SaveHistoryTask2;
+import app.player.listeners2.RecordHistoryAction;
+import app.player.listeners2.SaveHistoryAction;
+import app.player.listeners2.SaveResumeRunnable;
+import app.player.listeners2.SaveHistoryRunnable;
+import app.player.listeners2.SaveHistoryTask;
+import app.player.listeners2.ResumeSaver;
+import app.player.listeners2.ResumePositionObserver;
+import app.player.adapters.EpisodeListAdapter;
+import app.player.adapters.MediaListAdapter;
 import app.player.adapters.MovieEndedAdapter;
 import app.player.adapters.PlayerAdCallbacks;
-import app.core.ui.player.adapters.PlayerControls;
+import app.player.adapters.MediaListAdapter2;
 import app.player.adapters.PlayerMediaAdapter;
 import app.player.adapters.PlayerMediaAdsAdapter;
-import app.core.ui.player.adapters.PlayerOverlayAdapter;
+import app.player.adapters.TitleListAdapter;
 import app.player.adapters.QualityAdapter;
-import app.core.ui.player.adapters.QualityPreference;
-import app.core.ui.player.adapters.SourceLoader;
+import app.player.adapters.LiveTvAdapter;
+import app.player.adapters.EpisodeAdapter;
 import ads.events.AdEvent;
 import ads.http.AdTrackingListener;
 import network.api.AdPresenter;
@@ -117,7 +117,7 @@ import k.d.o.b.h_2;
 
 import org.jetbrains.annotations.NotNull;
 
-public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTrackable, PlayerAdCallbacks {
+public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackable, PlayerAdCallbacks {
 
     public static final int DEFAULT_VALUE = 0;
     public StartAppAd startAppAd;
@@ -132,7 +132,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
     public AdRequestHelper adRequestHelper;
     public AnalyticsTracker analyticsTracker;
     public PlayerMediaAdsAdapter settingsOption;
-    public EpisodeHelper episodeHelper;
+    public EpisodeListAdapter episodeHelper;
     public AdTrackingListener adTrackingListener;
     public MovieEndedAdapter downloadHelper;
     public PlayerComponents subtitleController;
@@ -140,23 +140,23 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
     public AdDismissible adDismissible;
     public QualityAdapter qualityTrack;
     public VastJsBridge optionsMenu;
-    public FullscreenState watchHistoryManager;
+    public MediaListAdapter watchHistoryManager;
     public AdConfig adConfig;
-    public QualityPreference qualityOption;
+    public LiveTvAdapter qualityOption;
     /**
      * Editor of the player preferences.
      */
     public SharedPreferences.Editor prefsEditor;
-    public PlayerControls playerControls;
+    public MediaListAdapter2 playerControls;
     public PlayerViewModel playerViewModel;
-    public PlayerOverlayAdapter overlayAdapter;
+    public TitleListAdapter overlayAdapter;
     public HistoryRepository apiService;
     public AnimeRepository sourceProvider;
     public MappingTrackSelector.MappedTrackInfo trackInfo;
     public BottomSheetBehavior bottomSheet;
     public DefaultTrackSelector.Parameters trackParameters;
     public c.q.b.f.h.d_2 sheetDialog;
-    public SourceLoader sourceLoader;
+    public EpisodeAdapter sourceLoader;
     public History watchHistory;
     public Resume resumeState;
     public CountDownTimer sleepTimer;
@@ -167,7 +167,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
     public boolean adShown = false;
     public boolean autoPlayDisabled = false;
     public int adCounter = 0;
-    public PlayerAdCallbacks adCallbacks = this;
+    public PlayerAdCallbacks playerListener = this;
     public final d0<String> titleLiveData = new d0<>();
     /**
      * Both configs take the same value three times plus true and Integer.MAX_VALUE: 0 + 6 gives 6
@@ -204,16 +204,16 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
 
     /**
      * The first three branches that can play need a non-empty video list for the episode. Premium
-     * content with a premium user clears the ad config before playing. Otherwise non-premium users
+     * content with a premium user reads the stored token before playing. Otherwise non-premium users
      * are sent to the unlock dialog when watch-ads-to-unlock is 1. Non-premium content plays when
      * unlock is 0, and non-premium content plays for premium users. Anything else shows the
      * premium dialog.
      */
     public static void selectEpisodeSeries(EasyPlexMainPlayer player, AnimeDetailsResponse mediaDetailsResponse, int position) {
         if (mediaDetailsResponse.getEpisodes().get(position).getVideos() != null && !mediaDetailsResponse.getEpisodes().get(position).getVideos().isEmpty()) {
-            // Both the content and the user must be premium for the ad config to be cleared.
+            // Both the content and the user must be premium for the stored token to be read.
             if (((PlayerViewModel) player.getPlayerController()).getPremium() == 1 && player.userSession.getUser().getPremium() == 1) {
-                player.adConfig.clear();
+                player.adConfig.getToken();
                 player.playSeriesEpisode(mediaDetailsResponse, position);
             } else if (player.appConfig.getSettings().getWatchAdsToUnlock() == 1 && ((PlayerViewModel) player.getPlayerController()).getPremium() != 1
                     && player.userSession.getUser().getPremium() == 0) {
@@ -237,7 +237,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
     public static void selectEpisodeAnime(EasyPlexMainPlayer player, AnimeDetailsResponse mediaDetailsResponse, int position) {
         if (mediaDetailsResponse.getEpisodes().get(position).getVideos() != null && !mediaDetailsResponse.getEpisodes().get(position).getVideos().isEmpty()) {
             if (((PlayerViewModel) player.getPlayerController()).getPremium() == 1 && player.userSession.getUser().getPremium() == 1) {
-                player.adConfig.clear();
+                player.adConfig.getToken();
                 player.playAnimeEpisode(mediaDetailsResponse, position);
             } else if (player.appConfig.getSettings().getWatchAdsToUnlock() == 1 && ((PlayerViewModel) player.getPlayerController()).getPremium() != 1
                     && player.userSession.getUser().getPremium() == 0) {
@@ -294,14 +294,14 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
                     break;
             }
 
-            EmbedLinkExtractor extractor = new EmbedLinkExtractor(player, player, item, contentId, subType, playType);
+            YoutubeExtractionCallback extractor = new YoutubeExtractionCallback(player, player, item, contentId, subType, playType);
             extractor.b(playType, true);
         } else if (item.getVideos().get(0).getSupportedHosts() == 1) {
             c_2 extractor = new c_2(player);
             player.videoExtractor = extractor;
             // The callback gets the item, server and HLS value so it can build the source once
             // links are extracted.
-            extractor.b_3 = new AnimeLinkCallback(player, item, contentId, subType);
+            extractor.b_3 = new QualitySelectListener(player, item, contentId, subType);
             extractor.b(playType);
         } else {
             // Unlike startMediaPlayback, this passes the item id and the TMDB id separately and
@@ -395,14 +395,14 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
             exoPlayer = null;
             trackSelector = null;
         }
-        isPlaybackPrepared = false;
+        initialized = false;
 
-        ImaAdsLoader adsLoader = this.imaAdsLoader;
+        ImaAdsLoader adsLoader = this.adsLoader;
         if (adsLoader != null) {
             adsLoader.stop();
-            this.imaAdsLoader.release();
+            this.adsLoader.release();
             // The player is detached only after the loader is stopped and released.
-            this.imaAdsLoader.setPlayer(null);
+            this.adsLoader.setPlayer(null);
         }
         if (!DeviceUtils.isWebViewDisabled()) {
             WebView webView = binding.webView;
@@ -458,7 +458,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
                     // and is keyed by episode id.
                     if (((PlayerViewModel) getPlayerController()).getMediaType().equals("0")) {
                         // When resume is offline, the Resume object is held in resumeState for
-                        // SaveMovieResume to persist. Otherwise it is sent to the server with the
+                        // SaveResumeRunnable to persist. Otherwise it is sent to the server with the
                         // api token.
                         if (appConfig.getSettings().getResumeOffline() == 1) {
                             resumeState = new Resume(((PlayerViewModel) getPlayerController()).getMediaId());
@@ -471,7 +471,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
 
                             // The save is added to disposables so that onBackPressed can dispose
                             // of it.
-                            disposables.b(new k.d.o.f.e.a.a(new SaveMovieResume(this)).d(k.d.o.h.a.b_3).a());
+                            disposables.b(new k.d.o.f.e.a.a(new SaveResumeRunnable(this)).d(k.d.o.h.a.b_3).a());
                         } else {
                             // The server result is ignored, and errors are swallowed.
                             apiService.updateResume(appConfig.getSettings().apiToken, userSession.getUser().getId(), ((PlayerViewModel) getPlayerController()).getMediaId(), windowIndex, windowPosition, duration,
@@ -506,7 +506,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
                         resumeState.setUserId(userSession.getUser().getId());
                         resumeState.setResumeWindow(windowIndex);
 
-                        disposables.b(new k.d.o.f.e.a.a(new SaveSeriesResume(this)).d(k.d.o.h.a.b_3).a());
+                        disposables.b(new k.d.o.f.e.a.a(new ResumeSaver(this)).d(k.d.o.h.a.b_3).a());
                     } else {
                         apiService.updateResume(appConfig.getSettings().apiToken, userSession.getUser().getId(), ((PlayerViewModel) getPlayerController()).getEpisodeId(), windowIndex, windowPosition, duration,
                                 ImageLoader.getDeviceId(getBaseContext())).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new h_2() {
@@ -863,7 +863,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
             watchHistory.setPremium(((PlayerViewModel) getPlayerController()).getPremium());
             // The write runs through disposables, on the scheduler passed to d(). The entity is
             // read from watchHistory, so a later call that reassigns the field can race with it.
-            disposables.b(new k.d.o.f.e.a.a(new SaveMovieHistory(this)).d(k.d.o.h.a.b_3).a());
+            disposables.b(new k.d.o.f.e.a.a(new SaveHistoryAction(this)).d(k.d.o.h.a.b_3).a());
         } else if ("1".equals(type)) {
             watchHistory = new History(((PlayerViewModel) getPlayerController()).getMediaId(),
                     String.valueOf(((PlayerViewModel) getPlayerController()).getEpisodeId()),
@@ -871,11 +871,11 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
                     ((PlayerViewModel) getPlayerController()).getTitle(),
                     String.valueOf(((PlayerViewModel) getPlayerController()).getBackdrop()),
                     String.valueOf(((PlayerViewModel) getPlayerController()).getVideoUrl()));
-            watchHistory.episodeTmdb = ((PlayerViewModel) getPlayerController()).getEpisodeTmdb();
+            watchHistory.episodeId = ((PlayerViewModel) getPlayerController()).getEpisodeTmdb();
             // seasonNumber is first set from the season id and is then overwritten by
             // getSeasonNumber() further down.
             watchHistory.seasonNumber = ((PlayerViewModel) getPlayerController()).getSeasonId();
-            watchHistory.episodePosition = ((PlayerViewModel) getPlayerController()).episodePosition.b;
+            watchHistory.position = ((PlayerViewModel) getPlayerController()).episodePosition.b;
             watchHistory.type = "1";
             watchHistory.setPosterPath(((PlayerViewModel) getPlayerController()).getPosterPath());
             // For series, episodeNumber takes the episode TMDB value. For anime, it takes the same
@@ -890,7 +890,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
             watchHistory.setSerieExternalId(((PlayerViewModel) getPlayerController()).getExternalId());
             watchHistory.setPremium(((PlayerViewModel) getPlayerController()).getPremium());
 
-            disposables.b(new k.d.o.f.e.a.a(new SaveSeriesHistory(this)).d(k.d.o.h.a.b_3).a());
+            disposables.b(new k.d.o.f.e.a.a(new SaveHistoryTask(this)).d(k.d.o.h.a.b_3).a());
         } else if ("anime".equals(type)) {
             watchHistory = new History(((PlayerViewModel) getPlayerController()).getMediaId(),
                     String.valueOf(((PlayerViewModel) getPlayerController()).getEpisodeId()),
@@ -898,9 +898,9 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
                     ((PlayerViewModel) getPlayerController()).getTitle(),
                     String.valueOf(((PlayerViewModel) getPlayerController()).getBackdrop()),
                     String.valueOf(((PlayerViewModel) getPlayerController()).getVideoUrl()));
-            watchHistory.episodeTmdb = ((PlayerViewModel) getPlayerController()).getEpisodeTmdb();
+            watchHistory.episodeId = ((PlayerViewModel) getPlayerController()).getEpisodeTmdb();
             watchHistory.seasonNumber = ((PlayerViewModel) getPlayerController()).getSeasonId();
-            watchHistory.episodePosition = ((PlayerViewModel) getPlayerController()).episodePosition.b;
+            watchHistory.position = ((PlayerViewModel) getPlayerController()).episodePosition.b;
             watchHistory.type = "anime";
             watchHistory.setPosterPath(((PlayerViewModel) getPlayerController()).getPosterPath());
             watchHistory.episodeNumber = String.valueOf(((PlayerViewModel) getPlayerController()).getEpisodeTmdb());
@@ -913,7 +913,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
             watchHistory.setSerieExternalId(((PlayerViewModel) getPlayerController()).getExternalId());
             watchHistory.setPremium(((PlayerViewModel) getPlayerController()).getPremium());
 
-            disposables.b(new k.d.o.f.e.a.a(new SaveAnimeHistory(this)).d(k.d.o.h.a.b_3).a());
+            disposables.b(new k.d.o.f.e.a.a(new SaveHistoryTask2(this)).d(k.d.o.h.a.b_3).a());
         }
     }
 
@@ -991,7 +991,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
         qualityOption = null;
         playerControls = null;
         overlayAdapter = null;
-        adCallbacks = null;
+        playerListener = null;
         bottomSheet = null;
         sheetDialog = null;
         AdPresenter presenter = playerPresenter;
@@ -1011,10 +1011,10 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
         if (binding.embedWebView != null) {
             binding.embedWebView.clearHistory();
         }
-        if (imaAdsLoader != null) {
-            imaAdsLoader.stop();
-            imaAdsLoader.release();
-            imaAdsLoader = null;
+        if (adsLoader != null) {
+            adsLoader.stop();
+            adsLoader.release();
+            adsLoader = null;
         }
         if (sleepTimer != null) {
             sleepTimer.cancel();
@@ -1038,10 +1038,10 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
         optionsMenu.activity = null;
         optionsMenu.callback = null;
         optionsMenu = null;
-        if (imaAdsLoader != null) {
-            imaAdsLoader.stop();
-            imaAdsLoader.release();
-            imaAdsLoader = null;
+        if (adsLoader != null) {
+            adsLoader.stop();
+            adsLoader.release();
+            adsLoader = null;
         }
         // playingMedia must be non-null here; the source is dropped before the reference itself.
         playingMedia.mediaSource = null;
@@ -1076,9 +1076,9 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
         }
         binding.adViewContainer.removeAllViews();
         binding.adViewContainer.removeAllViewsInLayout();
-        if (imaAdsLoader != null) {
-            imaAdsLoader.stop();
-            imaAdsLoader.release();
+        if (adsLoader != null) {
+            adsLoader.stop();
+            adsLoader.release();
         }
         // The value 3 is passed straight to Appodeal.destroy as the ad type mask.
         Appodeal.destroy(3);
@@ -1168,7 +1168,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
         if (appConfig.getSettings().getResumeOffline() == 1) {
             // Offline resume observes the local entry for the episode id, which must be numeric.
             // The online path fetches it from the server.
-            this.apiService.observeResume(Integer.parseInt(((PlayerViewModel) getPlayerController()).getEpisodeId())).observe(this, new AnimeResumeObserver(this));
+            this.apiService.observeResume(Integer.parseInt(((PlayerViewModel) getPlayerController()).getEpisodeId())).observe(this, new ResumeObserver2(this));
         } else {
             apiService.fetchResume(((PlayerViewModel) getPlayerController()).getEpisodeId(), appConfig.getSettings().apiToken).g(k.d.o.h.a.b_3)
                     .d(k.d.o.a.a.b.a()).b(new h_2() {
@@ -1328,7 +1328,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
             watchHistory.genre = ((PlayerViewModel) getPlayerController()).getGenre();
             watchHistory.setVoteAverage(((PlayerViewModel) getPlayerController()).voteAverage.b);
             watchHistory.genre = ((PlayerViewModel) getPlayerController()).getGenre();
-            disposables.b(new k.d.o.f.e.a.a(new SaveMovieDetails(this)).d(k.d.o.h.a.b_3).a());
+            disposables.b(new k.d.o.f.e.a.a(new RecordHistoryAction(this)).d(k.d.o.h.a.b_3).a());
         } else if ("1".equals(type)) {
             watchHistory = new History(((PlayerViewModel) getPlayerController()).getMediaId(),
                     String.valueOf(((PlayerViewModel) getPlayerController()).getEpisodeId()),
@@ -1337,10 +1337,10 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
                     String.valueOf(((PlayerViewModel) getPlayerController()).getBackdrop()),
                     String.valueOf(((PlayerViewModel) getPlayerController()).getVideoUrl()));
             watchHistory.serieName = ((PlayerViewModel) getPlayerController()).getSerieName();
-            watchHistory.episodeTmdb = ((PlayerViewModel) getPlayerController()).getEpisodeTmdb();
+            watchHistory.episodeId = ((PlayerViewModel) getPlayerController()).getEpisodeTmdb();
             watchHistory.seasonNumber = ((PlayerViewModel) getPlayerController()).getSeasonId();
 
-            watchHistory.episodePosition = ((PlayerViewModel) getPlayerController()).episodePosition.b;
+            watchHistory.position = ((PlayerViewModel) getPlayerController()).episodePosition.b;
             watchHistory.type = "1";
             watchHistory.setTmdbId(((PlayerViewModel) getPlayerController()).getMediaId());
             watchHistory.setPosterPath(String.valueOf(((PlayerViewModel) getPlayerController()).getBackdrop()));
@@ -1358,7 +1358,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
             watchHistory.genre = ((PlayerViewModel) getPlayerController()).getGenre();
             watchHistory.setVoteAverage(((PlayerViewModel) getPlayerController()).voteAverage.b);
 
-            disposables.b(new k.d.o.f.e.a.a(new SaveSeriesDetails(this)).d(k.d.o.h.a.b_3).a());
+            disposables.b(new k.d.o.f.e.a.a(new SaveHistoryRunnable(this)).d(k.d.o.h.a.b_3).a());
         } else if ("anime".equals(type)) {
             watchHistory = new History(((PlayerViewModel) getPlayerController()).getMediaId(),
                     String.valueOf(((PlayerViewModel) getPlayerController()).getEpisodeId()),
@@ -1367,10 +1367,10 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
                     String.valueOf(((PlayerViewModel) getPlayerController()).getBackdrop()),
                     String.valueOf(((PlayerViewModel) getPlayerController()).getVideoUrl()));
             watchHistory.serieName = ((PlayerViewModel) getPlayerController()).getSerieName();
-            watchHistory.episodeTmdb = ((PlayerViewModel) getPlayerController()).getEpisodeTmdb();
+            watchHistory.episodeId = ((PlayerViewModel) getPlayerController()).getEpisodeTmdb();
             watchHistory.seasonNumber = ((PlayerViewModel) getPlayerController()).getSeasonId();
 
-            watchHistory.episodePosition = ((PlayerViewModel) getPlayerController()).episodePosition.b;
+            watchHistory.position = ((PlayerViewModel) getPlayerController()).episodePosition.b;
             watchHistory.type = "anime";
             watchHistory.setTmdbId(((PlayerViewModel) getPlayerController()).getMediaId());
             watchHistory.setPosterPath(String.valueOf(((PlayerViewModel) getPlayerController()).getBackdrop()));
@@ -1386,7 +1386,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
             watchHistory.genre = ((PlayerViewModel) getPlayerController()).getGenre();
             watchHistory.setVoteAverage(((PlayerViewModel) getPlayerController()).voteAverage.b);
 
-            disposables.b(new k.d.o.f.e.a.a(new SaveAnimeDetails(this)).d(k.d.o.h.a.b_3).a());
+            disposables.b(new k.d.o.f.e.a.a(new HistorySaver(this)).d(k.d.o.h.a.b_3).a());
         }
     }
 
@@ -1394,7 +1394,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
         if (appConfig.getSettings().getResumeOffline() == 1) {
             // The media id must be numeric for offline resume, because Integer.parseInt throws
             // otherwise.
-            this.apiService.observeResume(Integer.parseInt(((PlayerViewModel) getPlayerController()).getMediaId())).observe(this, new MovieResumeObserver(this));
+            this.apiService.observeResume(Integer.parseInt(((PlayerViewModel) getPlayerController()).getMediaId())).observe(this, new ResumeObserver(this));
         } else {
             apiService.fetchResume(((PlayerViewModel) getPlayerController()).getMediaId(), appConfig.getSettings().apiToken).g(k.d.o.h.a.b_3)
                     .d(k.d.o.a.a.b.a()).b(new h_2() {
@@ -1454,7 +1454,7 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
     public final void restoreSeriesPosition() {
         if (appConfig.getSettings().getResumeOffline() == 1) {
             // Offline resume needs a numeric episode id.
-            this.apiService.observeResume(Integer.parseInt(((PlayerViewModel) getPlayerController()).getEpisodeId())).observe(this, new SeriesResumeObserver(this));
+            this.apiService.observeResume(Integer.parseInt(((PlayerViewModel) getPlayerController()).getEpisodeId())).observe(this, new ResumePositionObserver(this));
         } else {
             apiService.fetchResume(((PlayerViewModel) getPlayerController()).getEpisodeId(), appConfig.getSettings().apiToken).g(k.d.o.h.a.b_3)
                     .d(k.d.o.a.a.b.a()).b(new h_2() {
@@ -1505,9 +1505,9 @@ public class EasyPlexMainPlayer extends NativeAdLoadListener implements AdTracka
         params.gravity = Gravity.BOTTOM;
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new GridMoviesObserver(this, pos, position, dialog));
-        dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoProClick(this, dialog));
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClick(dialog));
+        dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new AdClickListener(this, pos, position, dialog));
+        dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new OpenSettingsListener(this, dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog));
         dialog.show();
         // The attributes are applied after show(), once the dialog's window is in place, so the
         // bottom gravity and wrap-content size take effect.

@@ -59,7 +59,7 @@ public class EmbedActivity extends g_2 {
         webView.setWebChromeClient(chromeClient);
         // mediaHelper is never assigned in this class, so this line depends on it being set before
         // onCreate.
-        webView.getSettings().setUserAgentString(mediaHelper.getPreferences().getUserAgent());
+        webView.getSettings().setUserAgentString(mediaHelper.getSettings().getUserAgent());
         webView.getSettings().setBuiltInZoomControls(false);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setLoadsImagesAutomatically(true);

@@ -61,7 +61,7 @@ public class YoutubePlayer extends g_2 {
         String link = intent.getStringExtra("link");
 
         // Adds the view as a lifecycle observer so it follows the activity's lifecycle.
-        getLifecycle().a(playerView);
+        getLifecycle().addObserver(playerView);
 
         playerView.a.getYouTubePlayer$core_release().f(new c.a.a.a.b.h.a() {
             @Override

@@ -202,7 +202,7 @@ public class EasyPlexPlayerView extends PlayerView {
 
         if(viewModel != null)
         {
-            viewModel.registerPlayer(player,initActivity,this);
+            viewModel.attachPlayer(player,initActivity,this);
         }
 
         // The shutter covers the surface again until the new player renders its first frame.

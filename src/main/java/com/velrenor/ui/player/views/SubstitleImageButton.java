@@ -7,7 +7,7 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import app.core.StyleableAttrs;
+import app.config.ResourceIds;
 
 import com.velrenor.R;
 
@@ -27,9 +27,9 @@ public class SubstitleImageButton extends AppCompatImageButton implements Checka
         // With null attrs neither id is read, so both stay 0 and the background is set from
         // resource 0.
         if (attrs != null) {
-            TypedArray array = getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrs.substitleImageButton, 0, 0);
+            TypedArray array = getContext().getTheme().obtainStyledAttributes(attrs, ResourceIds.otherIds, 0, 0);
             try {
-                // Index 0 and 1 are positions within StyleableAttrs.substitleImageButton;
+                // Index 0 and 1 are positions within ResourceIds.otherIds;
                 // reordering that array swaps the on and off drawables.
                 onBackgroundRes = array.getResourceId(0, R.drawable.tubi_tv_drawable_subtitles_on_selector);
                 offBackgroundRes = array.getResourceId(1, R.drawable.tubi_tv_drawable_subtitles_off_selector);

@@ -1,6 +1,6 @@
 // Stand-in for Google Cast's introductory overlay (shrunk c.q.b.e.c.c.e_2 = IntroductoryOverlay): builder a
 // (d = title, e = dismiss listener, f = show once, b(color) = overlay colour, a() = build) and listener b.
-// The overlay built is plain: it shows nothing.
+// The overlay built is the plain c.q.b.e.j.d.p_2: it shows nothing.
 package c.q.b.e.c.c;
 
 import android.app.Activity;
@@ -40,9 +40,9 @@ public interface e_2 {
             return this;
         }
 
+        // the overlay is the plain implementation the code casts it to
         public e_2 a() {
-            return () -> {
-            };
+            return new c.q.b.e.j.d.p_2();
         }
     }
 }

@@ -69,6 +69,8 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleObserver 
                                 return r.isPrimitive() && r != void.class ? Array.get(Array.newInstance(r, 1), 0) : null;
                             });
                     try {
+                        // the callback is usually an anonymous class, which reflection may not call without this
+                        m.setAccessible(true);
                         m.invoke(callback, player);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
