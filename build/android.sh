@@ -11,9 +11,13 @@ res=(-S src/main/res)
 pkgs=()
 for a in $t/aar/*.aar; do
     d=${a%.aar}/
-    [ "$a" -nt "$d" ] && rm -rf "$d" && unzip -qo "$a" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $t/classes -x 'META-INF/*' > /dev/null
-    for j in "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $t/classes -x "META-INF/*" > /dev/null; done
+    if [ ! -f "$d.unpacked" ] || [ "$a" -nt "$d.unpacked" ]; then
+        rm -rf "$d" && unzip -qo "$a" -d "$d"
+        for j in "$d"classes.jar "$d"libs/*.jar; do
+            if [ -f "$j" ]; then unzip -qo "$j" -d $t/classes -x 'META-INF/*' > /dev/null 2>&1 || [ $? = 11 ]; fi
+        done
+        touch "$d.unpacked"
+    fi
     [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$p" ] && pkgs+=("$p")

@@ -110,7 +110,10 @@ public class SubscriptionInfo {
         this.premium = premium;
     }
 
-
-
-
+    /**
+     * The user id, under the name the resume code reads it by.
+     */
+    public Integer getId() {
+        return getUserId();
+    }
 }

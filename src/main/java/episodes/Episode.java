@@ -42,6 +42,10 @@ public class Episode{
         return overview;
     }
 
+    public Integer getSeasonNumber() {
+        return seasonNumber;
+    }
+
     public String getSeasonId() {
         return seasonId;
     }
@@ -82,6 +86,8 @@ public class Episode{
     private Integer tmdbId;
     @SerializedName("season_id")
     private String seasonId;
+    @SerializedName("season_number")
+    private Integer seasonNumber;
     /**
      * Number-like values such as episode number, season id and vote average stay Strings. Compared
      * as text, "10" sorts before "9".

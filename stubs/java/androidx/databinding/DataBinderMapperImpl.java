@@ -70,6 +70,9 @@ final class DataBinderMapperImpl {
         BINDINGS.put("activity_streaming_detail", p + "StreamingDetailBinding");
         BINDINGS.put("fragment_upcoming", p + "UpcomingMoviesBindingBase");
         BINDINGS.put("item_pinned", p + "MovieCardBinding2");
+        BINDINGS.put("activity_setting", p + "SettingsBinding");
+        BINDINGS.put("layout_episode_notifcation", "com.velrenor.databinding.LayoutEpisodeNotifcationBinding");
+        BINDINGS.put("ui_controller_view", p + "PlayerControlsBindingImpl");
     }
 
     private DataBinderMapperImpl() {

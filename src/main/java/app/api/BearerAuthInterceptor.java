@@ -38,7 +38,7 @@ public final class BearerAuthInterceptor implements b0 {
         builder.a("Accept", "application/json");
         // The token is read on every call, so a change to ApiEndpoints.authorizationToken applies
         // to later requests. A null token yields the text "Bearer null".
-        String token = TextBuilders.newStringBuilder("Bearer ").append(ApiEndpoints.authorizationToken).toString();
+        String token = TextBuilders.newBuilderFrom("Bearer ").append(ApiEndpoints.authorizationToken).toString();
         j_2.e("Authorization", "name");
         j_2.e(token, "value");
         // Added unconditionally. This differs from TokenAuthInterceptor, which skips the header

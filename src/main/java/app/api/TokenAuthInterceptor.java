@@ -38,7 +38,7 @@ public final class TokenAuthInterceptor implements b0 {
         if (token.getToken().getAccessToken() != null) {
             // getAccessToken() is called a second time here. If the token changes between the two
             // calls, the value sent may differ from the one checked.
-            String authValue = TextBuilders.newStringBuilder("Bearer ").append(token.getToken().getAccessToken()).toString();
+            String authValue = TextBuilders.newBuilderFrom("Bearer ").append(token.getToken().getAccessToken()).toString();
             j_2.e("Authorization", "name");
             j_2.e(authValue, "value");
             builder.a("Authorization", authValue);

@@ -19,8 +19,8 @@ public final class MovieFavouriteClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       MovieHistoryAdapter.MovieViewHolder holder = this.viewHolder;
       Media item = this.media;
-         // Languages are read on every click, so a settings change applies to the next tap.
-         List<String> apiLanguages = holder.adapter.preferences.getSettings().apiLanguages;
+         // The key is read on every click, so a settings change applies to the next tap.
+         String apiLanguages = holder.adapter.preferences.getSettings().apiKey;
          MediaRepository repository = holder.adapter.repository;
          repository.getMediaDetails(item.getId(), apiLanguages).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MovieDetailsSubscriber(holder));
 

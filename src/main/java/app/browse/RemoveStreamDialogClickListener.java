@@ -29,8 +29,8 @@ public final class RemoveStreamDialogClickListener implements View.OnClickListen
             // application context.
             Dialog dialog = new Dialog(holder.adapter.context);
             WindowManager.LayoutParams lp = TextBuilders.setTransparentWindowParams(0,
-                    TextBuilders.setupDialogWindow(dialog, 1, R.layout.dialog_remove_movie_from_history, false));
-            TextBuilders.prepareDialogParams(dialog, lp);
+                    TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_remove_movie_from_history, false));
+            TextBuilders.copyDialogParams(dialog, lp);
             lp.gravity = Gravity.BOTTOM;
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             lp.height = WindowManager.LayoutParams.MATCH_PARENT;

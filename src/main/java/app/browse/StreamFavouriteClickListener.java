@@ -19,8 +19,8 @@ public final class StreamFavouriteClickListener implements View.OnClickListener 
    public final void onClick(View it) {
       StreamAdapter.StreamViewHolder holder = this.viewHolder;
       Stream item = this.stream;
-      // Languages are read on every click, so a settings change applies to the next tap.
-      List<String> apiLanguages = holder.adapter.userSession.getSettings().apiLanguages;
+      // The key is read on every click, so a settings change applies to the next tap.
+      String apiLanguages = holder.adapter.userSession.getSettings().apiKey;
       int id = item.getId();
 
       StreamDetailsObserver observer = new StreamDetailsObserver(holder);

@@ -334,6 +334,21 @@ public class AppConfig {
     @SerializedName("default_youtube_quality")
     private String defaultYoutubeQuality;
 
+    @SerializedName("support_url")
+    private String supportUrl;
+
+    @SerializedName("contact_url")
+    private String contactUrl;
+
+    @SerializedName("account_url")
+    private String accountUrl;
+
+    @SerializedName("website_url")
+    private String websiteUrl;
+
+    @SerializedName("unity_placement")
+    private String unityPlacement;
+
     /**
      * Getters return stored values as they are; no defaults are substituted for null or 0.
      */
@@ -974,5 +989,35 @@ public class AppConfig {
 
     public void setPaypalClientId(String paypalClientId) {
         this.paypalClientId = paypalClientId;
+    }
+
+    public String getSupportUrl() {
+        return supportUrl;
+    }
+
+    public String getContactUrl() {
+        return contactUrl;
+    }
+
+    public String getAccountUrl() {
+        return accountUrl;
+    }
+
+    public String getWebsiteUrl() {
+        return websiteUrl;
+    }
+
+    public String getUnityPlacement() {
+        return unityPlacement;
+    }
+
+    @SerializedName("enable_cast")
+    private int castEnabled;
+
+    /**
+     * 1 when the player offers casting; 0 (the value when the key is absent) hides it.
+     */
+    public int getCastEnabled() {
+        return castEnabled;
     }
 }

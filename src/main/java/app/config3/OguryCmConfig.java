@@ -32,6 +32,6 @@ public final class OguryCmConfig {
 
     @Override
     public final String toString() {
-        return TextBuilders.appendIntAndSuffix(new StringBuilder("OguryCmConfig(tcfVersion=").append(tcfVersion).append(", ccpafVersion="), ccpafVersion, ")");
+        return TextBuilders.appendIntString(new StringBuilder("OguryCmConfig(tcfVersion=").append(tcfVersion).append(", ccpafVersion="), ccpafVersion, ")");
     }
 }

@@ -33,7 +33,7 @@ public class DownloadListBindingImpl extends CategoryBindingBase  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.secondLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Setting bit 0 marks the binding as needing one initial pass, which s() then

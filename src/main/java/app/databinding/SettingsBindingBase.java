@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.velrenor.R;
 
 /**
  * Base for the settings screen binding. The constructor fixes a long positional order that a
@@ -133,6 +134,46 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     @NonNull
     public final SwitchCompat switchCompat3;
 
+    /*
+     * The views the settings screen and its listeners use, found by id in the root.
+     */
+    public final View headerContainer;
+    public final ImageView arrowImage;
+    public final NestedScrollView scrollView;
+    public final TextView nameText;
+    public final TextView emailText;
+    public final TextView packNameText;
+    public final TextView validUntilText;
+    public final TextView freeLabel;
+    public final Button loginButton;
+    public final Button editProfileButton;
+    public final Button menuButton;
+    public final Button cancelSubscriptionButton;
+    public final LinearLayout upgradeLayout;
+    public final RecyclerView plansRecyclerView;
+    public final SwitchCompat subtitlesSwitch;
+    public final SwitchCompat autoPlaySwitch;
+    public final SwitchCompat notificationSwitch;
+    public final SwitchCompat darkModeSwitch;
+    public final Button signInButton;
+    public final LinearLayout subtitlePanel;
+    public final ImageView avatarImage;
+    public final LinearLayout languageContainer;
+    public final TextView subsSizeText;
+    public final LinearLayout themeContainer;
+    public final TextView subsBackgroundText;
+    public final LinearLayout supportContainer;
+    public final TextView aspectRatioText;
+    public final LinearLayout historyContainer;
+    public final LinearLayout subscriptionContainer;
+    public final TextView cacheLocationText;
+    public final LinearLayout downloadsContainer;
+    public final TextView versionText;
+    public final LinearLayout profileContainer;
+    public final LinearLayout privacyContainer;
+    public final LinearLayout termsContainer;
+    public final LinearLayout accountContainer;
+
     /**
      * Parameters appBar, imageView and guideline6..guideline11 are accepted but not stored. They
      * keep their positions, so removing one shifts every later argument.
@@ -223,5 +264,41 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
         // even though they are stored in sequence here.
         this.flSettingsAd = flSettingsAd;
         this.switchCompat3 = switchCompat3;
+        this.headerContainer = _root.findViewById(R.id.header_container);
+        this.arrowImage = _root.findViewById(R.id.arrow_image);
+        this.scrollView = _root.findViewById(R.id.scroll_view);
+        this.nameText = _root.findViewById(R.id.name_text);
+        this.emailText = _root.findViewById(R.id.email_text);
+        this.packNameText = _root.findViewById(R.id.pack_name_text);
+        this.validUntilText = _root.findViewById(R.id.valid_until_text);
+        this.freeLabel = _root.findViewById(R.id.free_label);
+        this.loginButton = _root.findViewById(R.id.login_button);
+        this.editProfileButton = _root.findViewById(R.id.edit_profile_button);
+        this.menuButton = _root.findViewById(R.id.menu_button);
+        this.cancelSubscriptionButton = _root.findViewById(R.id.cancel_subscription_button);
+        this.upgradeLayout = _root.findViewById(R.id.upgrade_layout);
+        this.plansRecyclerView = _root.findViewById(R.id.plans_recycler_view);
+        this.subtitlesSwitch = _root.findViewById(R.id.subtitles_switch);
+        this.autoPlaySwitch = _root.findViewById(R.id.auto_play_switch);
+        this.notificationSwitch = _root.findViewById(R.id.notification_switch);
+        this.darkModeSwitch = _root.findViewById(R.id.dark_mode_switch);
+        this.signInButton = _root.findViewById(R.id.sign_in_button);
+        this.subtitlePanel = _root.findViewById(R.id.subtitle_panel);
+        this.avatarImage = _root.findViewById(R.id.avatar_image);
+        this.languageContainer = _root.findViewById(R.id.language_container);
+        this.subsSizeText = _root.findViewById(R.id.subs_size_text);
+        this.themeContainer = _root.findViewById(R.id.theme_container);
+        this.subsBackgroundText = _root.findViewById(R.id.subs_background_text);
+        this.supportContainer = _root.findViewById(R.id.support_container);
+        this.aspectRatioText = _root.findViewById(R.id.aspect_ratio_text);
+        this.historyContainer = _root.findViewById(R.id.history_container);
+        this.subscriptionContainer = _root.findViewById(R.id.subscription_container);
+        this.cacheLocationText = _root.findViewById(R.id.cache_location_text);
+        this.downloadsContainer = _root.findViewById(R.id.downloads_container);
+        this.versionText = _root.findViewById(R.id.version_text);
+        this.profileContainer = _root.findViewById(R.id.profile_container);
+        this.privacyContainer = _root.findViewById(R.id.privacy_container);
+        this.termsContainer = _root.findViewById(R.id.terms_container);
+        this.accountContainer = _root.findViewById(R.id.account_container);
     }
 }

@@ -95,6 +95,10 @@ import network.api.AdPresenter;
 import network.api.SaleApi;
 import player.controller.PlayerViewModel;
 import player.events.PlaybackListener;
+import player.events.CuePointTracker;
+import player.state.PlayerComponents;
+import player.state.PlayerState;
+import webview.bridge.VastJsBridge;
 import app.core.viewmodel.ViewModelFactory;
 import app.core.viewmodel.ViewModelFactory_Factory;
 
@@ -1130,32 +1134,32 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             EasyPlexMainPlayer player = (EasyPlexMainPlayer) instance;
-            player.userAgent = AppComponent.this.userAgentProvider.get();
-            player.sharedPreferences = AppComponent.this.sharedPreferencesProvider.get();
-            player.authManager = AppComponent.this.authManagerProvider.get();
-            player.adsManager = AppComponent.this.adsManagerProvider.get();
-            player.settingsManager = AppComponent.this.settingsManagerProvider.get();
-            player.appPackageName = AppComponent.this.appPackageNameProvider.get();
-            player.appSignature = AppComponent.this.appSignatureProvider.get();
-            player.embedKey = AppComponent.this.embedKeyProvider.get();
-            player.embedSecret = AppComponent.this.embedSecretProvider.get();
+            player.noValue = AppComponent.this.userAgentProvider.get();
+            player.preferences = AppComponent.this.sharedPreferencesProvider.get();
+            player.mainConfig = AppComponent.this.authManagerProvider.get();
+            ((app.player.listeners2.BasePlayerActivity) player).adConfig = AppComponent.this.adsManagerProvider.get();
+            player.playerConfig = player.settingsManager = AppComponent.this.settingsManagerProvider.get();
+            player.appVersion = AppComponent.this.appPackageNameProvider.get();
+            player.appName = AppComponent.this.appSignatureProvider.get();
+            player.prefKey = AppComponent.this.embedKeyProvider.get();
+            player.playbackMode = AppComponent.this.embedSecretProvider.get();
             String playerVersion = AppComponent.this.playerVersionProvider.get();
             player.playerPresenter = AppComponent.this.playerControllerProvider.get();
-            player.playbackEventBus = AppComponent.this.playbackEventBusProvider.get();
+            player.progressTracker = (PlayerState) AppComponent.this.playbackEventBusProvider.get();
             player.playbackListener = AppComponent.this.playerAdapterProvider.get();
-            player.playerUiAdapter = AppComponent.this.playerUiAdapterProvider.get();
-            player.streamInfo = AppComponent.this.streamInfoProvider.get();
-            player.mediaInfo = AppComponent.this.mediaInfoProvider.get();
+            player.cuePointTracker = (CuePointTracker) AppComponent.this.playerUiAdapterProvider.get();
+            player.adRequestHelper = AppComponent.this.streamInfoProvider.get();
+            player.analyticsTracker = AppComponent.this.mediaInfoProvider.get();
             player.adTrackingListener = AppComponent.this.videoAdsHelperProvider.get();
             player.playerViewModel = AppComponent.this.playbackListenerProvider.get();
-            player.subtitleLoader = AppComponent.this.subtitleLoaderProvider.get();
-            player.castHelper = AppComponent.this.castHelperProvider.get();
+            player.subtitleController = (PlayerComponents) AppComponent.this.subtitleLoaderProvider.get();
+            player.optionsMenu = (VastJsBridge) AppComponent.this.castHelperProvider.get();
             SettingsManager settingsManager = AppComponent.this.settingsManagerProvider.get();
             StatusManager statusManager = AppComponent.this.statusManagerProvider.get();
             player.adConfig = AppComponent.this.tokenManagerProvider.get();
             player.prefsEditor = AppComponent.this.sharedPreferencesEditorProvider.get();
-            player.controlsHelper = AppComponent.this.controlsHelperProvider.get();
-            player.apiService = AppComponent.this.mediaRepositoryProvider.get();
+            player.playerHolder = AppComponent.this.controlsHelperProvider.get();
+            player.apiService = player.mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
             player.sourceProvider = AppComponent.this.animeRepositoryProvider.get();
         }
     }

@@ -13,7 +13,7 @@ import app.data.stream.EpisodeStream;
 import app.http.HttpRequest;
 import app.http.RequestError;
 import app.http.ResponseCallback;
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 import app.json.JsonMapper;
 import app.json.reflect.GenericType;
 import extractor.EmbedPlayer;

@@ -40,7 +40,7 @@ public class LatestEpisodesDataSource extends g_2<Integer, LatestEpisodes> {
             public void b(@NotNull t.d_2<EpisodePage> call, @NotNull y<EpisodePage> response) {
                 if (response.a()) {
                     EpisodePage page = response.b;
-                    List<LatestEpisodes> items = page.getItems();
+                    List<LatestEpisodes> items = page.getData();
                     TextBuilders.addIntegerSum(params.a, 1, callback, items);
                 }
             }
@@ -61,7 +61,7 @@ public class LatestEpisodesDataSource extends g_2<Integer, LatestEpisodes> {
                     EpisodePage page = response.b;
                     // For page 4 the key is 3; page 1 or below gets null.
                     Integer key = (params.a > 1) ? TextBuilders.subtractInteger(params.a, 1) : null;
-                    callback.a(page.getItems(), key);
+                    callback.a(page.getData(), key);
                 }
             }
 
@@ -83,7 +83,7 @@ public class LatestEpisodesDataSource extends g_2<Integer, LatestEpisodes> {
             public void b(@NotNull t.d_2<EpisodePage> call, @NotNull y<EpisodePage> response) {
                 if (response.a()) {
                     EpisodePage media = response.b;
-                    callback.a(media.getItems(), null, 2);
+                    callback.a(media.getData(), null, 2);
                 }
             }
 

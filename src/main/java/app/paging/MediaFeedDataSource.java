@@ -41,7 +41,7 @@ public class MediaFeedDataSource extends g_2<Integer, Media> {
             public void b(@NotNull t.d_2<MediaPage> call, @NotNull y<MediaPage> response) {
                 if (response.a()) {
                     MediaPage page = response.b;
-                    List<Media> items = page.getItems();
+                    List<Media> items = page.getData();
                     TextBuilders.addIntegerSum(params.a, 1, callback, items);
                 }
             }
@@ -62,7 +62,7 @@ public class MediaFeedDataSource extends g_2<Integer, Media> {
                     MediaPage page = response.b;
                     // For page 2 the key is 1; page 1 or below gets null.
                     Integer key = (params.a > 1) ? TextBuilders.subtractInteger(params.a, 1) : null;
-                    callback.a(page.getItems(), key);
+                    callback.a(page.getData(), key);
                 }
             }
 
@@ -84,7 +84,7 @@ public class MediaFeedDataSource extends g_2<Integer, Media> {
             public void b(@NotNull t.d_2<MediaPage> call, @NotNull y<MediaPage> response) {
                 if (response.a()) {
                     MediaPage media = response.b;
-                    callback.a(media.getItems(), null, 2);
+                    callback.a(media.getData(), null, 2);
                 }
             }
 

@@ -38,5 +38,10 @@ public class AdLinkPrefs {
         return banner2;
     }
 
-
+    /**
+     * The stored ad links, under the name the player reads them by.
+     */
+    public Banner2 getSettings() {
+        return readLinks();
+    }
 }

@@ -46,4 +46,10 @@ public class AppSettings {
         return user;
     }
 
+    /**
+     * The stored user, under the name the player reads it by.
+     */
+    public SubscriptionInfo getUser() {
+        return readUser();
+    }
 }

@@ -34,7 +34,7 @@ public final class TrailerQualityRunnable implements Runnable {
         loader.B = true;
         // The trailer id goes both to the constructor, as the fallback key, and to execute, as the
         // task argument.
-        loader.execute(new String[]{trailerId});
+        loader.execute(trailerId);
     }
 
     public TrailerQualityRunnable(UpcomingTitlesActivity activity, Upcoming upcoming) {

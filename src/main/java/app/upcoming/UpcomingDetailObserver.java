@@ -38,9 +38,9 @@ public final class UpcomingDetailObserver implements e0 {
             activity.binding.titleText.setText(title);
             j_2 requestBuilder = (j_2) c.g.a.c_2.e(activity.getApplicationContext()).i().O(posterPath).e();
 
-            ((j_2) requestBuilder.R(c.g.a.o.u.c.g_2.b()).i(k_2.a_4)).M(activity.binding.posterImage);
-            activity.binding.releaseDateText.setText(releaseDate);
-            activity.binding.overviewText.setText(overview);
+            ((j_2) requestBuilder.R(c.g.a.o.u.c.g_2.b()).i(k_2.a_4)).M(activity.binding.closeImage);
+            activity.binding.descriptionText.setText(releaseDate);
+            activity.binding.subtitleText.setText(overview);
             Handler handler = new Handler(Looper.getMainLooper());
             // Each emission posts another delayed launch, and the runnable keeps the activity
             // referenced until it runs.

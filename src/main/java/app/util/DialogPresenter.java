@@ -30,8 +30,8 @@ public class DialogPresenter {
         params.width = WindowManager.LayoutParams.WRAP_CONTENT; params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Both button ids must exist in the layout, or findViewById returns null and this call
         // throws.
-        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new LoginErrorGetCodeListener(dialog));
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new LoginErrorCloseListener(dialog));
+        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DialogDismissListener(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
         // The attributes are applied after show(), because the window may not take the size until
         // it is shown.
@@ -55,8 +55,8 @@ public class DialogPresenter {
         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
         TextBuilders.copyDialogParams(dialog, params);
         params.width = WindowManager.LayoutParams.WRAP_CONTENT; params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new AdsFailedGetCodeListener(dialog));
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new AdsFailedCloseListener(dialog));
+        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DialogDismissListener(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }
@@ -67,7 +67,7 @@ public class DialogPresenter {
         TextBuilders.copyDialogParams(dialog, params);
         params.width = WindowManager.LayoutParams.WRAP_CONTENT; params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.findViewById(R.id.bt_getcode).setOnClickListener(new NoDownloadEpisodeGetCodeListener(dialog));
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new NoDownloadEpisodeCloseListener(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }
@@ -77,7 +77,7 @@ public class DialogPresenter {
         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
         TextBuilders.copyDialogParams(dialog, params);
         params.width = WindowManager.LayoutParams.WRAP_CONTENT; params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new NoStreamGetCodeListener(dialog));
+        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DialogDismissListener(dialog));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new NoStreamCloseListener(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
@@ -88,8 +88,8 @@ public class DialogPresenter {
         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
         TextBuilders.copyDialogParams(dialog, params);
         params.width = WindowManager.LayoutParams.WRAP_CONTENT; params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new NoStreamEpisodeGetCodeListener(dialog));
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new NoStreamEpisodeCloseListener(dialog));
+        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DialogDismissListener(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }
@@ -99,8 +99,8 @@ public class DialogPresenter {
         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
         TextBuilders.copyDialogParams(dialog, params);
         params.width = WindowManager.LayoutParams.WRAP_CONTENT; params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new PaypalWarningGetCodeListener(dialog));
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new PaypalWarningCloseListener(dialog));
+        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DialogDismissListener(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }
@@ -111,7 +111,7 @@ public class DialogPresenter {
         TextBuilders.copyDialogParams(dialog, params);
         params.width = WindowManager.LayoutParams.WRAP_CONTENT; params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.findViewById(R.id.bt_getcode).setOnClickListener(new PremiumGetCodeListener(dialog));
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new PremiumCloseListener(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }
@@ -121,10 +121,8 @@ public class DialogPresenter {
         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
         TextBuilders.copyDialogParams(dialog, params);
         params.width = WindowManager.LayoutParams.WRAP_CONTENT; params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new StripeWarningGetCodeListener(dialog));
-        // This close listener is given the context, not the dialog, unlike the other close
-        // buttons.
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new StripeWarningCloseListener(context));
+        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DialogDismissListener(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }

@@ -44,6 +44,13 @@ public abstract class AdPresenter implements SaleApi, AdPayload, AdListener2 {
     public AdEventListener2 currentState = null;
     public boolean stateLoading = false;
 
+    // The cue point the next ad call is made for; the player sets it just before MAKE_AD_CALL.
+    public long cuePoint = C.TIME_UNSET;
+
+    public void setCuePoint(long cuePoint) {
+        this.cuePoint = cuePoint;
+    }
+
     public AdPresenter(AdClient serviceLocator) {
         this.serviceLocator = serviceLocator;
     }

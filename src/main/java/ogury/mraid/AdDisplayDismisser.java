@@ -1,5 +1,7 @@
 package ogury.mraid;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdDisplayDismisser implements AdDismissStrategy {
     @Override
     public final void dismiss(AdLayout adLayout, AdController adController) {

@@ -1,5 +1,7 @@
 package ogury.mraid;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class AdList {

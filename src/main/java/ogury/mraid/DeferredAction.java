@@ -1,5 +1,8 @@
 package ogury.mraid;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * One-shot background task whose result callbacks are dropped once unsubscribe has been called.
  */

@@ -1,11 +1,15 @@
 package ogury.mraid;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Exposes ErrorReporter.e as a one-argument Transform.
  */
 public final class ErrorReportingReference extends FunctionReferenceImpl implements Transform {
     public ErrorReportingReference(ErrorReporter errorReporter) {
-        super(1, errorReporter, ErrorReporter.class, "e", "e(Ljava/lang/Throwable;)V");
+        super(1, errorReporter, ErrorReporter.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ogury.mraid;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Button description with four required, non-null string fields.
  */

@@ -1,5 +1,8 @@
 package ogury.mraid;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**

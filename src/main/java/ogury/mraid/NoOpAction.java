@@ -1,5 +1,8 @@
 package ogury.mraid;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared producer that does nothing and returns Unit.
  */

@@ -1,5 +1,7 @@
 package ogury.mraid;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.webkit.WebView;
 

@@ -1,5 +1,6 @@
 package ogury.mraid;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 

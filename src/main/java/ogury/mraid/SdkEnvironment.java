@@ -1,5 +1,7 @@
 package ogury.mraid;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Environment facts for the ad layer, read from the app, the device and the cached profig.
  */

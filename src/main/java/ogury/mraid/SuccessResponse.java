@@ -1,5 +1,7 @@
 package ogury.mraid;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.text.TextBuilders;
 
 public final class SuccessResponse extends BaseResponse {

@@ -20,7 +20,7 @@ public class AspectRatioController {
 
     public final Context context;
     public final PlayerViewModel controller;
-    public int aspectMode = 1;
+    public int scaleMode = 1;
     public SharedPreferences preferences;
 
     public AspectRatioController(Context context, PlayerViewModel controller) {

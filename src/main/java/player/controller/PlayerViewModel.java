@@ -22,43 +22,46 @@ import playback.LinkResolver;
 import network.api.ApiClient;
 import app.api.ApiService;
 import app.core.data.repository.MediaRepository;
-import player.activities.AnimeClickListener;
-import player.activities.AnimeEpisodesObserver;
-import player.activities.AnimeSuggestionsObserver;
-import player.activities.AutoNextAnimeObserver;
-import player.activities.AutoNextEpisodeObserver;
-import player.activities.AutoNextMovieObserver;
+import app.player.listeners2.MediaSeasonObserver;
+import app.player.listeners2.GenresObserver;
+import app.player.listeners2.EpisodeListObserver3;
+import app.player.listeners2.EpisodeCountdownObserver;
+import app.player.listeners2.PlaylistObserver;
 import app.player.listeners2.BasePlayerActivity;
-import player.activities.CloseEpisodesClick;
-import player.activities.CloseMoviesClick;
-import player.activities.CloseNextAnimeClick;
-import player.activities.CloseNextEpisodeClick;
-import player.activities.CloseNextMovieClick;
-import player.activities.CloseSeriesClick;
-import player.activities.CloseSubtitlesClick;
-import player.activities.CloseSuggestionsClick;
-import player.activities.EpisodeActionHost;
-import player.activities.EpisodeSubtitlesCallback;
-import player.activities.EpisodeSubtitlesObserver;
-import player.activities.HideLayoutClick;
-import player.activities.MediaListObserver;
-import player.activities.MovieSubtitlesCallback;
-import player.activities.MovieSubtitlesObserver;
-import player.activities.MoviesClickListener;
-import player.activities.MoviesSuggestionsObserver;
-import player.activities.NextAnimeEpisodeObserver;
-import player.activities.NextEpisodeObserver;
-import player.activities.PopularSeriesDialogClick;
-import player.activities.SeriesEpisodesObserver;
-import player.activities.SeriesSuggestionsObserver;
-import player.activities.TopListObserver;
+import app.player.listeners2.ExternalPlayerPickerListener;
+import app.player.listeners2.LinkFetchClickListener;
+import app.player.listeners2.VideoQualityClickListener;
+import app.player.controls.ClickHandler;
+import ui.controller.PlayerControllerView;
+import app.player.listeners2.HideClickListener;
+import app.player.listeners2.HideFirstViewClickListener;
+import app.player.listeners2.HideTimerClickListener;
+import app.player.listeners2.HideOverlayClickListener;
+import app.player.listeners2.CountdownDismissListener;
+import app.player.listeners2.HideSecondViewClickListener;
+import app.player.listeners2.HideBannerClickListener;
+import app.player.listeners2.HideOverlayClickListener2;
+import app.player.listeners2.PlayerGenresObserver;
+import app.player.listeners2.SubtitleLoadCallback;
+import app.player.listeners2.SubtitleListObserver;
+import app.player.listeners2.ClickDelegateListener;
+import app.player.listeners2.PerformClickListener2;
+import app.player.listeners2.SubtitleListCallback;
+import app.player.listeners2.MediaListObserver;
+import app.player.listeners2.PerformClickListener;
+import app.player.listeners2.GenreListObserver;
+import app.player.listeners2.NextEpisodeFallbackObserver;
+import app.player.listeners2.NextEpisodeObserver;
+import app.player.listeners2.MediaSeasonObserver2;
+import app.player.listeners2.GenresListObserver;
+import app.player.listeners2.PerformEpisodeClickListener;
 import player.activities.ValidationObserver;
 import ads.events.AdEvent;
-import player.ads.AdState;
+import ads.events.AdEventListener2;
 import player.events.CuePointTracker;
 import player.ads.state.AdDisplayState;
 import player.ads.state.AdLoadingState;
-import player.callbacks.PlayerCallback;
+import player.aspect.AspectRatioController;
 import player.speed.PlayerHolder;
 import player.speed.PlaybackSpeedClickListener;
 import webview.bridge.AdRenderable;
@@ -154,7 +157,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
     public LinkResolver sessionTracker;
     public SimpleExoPlayer player;
     public EasyPlexPlayerView playerView;
-    public PlayerCallback listener;
+    public AspectRatioController listener;
     public float videoAspectRatio;
     public Handler handler = new Handler(Looper.getMainLooper());
     public boolean isSeeking;
@@ -183,40 +186,40 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
         // other type only saves history and position.
         if ("0".equals(((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaType())) {
 
-            mainPlayerControls.binding.moviesButton.setOnClickListener(new MoviesClickListener(mainPlayerControls));
+            mainPlayerControls.binding.moviesButton.setOnClickListener(new PerformClickListener(mainPlayerControls));
             mainPlayerControls.binding.moviesLayout.setVisibility(View.VISIBLE);
-            mainPlayerControls.binding.closeMoviesButton.setOnClickListener(new CloseMoviesClick(mainPlayerControls));
+            mainPlayerControls.binding.closeMoviesButton.setOnClickListener(new HideFirstViewClickListener(mainPlayerControls));
 
-            mainPlayerControls.mediaRepository.getSuggestions().g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MoviesSuggestionsObserver(mainPlayerControls));
+            mainPlayerControls.mediaRepository.getGenres().g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new GenreListObserver(mainPlayerControls));
         } else if ("1".equals(((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaType())) {
 
             mainPlayerControls.saveWatchHistory();
             mainPlayerControls.saveResumePosition();
 
-            mainPlayerControls.binding.seriesButton.setOnClickListener(new MediaListObserver(mainPlayerControls));
+            mainPlayerControls.binding.seriesButton.setOnClickListener(new PerformClickListener2(mainPlayerControls));
             mainPlayerControls.binding.seriesLayout.setVisibility(View.VISIBLE);
-            mainPlayerControls.binding.closeSeriesButton.setOnClickListener(new CloseSeriesClick(mainPlayerControls));
+            mainPlayerControls.binding.closeSeriesButton.setOnClickListener(new HideSecondViewClickListener(mainPlayerControls));
 
-            mainPlayerControls.mediaRepository.getSuggestions().g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new SeriesSuggestionsObserver(mainPlayerControls));
+            mainPlayerControls.mediaRepository.getGenres().g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new GenresListObserver(mainPlayerControls));
         } else if ("anime".equals(((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaType())) {
 
             mainPlayerControls.saveWatchHistory();
             mainPlayerControls.saveResumePosition();
 
-            mainPlayerControls.binding.seriesButton.setOnClickListener(new AnimeClickListener(mainPlayerControls));
+            mainPlayerControls.binding.seriesButton.setOnClickListener(new PerformClickListener2(mainPlayerControls));
             mainPlayerControls.binding.seriesLayout.setVisibility(View.VISIBLE);
-            mainPlayerControls.binding.closeSeriesButton.setOnClickListener(new PopularSeriesDialogClick(mainPlayerControls));
+            mainPlayerControls.binding.closeSeriesButton.setOnClickListener(new HideSecondViewClickListener(mainPlayerControls));
 
-            mainPlayerControls.mediaRepository.getSuggestions().g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new AnimeSuggestionsObserver(mainPlayerControls));
+            mainPlayerControls.mediaRepository.getGenres().g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new GenresObserver(mainPlayerControls));
         }
     }
 
     public void saveProgressAndFinish() {
         EasyPlexMainPlayer mainPlayerControls = (EasyPlexMainPlayer) playerActivity;
 
-        // If the stored value equals validationDefault, the task stack is closed instead of
+        // If the stored value equals noValue, the task stack is closed instead of
         // loading the next item.
-        if (mainPlayerControls.preferences.getString(mainPlayerControls.validationKey, mainPlayerControls.validationDefault).equals(mainPlayerControls.validationDefault)) {
+        if (mainPlayerControls.preferences.getString(mainPlayerControls.prefKey, mainPlayerControls.noValue).equals(mainPlayerControls.noValue)) {
             mainPlayerControls.finishAffinity();
         } else {
             // Every type other than "1" is requested as a next anime episode.
@@ -225,13 +228,13 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                 String id = ((PlayerViewModel) mainPlayerControls.getPlayerController()).getId();
                 String apiKey = mainPlayerControls.settingsManager.getSettings().apiKey;
                 repository.apiService.getSeriesSeason(id, apiKey)
-                        .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().b(new NextEpisodeObserver(mainPlayerControls));
+                        .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().subscribe(new NextEpisodeObserver(mainPlayerControls));
             } else {
                 MediaRepository repository = mainPlayerControls.mediaRepository;
                 String id = ((PlayerViewModel) mainPlayerControls.getPlayerController()).getId();
                 String apiKey = mainPlayerControls.settingsManager.getSettings().apiKey;
                 repository.apiService.getAnimeSeason(id, apiKey)
-                        .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().b(new NextAnimeEpisodeObserver(mainPlayerControls));
+                        .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().subscribe(new NextEpisodeFallbackObserver(mainPlayerControls));
             }
         }
     }
@@ -246,16 +249,16 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
 
         mainPlayerControls.saveWatchHistory();
         mainPlayerControls.saveResumePosition();
-        mainPlayerControls.binding.episodesButton.setOnClickListener(new TopListObserver(mainPlayerControls));
+        mainPlayerControls.binding.episodesButton.setOnClickListener(new PerformEpisodeClickListener(mainPlayerControls));
         mainPlayerControls.binding.episodesLayout.setVisibility(View.VISIBLE);
-        mainPlayerControls.binding.closeEpisodesButton.setOnClickListener(new CloseEpisodesClick(mainPlayerControls));
+        mainPlayerControls.binding.closeEpisodesButton.setOnClickListener(new HideClickListener(mainPlayerControls));
         // Type "1" loads series details. Every other type is loaded as anime.
         if (((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaType().equals("1")) {
-            mainPlayerControls.mediaRepository.getSeriesDetail(((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaId())
-                    .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().b(new SeriesEpisodesObserver(mainPlayerControls));
+            mainPlayerControls.mediaRepository.getMediaById(((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaId())
+                    .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().b(new MediaSeasonObserver2(mainPlayerControls));
         } else {
-            mainPlayerControls.animeRepository.getAnimeDetail(((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaId())
-                    .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().b(new AnimeEpisodesObserver(mainPlayerControls));
+            mainPlayerControls.sourceProvider.getMedia(((PlayerViewModel) mainPlayerControls.getPlayerController()).getMediaId())
+                    .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().subscribe(new MediaSeasonObserver(mainPlayerControls));
         }
     }
 
@@ -270,12 +273,12 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
         EasyPlexMainPlayer mainPlayerControls = (EasyPlexMainPlayer) playerActivity;
 
         mainPlayerControls.binding.suggestionsLayout.setVisibility(View.VISIBLE);
-        mainPlayerControls.binding.closeSuggestionsButton.setOnClickListener(new CloseSuggestionsClick(mainPlayerControls));
-        mainPlayerControls.binding.suggestionsButton.setOnClickListener(new HideLayoutClick(mainPlayerControls));
+        mainPlayerControls.binding.closeSuggestionsButton.setOnClickListener(new HideOverlayClickListener2(mainPlayerControls));
+        mainPlayerControls.binding.suggestionsButton.setOnClickListener(new ClickDelegateListener(mainPlayerControls));
 
         MediaRepository repository = mainPlayerControls.mediaRepository;
-        repository.apiService.getLatestEpisodes(repository.userSession.getSettings().apiKey)
-                .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new EpisodeActionHost(mainPlayerControls));
+        repository.apiService.getCategoriesList(repository.userSession.getSettings().apiKey)
+                .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new PlayerGenresObserver(mainPlayerControls));
     }
 
     public void showControls() {
@@ -319,6 +322,8 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
             return;
         }
         this.playerView = playerView;
+        // The aspect controller applies the stored ratio to this view; the resize control cycles it.
+        this.listener = new AspectRatioController(playerView.getContext(), this);
         // The listener is detached from the old player so its events stop reaching this model. The
         // video listener added below is not removed from the old player.
         if (currentPlayer != null) {
@@ -407,8 +412,8 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                 throw new AssertionError();
             }
             // Handle cue points
-            CuePointTracker cuePointManager = mainPlayer.playerEventHandler;
-            AdState adState = cuePointManager.presenter.state;
+            CuePointTracker cuePointManager = mainPlayer.cuePointTracker;
+            AdEventListener2 adState = cuePointManager.presenter.currentState;
             // Cue points are checked only while no ad is loading or showing, so a tick during an
             // ad cannot start another ad call or show request.
             if (!(adState instanceof AdDisplayState) && !(adState instanceof AdLoadingState)) {
@@ -425,7 +430,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                     if (cuePointManager.currentIndex >= 0) {
                         long cuePoint = cuePointManager.cuePoints[cuePointManager.currentIndex];
                         cuePointManager.presenter.setCuePoint(cuePoint);
-                        cuePointManager.presenter.onAdEvent(AdEvent.MAKE_AD_CALL);
+                        cuePointManager.presenter.transitionTo(AdEvent.MAKE_AD_CALL);
                     }
                 } else if (!cuePointManager.findCuePoint(cuePointManager.adjustedCuePoints, position)) {
                     cuePointManager.active = true;
@@ -434,7 +439,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                 // Handle ad display
                 if (cuePointManager.findCuePoint(cuePointManager.cuePoints, position) && cuePointManager.ready) {
                     cuePointManager.ready = false;
-                    cuePointManager.presenter.onAdEvent(AdEvent.SHOW_ADS);
+                    cuePointManager.presenter.transitionTo(AdEvent.SHOW_ADS);
                 } else if (!cuePointManager.findCuePoint(cuePointManager.cuePoints, position)) {
                     cuePointManager.ready = true;
                 }
@@ -454,8 +459,8 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
 
             // Handle UI animations
             if (6500L < position) {
-                mainPlayer.binding.infoOverlay.animate()
-                        .translationZ(mainPlayer.binding.infoOverlay.getHeight())
+                mainPlayer.binding.linearSeekbar.animate()
+                        .translationZ(mainPlayer.binding.linearSeekbar.getHeight())
                         .alpha(0.0f)
                         .setDuration(500);
             }
@@ -471,18 +476,18 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                 mainPlayer.validationSent = true;
             }
 
-            PlayerController playerVM = mainPlayer.getPlayerController();
-            // Auto-play is enabled only when the stored value under validationKey differs from
-            // validationDefault. It is refreshed on every tick, so a change to the preference
+            PlayerController playerVM = (PlayerController) mainPlayer.getPlayerController();
+            // Auto-play is enabled only when the stored value under prefKey differs from
+            // noValue. It is refreshed on every tick, so a change to the preference
             // takes effect within about a second.
             boolean hasData = !mainPlayer.preferences
-                    .getString(mainPlayer.validationKey, mainPlayer.validationDefault)
-                    .equals(mainPlayer.validationDefault);
+                    .getString(mainPlayer.prefKey, mainPlayer.noValue)
+                    .equals(mainPlayer.noValue);
             ((PlayerViewModel) playerVM).autoPlayEnabled.h(hasData);
 
             // If the stored value still equals the default, the whole task stack is closed. The
             // same check guards saveProgressAndFinish and setupSourceOptions.
-            if (mainPlayer.preferences.getString(mainPlayer.validationKey, mainPlayer.validationDefault).equals(mainPlayer.validationDefault)) {
+            if (mainPlayer.preferences.getString(mainPlayer.prefKey, mainPlayer.noValue).equals(mainPlayer.noValue)) {
                 mainPlayer.finishAffinity();
             }
 
@@ -544,30 +549,30 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
     public void setupSourceOptions() {
         EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) this.playerActivity;
 
-        if (mainPlayer.preferences.getString(mainPlayer.validationKey, mainPlayer.validationDefault).equals(mainPlayer.validationDefault)) {
+        if (mainPlayer.preferences.getString(mainPlayer.prefKey, mainPlayer.noValue).equals(mainPlayer.noValue)) {
             mainPlayer.finishAffinity();
-        } else if (mainPlayer.settingsManager.getSettings().getSubtitlesSource() == 1) {
+        } else if (mainPlayer.settingsManager.getSettings().getAutosubtitles() == 1) {
             if (((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("0")) {
                 ApiClient.retrofit.b(ApiService.class)
                         .searchByImdbId(((PlayerViewModel) mainPlayer.getPlayerController()).getShowId())
-                        .c(new MovieSubtitlesCallback(mainPlayer));
+                        .c(new SubtitleListCallback(mainPlayer));
             } else {
                 ApiClient.retrofit.b(ApiService.class)
                         .searchEpisodeByImdb(
                                 ((PlayerViewModel) mainPlayer.getPlayerController()).getAspectRatioLabel(),
                                 ((PlayerViewModel) mainPlayer.getPlayerController()).getShowId(),
                                 ((PlayerViewModel) mainPlayer.getPlayerController()).getSourceId()
-                        ).c(new EpisodeSubtitlesCallback(mainPlayer));
+                        ).c(new SubtitleLoadCallback(mainPlayer));
             }
         } else {
             mainPlayer.binding.subtitlesLayout.setVisibility(View.VISIBLE);
-            mainPlayer.binding.closeSubtitlesButton.setOnClickListener(new CloseSubtitlesClick(mainPlayer));
+            mainPlayer.binding.closeSubtitlesButton.setOnClickListener(new HideBannerClickListener(mainPlayer));
 
             if (((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("0")) {
-                mainPlayer.mediaRepository.getMovieSubtitles(((PlayerViewModel) mainPlayer.getPlayerController()).getMediaId(), mainPlayer.settingsManager.getSettings().apiKey)
+                mainPlayer.mediaRepository.apiService.getMediaDetail(((PlayerViewModel) mainPlayer.getPlayerController()).getMediaId(), mainPlayer.settingsManager.getSettings().apiKey)
                         .g(k.d.o.h.a.b_3)
                         .d(k.d.o.a.a.b.a())
-                        .b(new MovieSubtitlesObserver(mainPlayer));
+                        .b(new MediaListObserver(mainPlayer));
             } else {
                 MediaRepository repository = mainPlayer.mediaRepository;
                 String title = ((PlayerViewModel) mainPlayer.getPlayerController()).getTitle();
@@ -576,9 +581,76 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                         .g(k.d.o.h.a.b_3)
                         .d(k.d.o.a.a.b.a())
                         .c()
-                        .b(new EpisodeSubtitlesObserver(mainPlayer));
+                        .b(new SubtitleListObserver(mainPlayer));
             }
         }
+    }
+
+    /**
+     * Opens the player's options sheet (servers, quality, captions, audio, external players,
+     * refresh, speed), as the controls' settings button does.
+     */
+    public void showQualityBottomDialog() {
+        EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) playerActivity;
+        PlayerControllerView controls = (PlayerControllerView) mainPlayer.binding.playerView.controlView;
+        new ClickHandler((ClickHandler.ClickCallback) controls.binding, 6).onClick(playerView);
+    }
+
+    /**
+     * Opens the servers panel with the links of the media or of its episodes.
+     */
+    public void showSourcesPanel() {
+        new LinkFetchClickListener((EasyPlexMainPlayer) playerActivity).onClick(playerView);
+    }
+
+    /**
+     * Opens the video quality choice of the current source.
+     */
+    public void showQualityDialog() {
+        new VideoQualityClickListener((EasyPlexMainPlayer) playerActivity).onClick(playerView);
+    }
+
+    /**
+     * Opens the subtitles panel.
+     */
+    public void showSubtitleDialog() {
+        setupSourceOptions();
+    }
+
+    /**
+     * Offers the external players the stream can be handed to.
+     */
+    public void showOtherPlayerDialog() {
+        new ExternalPlayerPickerListener((EasyPlexMainPlayer) playerActivity).onClick(playerView);
+    }
+
+    /**
+     * The saved point the resume control seeks to; null while none is offered.
+     */
+    public ResumeInfo resumeInfo;
+    public final ObservableBoolean resumeVisible = new ObservableBoolean(false);
+
+    /**
+     * A saved playback point, in seconds from the start.
+     */
+    public static final class ResumeInfo {
+        public final long positionSeconds;
+
+        public ResumeInfo(long positionSeconds) {
+            this.positionSeconds = positionSeconds;
+        }
+    }
+
+    public LinkResolver getCurrentMedia() {
+        return sessionTracker;
+    }
+
+    public ResumeInfo getResumeInfo() {
+        return resumeInfo;
+    }
+
+    public void setResumeVisible(boolean visible) {
+        resumeVisible.h(visible);
     }
 
     public void showSpeedDialog() {
@@ -690,11 +762,11 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
 
         // The end-of-playback flow runs only on the transition into STATE_ENDED while
         // isPlaybackEnded is still false. It reads the ended state from the activity's
-        // playbackController, and it is skipped when that controller already reports ended.
+        // injected view model (playerViewModel), and it is skipped when that one already reports ended.
         if (!isPlaybackEnded.b && playbackState == Player.STATE_ENDED) {
 
             EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) playerActivity;
-            if (mainPlayer.playbackController.playbackState.b != Player.STATE_ENDED) {
+            if (mainPlayer.playerViewModel.playbackState.b != Player.STATE_ENDED) {
                 // Because && binds tighter than ||, the autoplay preference and the non-empty
                 // checks apply only to type "0". Types "1" and "anime" enter this branch
                 // regardless of autoplay_check or an empty mediaId. Anything else goes back via
@@ -719,15 +791,15 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                         mainPlayer.binding.episodesLayout.setVisibility(View.GONE);
                     if (mainPlayer.binding.suggestionsLayout.getVisibility() == View.VISIBLE)
                         mainPlayer.binding.suggestionsLayout.setVisibility(View.GONE);
-                    if (mainPlayer.binding.optionsLayout.getVisibility() == View.VISIBLE)
-                        mainPlayer.binding.optionsLayout.setVisibility(View.GONE);
+                    if (mainPlayer.binding.seasonEpisodeLayout.getVisibility() == View.VISIBLE)
+                        mainPlayer.binding.seasonEpisodeLayout.setVisibility(View.GONE);
                     if (mainPlayer.binding.subtitlesLayout.getVisibility() == View.VISIBLE)
                         mainPlayer.binding.subtitlesLayout.setVisibility(View.GONE);
 
                     // A StartApp interstitial object is created only when the configured ad
                     // network is exactly "StartApp" and an app id is present.
                     if ("StartApp".equals(mainPlayer.settingsManager.getSettings().getAdNetwork())) {
-                        if (mainPlayer.settingsManager.getSettings().getStartAppId() != null) {
+                        if (mainPlayer.settingsManager.getSettings().getStartappId() != null) {
                             mainPlayer.startAppAd = new StartAppAd(mainPlayer);
                         }
                     }
@@ -745,7 +817,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                         fadeIn.setDuration(500);
                         mainPlayer.binding.nextEpisodeLayout.startAnimation(fadeIn);
 
-                        mainPlayer.binding.closeNextEpisodeButton.setOnClickListener(new CloseNextEpisodeClick(mainPlayer));
+                        mainPlayer.binding.closeNextEpisodeButton.setOnClickListener(new HideOverlayClickListener(mainPlayer));
 
                         mainPlayer.binding.nextEpisodeLoader.setVisibility(View.VISIBLE);
                         mainPlayer.binding.nextEpisodeInfo.setVisibility(View.GONE);
@@ -759,7 +831,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                                 .g(k.d.o.h.a.b_3)
                                 .d(k.d.o.a.a.b.a())
                                 .c()
-                                .b(new AutoNextEpisodeObserver(mainPlayer));
+                                .b(new EpisodeCountdownObserver(mainPlayer));
 
                     } else if (isAnime) {
                         mainPlayer.binding.nextEpisodeLayout.setVisibility(View.VISIBLE);
@@ -767,7 +839,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                         fadeIn.setDuration(500);
                         mainPlayer.binding.nextEpisodeLayout.startAnimation(fadeIn);
 
-                        mainPlayer.binding.closeNextEpisodeButton.setOnClickListener(new CloseNextAnimeClick(mainPlayer));
+                        mainPlayer.binding.closeNextEpisodeButton.setOnClickListener(new HideTimerClickListener(mainPlayer));
 
                         mainPlayer.binding.nextEpisodeLoader.setVisibility(View.VISIBLE);
                         mainPlayer.binding.nextEpisodeInfo.setVisibility(View.GONE);
@@ -779,7 +851,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                         repository.apiService
                                 .getAnimeSeason(id, apiKey)
                                 .g(k.d.o.h.a.b_3)
-                                .d(k.d.o.a.a.b.a()).c().b(new AutoNextAnimeObserver(mainPlayer));
+                                .d(k.d.o.a.a.b.a()).c().b(new EpisodeListObserver3(mainPlayer));
 
                     } else {
                         mainPlayer.binding.nextEpisodeLayout.setVisibility(View.VISIBLE);
@@ -787,18 +859,18 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
                         fadeIn.setDuration(500);
                         mainPlayer.binding.nextEpisodeLayout.startAnimation(fadeIn);
 
-                        mainPlayer.binding.closeNextEpisodeButton.setOnClickListener(new CloseNextMovieClick(mainPlayer));
+                        mainPlayer.binding.closeNextEpisodeButton.setOnClickListener(new CountdownDismissListener(mainPlayer));
 
                         mainPlayer.binding.nextEpisodeLoader.setVisibility(View.VISIBLE);
                         mainPlayer.binding.nextEpisodeInfo.setVisibility(View.GONE);
                         mainPlayer.binding.nextEpisodeButtons.setVisibility(View.GONE);
 
                         MediaRepository repository = mainPlayer.mediaRepository;
-                        repository.apiService.getNextMovie(repository.userSession.getSettings().getNextMovieFilter())
+                        repository.apiService.getRandomContent(repository.userSession.getSettings().apiKey)
                                 .g(k.d.o.h.a.b_3)
                                 .d(k.d.o.a.a.b.a())
                                 .c()
-                                .b(new AutoNextMovieObserver(mainPlayer));
+                                .b(new PlaylistObserver(mainPlayer));
                     }
 
                 } else {

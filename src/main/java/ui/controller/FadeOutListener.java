@@ -21,7 +21,7 @@ public class FadeOutListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation1) {
         // Hide the controls when the fade-out ends
-        this.controller.binding.rootLayout.setVisibility(View.GONE);
+        this.controller.binding.parentLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class FadeOutRunnable implements Runnable {
         // for good.
         final Animation animation1 = new AlphaAnimation(1.0f, 0.0f); // Change alpha from fully visible to invisible
         animation1.setDuration(500); // duration
-        this.controller.binding.rootLayout.startAnimation(animation1);
+        this.controller.binding.parentLayout.startAnimation(animation1);
         animation1.setAnimationListener(new FadeOutListener(controller));
     }
 

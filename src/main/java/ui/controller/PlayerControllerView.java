@@ -57,10 +57,10 @@ public class PlayerControllerView extends FrameLayout {
         // repeated taps never stack them.
         handler.removeCallbacks(hideRunnable);
 
-        if(this.binding.rootLayout.getVisibility()== VISIBLE){
+        if(this.binding.parentLayout.getVisibility()== VISIBLE){
             final Animation animation1 = new AlphaAnimation(1.0f, 0.0f); // Fade Out from 100% visible to invisible
             animation1.setDuration(500); // duration in ms
-            this.binding.rootLayout.startAnimation(animation1);
+            this.binding.parentLayout.startAnimation(animation1);
             animation1.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation1) {
@@ -70,7 +70,7 @@ public class PlayerControllerView extends FrameLayout {
                 @Override
                 public void onAnimationEnd(Animation animation1) {
                     // Hide the controls when the fade-out ends
-                    PlayerControllerView.this.binding.rootLayout.setVisibility(GONE);
+                    PlayerControllerView.this.binding.parentLayout.setVisibility(GONE);
                 }
 
                 @Override
@@ -86,11 +86,11 @@ public class PlayerControllerView extends FrameLayout {
             if(player.playbackState.b != 1){
                 // Visibility is set before the fade-in starts so the animation has something to
                 // draw.
-                this.binding.rootLayout.setVisibility(VISIBLE);
+                this.binding.parentLayout.setVisibility(VISIBLE);
                 handler.postDelayed(hideRunnable, 5000);
                 final Animation animation = new AlphaAnimation(0.0f, 1.0f);
                 animation.setDuration(500); // duration
-                this.binding.rootLayout.startAnimation(animation);
+                this.binding.parentLayout.startAnimation(animation);
             }
         }
 

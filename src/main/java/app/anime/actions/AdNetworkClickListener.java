@@ -30,7 +30,7 @@ public final class AdNetworkClickListener implements View.OnClickListener {
         Episode source = this.source;
         int index = this.index;
         Dialog dialog = this.dialog;
-        final String network = owner.parent.settingsProvider.getSettings().getRewardedAdNetwork();
+        final String network = owner.parent.settingsProvider.getSettings().getDefaultRewardedNetworkAds();
         // Constants are compared with equals on the literal, so a null or unknown setting matches
         // no branch: no ad is shown, but the dialog still closes.
         if ("StartApp".equals(network)) {

@@ -36,9 +36,9 @@ public final class AdmDownloadClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         Objects.requireNonNull(holder);
         Intent intent = new Intent("android.intent.action.VIEW");
-        TextBuilders.setUrlDataAndPackage(url, intent, "video/*", "com.dv.adm");
-        Bundle bundle = TextBuilders.putTitleExtraAndNewBundle(holder.handler.media, intent, "title");
-        TextBuilders.putHeaderFromSettings(holder.handler.settingsProvider, bundle, "User-Agent");
+        TextBuilders.setIntentDataAndPackage(url, intent, "video/*", "com.dv.adm");
+        Bundle bundle = TextBuilders.putMediaIdBundle(holder.handler.media, intent, "title");
+        TextBuilders.putStringBundle(holder.handler.settingsProvider, bundle, "User-Agent");
         try {
             holder.handler.context.startActivity(intent);
             // The dialog closes only after ADM starts.

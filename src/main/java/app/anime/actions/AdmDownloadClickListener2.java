@@ -16,7 +16,7 @@ import java.util.Objects;
  */
 public final class AdmDownloadClickListener2 implements View.OnClickListener {
 
-    public final DownloadHost host;
+    public final VideoExtractCallback host;
 
     public final String link;
 
@@ -24,7 +24,7 @@ public final class AdmDownloadClickListener2 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public AdmDownloadClickListener2(DownloadHost host, String link, Media media, Dialog dialog) {
+    public AdmDownloadClickListener2(VideoExtractCallback host, String link, Media media, Dialog dialog) {
         this.host = host;
         this.link = link;
         this.media = media;
@@ -33,7 +33,7 @@ public final class AdmDownloadClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DownloadHost host = this.host;
+        VideoExtractCallback host = this.host;
         String link = this.link;
         Media media = this.media;
         Dialog dialog = this.dialog;

@@ -131,14 +131,14 @@ public final class AnimeDetailsObserver implements e.s.e0 {
         String token = viewModel.tokenManager.getToken().accessToken;
         k.d.o.b.f_2<AnimeDetailsResponse> detailsRequest = mediaRepository.apiService.getRelatedAnimes(animeId, token);
         k.d.o.b.i_2 ioScheduler = k.d.o.h.a.b_3;
-        k.d.o.b.f_2 observedRequest = TextBuilders.observeOnMainThread(detailsRequest.g(ioScheduler));
+        k.d.o.b.f_2 observedRequest = TextBuilders.applySchedulers(detailsRequest.g(ioScheduler));
         e.s.d0<AnimeDetailsResponse> episodeLiveData = viewModel.episodeLiveData;
         // Results are set into episodeLiveData and errors go to AnimeErrorHandler; the observer on
         // the next line reacts to that value.
-        disposables.b(observedRequest.e(TextBuilders.setValueConsumer(episodeLiveData, episodeLiveData), new AnimeErrorHandler(viewModel)));
+        disposables.b(observedRequest.e(TextBuilders.createViewModelFactory(episodeLiveData, episodeLiveData), new AnimeErrorHandler(viewModel)));
         activity.animeViewModel.episodeLiveData.observe(activity, new ContinueWatchingObserver(activity));
         // Unlike the details request above, this subscription is not added to the composite.
-        TextBuilders.observeOnMainThread(activity.repository.getEpisodes(media.getTmdbId()).g(ioScheduler)).b(new MediaInfoObserver(activity, media));
+        TextBuilders.applySchedulers(activity.repository.getEpisodes(media.getTmdbId()).g(ioScheduler)).b(new MediaInfoObserver(activity, media));
         activity.binding.shareButton.setOnClickListener(new ShareClickListener(activity, media));
         // The icon shows the saved state at load time; WatchlistToggleListener switches it on
         // later clicks.

@@ -63,14 +63,14 @@ public class AnimeDownloadListener extends c.k.a.h_2 {
         this.parent.downloadItem.downloadStatus = this.parent.animeUrl;
         this.parent.downloadItem.totalBytes = this.parent.mediaType;
         this.parent.downloadItem.setThumbnail(parent.thumbnail);
-        this.parent.downloadItem.setMediaId(this.parent.mediaId);
+        this.parent.downloadItem.setPremium(this.parent.mediaId);
         // Float.parseFloat throws on a null or non-numeric vote average, before the save is
         // queued.
         this.parent.downloadItem.setVoteAverage(Float.parseFloat(this.source.getVoteAverage()));
         this.parent.downloadItem.episodeCount = this.parent.referrer;
         this.parent.downloadItem.setHls(this.source.getHls());
         this.parent.downloadItem.setHasRecap(this.source.getHasRecap());
-        this.parent.downloadItem.setSkipRecapStartIn(this.source.getSkipRecapStartIn());
+        this.parent.downloadItem.setSkipRecapStart(this.source.getSkipRecapStartIn());
         this.parent.downloadItem.fileSize = this.downloadPath;
         this.parent.downloadItem.previewPath = String.valueOf(path);
         this.parent.downloadItem.setOverview(this.parent.media.getOverview());

@@ -32,8 +32,8 @@ public final class CastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putExtraWithBundle(intent, "poster",
-                TextBuilders.prepareVideoIntent(((QualityOption) links.get(index)).url, intent, "video/*",
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putHistoryExtra(((QualityOption) links.get(index)).url, intent, "video/*",
                         "com.instantbits.cast.webvideo", history, "title"));
         TextBuilders.putSettingsHeader(holder.adapter.activity.appConfig, bundle, "Referer");
         TextBuilders.putSettingsAgentHeader(holder.adapter.activity.appConfig, bundle, "User-Agent");

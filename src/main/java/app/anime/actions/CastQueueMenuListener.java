@@ -13,8 +13,8 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 
 import app.anime.actions.SeasonsAdapter.EpisodeViewHolder;
-import app.anime.media.cast.queue.QueueManager;
-import app.cast.util.QueueUtils;
+import com.velrenor.ui.player.cast.queue.QueueManager;
+import app.download.AppUtils;
 import app.util.text.TextBuilders;
 
 /**
@@ -69,7 +69,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
         } else if (menuItem.getItemId() == R.id.action_play_now || menuItem.getItemId() == R.id.action_add_to_queue) {
             // The start index equals the old count, so playback begins on the newly appended item.
             // Play next is not offered in this state.
-            remoteMediaClient.u(QueueUtils.appendItem(queueManager.items, buildQueueItem), queueManager.getCount(), 0, null);
+            remoteMediaClient.u(AppUtils.appendQueueItem(queueManager.items, buildQueueItem), queueManager.getCount(), 0, null);
         } else {
             return false;
         }

@@ -64,7 +64,7 @@ public class DownloadListener2 extends c.k.a.h_2 {
         dl.downloadStatus = h.animeUrl;
         dl.totalBytes = h.mediaType;
         dl.setThumbnail(h.thumbnail);
-        dl.setMediaId(h.mediaId);
+        dl.setPremium(h.mediaId);
         dl.setHls(e.getHls());
         dl.setHasRecap(e.getHasRecap());
         dl.setSkipRecapStart(e.getSkipRecapStartIn());

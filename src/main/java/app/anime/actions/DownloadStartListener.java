@@ -3,9 +3,9 @@ package app.anime.actions;
 import android.app.Dialog;
 import android.view.View;
 
-import app.download.DownloadConfig;
-import app.download.DownloadRequest;
-import app.download.Downloader;
+import com.downloader.core.DownloadConfig;
+import com.downloader.core.DownloadRequest;
+import com.downloader.core.Downloader;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
 import episodes.Episode;
@@ -31,22 +31,22 @@ public final class DownloadStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String label = TextBuilders.appendEpisodeLabel(new StringBuilder().append("S0"), listener.handler.seasonNumber, "E", episode, " : ");
-        String name = TextBuilders.newBuilderWithSuffix(listener.handler.mediaName.replaceAll("\\s+", ""), "_")
+        String label = TextBuilders.appendAdInfo(new StringBuilder().append("S0"), listener.handler.seasonNumber, "E", episode, " : ");
+        String name = TextBuilders.concatPair(listener.handler.animeName.replaceAll("\\s+", ""), "_")
                 .append(episode.getEpisodeNumber()).append("_").append(episode.getEpisodeNumber())
                 .append("_").append(fileName.substring(fileName.lastIndexOf('/') + 1)).toString();
         String capitalized = name.substring(0, 1).toUpperCase() + name.substring(1);
         DownloadRequest request = Downloader.with(listener.handler.context);
-        request.setTargetFile(new File(listener.handler.prefs.getString("cache",
+        request.setDestination(new File(listener.handler.prefs.getString("cache",
                 String.valueOf(listener.handler.context.getCacheDir())), capitalized));
         DownloadConfig config = request.config;
-        config.allowResume = true;
+        config.resumable = true;
         config.showNotification = true;
         config.showProgress = true;
         config.overwrite = true;
-        config.notificationIcon = R.drawable.notification_smal_size;
+        config.smallIcon = R.drawable.notification_smal_size;
         config.url = fileName;
-        request.start(new EpisodeDownloadListener(listener, label, episode, capitalized));
+        request.start(new DownloadListener2(listener, label, episode, capitalized));
         dialog.dismiss();
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.gms.common.images.WebImage;
 import java.util.ArrayList;
 
 import app.anime.actions.SeasonsAdapter.EpisodeViewHolder;
-import app.anime.media.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import episodes.Episode;
 import app.util.text.TextBuilders;
 
@@ -49,7 +49,7 @@ public final class EpisodeItemClickListener implements DialogInterface.OnClickLi
                 intent.putExtra("link", episode.getVideos().get(i).getLink());
                 holder.adapter.context.startActivity(intent);
             } else if (episode.getVideos().get(i).getYoutubeFlag() == 1) {
-                String quality = holder.adapter.settingsProvider.getSettings().getDownloadQuality();
+                String quality = holder.adapter.settingsProvider.getSettings().getDefaultYoutubeQuality();
                 // 360p maps to itag 18 and 720p to itag 22. Any other setting leaves the previous
                 // itag unchanged.
                 if (quality.equals("360p")) {
@@ -61,9 +61,9 @@ public final class EpisodeItemClickListener implements DialogInterface.OnClickLi
             } else if (episode.getVideos().get(i).getResolveFlag() == 1) {
                 holder.adapter.videoExtractor = new c.m.a.c_2(holder.adapter.context);
                 // The callback is set before extraction starts so that the result has a receiver.
-                holder.adapter.videoExtractor.b_3 = new EpisodeQualityCallback(holder, episode, i2);
+                holder.adapter.videoExtractor.b_3 = new QualitySelectionCallback2(holder, episode, i2);
                 holder.adapter.videoExtractor.b(episode.getVideos().get(i).getLink());
-            } else if (holder.adapter.settingsProvider.getSettings().getExternalPlayer() == 1) {
+            } else if (holder.adapter.settingsProvider.getSettings().getExternalPlayers() == 1) {
                 Dialog dialog = new Dialog(holder.adapter.context);
                 WindowManager.LayoutParams transparentWindowParams = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                 TextBuilders.copyDialogParams(dialog, transparentWindowParams);

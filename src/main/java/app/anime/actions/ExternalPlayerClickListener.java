@@ -41,9 +41,9 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
         // Only index 0 of the episode's videos is used, so an empty list throws here before any
         // activity starts.
         intent.putExtra("title",
-                TextBuilders.setStreamDataAndGetTitle((StreamSource) media.getVideos().get(0), intent, "video/*", "com.mxtech.videoplayer.ad", media));
-        Bundle bundle = TextBuilders.putPosterExtraAndNewBundle(player.handler.media, intent, "poster");
-        TextBuilders.putHeaderFromSettings(player.handler.settingsProvider, bundle, "User-Agent");
+                TextBuilders.putGetAnalyticsUri((StreamSource) media.getVideos().get(0), intent, "video/*", "com.mxtech.videoplayer.ad", media));
+        Bundle bundle = TextBuilders.putMediaExtra(player.handler.media, intent, "poster");
+        TextBuilders.putStringBundle(player.handler.settingsProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

@@ -24,13 +24,13 @@ public final class HistoryObserver implements e.s.e0 {
         if (history != null) {
             activity.binding.historyContainer.setVisibility(View.VISIBLE);
             activity.binding.historyTitle.setText(history.getTitle());
-            // Player type 1 reads resume progress locally, keyed by updatedTime parsed as an int,
+            // Offline resume 1 reads resume progress locally, keyed by updatedTime parsed as an int,
             // so that field must hold digits or parseInt throws. Any other type fetches the source
             // over the network.
-            if (activity.appConfig.getSettings().getPlayerType() == 1)
+            if (activity.appConfig.getSettings().getResumeOffline() == 1)
                 activity.repository.observeResume(Integer.parseInt(history.updatedTime)).observe(activity, new ResumeProgressObserver(activity, history));
             else
-                activity.repository.apiService.fetchSource(String.valueOf(history.sourceUrl), activity.appConfig.getSettings().apiKey)
+                activity.repository.apiService.getMovieResume(String.valueOf(history.sourceUrl), activity.appConfig.getSettings().apiKey)
                         .g(k.d.o.h.a.b_3)
                         .d(k.d.o.a.a.b.a())
                         .b(new ResumeProgressObserver3(activity, history));

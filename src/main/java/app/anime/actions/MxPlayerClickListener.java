@@ -37,8 +37,8 @@ public final class MxPlayerClickListener implements View.OnClickListener {
         History history = this.history;
         Dialog dialog = this.dialog;
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putPosterExtra(intent, "poster",
-                TextBuilders.prepareVideoIntent(((c.m.a.d.a) arrayList.get(i)).b, intent, "video/*",
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putHistoryExtra(((c.m.a.d.a) arrayList.get(i)).b, intent, "video/*",
                         "com.mxtech.videoplayer.ad", history, "title"));
         // The same bundle goes under both the platform header extra and a plain "headers" key, so
         // players reading either key receive it.

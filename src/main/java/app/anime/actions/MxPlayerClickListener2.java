@@ -41,7 +41,7 @@ public final class MxPlayerClickListener2 implements View.OnClickListener {
         final Intent videoIntent = new Intent("android.intent.action.VIEW");
         // Each helper sets intent data or extras and returns the episode for the next call. The
         // chain ends with the bundle that holds the poster.
-        final Bundle bundle = TextBuilders.putEpisodePosterAndNewBundle((Episode) TextBuilders.putEpisodeExtraAndGetEpisode((Episode) TextBuilders.setUrlDataAndGetEpisode(url, videoIntent, "video/*",
+        final Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putCastItemByUri(url, videoIntent, "video/*",
                 "com.mxtech.videoplayer.ad", info, 0), videoIntent, "title", info, 0), videoIntent, "poster");
         TextBuilders.putHeaderFromSettings(host.owner.handler.settingsProvider, bundle, "User-Agent");
         videoIntent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -34,8 +34,8 @@ public final class MxPlayerClickListener3 implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The stream is picked from the list by the row tapped in the quality dialog. An index
         // outside the list throws before any intent is sent.
-        Bundle bundle = TextBuilders.putExtraAndNewBundle(intent, "poster",
-                TextBuilders.setVideoDataWithHistoryTitle(((c.m.a.d.a) this.streams.get(this.index)).b, intent, "video/*", "com.mxtech.videoplayer.ad", this.history, "title"));
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putHistoryExtra(((c.m.a.d.a) this.streams.get(this.index)).b, intent, "video/*", "com.mxtech.videoplayer.ad", this.history, "title"));
         TextBuilders.putConfigHeader(this.callback.owner.activity.appConfig, bundle, "User-Agent");
         // The same header bundle goes under both keys, so a receiver reading either one gets the
         // User-Agent.

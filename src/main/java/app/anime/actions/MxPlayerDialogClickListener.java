@@ -34,7 +34,7 @@ public final class MxPlayerDialogClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // Only episode 0 is read, and index selects within its videos. An empty episode list or an
         // out-of-range index throws before launch.
-        Bundle bundle = TextBuilders.putEpisodePosterAndNewBundle((Episode) TextBuilders.putEpisodeTitle((Episode) TextBuilders.setSourceVideoData(this.source.getEpisodes()
+        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putUriAndGetList(this.source.getEpisodes()
                 .get(0).getVideos().get(this.index), intent, "video/*", "com.mxtech.videoplayer.ad", this.source).get(0), intent, "title", this.source,
                 0), intent, "poster");
         TextBuilders.putConfigHeader(this.owner.activity.appConfig, bundle, "User-Agent");

@@ -29,8 +29,8 @@ public final class MxPlayerQualityClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         // index picks from this episode's video list; an out-of-range value throws before launch.
-        Bundle bundle = TextBuilders.putEpisodeTitlePosterAndNewBundle(intent, "title",
-                TextBuilders.setEpisodeVideoData(this.source.getVideos().get(this.index), intent, "video/*", "com.mxtech.videoplayer.ad", this.source), this.source,
+        Bundle bundle = TextBuilders.putAnalyticsBundle(intent, "title",
+                TextBuilders.putGetAnalyticsUri(this.source.getVideos().get(this.index), intent, "video/*", "com.mxtech.videoplayer.ad", this.source), this.source,
                 "poster");
         TextBuilders.putConfigHeader(this.owner.handler.appConfig, bundle, "User-Agent");
         // The same bundle goes under both header keys, so either lookup finds the User-Agent.

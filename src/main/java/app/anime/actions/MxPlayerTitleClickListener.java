@@ -30,10 +30,10 @@ public final class MxPlayerTitleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        TextBuilders.setVideoDataAndPackage(((c.m.a.d.a) this.streams.get(this.index)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
+        TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) this.streams.get(this.index)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
         // The whole titles array goes under "title", not just the label at index.
         intent.putExtra("title", this.titles);
-        Bundle bundle = TextBuilders.putMediaPosterAndNewBundle(this.owner.holder.handler.media, intent, "poster");
+        Bundle bundle = TextBuilders.putMediaExtra(this.owner.holder.handler.media, intent, "poster");
         TextBuilders.putConfigHeader(this.owner.holder.handler.appConfig, bundle, "User-Agent");
         // Both header keys carry the same bundle, so either lookup by the receiving player finds
         // the User-Agent.

@@ -42,7 +42,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
         if (media.getPremium() == 1 && TextBuilders.getAdSize(animeDetailsActivity.adState) == 1) {
             animeDetailsActivity.settingsHelper.getToken();
             animeDetailsActivity.fetchAndPlay(history, media);
-        } else if (animeDetailsActivity.appConfig.getSettings().getWatchAdsToPlay() == 1 && media.getPremium() != 1 && TextBuilders.getAdSize(animeDetailsActivity.adState) == 0) {
+        } else if (animeDetailsActivity.appConfig.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && TextBuilders.getAdSize(animeDetailsActivity.adState) == 0) {
             final Dialog dialog2 = new Dialog(animeDetailsActivity);
             dialog2.requestWindowFeature(1);
             dialog2.setContentView(R.layout.dialog_subscribe);
@@ -58,7 +58,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
             dialog2.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener2(dialog2));
             dialog2.show();
             dialog2.getWindow().setAttributes(setTransparentWindowParams);
-        } else if (animeDetailsActivity.appConfig.getSettings().getWatchAdsToPlay() == 0 && media.getPremium() == 0) {
+        } else if (animeDetailsActivity.appConfig.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
             animeDetailsActivity.fetchAndPlay(history, media);
         } else if (TextBuilders.getAdSize(animeDetailsActivity.adState) == 1 && media.getPremium() == 0) {
             animeDetailsActivity.fetchAndPlay(history, media);

@@ -23,45 +23,45 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         DetailActionHandler.EpisodeViewHolder holder = this.owner;
         Episode episode = this.source;
         Media media = this.media;
-        // Stream mode 1 uses the callbacks that also receive the media; other modes use the
-        // variants without it.
-        if (holder.handler.appConfig.getSettings().getStreamMode() == 1) {
+        // Stream mode 1 hands the download callback the media given here; other modes hand it
+        // the adapter's media.
+        if (holder.handler.settingsProvider.getSettings().getStreamMode() == 1) {
             if (episode.getVideos().get(i).getYoutube() == 1) {
                 // pick the stream format matching the preferred quality
-                String quality = holder.handler.appConfig.getSettings().getDefaultYoutubeQuality();
-                // Only "360p" and "720p" change selectedItag, to 18 and 22. Any other value keeps
+                String quality = holder.handler.settingsProvider.getSettings().getDefaultYoutubeQuality();
+                // Only "360p" and "720p" change itag, to 18 and 22. Any other value keeps
                 // the previous one, and a null preference throws on equals.
                 if (quality.equals("360p")) {
-                    holder.handler.selectedItag = 18;
+                    holder.handler.itag = 18;
                 } else if (quality.equals("720p")) {
-                    holder.handler.selectedItag = 22;
+                    holder.handler.itag = 22;
                 }
-                new YoutubeQualityCallback(holder, holder.handler.context, media, episode).b(episode.getVideos().get(i).getLink(), true);
+                new VideoExtractCallback(holder, holder.handler.context, media, episode).b(episode.getVideos().get(i).getLink(), true);
             } else if (episode.getVideos().get(i).getEmbed() == 1) {
                 // The extractor is stored on the handler before the callback is set and the link
                 // submitted.
-                holder.handler.extractor = new c.m.a.c_2(holder.handler.context);
-                c.m.a.c_2 extractor = holder.handler.extractor;
-                extractor.b_3 = new EmbedQualityCallback(holder, episode);
+                holder.handler.videoExtractor = new c.m.a.c_2(holder.handler.context);
+                c.m.a.c_2 extractor = holder.handler.videoExtractor;
+                extractor.b_3 = new QualityCallback2(holder, episode);
                 extractor.b(episode.getVideos().get(i).getLink());
             } else {
-                holder.playStream(episode, episode.getVideos().get(i).getLink());
+                holder.showDownloadOptions(episode, episode.getVideos().get(i).getLink());
             }
         } else if (episode.getVideos().get(i).getYoutube() == 1) {
-            String quality = holder.handler.appConfig.getSettings().getDefaultYoutubeQuality();
+            String quality = holder.handler.settingsProvider.getSettings().getDefaultYoutubeQuality();
             if (quality.equals("360p")) {
-                holder.handler.selectedItag = 18;
+                holder.handler.itag = 18;
             } else if (quality.equals("720p")) {
-                holder.handler.selectedItag = 22;
+                holder.handler.itag = 22;
             }
-            new YoutubeQualityCallback2(holder, holder.handler.context, episode).b(episode.getVideos().get(i).getLink(), true);
+            new VideoExtractCallback(holder, holder.handler.context, holder.handler.media, episode).b(episode.getVideos().get(i).getLink(), true);
         } else if (episode.getVideos().get(i).getEmbed() == 1) {
-            holder.handler.extractor = new c.m.a.c_2(holder.handler.context);
-            c.m.a.c_2 extractor = holder.handler.extractor;
-            extractor.b_3 = new EmbedQualityCallback2(holder, episode);
+            holder.handler.videoExtractor = new c.m.a.c_2(holder.handler.context);
+            c.m.a.c_2 extractor = holder.handler.videoExtractor;
+            extractor.b_3 = new QualityCallback2(holder, episode);
             extractor.b(episode.getVideos().get(i).getLink());
         } else {
-            holder.playStream(episode, episode.getVideos().get(i).getLink());
+            holder.showDownloadOptions(episode, episode.getVideos().get(i).getLink());
         }
     }
     

@@ -47,7 +47,7 @@ public final class ResumeProgressObserver implements Observer {
                 activity.binding.resumeProgressBar.setVisibility(View.VISIBLE);
                 activity.binding.resumeProgressBar.setProgress((int) progress);
                 TextView textView = activity.binding.resumeText;
-                TextBuilders.setDifferenceText(100, progressInPercent, new StringBuilder(), "m", textView);
+                TextBuilders.setTextDifference(100, progressInPercent, new StringBuilder(), "m", textView);
             } else {
                 // Both hide branches reset the bar to 0 and hide the bar, the text and the layout.
                 activity.binding.resumeProgressBar.setProgress(0);

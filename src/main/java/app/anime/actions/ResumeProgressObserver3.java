@@ -43,7 +43,7 @@ public class ResumeProgressObserver3 implements k.d.o.b.h_2 {
             activity.binding.resumeLayout.setVisibility(View.VISIBLE);
             activity.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             activity.binding.resumeProgressBar.setProgress((int) bad);
-            TextBuilders.setRemainingMinutes(100, ji, new StringBuilder(), "m", activity.binding.timeRemaining);
+            TextBuilders.setTextDifference(100, ji, new StringBuilder(), "m", activity.binding.timeRemaining);
         } else {
             activity.binding.resumeProgressBar.setProgress(0);
             activity.binding.resumeProgressBar.setVisibility(View.GONE);

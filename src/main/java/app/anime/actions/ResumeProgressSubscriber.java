@@ -46,7 +46,7 @@ public class ResumeProgressSubscriber implements k.d.o.b.h_2<Object> {
             holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             holder.binding.resumeProgressBar.setProgress((int) progress);
             TextView textView = holder.binding.resumeText;
-            TextBuilders.setDifferenceText(100, progressInPercent, new StringBuilder(), " min remaining", textView);
+            TextBuilders.setTextDifference(100, progressInPercent, new StringBuilder(), " min remaining", textView);
         } else {
             holder.binding.resumeProgressBar.setProgress(0);
             holder.binding.resumeProgressBar.setVisibility(View.GONE);

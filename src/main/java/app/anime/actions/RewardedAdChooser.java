@@ -38,7 +38,7 @@ public final class RewardedAdChooser implements View.OnClickListener {
         Media media2 = this.media;
         Dialog dialog2 = this.dialog;
 
-        String adUnit = activity2.appConfig.getSettings().getRewardedAdNetwork();
+        String adUnit = activity2.appConfig.getSettings().getDefaultRewardedNetworkAds();
         if ("StartApp".equals(adUnit)) {
             throw null;
         } else if ("UnityAds".equals(adUnit)) {
@@ -58,7 +58,7 @@ public final class RewardedAdChooser implements View.OnClickListener {
         } else if ("Auto".equals(adUnit)) {
             // Auto mode picks from resolveIndex(4). A result of 1 uses Unity Ads and 3 uses
             // Facebook; 2 and any other value use AdMob.
-            int choice = TextBuilders.resolveIndex(4);
+            int choice = TextBuilders.randomInt(4);
             if (choice == 0) {
                 throw null;
             } else if (choice != 1) {

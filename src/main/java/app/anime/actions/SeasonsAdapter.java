@@ -180,7 +180,7 @@ public class SeasonsAdapter extends e.y.j_2 {
         // to the activity. Otherwise it is fetched from the API on a background scheduler and
         // delivered on the main thread.
         if (holder.getAdapter().settingsProvider.getSettings().getResumeOffline() == 1) {
-            holder.getAdapter().mediaRepository.getResumeByEpisode(item.getId()).observe((AnimeDetailsActivity) holder.getAdapter().context, new EpisodeObserver(holder, item));
+            holder.getAdapter().mediaRepository.observeResume(item.getId()).observe((AnimeDetailsActivity) holder.getAdapter().context, new EpisodeObserver(holder, item));
         } else {
             holder.getAdapter().mediaRepository.apiService.getMovieResume(String.valueOf(item.getId()), holder.getAdapter().settingsProvider.getSettings().apiKey).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new HistoryLoadConsumer(holder, item));
         }
@@ -337,8 +337,8 @@ public class SeasonsAdapter extends e.y.j_2 {
             Dialog dialog = new Dialog(context);
             // The dialog is shown twice, with attributes applied after each show. The window
             // attributes only take effect once the window exists.
-            WindowManager.LayoutParams params = TextBuilders.createWindowParams(0, TextBuilders.setupDialog(dialog, 1, R.layout.dialog_download_options, false));
-            TextBuilders.copyWindowAttributes(dialog, params);
+            WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_download_options, false));
+            TextBuilders.copyDialogParams(dialog, params);
             int position = Gravity.BOTTOM;
             params.gravity = position;
             params.width = MATCH_PARENT;
@@ -369,7 +369,7 @@ public class SeasonsAdapter extends e.y.j_2 {
             e.b.c.f_2.a builder = new e.b.c.f_2.a(context, R.style.MyAlertDialogTheme);
             builder.d(R.string.select_quality);
             builder.a.m = true;
-            QualityDialogListener listener = new QualityDialogListener(this, episode, media);
+            QualityDialogClickListener listener = new QualityDialogClickListener(this, episode, media);
             AlertController.b params = builder.a;
             params.p = qualityLabels;
             params.r = listener;
@@ -416,7 +416,7 @@ public class SeasonsAdapter extends e.y.j_2 {
             getAdapter().history.seasonNumber = getAdapter().seasonNumber;
             getAdapter().history.mediaType = getAdapter().mediaType;
             getAdapter().history.setThumbnail(getAdapter().thumbnail);
-            getAdapter().history.setMediaId(getAdapter().mediaId);
+            getAdapter().history.setPremium(getAdapter().mediaId);
 
             TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new WatchHistoryAdapter(holder)), k.d.o.h.a.b_3, getAdapter().disposables);
 
@@ -461,7 +461,7 @@ public class SeasonsAdapter extends e.y.j_2 {
             getAdapter().history.seasonNumber = getAdapter().seasonNumber;
             getAdapter().history.mediaType = getAdapter().mediaType;
             getAdapter().history.setThumbnail(getAdapter().thumbnail);
-            getAdapter().history.setMediaId(getAdapter().mediaId);
+            getAdapter().history.setPremium(getAdapter().mediaId);
 
             TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SearchFragment(holder)), k.d.o.h.a.b_3, getAdapter().disposables);
 
@@ -584,7 +584,7 @@ public class SeasonsAdapter extends e.y.j_2 {
             getAdapter().history.sourceUrl = getAdapter().animeUrl;
             getAdapter().history.mediaType = getAdapter().mediaType;
             getAdapter().history.setThumbnail(getAdapter().thumbnail);
-            getAdapter().history.setMediaId(getAdapter().mediaId);
+            getAdapter().history.setPremium(getAdapter().mediaId);
             getAdapter().history.referrer = getAdapter().referrer;
 
             TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new HistorySaveCallback(this)), k.d.o.h.a.b_3, getAdapter().disposables);
@@ -768,8 +768,8 @@ public class SeasonsAdapter extends e.y.j_2 {
 
             } else if (getAdapter().settingsProvider.getSettings().getExternalPlayers() == 1) {
                 Dialog dialog = new Dialog(context);
-                WindowManager.LayoutParams params = TextBuilders.createWindowParams(0, TextBuilders.setupDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
-                TextBuilders.copyWindowAttributes(dialog, params);
+                WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
+                TextBuilders.copyDialogParams(dialog, params);
                 int position2 = Gravity.BOTTOM;
                 params.gravity = position2;
                 params.width = MATCH_PARENT;

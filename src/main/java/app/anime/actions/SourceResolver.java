@@ -43,7 +43,7 @@ public class SourceResolver extends f.b.a.c_2 {
          if (item != null && item.b != null) {
             String finalUrl = item.b;
             // Let the user choose the player when the settings ask for it
-            if (owner.handler.settingsProvider.getSettings().getPlayerChooserEnabled() == 1) {
+            if (owner.handler.settingsProvider.getSettings().getExternalPlayers() == 1) {
                Dialog download = new Dialog(owner.handler.context);
                LayoutParams lp = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(download, 1, R.layout.dialog_bottom_stream, false));
                TextBuilders.copyDialogParams(download, lp);

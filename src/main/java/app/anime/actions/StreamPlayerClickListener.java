@@ -42,7 +42,7 @@ public final class StreamPlayerClickListener implements View.OnClickListener {
 
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
-                TextBuilders.prepareHistoryIntent(((c.m.a.d.a) items.get(position)).b, intent, "video/*", "org.videolan.vlc", history, "title"));
+                TextBuilders.putHistoryExtra(((c.m.a.d.a) items.get(position)).b, intent, "video/*", "org.videolan.vlc", history, "title"));
         TextBuilders.putStringBundle(owner.host.parent.settingsManager, bundle, "User-Agent");
         // The same header bundle goes out under two extra keys, so a player reading either key
         // gets the headers.

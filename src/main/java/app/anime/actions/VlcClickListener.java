@@ -36,8 +36,8 @@ public final class VlcClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putExtraWithBundle(intent, "poster",
-                TextBuilders.prepareVideoIntent(((QualityOption) links.get(index)).url, intent, "video/*",
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putHistoryExtra(((QualityOption) links.get(index)).url, intent, "video/*",
                         "org.videolan.vlc", history, "title"));
         TextBuilders.putSettingsHeader(holder.adapter.activity.appConfig, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

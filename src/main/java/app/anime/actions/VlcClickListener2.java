@@ -30,10 +30,10 @@ public final class VlcClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        TextBuilders.setVideoDataAndPackage(((c.m.a.d.a) this.streams.get(this.index)).b, intent, "video/*", "org.videolan.vlc");
+        TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) this.streams.get(this.index)).b, intent, "video/*", "org.videolan.vlc");
         // The full titles array is sent as "title", not the label at index.
         intent.putExtra("title", this.titles);
-        Bundle bundle = TextBuilders.putMediaPosterAndNewBundle(this.owner.holder.handler.media, intent, "poster");
+        Bundle bundle = TextBuilders.putMediaExtra(this.owner.holder.handler.media, intent, "poster");
         TextBuilders.putConfigHeader(this.owner.holder.handler.appConfig, bundle, "User-Agent");
         // The shared bundle under both keys lets either header lookup find the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

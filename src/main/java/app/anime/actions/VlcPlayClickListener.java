@@ -44,7 +44,7 @@ public final class VlcPlayClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // Helpers fill the intent with data, type, package, title and poster, then return the
         // bundle that holds the headers.
-        Bundle bundle = TextBuilders.putExtraAndCreateBundle((Episode) TextBuilders.putExtraFromDetails((Episode) TextBuilders.prepareVideoIntent(link, intent, "video/*",
+        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putCastItemByUri(link, intent, "video/*",
                 "org.videolan.vlc", animeDetailsResponse, 0), intent, "title", animeDetailsResponse, 0), intent, "poster");
         TextBuilders.putStringBundle(detailsHostCompat.owner.activity.appConfig, bundle, "User-Agent");
         // The same header bundle goes under both keys, and secure_uri marks the link as secure.

@@ -27,9 +27,9 @@ public final class WebCastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        TextBuilders.setVideoDataAndPackage(((c.m.a.d.a) this.streams.get(this.index)).b, intent, "video/*", "com.instantbits.cast.webvideo");
+        TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) this.streams.get(this.index)).b, intent, "video/*", "com.instantbits.cast.webvideo");
         intent.putExtra("title", this.titles);
-        Bundle bundle = TextBuilders.putMediaPosterAndNewBundle(this.owner.holder.handler.media, intent, "poster");
+        Bundle bundle = TextBuilders.putMediaExtra(this.owner.holder.handler.media, intent, "poster");
         // This receiver gets two headers, Referer and User-Agent, each from its own config helper.
         // The player listeners send User-Agent only.
         TextBuilders.putConfigHeader(this.owner.holder.handler.appConfig, bundle, "Referer");

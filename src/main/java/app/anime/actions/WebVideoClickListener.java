@@ -33,8 +33,8 @@ public final class WebVideoClickListener implements View.OnClickListener {
         int i = position;
         History history = this.history;
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putPosterExtra(intent, "poster",
-                TextBuilders.prepareVideoIntent(((c.m.a.d.a) arrayList.get(i)).b, intent, "video/*",
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putHistoryExtra(((c.m.a.d.a) arrayList.get(i)).b, intent, "video/*",
                         "com.instantbits.cast.webvideo", history, "title"));
         // Referer and User-Agent are written into the same bundle by two different helpers before
         // it is attached.

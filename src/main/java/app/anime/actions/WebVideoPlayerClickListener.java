@@ -33,10 +33,10 @@ public final class WebVideoPlayerClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // Only index 0 of the episode's videos is used, so an empty list throws before launch.
         intent.putExtra("title",
-                TextBuilders.setStreamDataAndGetTitle((StreamSource) info.getVideos().get(0), intent, "video/*", "com.instantbits.cast.webvideo", info));
-        Bundle bundle = TextBuilders.putPosterExtraAndNewBundle(holder.handler.media, intent, "poster");
-        TextBuilders.putHeaderFromSettings(holder.handler.settingsProvider, bundle, "Referer");
-        TextBuilders.putAltHeaderFromSettings(holder.handler.settingsProvider, bundle, "User-Agent");
+                TextBuilders.putGetAnalyticsUri((StreamSource) info.getVideos().get(0), intent, "video/*", "com.instantbits.cast.webvideo", info));
+        Bundle bundle = TextBuilders.putMediaExtra(holder.handler.media, intent, "poster");
+        TextBuilders.putStringBundle(holder.handler.settingsProvider, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(holder.handler.settingsProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

@@ -20,6 +20,7 @@ public final class ItemDownloadHomeBinding {
     public final TextView movieTitle;
     public final ImageView infoHistory;
     public final ImageView deleteFromHistory;
+    public final View anchorView;
 
     private ItemDownloadHomeBinding(View root) {
         rootLayout = (LinearLayout) root;
@@ -28,6 +29,7 @@ public final class ItemDownloadHomeBinding {
         movieTitle = root.findViewById(R.id.download_home_title);
         infoHistory = root.findViewById(R.id.download_home_info);
         deleteFromHistory = root.findViewById(R.id.download_home_delete);
+        anchorView = root.findViewById(R.id.download_home_anchor);
     }
 
     public static ItemDownloadHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

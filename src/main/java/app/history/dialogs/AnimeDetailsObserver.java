@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Opens the anime details screen for each emitted Media; errors and completion are ignored.
  */
 public class AnimeDetailsObserver implements Observer {
-  public final WatchHistoryAdapter.HistoryViewHolder host;
+  public final HistoryAdapter.HistoryViewHolder host;
   
   @Override
   public void onSubscribe(@NotNull Disposable paramDisposable) {}
@@ -35,7 +35,7 @@ public class AnimeDetailsObserver implements Observer {
     host.adapter.context.startActivity(intent);
   }
   
-  public AnimeDetailsObserver (WatchHistoryAdapter.HistoryViewHolder paramHistoryViewHolder) {
+  public AnimeDetailsObserver (HistoryAdapter.HistoryViewHolder paramHistoryViewHolder) {
 	host = paramHistoryViewHolder;
   }
 }

@@ -9,10 +9,10 @@ import com.velrenor.data.local.entity.History;
  */
 public class AppodealRewardListener implements RewardedVideoCallbacks {
 
-  public final WatchHistoryAdapter.HistoryViewHolder owner;
+  public final HistoryAdapter.HistoryViewHolder owner;
   public final History history;
 
-  public AppodealRewardListener(WatchHistoryAdapter.HistoryViewHolder owner, History history) {
+  public AppodealRewardListener(HistoryAdapter.HistoryViewHolder owner, History history) {
     this.owner = owner;
     this.history = history;
   }

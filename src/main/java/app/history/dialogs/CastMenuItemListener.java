@@ -7,9 +7,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.common.cast.QueueUtils;
+import app.download.AppUtils;
 import app.util.text.TextBuilders;
-import app.ui.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import com.velrenor.R;
 import com.velrenor.ui.player.cast.ExpandedControlsActivity;
 import com.google.android.gms.cast.MediaInfo;
@@ -21,13 +21,13 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
  * the queue state, and opens expanded controls for "play now".
  */
 public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickListener {
-    public final WatchHistoryAdapter.HistoryViewHolder.MediaHolder host;
+    public final HistoryAdapter.HistoryViewHolder.MediaHolder host;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient client;
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        WatchHistoryAdapter.HistoryViewHolder.MediaHolder host = this.host;
+        HistoryAdapter.HistoryViewHolder.MediaHolder host = this.host;
         MediaInfo mediaInfo = this.mediaInfo;
         RemoteMediaClient client = this.client;
         QueueManager queueManager = QueueManager.getInstance(host.viewHolder.adapter.context);
@@ -45,7 +45,7 @@ public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickList
             if (item.getItemId() != R.id.action_play_now && item.getItemId() != R.id.action_add_to_queue) {
                 return false;
             }
-            client.queueLoad(QueueUtils.appendItem(queueManager.items, queueItem), queueManager.getCount(), 0, null);
+            client.queueLoad(AppUtils.appendQueueItem(queueManager.items, queueItem), queueManager.getCount(), 0, null);
         } else if (queueManager.getCount() == 0) {
             client.queueLoad(items, 0, 0, null);
         } else {
@@ -86,7 +86,7 @@ public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickList
         return handled;
     }
 
-    public CastMenuItemListener(WatchHistoryAdapter.HistoryViewHolder.MediaHolder host, MediaInfo mediaInfo, RemoteMediaClient client) {
+    public CastMenuItemListener(HistoryAdapter.HistoryViewHolder.MediaHolder host, MediaInfo mediaInfo, RemoteMediaClient client) {
         this.host = host;
         this.mediaInfo = mediaInfo;
         this.client = client;

@@ -12,7 +12,7 @@ import com.velrenor.ui.player.cast.ExpandedControlsActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 
-import app.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.download.AppUtils;
 import app.util.text.TextBuilders;
 
@@ -46,7 +46,7 @@ public final class CastMenuItemListener2 implements PopupMenu.OnMenuItemClickLis
             }
             // The existing items plus the new one are passed with the old count as the second
             // argument. With 3 items that is 3, the new item's index if it is appended last.
-            remoteClient.u(AppUtils.appendToQueue(queueManager.items, queueItem), queueManager.getCount(), 0, null);
+            remoteClient.u(AppUtils.appendQueueItem(queueManager.items, queueItem), queueManager.getCount(), 0, null);
         } else if (queueManager.getCount() == 0) {
             // An empty queue gets the one-item array with 0 as the start.
             remoteClient.u(items, 0, 0, null);

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.data.stream.EpisodeStream;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * source type.
  */
 public final class CastQualityChoiceListener implements DialogInterface.OnClickListener {
-  public final WatchHistoryAdapter.HistoryViewHolder.MediaHolder parent;
+  public final HistoryAdapter.HistoryViewHolder.MediaHolder parent;
   
   public final c.q.b.e.c.c.c_2 castSession;
   
@@ -34,7 +34,7 @@ public final class CastQualityChoiceListener implements DialogInterface.OnClickL
   
   public final History history;
   
-  public CastQualityChoiceListener(WatchHistoryAdapter.HistoryViewHolder.MediaHolder parent, c.q.b.e.c.c.c_2 castSession, Media media, History history) {
+  public CastQualityChoiceListener(HistoryAdapter.HistoryViewHolder.MediaHolder parent, c.q.b.e.c.c.c_2 castSession, Media media, History history) {
     this.parent = parent;
     this.castSession = castSession;
     this.media = media;
@@ -43,7 +43,7 @@ public final class CastQualityChoiceListener implements DialogInterface.OnClickL
   
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    WatchHistoryAdapter.HistoryViewHolder.MediaHolder parent = this.parent;
+    HistoryAdapter.HistoryViewHolder.MediaHolder parent = this.parent;
     c.q.b.e.c.c.c_2 castSession = this.castSession;
     Media media = this.media;
     History history = this.history;
@@ -54,7 +54,7 @@ public final class CastQualityChoiceListener implements DialogInterface.OnClickL
       metadata.u("com.google.android.gms.cast.metadata.TITLE", media.getTitle());
       metadata.u("com.google.android.gms.cast.metadata.SUBTITLE", media.getTitle());
       WebImage image = new WebImage(Uri.parse(media.getPosterPath()), 0, 0);
-      ArrayList images = TextBuilders.addImage(metadata.c_5, image);
+      ArrayList images = TextBuilders.addImageToList(metadata.c_5, image);
       String contentId = ((EpisodeStream) media.getVideos().get(0)).getLink();
       // The content id is checked after the MediaInfo is built; a null link still ends in
       // IllegalArgumentException before any queueing.
@@ -75,38 +75,38 @@ public final class CastQualityChoiceListener implements DialogInterface.OnClickL
         // Returns before dismiss, so the list dialog stays open when there is no remote client.
         return;
       }
-      QueueManager queueManager = QueueManager.getInstance(parent.this$1.this$0.context);
-      WatchHistoryAdapter.HistoryViewHolder holder = parent.this$1;
-      PopupMenu menu = new PopupMenu(holder.this$0.context, holder.binding.anchorView);
+      QueueManager queueManager = QueueManager.getInstance(parent.viewHolder.adapter.context);
+      HistoryAdapter.HistoryViewHolder holder = parent.viewHolder;
+      PopupMenu menu = new PopupMenu(holder.adapter.context, holder.binding.anchorView);
       menu.getMenuInflater()
           .inflate(!queueManager.detachedQueue && queueManager.getCount() != 0 ? R.menu.popup_add_to_queue : R.menu.detached_popup_add_to_queue,
           menu.getMenu());
-      menu.setOnMenuItemClickListener(new MediaQueueMenuListener(parent, info, remoteMediaClient));
+      menu.setOnMenuItemClickListener(new CastMenuItemListener(parent, info, remoteMediaClient));
       menu.show();
     } else if (((EpisodeStream) media.getVideos().get(which)).getEmbed() == 1) {
-      Intent intent = new Intent(parent.this$1.this$0.context, EmbedActivity.class);
+      Intent intent = new Intent(parent.viewHolder.adapter.context, EmbedActivity.class);
       intent.putExtra("link", ((EpisodeStream) media.getVideos().get(which)).getLink());
-      parent.this$1.this$0.context.startActivity(intent);
+      parent.viewHolder.adapter.context.startActivity(intent);
     } else if (((EpisodeStream) media.getVideos().get(which)).getYoutube() == 1) {
-      String quality = parent.this$1.this$0.configProvider.getSettings().getDefaultYoutubeQuality();
+      String quality = parent.viewHolder.adapter.configProvider.getSettings().getDefaultYoutubeQuality();
       // itag of the preferred YouTube format
       if (quality.equals("360p")) {
         // 18 and 22 are the itags for 360p and 720p; any other setting leaves formatItag
         // unchanged.
-        parent.this$1.this$0.formatItag = 18;
+        parent.viewHolder.adapter.formatItag = 18;
       } else if (quality.equals("720p")) {
-        parent.this$1.this$0.formatItag = 22;
+        parent.viewHolder.adapter.formatItag = 22;
       }
-      new StreamLinkResolver(parent, parent.this$1.this$0.context, media, which, history).extract(((EpisodeStream) media.getVideos().get(which)).getLink(), true);
+      new StreamLinkResolver(parent, parent.viewHolder.adapter.context, media, which, history).extract(((EpisodeStream) media.getVideos().get(which)).getLink(), true);
     } else if (((EpisodeStream) media.getVideos().get(which)).getSupportedHosts() == 1) {
       // A new EmbedPlayer replaces the stored one, so only the latest extraction reports to its
       // listener.
-      parent.this$1.this$0.embedPlayer = new EmbedPlayer(parent.this$1.this$0.context);
-      EmbedPlayer embedPlayer = parent.this$1.this$0.embedPlayer;
+      parent.viewHolder.adapter.embedPlayer = new EmbedPlayer(parent.viewHolder.adapter.context);
+      EmbedPlayer embedPlayer = parent.viewHolder.adapter.embedPlayer;
       embedPlayer.listener = new SearchFragment(parent, media, which, history);
       embedPlayer.extract(((EpisodeStream) media.getVideos().get(which)).getLink());
     } else {
-      WatchHistoryAdapter.HistoryViewHolder.startMoviePlayerWithHistory(parent.this$1, media, which, history, ((EpisodeStream) media.getVideos().get(which)).getLink());
+      HistoryAdapter.HistoryViewHolder.startMoviePlayerWithHistory(parent.viewHolder, media, which, history, ((EpisodeStream) media.getVideos().get(which)).getLink());
     }
     // Runs for every branch except the missing remote client return.
     dialogInterface.dismiss();

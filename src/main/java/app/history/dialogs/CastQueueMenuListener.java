@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.cast.queue.QueueManager;
-import app.util.QueueArrays;
+import com.velrenor.ui.player.cast.queue.QueueManager;
+import app.download.AppUtils;
 import app.util.text.TextBuilders;
 
 import com.velrenor.R;
@@ -45,7 +45,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
             if (menuItem.getItemId() != R.id.action_play_now && menuItem.getItemId() != R.id.action_add_to_queue) {
                 return false;
             }
-            this.remoteClient.queueLoad(QueueArrays.append(queueManager.items, queueItem), queueManager.getCount(), 0, null);
+            this.remoteClient.queueLoad(AppUtils.appendQueueItem(queueManager.items, queueItem), queueManager.getCount(), 0, null);
         } else if (queueManager.getCount() == 0) {
             this.remoteClient.queueLoad(newItems, 0, 0, null);
         } else {

@@ -29,8 +29,8 @@ public final class CastWebVideoClickListener implements View.OnClickListener {
         // "poster".
         str = TextBuilders.putMediaExtra(str, intent, "video/*", "com.instantbits.cast.webvideo", media, "title");
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster", str);
-        TextBuilders.putStringBundle(streamLinkResolver.parent.holder.adapter.configProvider, bundle, "Referer");
-        TextBuilders.putStringBundleAlt(streamLinkResolver.parent.holder.adapter.configProvider, bundle, "User-Agent");
+        TextBuilders.putStringBundle(streamLinkResolver.parent.viewHolder.adapter.configProvider, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(streamLinkResolver.parent.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The bundle is put under both the platform HTTP_HEADERS key and a plain "headers" key, so
         // a receiver that reads either key gets it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
@@ -39,12 +39,12 @@ public final class CastWebVideoClickListener implements View.OnClickListener {
         // No dialog is held here, so the chooser stays open after a launch or after the store
         // fallback.
         try {
-            streamLinkResolver.parent.holder.adapter.context.startActivity(intent);
+            streamLinkResolver.parent.viewHolder.adapter.context.startActivity(intent);
         } catch (ActivityNotFoundException activityNotFoundException) {
             // Web Video Cast is not installed: open its store page instead
             intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            streamLinkResolver.parent.holder.adapter.context.startActivity(intent);
+            streamLinkResolver.parent.viewHolder.adapter.context.startActivity(intent);
         }
     }
 

@@ -31,7 +31,7 @@ public final class CastWebVideoListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        TextBuilders.setIntentData(((QualityOption) options.get(position)).url, intent, "video/*", "com.instantbits.cast.webvideo");
+        TextBuilders.setIntentDataAndPackage(((QualityOption) options.get(position)).url, intent, "video/*", "com.instantbits.cast.webvideo");
         // The full titles array is sent under "title".
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putValueNewBundle(presenter.parent.holder.adapter.poster, intent, "poster");

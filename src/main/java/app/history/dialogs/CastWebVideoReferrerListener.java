@@ -28,8 +28,8 @@ public final class CastWebVideoReferrerListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putExtraNewBundle(intent, "poster",
-                TextBuilders.setupPlayerIntent(link, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putMediaExtra(link, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
         // Unlike the VLC and MX Player launchers, this one sends a Referer header as well as a
         // User-Agent.
         TextBuilders.putHeader(presenter.parent.holder.adapter.settingsManager, bundle, "Referer");

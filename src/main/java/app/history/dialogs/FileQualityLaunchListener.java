@@ -29,7 +29,7 @@ public final class FileQualityLaunchListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // Uses the stream at index of episode 0; an out-of-range index throws before any intent is
         // sent.
-        Bundle bundle = TextBuilders.putEpisodePoster((Episode) TextBuilders.putEpisodeTitle((Episode) TextBuilders.setStreamIntentData(
+        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putUriAndGetList(
                 this.source.getEpisodes().get(0).getVideos().get(this.index), intent, "video/*", "org.videolan.vlc", this.source).get(0),
                 intent, "title", this.source, 0), intent, "poster");
         TextBuilders.putUserAgent(this.host.viewHolder.adapter.configProvider, bundle, "User-Agent");

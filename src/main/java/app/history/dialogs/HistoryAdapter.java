@@ -25,7 +25,7 @@ import playback.LinkResolver;
 import app.factory.AnimeRepository;
 import app.factory.HistoryRepository;
 import app.databinding.AbstractMediaCardBinding;
-import app.ui.cast.queue.data.QueueDataProvider;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.prefs.AdConfig;
 import app.prefs.AppSettings;
 import app.prefs.AppSettings2;
@@ -58,7 +58,7 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import common.ui.helper.ActivityHelper;
+import app.common.activity.ActivityHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
@@ -113,7 +113,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        VideoViewHolder viewHolder = (VideoViewHolder) holder;
+        HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
         // The list is read through the holder's outer adapter, which is this same instance, so
         // position must be within historyList.
         History currentItem = viewHolder.outerAdapter().historyList.get(position);
@@ -156,7 +156,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
         viewHolder.binding.coverImage.setOnClickListener(new RemoveFromHistoryListener(viewHolder, currentItem));
 
-        viewHolder.binding.cardLayout.setOnLongClickListener(new HistoryLongClickListener(viewHolder, currentItem));
+        viewHolder.binding.cardLayout.setOnLongClickListener(new HistoryIdLongClickListener(viewHolder, currentItem));
 
 
         viewHolder.binding.cardLayout.setOnClickListener(new HistoryPlayClickListener(viewHolder, currentItem));
@@ -169,10 +169,10 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.binding.nameText.setText(currentItem.label + " : " + currentItem.getTitle());
         }
-        // Player mode 1 observes local media through LiveData tied to the activity lifecycle; any
+        // Offline resume 1 observes local media through LiveData tied to the activity lifecycle; any
         // other mode makes a one-shot network fetch on the io scheduler and delivers the result on
         // the main thread.
-        if (viewHolder.outerAdapter().configProvider.getSettings().getPlayerMode() == 1) {
+        if (viewHolder.outerAdapter().configProvider.getSettings().getResumeOffline() == 1) {
             if (currentItem.mediaType.equals("0")) {
                 // Integer.parseInt throws NumberFormatException when the stored id is not a plain
                 // decimal integer, so history rows must hold numeric movie and series ids for this
@@ -183,7 +183,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
                 // Series and anime rows are looked up by seriesId, while movies use getMovieId; a
                 // mediaType other than "0", "1" or "anime" binds no resume observer at all.
-                viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.serieId)).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeSeriesObserver(viewHolder));
+                viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.serieId)).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeProgressObserver4(viewHolder));
             } else if (currentItem.mediaType.equals("anime")) {
 
                 viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.serieId)).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeChangeObserver(viewHolder));
@@ -232,7 +232,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         AbstractMediaCardBinding viewDataBinding = DataBindingUtil
                 .inflate(layoutInflater, R.layout.item_history, parent, false);
 
-        return new VideoViewHolder(viewDataBinding);
+        return new HistoryViewHolder(viewDataBinding);
     }
 
     @Override
@@ -256,13 +256,36 @@ public class HistoryAdapter extends RecyclerView.Adapter {
      * Inner, not static, class: every holder reaches the adapter's shared state, such as
      * currentMedia, formatItag, the ad objects and the context, through HistoryAdapter.this.
      */
-    public class VideoViewHolder extends RecyclerView.ViewHolder {
+    public class HistoryViewHolder extends RecyclerView.ViewHolder {
 
         public final AbstractMediaCardBinding binding;
 
-        public VideoViewHolder(AbstractMediaCardBinding binding) {
+        public HistoryViewHolder(AbstractMediaCardBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+        }
+
+        /** The adapter of this row: the row's listeners reach the shared state through it. */
+        public final HistoryAdapter adapter = HistoryAdapter.this;
+
+        /** The answer to a movie row's fetch; its listeners reach the row through viewHolder. */
+        public abstract class MediaHolder implements Observer<Media> {
+            public final HistoryViewHolder viewHolder = HistoryViewHolder.this;
+            public final History history;
+
+            public MediaHolder(History history) {
+                this.history = history;
+            }
+        }
+
+        /** The answer to a series row's fetch; its listeners reach the row through viewHolder. */
+        public abstract class SourceHolder implements Observer<AnimeDetailsResponse> {
+            public final HistoryViewHolder viewHolder = HistoryViewHolder.this;
+            public final History history;
+
+            public SourceHolder(History history) {
+                this.history = history;
+            }
         }
 
         /**
@@ -270,7 +293,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          * model.getStreams(); the intent's "movie" extra is the adapter's currentMedia, not the
          * model passed in.
          */
-        public static void startMoviePlayer(HistoryAdapter.VideoViewHolder viewHolder, Media model, int currentServer, String e, History history) {
+        public static void startMoviePlayer(HistoryAdapter.HistoryViewHolder viewHolder, Media model, int currentServer, String e, History history) {
             Intent playMovie = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
             playMovie.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.getId(), null, model.getVideos().get(currentServer).getServer(), "0", model.getTitle(), e, model.getPosterPath(), null, null, null,
                     null, null, null, null, null, null, model.getReleaseDate(), model.getVideos().get(currentServer).getHls(),
@@ -285,7 +308,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          * Unlike startMoviePlayer, this passes the History label into the media key and sends the
          * fetched model itself as the "movie" extra.
          */
-        public static void startMoviePlayerWithHistory(HistoryAdapter.VideoViewHolder viewHolder, Media model, int currentServer, History item, String e) {
+        public static void startMoviePlayerWithHistory(HistoryAdapter.HistoryViewHolder viewHolder, Media model, int currentServer, History item, String e) {
             Intent playMovie = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
             playMovie.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(item.getId(), null, model.getVideos().get(currentServer).getServer(), "0", model.getTitle(), e, model.getPosterPath(), null, null, null,
                     null, null, null, null, null, null, model.getReleaseDate(), model.getVideos().get(currentServer).getHls(),
@@ -296,7 +319,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             ActivityHelper.applyTransition(viewHolder.outerAdapter().context);
         }
 
-        public static void openEmbedLink(VideoViewHolder viewHolder, String link) {
+        public static void openEmbedLink(HistoryViewHolder viewHolder, String link) {
             Intent intent = new Intent(viewHolder.outerAdapter().context, EmbedActivity.class);
             intent.putExtra("link", link);
             viewHolder.outerAdapter().context.startActivity(intent);
@@ -306,7 +329,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          * Always uses the first episode of the response; the server name comes from stream 0 while
          * the HLS flag comes from stream currentServer, so both indexes must exist.
          */
-        public static void startTvEpisode(HistoryAdapter.VideoViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
+        public static void startTvEpisode(HistoryAdapter.HistoryViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
             // Replaces currentMedia with a History built from this row before the intent is
             // filled, so the "movie" extra below carries that new object.
             viewHolder.outerAdapter().currentMedia = new History(history.getId(), history.getId(), history.getBackdropPath(), history.getTitle(), history.getPosterPath(), history.progress);
@@ -317,7 +340,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                     history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getSeason())),
                     data.getEpisodes().get(0).getName(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.releaseYear,
                     data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdropPath(), (data.getEpisodes().get(0).getDuration()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
             viewHolder.outerAdapter().context.startActivity(intent);
@@ -329,14 +352,14 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          * and currentMedia is left as it was, so the "movie" extra is whatever an earlier call
          * stored.
          */
-        public static void startTvEpisodeSource(HistoryAdapter.VideoViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
+        public static void startTvEpisodeSource(HistoryAdapter.HistoryViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
             Intent intent = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
 
             intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.serieId, null, data.getEpisodes().get(0).getVideos().get(currentServer).getName(), "1",
                     history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getSeason())),
                     data.getEpisodes().get(0).getName(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.releaseYear,
                     data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdropPath(), (data.getEpisodes().get(0).getDuration()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
             viewHolder.outerAdapter().context.startActivity(intent);
@@ -347,13 +370,13 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          * The anime variant reads the season from getAnimeSeason instead of getSeason and tags the
          * media key with "anime" in place of "1".
          */
-        public static void startAnimeEpisode(HistoryAdapter.VideoViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
+        public static void startAnimeEpisode(HistoryAdapter.HistoryViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
             Intent intent = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
             intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.serieId, null, data.getEpisodes().get(0).getVideos().get(currentServer).getName(), "anime",
                     history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getAnimeSeason())),
                     data.getEpisodes().get(0).getName(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.releaseYear,
                     data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdropPath(), (data.getEpisodes().get(0).getDuration()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
             viewHolder.outerAdapter().context.startActivity(intent);
@@ -364,13 +387,13 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          * Matches startAnimeEpisode; both read the server name from stream currentServer and leave
          * currentMedia unchanged.
          */
-        public static void startAnimeEpisodeSource(HistoryAdapter.VideoViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
+        public static void startAnimeEpisodeSource(HistoryAdapter.HistoryViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
             Intent intent = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
             intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.serieId, null, data.getEpisodes().get(0).getVideos().get(currentServer).getName(), "anime",
                     history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getAnimeSeason())),
                     data.getEpisodes().get(0).getName(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.releaseYear,
                     data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdropPath(), (data.getEpisodes().get(0).getDuration()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
 
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
@@ -417,7 +440,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                             //Load a new rewarded ad
                             AdRequest adRequestCallback = new AdRequest.Builder().build();
                             RewardedAd.load(outerAdapterRef().context, outerAdapterRef().configProvider.getSettings().getAdUnitIdRewarded(), adRequestCallback,
-                                    new RewardedAdCallback(VideoViewHolder.this)
+                                    new RewardedAdCallback(HistoryViewHolder.this)
                             );
                         }
                     }
@@ -426,7 +449,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
             // Playback for the History is left to RewardedAdShowListener; nothing in this method
             // starts it.
-            outerAdapterRef().rewardedAd.show((BaseActivity) outerAdapterRef().context, new RewardedAdShowListener(this, history));
+            outerAdapterRef().rewardedAd.show((BaseActivity) outerAdapterRef().context, new RewardedMarkWatchedListener(this, history));
 
         }
 
@@ -513,7 +536,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                 outerAdapterRef().repository.getMediaDetails(item.getId(), outerAdapterRef().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<Media>() {
+                        .subscribe(new MediaHolder(item) {
                             @SuppressLint("StaticFieldLeak")
                             @Override
                             public void onNext(@NotNull Media media) {
@@ -558,7 +581,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                                 formatItag = 22;
                                             }
 
-                                            new MediaLinkExtractor(this, context, media).extract(media.getStreams().get(0).getLink(), true);
+                                            new MediaActionsPresenter(this, context, media).extract(media.getStreams().get(0).getLink(), true);
 
                                         } else if (media.getStreams().get(0).getSupportedHosts() == 1) {
 
@@ -602,7 +625,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                                 dialog.getWindow().setAttributes(layoutParams);
 
                                             } else {
-                                                startMoviePlayerWithHistory(VideoViewHolder.this, media, 0, item, media.getStreams().get(0).getLink());
+                                                startMoviePlayerWithHistory(HistoryViewHolder.this, media, 0, item, media.getStreams().get(0).getLink());
                                             }
 
                                         }
@@ -634,7 +657,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .c()
-                        .subscribe(new Observer<AnimeDetailsResponse>() {
+                        .subscribe(new SourceHolder(item) {
                             @Override
                             public void onSubscribe(@NotNull Disposable d) {
 
@@ -687,12 +710,12 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                         if (remoteMediaClient == null) {
                                             Timber.tag("WatchingHistoryAdapter").wtf("showQueuePopup(): null RemoteMediaClient");
                                         } else {
-                                            QueueDataProvider queueProvider = QueueDataProvider.getInstance(context);
+                                            QueueManager queueProvider = QueueManager.getInstance(context);
                                             PopupMenu popup = new PopupMenu(outerAdapterRef().context, binding.closeImage);
                                             popup.getMenuInflater()
                                                     .inflate(!queueProvider.queueDetached && queueProvider.getCount() != 0 ? R.menu.popup_add_to_queue
                                                             : R.menu.detached_popup_add_to_queue, popup.getMenu());
-                                            popup.setOnMenuItemClickListener(new QueueMenuItemClickListener(this, mediaInfo, remoteMediaClient));
+                                            popup.setOnMenuItemClickListener(new CastQueueMenuListener(this, mediaInfo, remoteMediaClient));
                                             popup.show();
                                         }
                                     } else {
@@ -700,7 +723,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                         // first episode's stream 0 through the embed, extract and
                                         // player flags.
                                         if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getEmbedFlag() == 1) {
-                                            openEmbedLink(VideoViewHolder.this, animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
+                                            openEmbedLink(HistoryViewHolder.this, animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
 
                                         } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getExtractFlag() == 1) {
                                             String quality = configProvider.getSettings().getDefaultYoutubeQuality();
@@ -713,7 +736,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                         } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getPlayerFlag() == 1) {
 
                                             embedLoader = new EmbedPlayer(context);
-                                            embedLoader.listener = new EpisodeEmbedCallback(this, animeDetailsResponse);
+                                            embedLoader.listener = new SimpleQualityPickerCallback(this, animeDetailsResponse);
                                             embedLoader.load(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
                                         } else {
 
@@ -743,7 +766,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                                 dialog.show();
                                                 dialog.getWindow().setAttributes(layoutParams);
                                             } else {
-                                                startTvEpisodeSource(VideoViewHolder.this, animeDetailsResponse, item, 0, animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
+                                                startTvEpisodeSource(HistoryViewHolder.this, animeDetailsResponse, item, 0, animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
                                             }
                                         }
                                     }
@@ -805,10 +828,10 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                             new AnimeLinkExtractor(this, context, animeDetailsResponse).extract(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink(), true);
                                         } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getPlayerFlag() == 1) {
                                             embedLoader = new EmbedPlayer(context);
-                                            embedLoader.listener = new AnimeEmbedCallback(this, animeDetailsResponse);
+                                            embedLoader.listener = new QualitySelectionCallback2(this, animeDetailsResponse);
                                             embedLoader.load(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
                                         } else {
-                                            startAnimeEpisodeSource(VideoViewHolder.this, animeDetailsResponse, item, 0, animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
+                                            startAnimeEpisodeSource(HistoryViewHolder.this, animeDetailsResponse, item, 0, animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
                                         }
                                     }
                                 }

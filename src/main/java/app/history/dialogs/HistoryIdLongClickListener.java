@@ -10,13 +10,13 @@ import com.velrenor.data.local.entity.History;
  * A long press shows the id of the history entry in a short toast; duration 0 is LENGTH_SHORT.
  */
 public final class HistoryIdLongClickListener implements View.OnLongClickListener {
-    public final WatchHistoryAdapter.HistoryViewHolder owner;
+    public final HistoryAdapter.HistoryViewHolder owner;
 
     public final History history;
 
     @Override
     public final boolean onLongClick(View view) {
-        WatchHistoryAdapter.HistoryViewHolder viewHolder = this.owner;
+        HistoryAdapter.HistoryViewHolder viewHolder = this.owner;
         History history = this.history;
         Toast.makeText(viewHolder.adapter.context, TextBuilders.newBuilderFrom("").append(history.getId()).toString(), 0).show();
         // Returning false leaves the long click unconsumed, so other long-click handling still
@@ -24,7 +24,7 @@ public final class HistoryIdLongClickListener implements View.OnLongClickListene
         return false;
     }
 
-    public HistoryIdLongClickListener(WatchHistoryAdapter.HistoryViewHolder historyViewHolder, History history) {
+    public HistoryIdLongClickListener(HistoryAdapter.HistoryViewHolder historyViewHolder, History history) {
         this.owner = historyViewHolder;
         this.history = history;
     }

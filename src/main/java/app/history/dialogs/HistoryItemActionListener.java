@@ -29,7 +29,7 @@ public final class HistoryItemActionListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // index was fixed when the listener was made, so options must not shrink before the click
         // or get throws.
-        WatchHistoryAdapter.HistoryViewHolder.startTvEpisodeSource(host.holder.viewHolder, anime, history, 0, ((QualityOption) options.get(index)).url);
+        HistoryAdapter.HistoryViewHolder.startTvEpisodeSource(host.holder.viewHolder, anime, history, 0, ((QualityOption) options.get(index)).url);
         // Runs after the player start call; if that call throws, the dialog stays open.
         dialog.hide();
     }

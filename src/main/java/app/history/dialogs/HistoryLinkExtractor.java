@@ -46,7 +46,7 @@ public class HistoryLinkExtractor extends f.b.a.c_2 {
             if (selectedLink != null && selectedLink.b != null) {
                 // Mode 1 shows the external player sheet; other modes play directly in the TV
                 // episode player.
-                if (this.host.viewHolder.adapter.configProvider.getSettings().getExternalPlayerMode() == 1) {
+                if (this.host.viewHolder.adapter.configProvider.getSettings().getExternalPlayers() == 1) {
                     Dialog openPlayerDialog = new Dialog(this.host.viewHolder.adapter.context);
                     WindowManager.LayoutParams window = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(openPlayerDialog, 1, R.layout.dialog_bottom_stream, false));
                     TextBuilders.copyDialogParams(openPlayerDialog, window);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import content.home.AnimeDetailsResponse;
 import episodes.Episode;
 import episodes.StreamSource;
@@ -29,13 +29,13 @@ import java.util.ArrayList;
  * cast state and source type.
  */
 public final class HistoryOptionsListener implements DialogInterface.OnClickListener {
-  public final WatchHistoryAdapter.HistoryViewHolder.SourceHolder parent;
+  public final HistoryAdapter.HistoryViewHolder.SourceHolder parent;
   
   public final AnimeDetailsResponse source;
   
   public final History history;
   
-  public HistoryOptionsListener(WatchHistoryAdapter.HistoryViewHolder.SourceHolder parent, AnimeDetailsResponse source, History history) {
+  public HistoryOptionsListener(HistoryAdapter.HistoryViewHolder.SourceHolder parent, AnimeDetailsResponse source, History history) {
     this.parent = parent;
     this.source = source;
     this.history = history;
@@ -43,22 +43,22 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
   
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    WatchHistoryAdapter.HistoryViewHolder.SourceHolder parent = this.parent;
+    HistoryAdapter.HistoryViewHolder.SourceHolder parent = this.parent;
     AnimeDetailsResponse source = this.source;
     History history = this.history;
     // The cast session is looked up on each click, so one that connects after the list opened is
     // still used.
-    c.q.b.e.c.c.c_2 castSession = TextBuilders.getCurrentSession(parent.this$1.this$0.context);
+    c.q.b.e.c.c.c_2 castSession = TextBuilders.getCastContext(parent.viewHolder.adapter.context);
     if (castSession != null && castSession.c()) {
       // a cast session is connected: offer to queue the media on the receiver
       MediaMetadata metadata = new MediaMetadata(1);
-      metadata.u("com.google.android.gms.cast.metadata.TITLE", parent.this$1.this$0.media.getTitle());
-      metadata.u("com.google.android.gms.cast.metadata.SUBTITLE", parent.this$1.this$0.media.getTitle());
-      WebImage image = new WebImage(Uri.parse(parent.this$1.this$0.media.getPosterPath()), 0, 0);
-      ArrayList images = TextBuilders.addImage(metadata.c_5, image);
+      metadata.u("com.google.android.gms.cast.metadata.TITLE", parent.viewHolder.adapter.media.getTitle());
+      metadata.u("com.google.android.gms.cast.metadata.SUBTITLE", parent.viewHolder.adapter.media.getTitle());
+      WebImage image = new WebImage(Uri.parse(parent.viewHolder.adapter.media.getPosterPath()), 0, 0);
+      ArrayList images = TextBuilders.addImageToList(metadata.c_5, image);
       // While casting, which indexes media.getVideos() rather than the episode sources used by the
       // other branches, so both lists must line up.
-      String contentId = ((EpisodeStream) parent.this$1.this$0.media.getVideos().get(which)).getLink();
+      String contentId = ((EpisodeStream) parent.viewHolder.adapter.media.getVideos().get(which)).getLink();
       MediaInfo info = new MediaInfo(contentId, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null,
           null);
       // The null check runs after construction, so a missing link throws here before any queueing.
@@ -78,40 +78,40 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
         // method.
         Timber.tag("WatchingHistoryAdapter").w("showQueuePopup(): null RemoteMediaClient");
       } else {
-        QueueManager queueManager = QueueManager.getInstance(parent.this$1.this$0.context);
-        WatchHistoryAdapter.HistoryViewHolder holder = parent.this$1;
-        PopupMenu menu = new PopupMenu(holder.this$0.context, holder.binding.anchorView);
+        QueueManager queueManager = QueueManager.getInstance(parent.viewHolder.adapter.context);
+        HistoryAdapter.HistoryViewHolder holder = parent.viewHolder;
+        PopupMenu menu = new PopupMenu(holder.adapter.context, holder.binding.anchorView);
         menu.getMenuInflater()
             .inflate(!queueManager.detachedQueue && queueManager.getCount() != 0 ? R.menu.popup_add_to_queue : R.menu.detached_popup_add_to_queue,
             menu.getMenu());
-        menu.setOnMenuItemClickListener(new EpisodeQueueMenuListener(parent, info, remoteMediaClient));
+        menu.setOnMenuItemClickListener(new CastQueueMenuListener(parent, info, remoteMediaClient));
         menu.show();
       }
     } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getEmbed() == 1) {
-      WatchHistoryAdapter.HistoryViewHolder.openEmbed(parent.this$1, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink());
+      HistoryAdapter.HistoryViewHolder.openEmbed(parent.viewHolder, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink());
     } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getYoutube() == 1) {
-      String quality = parent.this$1.this$0.configProvider.getSettings().getDefaultYoutubeQuality();
+      String quality = parent.viewHolder.adapter.configProvider.getSettings().getDefaultYoutubeQuality();
       // itag of the preferred YouTube format
       if (quality.equals("360p")) {
         // 18 is the 360p itag and 22 the 720p itag; other settings keep the earlier value.
-        parent.this$1.this$0.formatItag = 18;
+        parent.viewHolder.adapter.formatItag = 18;
       } else if (quality.equals("720p")) {
-        parent.this$1.this$0.formatItag = 22;
+        parent.viewHolder.adapter.formatItag = 22;
       }
-      new EpisodeStreamLinkResolver(parent, parent.this$1.this$0.context, source, history, which)
+      new EpisodeStreamLinkResolver(parent, parent.viewHolder.adapter.context, source, history, which)
           .extract(((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink(), true);
     } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getSupportedHosts() == 1) {
       // This replaces the adapter's EmbedPlayer, so an earlier extraction's listener no longer
       // holds the stored instance.
-      parent.this$1.this$0.embedPlayer = new EmbedPlayer(parent.this$1.this$0.context);
-      EmbedPlayer embedPlayer = parent.this$1.this$0.embedPlayer;
-      embedPlayer.listener = new EpisodeQualityCallback(parent, source, history, which);
+      parent.viewHolder.adapter.embedPlayer = new EmbedPlayer(parent.viewHolder.adapter.context);
+      EmbedPlayer embedPlayer = parent.viewHolder.adapter.embedPlayer;
+      embedPlayer.listener = new QualityPickerCallback2(parent, source, history, which);
       embedPlayer.extract(((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink());
-    } else if (parent.this$1.this$0.configProvider.getSettings().getExternalPlayer() == 1) {
+    } else if (parent.viewHolder.adapter.configProvider.getSettings().getExternalPlayers() == 1) {
       // let the user pick a player from a bottom dialog
-      Dialog dialog = new Dialog(parent.this$1.this$0.context);
-      WindowManager.LayoutParams layoutParams = TextBuilders.createLayoutParams(0,
-          TextBuilders.setupDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
+      Dialog dialog = new Dialog(parent.viewHolder.adapter.context);
+      WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0,
+          TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
       TextBuilders.copyDialogParams(dialog, layoutParams);
       // Gravity 80 pins the dialog to the bottom; -1 makes it fill the screen in width and height.
       layoutParams.gravity = 80;
@@ -131,7 +131,7 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
       dialog.show();
       dialog.getWindow().setAttributes(layoutParams);
     } else {
-      WatchHistoryAdapter.HistoryViewHolder.startEpisodePlayer(parent.this$1, source, history, which, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink());
+      HistoryAdapter.HistoryViewHolder.startEpisodePlayer(parent.viewHolder, source, history, which, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink());
     }
   }
 }

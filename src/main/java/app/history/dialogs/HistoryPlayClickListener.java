@@ -15,10 +15,10 @@ import com.velrenor.data.local.entity.History;
  * the premium dialog.
  */
 public final class HistoryPlayClickListener implements View.OnClickListener {
-    public final WatchHistoryAdapter.HistoryViewHolder holder;
+    public final HistoryAdapter.HistoryViewHolder holder;
     public final History history;
 
-    public HistoryPlayClickListener(WatchHistoryAdapter.HistoryViewHolder holder, History history) {
+    public HistoryPlayClickListener(HistoryAdapter.HistoryViewHolder holder, History history) {
         this.holder = holder;
         this.history = history;
     }
@@ -27,16 +27,16 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Premium items play only when the subscription status is 1, and the playback controller
         // is prepared first.
-        if (history.getPremium() == 1 && TextBuilders.getSubscriptionStatus(holder.adapter.settingsProvider) == 1) {
+        if (history.getPremium() == 1 && TextBuilders.getAdSize(holder.adapter.settingsProvider) == 1) {
             holder.adapter.playbackController.prepare();
             holder.playHistoryItem(history);
         } else if (holder.adapter.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && history.getPremium() != 1
-                && TextBuilders.getSubscriptionStatus(holder.adapter.settingsProvider) == 0) {
+                && TextBuilders.getAdSize(holder.adapter.settingsProvider) == 0) {
             // Offer watching an ad or subscribing before playback
             Dialog dialog = new Dialog(holder.adapter.context);
-            WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
-                    TextBuilders.setupDialog(dialog, 1, R.layout.dialog_subscribe, false));
-            TextBuilders.copyWindowAttributes(dialog, params);
+            WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+                    TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_subscribe, false));
+            TextBuilders.copyDialogParams(dialog, params);
             // A gravity of 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both dimensions.
             params.gravity = 80;
             params.width = -1;
@@ -50,7 +50,7 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
             dialog.getWindow().setAttributes(params);
         } else if (holder.adapter.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && history.getPremium() == 0) {
             holder.playHistoryItem(history);
-        } else if (TextBuilders.getSubscriptionStatus(holder.adapter.settingsProvider) == 1 && history.getPremium() == 0) {
+        } else if (TextBuilders.getAdSize(holder.adapter.settingsProvider) == 1 && history.getPremium() == 0) {
             holder.playHistoryItem(history);
         } else {
             DialogPresenter.showPremiumDialog(holder.adapter.context);

@@ -35,7 +35,7 @@ public final class HistoryPlayClickListener2 implements View.OnClickListener {
         streamSourceDialog.owner.holder.adapter.currentMedia = new History(history.getId(), history.getTmdbId(), history.getPosterPath(), history.getTitle(), history.getBackdropPath(), history.previewPath);
         // Order is fixed: currentMedia is replaced first, then the episode starts, then the dialog
         // hides.
-        WatchHistoryAdapter.HistoryViewHolder.startAnimeEpisode(streamSourceDialog.owner.holder, animeDetailsResponse, history, n, str);
+        HistoryAdapter.HistoryViewHolder.startAnimeEpisode(streamSourceDialog.owner.holder, animeDetailsResponse, history, n, str);
         dialog.hide();
     }
 

@@ -25,7 +25,7 @@ public final class HistoryPlayerChooserListener implements DialogInterface.OnCli
         ArrayList options = this.options;
         // which is the row index the dialog passes in and must be a valid index into options; 0 is
         // passed as the starting argument.
-        WatchHistoryAdapter.HistoryViewHolder.startMoviePlayerWithHistory(host.holder.viewHolder, media, 0, history, ((QualityOption) options.get(which)).url);
+        HistoryAdapter.HistoryViewHolder.startMoviePlayerWithHistory(host.holder.viewHolder, media, 0, history, ((QualityOption) options.get(which)).url);
     }
 
     public HistoryPlayerChooserListener(EpisodeActionHost host, Media media, History history, ArrayList options) {

@@ -29,7 +29,7 @@ public final class HistoryRemoveActionListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // index must still be valid in options when the click happens; the element must be a
         // QualityOption.
-        WatchHistoryAdapter.HistoryViewHolder.startAnimeEpisodeSource(host.holder.viewHolder, anime, history, 0, ((QualityOption) options.get(index)).url);
+        HistoryAdapter.HistoryViewHolder.startAnimeEpisodeSource(host.holder.viewHolder, anime, history, 0, ((QualityOption) options.get(index)).url);
         // Reached only when the start call returns normally.
         dialog.hide();
     }

@@ -8,10 +8,10 @@ import com.velrenor.data.local.entity.History;
  * Deletes one history entry through the repository DAO, so it must run off the main thread.
  */
 public final class HistoryRemoveTask implements k.d.o.e.a {
-    public final WatchHistoryAdapter.HistoryViewHolder holder;
+    public final HistoryAdapter.HistoryViewHolder holder;
     public final History history;
 
-    public HistoryRemoveTask(WatchHistoryAdapter.HistoryViewHolder holder, History history) {
+    public HistoryRemoveTask(HistoryAdapter.HistoryViewHolder holder, History history) {
         this.holder = holder;
         this.history = history;
     }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Runs the history task for this entry on the io scheduler and closes the dialog without waiting.
  */
 public final class HistorySaveClickListener implements View.OnClickListener {
-  public final WatchHistoryAdapter.HistoryViewHolder owner;
+  public final HistoryAdapter.HistoryViewHolder owner;
   
   public final History history;
   
@@ -24,7 +24,7 @@ public final class HistorySaveClickListener implements View.OnClickListener {
   
   @Override
   public final void onClick(View paramView) {
-    WatchHistoryAdapter.HistoryViewHolder historyViewHolder = this.owner;
+    HistoryAdapter.HistoryViewHolder historyViewHolder = this.owner;
     History history = this.history;
     Dialog dialog = this.dialog;
     CompositeDisposable disposables = historyViewHolder.adapter.disposables;
@@ -42,7 +42,7 @@ public final class HistorySaveClickListener implements View.OnClickListener {
     dialog.dismiss();
   }
   
-  public HistorySaveClickListener(WatchHistoryAdapter.HistoryViewHolder paramHistoryViewHolder, History paramHistory, Dialog paramDialog) {
+  public HistorySaveClickListener(HistoryAdapter.HistoryViewHolder paramHistoryViewHolder, History paramHistory, Dialog paramDialog) {
     this.owner = paramHistoryViewHolder;
     this.history = paramHistory;
     this.dialog = paramDialog;

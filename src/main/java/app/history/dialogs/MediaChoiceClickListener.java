@@ -27,7 +27,7 @@ public final class MediaChoiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The player starts before the dialog hides. hide() keeps the dialog, so it can be shown
         // again.
-        WatchHistoryAdapter.HistoryViewHolder.startMoviePlayer(this.owner.parent.holder, this.media, this.position, this.title, this.history);
+        HistoryAdapter.HistoryViewHolder.startMoviePlayer(this.owner.parent.viewHolder, this.media, this.position, this.title, this.history);
         this.dialog.hide();
     }
 

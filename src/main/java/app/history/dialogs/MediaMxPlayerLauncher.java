@@ -15,13 +15,13 @@ import com.velrenor.data.local.entity.Media;
  * MX Player launcher for a Media entry; it always plays the first video, whatever was chosen.
  */
 public final class MediaMxPlayerLauncher implements View.OnClickListener {
-  public final WatchHistoryAdapter.HistoryViewHolder.MediaHolder parent;
+  public final HistoryAdapter.HistoryViewHolder.MediaHolder parent;
   
   public final Media media;
   
   public final Dialog dialog;
   
-  public MediaMxPlayerLauncher(WatchHistoryAdapter.HistoryViewHolder.MediaHolder parent, Media media, Dialog dialog) {
+  public MediaMxPlayerLauncher(HistoryAdapter.HistoryViewHolder.MediaHolder parent, Media media, Dialog dialog) {
     this.parent = parent;
     this.media = media;
     this.dialog = dialog;
@@ -29,28 +29,28 @@ public final class MediaMxPlayerLauncher implements View.OnClickListener {
   
   @Override
   public final void onClick(View view) {
-    WatchHistoryAdapter.HistoryViewHolder.MediaHolder parent = this.parent;
+    HistoryAdapter.HistoryViewHolder.MediaHolder parent = this.parent;
     Media media = this.media;
     Dialog dialog = this.dialog;
     Intent intent = new Intent("android.intent.action.VIEW");
     // getVideos() must not be empty, or get(0) throws before any intent is sent.
-    Bundle bundle = TextBuilders.putTitleAndPoster(intent, "title",
-        TextBuilders.prepareMediaIntent((EpisodeStream) media.getVideos().get(0), intent, "video/*", "com.mxtech.videoplayer.ad", media), media,
+    Bundle bundle = TextBuilders.putMediaBundle(intent, "title",
+        TextBuilders.putMediaUri((EpisodeStream) media.getVideos().get(0), intent, "video/*", "com.mxtech.videoplayer.ad", media), media,
         "poster");
-    TextBuilders.addHeader(parent.this$1.this$0.configProvider, bundle, "User-Agent");
+    TextBuilders.putStringBundle(parent.viewHolder.adapter.configProvider, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     // The header bundle is sent under both keys so players reading either one get the User-Agent.
     intent.putExtra("headers", bundle);
     intent.putExtra("secure_uri", true);
     try {
-      parent.this$1.this$0.context.startActivity(intent);
+      parent.viewHolder.adapter.context.startActivity(intent);
       // Hidden only when the player starts, so the chooser stays if the store page opens instead.
       dialog.hide();
     } catch (ActivityNotFoundException e) {
       // MX Player is not installed, open its store page instead
       Intent marketIntent = new Intent("android.intent.action.VIEW");
       marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-      parent.this$1.this$0.context.startActivity(marketIntent);
+      parent.viewHolder.adapter.context.startActivity(marketIntent);
     }
   }
 }

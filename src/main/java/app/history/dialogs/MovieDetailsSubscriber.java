@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
  * ignored.
  */
 public class MovieDetailsSubscriber implements k.d.o.b.h_2 {
-    public final WatchHistoryAdapter.HistoryViewHolder owner;
+    public final HistoryAdapter.HistoryViewHolder owner;
 
-    public MovieDetailsSubscriber(WatchHistoryAdapter.HistoryViewHolder historyViewHolder) {
+    public MovieDetailsSubscriber(HistoryAdapter.HistoryViewHolder historyViewHolder) {
         this.owner = historyViewHolder;
     }
 

@@ -33,8 +33,8 @@ public final class MxPlayerClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // Each call receives the Episode returned by the one before it, so the order (data, title,
         // poster) must stay as written. The last call yields the header bundle.
-        Bundle bundle = TextBuilders.putEpisodeExtraAndNewBundle((Episode) TextBuilders.putExtraAndGetEpisode(
-                (Episode) TextBuilders.setVideoDataAndGetEpisode(url, intent, "video/*",
+        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem(
+                (Episode) TextBuilders.putCastItemByUri(url, intent, "video/*",
                         "com.mxtech.videoplayer.ad", source, 0), intent, "title", source, 0), intent, "poster");
         TextBuilders.putConfigValue(owner.owner.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The same bundle goes under both header keys, so a player reading either key gets the

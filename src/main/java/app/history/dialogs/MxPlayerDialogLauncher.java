@@ -43,16 +43,16 @@ public final class MxPlayerDialogLauncher implements View.OnClickListener {
     Dialog dialog = this.dialog;
     Intent intent = new Intent("android.intent.action.VIEW");
     // index must be within options, or get throws before launch.
-    TextBuilders.setVideoData(((QualityOption) options.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
+    TextBuilders.setIntentDataAndPackage(((QualityOption) options.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
     intent.putExtra("title", titles);
-    Bundle bundle = TextBuilders.putMediaPoster(parent.holder.this$1.this$0.media, intent, "poster");
-    TextBuilders.addHeader(parent.holder.this$1.this$0.configProvider, bundle, "User-Agent");
+    Bundle bundle = TextBuilders.putMediaPoster(parent.holder.viewHolder.adapter.media, intent, "poster");
+    TextBuilders.addHeader(parent.holder.viewHolder.adapter.configProvider, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     // One header bundle is sent under both the platform key and "headers".
     intent.putExtra("headers", bundle);
     intent.putExtra("secure_uri", true);
     try {
-      parent.holder.this$1.this$0.context.startActivity(intent);
+      parent.holder.viewHolder.adapter.context.startActivity(intent);
       // Hidden only after a successful start; on the store fallback the chooser stays.
       dialog.hide();
     } catch (ActivityNotFoundException e) {
@@ -60,7 +60,7 @@ public final class MxPlayerDialogLauncher implements View.OnClickListener {
       Intent marketIntent = new Intent("android.intent.action.VIEW");
       marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
       // This store launch is not guarded and throws if no market app handles it.
-      parent.holder.this$1.this$0.context.startActivity(marketIntent);
+      parent.holder.viewHolder.adapter.context.startActivity(marketIntent);
     }
   }
 }

@@ -18,12 +18,12 @@ import java.util.Objects;
  * Sends the first source of the first episode to MX Player, falling back to its store page.
  */
 public final class MxPlayerEpisodeListener implements View.OnClickListener {
-    public final WatchHistoryAdapter.HistoryViewHolder.SourceHolder host;
+    public final HistoryAdapter.HistoryViewHolder.SourceHolder host;
     public final AnimeDetailsResponse anime;
 
     @Override
     public final void onClick(View view) {
-        WatchHistoryAdapter.HistoryViewHolder.SourceHolder host = this.host;
+        HistoryAdapter.HistoryViewHolder.SourceHolder host = this.host;
         AnimeDetailsResponse anime = this.anime;
         Dialog dialog = this.dialog;
         Objects.requireNonNull(host);
@@ -48,7 +48,7 @@ public final class MxPlayerEpisodeListener implements View.OnClickListener {
     }
 
     public final Dialog dialog;
-    public MxPlayerEpisodeListener(WatchHistoryAdapter.HistoryViewHolder.SourceHolder host, AnimeDetailsResponse anime, Dialog dialog) {
+    public MxPlayerEpisodeListener(HistoryAdapter.HistoryViewHolder.SourceHolder host, AnimeDetailsResponse anime, Dialog dialog) {
         this.host = host;
         this.anime = anime;
         this.dialog = dialog;

@@ -33,7 +33,7 @@ public final class MxPlayerLaunchClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The first episode must hold more than n videos, or get(n) throws before any intent is
         // sent. The title and poster come from the same response.
-        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putStreamDataExtra((StreamSource) ((Episode) animeDetailsResponse.getEpisodes().get(0)).getVideos().get(n), intent, "video/*", "com.mxtech.videoplayer.ad", animeDetailsResponse).get(0), intent, "title", animeDetailsResponse, 0), intent, "poster");
+        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putUriAndGetList((StreamSource) ((Episode) animeDetailsResponse.getEpisodes().get(0)).getVideos().get(n), intent, "video/*", "com.mxtech.videoplayer.ad", animeDetailsResponse).get(0), intent, "title", animeDetailsResponse, 0), intent, "poster");
         TextBuilders.putStringBundle(this.holder.holder.adapter.configProvider, bundle, "User-Agent");
         // The bundle goes under both the platform HTTP_HEADERS key and a plain "headers" key, so a
         // receiver that reads either key finds it.

@@ -31,8 +31,8 @@ public final class MxPlayerLaunchListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putExtraNewBundle(intent, "poster",
-                TextBuilders.setupPlayerIntent(link, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putMediaExtra(link, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
         TextBuilders.putHeader(presenter.parent.holder.adapter.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

@@ -17,7 +17,7 @@ import app.util.text.TextBuilders;
  * the first episode.
  */
 public final class MxPlayerLauncher implements View.OnClickListener {
-  public final WatchHistoryAdapter.HistoryViewHolder.SourceHolder parent;
+  public final HistoryAdapter.HistoryViewHolder.SourceHolder parent;
   
   public final AnimeDetailsResponse source;
   
@@ -25,7 +25,7 @@ public final class MxPlayerLauncher implements View.OnClickListener {
   
   public final Dialog dialog;
   
-  public MxPlayerLauncher(WatchHistoryAdapter.HistoryViewHolder.SourceHolder parent, AnimeDetailsResponse source, int index, Dialog dialog) {
+  public MxPlayerLauncher(HistoryAdapter.HistoryViewHolder.SourceHolder parent, AnimeDetailsResponse source, int index, Dialog dialog) {
     this.parent = parent;
     this.source = source;
     this.index = index;
@@ -34,24 +34,24 @@ public final class MxPlayerLauncher implements View.OnClickListener {
   
   @Override
   public final void onClick(View view) {
-    WatchHistoryAdapter.HistoryViewHolder.SourceHolder parent = this.parent;
+    HistoryAdapter.HistoryViewHolder.SourceHolder parent = this.parent;
     AnimeDetailsResponse source = this.source;
     int index = this.index;
     Dialog dialog = this.dialog;
     Intent intent = new Intent("android.intent.action.VIEW");
     // Only the first episode's sources are used, so index must be a valid position in that list or
     // get throws.
-    Bundle bundle = TextBuilders.putEpisodePoster((Episode) TextBuilders.putEpisodeTitle((Episode) TextBuilders.prepareEpisodeIntent((StreamSource) ((Episode) source.getEpisodes()
+    Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putUriAndGetList((StreamSource) ((Episode) source.getEpisodes()
         .get(0)).getVideos().get(index), intent, "video/*", "com.mxtech.videoplayer.ad", source).get(0), intent, "title", source,
         0), intent, "poster");
-    TextBuilders.addHeader(parent.this$1.this$0.configProvider, bundle, "User-Agent");
+    TextBuilders.putStringBundle(parent.viewHolder.adapter.configProvider, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     // The same header bundle goes under the platform key and under "headers", so either key finds
     // the User-Agent.
     intent.putExtra("headers", bundle);
     intent.putExtra("secure_uri", true);
     try {
-      parent.this$1.this$0.context.startActivity(intent);
+      parent.viewHolder.adapter.context.startActivity(intent);
       // The dialog is hidden only after a successful launch; if MX Player is missing it stays open
       // behind the store page.
       dialog.hide();
@@ -60,7 +60,7 @@ public final class MxPlayerLauncher implements View.OnClickListener {
       Intent marketIntent = new Intent("android.intent.action.VIEW");
       // A device with no market handler would throw here as well, since this start is not caught.
       marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-      parent.this$1.this$0.context.startActivity(marketIntent);
+      parent.viewHolder.adapter.context.startActivity(marketIntent);
     }
   }
 }

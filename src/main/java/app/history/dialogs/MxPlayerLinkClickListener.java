@@ -34,14 +34,14 @@ public final class MxPlayerLinkClickListener implements View.OnClickListener {
         // "poster".
         str = TextBuilders.putMediaExtra(str, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title");
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster", str);
-        TextBuilders.putStringBundle(streamLinkResolver.parent.holder.adapter.configProvider, bundle, "User-Agent");
+        TextBuilders.putStringBundle(streamLinkResolver.parent.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // Both the platform HTTP_HEADERS key and a plain "headers" key carry the bundle, so a
         // receiver that reads either key finds it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            streamLinkResolver.parent.holder.adapter.context.startActivity(intent);
+            streamLinkResolver.parent.viewHolder.adapter.context.startActivity(intent);
             // The dialog hides only when the player started. On the store fallback it stays open,
             // so another player can be picked.
             dialog.hide();
@@ -49,7 +49,7 @@ public final class MxPlayerLinkClickListener implements View.OnClickListener {
             // MX Player is not installed: open its store page instead
             intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            streamLinkResolver.parent.holder.adapter.context.startActivity(intent);
+            streamLinkResolver.parent.viewHolder.adapter.context.startActivity(intent);
         }
     }
 

@@ -35,7 +35,7 @@ public final class MxPlayerQualityClickListener implements View.OnClickListener 
         Intent intent = new Intent("android.intent.action.VIEW");
         // sources is a raw list, so the entry at index must be a c.m.a.d.a or this cast throws
         // ClassCastException.
-        TextBuilders.setVideoDataAndPackage(((c.m.a.d.a) sources.get(index)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
+        TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) sources.get(index)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
         intent.putExtra("title", titles);
         // The poster comes from the adapter, not from an episode as in the episode-based
         // listeners.

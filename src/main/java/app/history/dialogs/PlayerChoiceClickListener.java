@@ -69,7 +69,7 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
       dialog.getWindow().setAttributes(layoutParams);
     } else {
       // The direct path plays the picked quality URL with the stored episode position.
-      WatchHistoryAdapter.HistoryViewHolder.startAnimeEpisodeSource(qualitySelectCallback.owner.viewHolder, animeDetailsResponse, history, i, ((QualityOption)arrayList.get(paramInt)).url);
+      HistoryAdapter.HistoryViewHolder.startAnimeEpisodeSource(qualitySelectCallback.owner.viewHolder, animeDetailsResponse, history, i, ((QualityOption)arrayList.get(paramInt)).url);
     } 
   }
   

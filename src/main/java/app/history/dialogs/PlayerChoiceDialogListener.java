@@ -63,7 +63,7 @@ public final class PlayerChoiceDialogListener implements DialogInterface.OnClick
             dialog.getWindow().setAttributes(layoutParams);
         } else {
             // Other modes skip the chooser and play the link of the tapped quality.
-            WatchHistoryAdapter.HistoryViewHolder.startTvEpisode(callback.owner.holder, animeDetailsResponse, history, i, ((c.m.a.d.a) arrayList.get(which)).b);
+            HistoryAdapter.HistoryViewHolder.startTvEpisode(callback.owner.holder, animeDetailsResponse, history, i, ((c.m.a.d.a) arrayList.get(which)).b);
         }
     }
 

@@ -39,9 +39,9 @@ public final class PlayerChooserListener implements DialogInterface.OnClickListe
         if (presenter.parent.holder.adapter.settingsManager.getSettings().getExternalPlayerEnabled() == 1) {
             // Let the user pick an external player for the selected quality
             Dialog dialog = new Dialog(presenter.parent.holder.adapter.context);
-            WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
-                    TextBuilders.setupDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
-            TextBuilders.copyWindowAttributes(dialog, params);
+            WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+                    TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
+            TextBuilders.copyDialogParams(dialog, params);
             params.gravity = 80;
             params.width = -1;
             params.height = -1;
@@ -61,7 +61,7 @@ public final class PlayerChooserListener implements DialogInterface.OnClickListe
             dialog.getWindow().setAttributes(params);
         } else {
             // In-app playback always uses episode index 0.
-            WatchHistoryAdapter.HistoryViewHolder.playStream(presenter.parent.holder, details, history, 0,
+            HistoryAdapter.HistoryViewHolder.playStream(presenter.parent.holder, details, history, 0,
                     ((QualityOption) options.get(which)).url);
         }
     }

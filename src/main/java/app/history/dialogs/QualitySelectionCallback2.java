@@ -47,7 +47,7 @@ public class QualitySelectionCallback2 implements c.m.a.c_2.a {
         } else {
             // With a single quality, list must hold at least one entry. Its first link plays from
             // position 0.
-            WatchHistoryAdapter.HistoryViewHolder.startAnimeEpisodeSource(this.holder.holder, this.result, this.holder.history, 0, list.get(0).b);
+            HistoryAdapter.HistoryViewHolder.startAnimeEpisodeSource(this.holder.holder, this.result, this.holder.history, 0, list.get(0).b);
         }
     }
 

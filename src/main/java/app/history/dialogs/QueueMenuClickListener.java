@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.main.ui.player.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
 import com.velrenor.ui.player.cast.ExpandedControlsActivity;
@@ -49,7 +49,7 @@ public final class QueueMenuClickListener implements PopupMenu.OnMenuItemClickLi
             .u(newItemArray, 0, 0, null);
       } else {
         // The current item id anchors every relative insert below.
-        int currentId = queueManager.status.currentId;
+        int currentId = queueManager.currentItem.b;
         if (item.getItemId() == R.id.action_play_now) {
           remoteClient
               .r(newItem, currentId, null);

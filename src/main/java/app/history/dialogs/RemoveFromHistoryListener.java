@@ -15,12 +15,12 @@ import java.util.Objects;
  * Builds and shows a bottom-anchored, full-size confirmation dialog for removing a history entry.
  */
 public final class RemoveFromHistoryListener implements View.OnClickListener {
-    public final WatchHistoryAdapter.HistoryViewHolder host;
+    public final HistoryAdapter.HistoryViewHolder host;
     public final History history;
 
     @Override
     public final void onClick(View view) {
-        WatchHistoryAdapter.HistoryViewHolder host = this.host;
+        HistoryAdapter.HistoryViewHolder host = this.host;
         History history = this.history;
         Objects.requireNonNull(host);
         Dialog dialog = new Dialog(host.adapter.context);
@@ -48,7 +48,7 @@ public final class RemoveFromHistoryListener implements View.OnClickListener {
         dialog.getWindow().setAttributes(params);
     }
 
-    public RemoveFromHistoryListener(WatchHistoryAdapter.HistoryViewHolder host, History history) {
+    public RemoveFromHistoryListener(HistoryAdapter.HistoryViewHolder host, History history) {
         this.host = host;
         this.history = history;
     }

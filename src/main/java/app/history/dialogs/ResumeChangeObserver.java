@@ -12,9 +12,9 @@ import com.velrenor.data.model.media.Resume;
  * shows it if it matches this user and device.
  */
 public final class ResumeChangeObserver implements e.s.e0 {
-    public final WatchHistoryAdapter.HistoryViewHolder holder;
+    public final HistoryAdapter.HistoryViewHolder holder;
 
-    public ResumeChangeObserver(WatchHistoryAdapter.HistoryViewHolder holder) {
+    public ResumeChangeObserver(HistoryAdapter.HistoryViewHolder holder) {
         this.holder = holder;
     }
 

@@ -29,7 +29,7 @@ public final class ResumeOptionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Plays the first video of the first episode
-        WatchHistoryAdapter.HistoryViewHolder.resumeStream(presenter.parent.holder, details, history, 0,
+        HistoryAdapter.HistoryViewHolder.resumeStream(presenter.parent.holder, details, history, 0,
                 ((StreamSource) ((Episode) details.getEpisodes().get(0)).getVideos().get(0)).getLink());
         // The dialog is hidden, not dismissed, after playback starts.
         dialog.hide();

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * device.
  */
 public class ResumeProgressObserver implements Observer {
-  public final WatchHistoryAdapter.HistoryViewHolder owner;
+  public final HistoryAdapter.HistoryViewHolder owner;
 
   @Override
   public void onSubscribe(@NotNull Disposable paramDisposable) {}
@@ -45,11 +45,11 @@ public class ResumeProgressObserver implements Observer {
       (this.owner.binding).resumeProgressLayout.setVisibility(0);
       (this.owner.binding).resumeProgressBar.setProgress((int)d);
       TextView textView = (this.owner.binding).timeRemainingText;
-      TextBuilders.appendAndSetText(100, k, new StringBuilder(), "m", textView);
+      TextBuilders.setTextDifference(100, k, new StringBuilder(), "m", textView);
     }
   }
   
-  public ResumeProgressObserver (WatchHistoryAdapter.HistoryViewHolder ownr) {
+  public ResumeProgressObserver (HistoryAdapter.HistoryViewHolder ownr) {
 	  owner = ownr;
   }
 }

@@ -16,9 +16,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ResumeProgressObserver2 implements k.d.o.b.h_2 {
 
-  public final WatchHistoryAdapter.HistoryViewHolder holder;
+  public final HistoryAdapter.HistoryViewHolder holder;
 
-  public ResumeProgressObserver2(WatchHistoryAdapter.HistoryViewHolder holder) {
+  public ResumeProgressObserver2(HistoryAdapter.HistoryViewHolder holder) {
     this.holder = holder;
   }
 

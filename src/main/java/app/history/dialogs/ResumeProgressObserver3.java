@@ -15,11 +15,11 @@ import java.util.Objects;
  * user on this device.
  */
 public final class ResumeProgressObserver3 implements Observer {
-    public final WatchHistoryAdapter.HistoryViewHolder host;
+    public final HistoryAdapter.HistoryViewHolder host;
 
     @Override
     public final void onChanged(Object value) {
-        WatchHistoryAdapter.HistoryViewHolder host = this.host;
+        HistoryAdapter.HistoryViewHolder host = this.host;
         Resume resume = (Resume) value;
         Objects.requireNonNull(host);
         if (resume != null) {
@@ -43,7 +43,7 @@ public final class ResumeProgressObserver3 implements Observer {
         }
     }
 
-    public ResumeProgressObserver3(WatchHistoryAdapter.HistoryViewHolder host) {
+    public ResumeProgressObserver3(HistoryAdapter.HistoryViewHolder host) {
         this.host = host;
     }
 }

@@ -11,11 +11,11 @@ import com.velrenor.data.model.media.Resume;
  * Updates the resume progress row of one history item each time the observed Resume value changes.
  */
 public final class ResumeProgressObserver4 implements e.s.e0 {
-    public final WatchHistoryAdapter.HistoryViewHolder owner;
+    public final HistoryAdapter.HistoryViewHolder owner;
 
     @Override
     public final void onChanged(Object value) {
-        WatchHistoryAdapter.HistoryViewHolder viewHolder = this.owner;
+        HistoryAdapter.HistoryViewHolder viewHolder = this.owner;
         Resume resume = (Resume)value;
         if (resume != null) {
             // only show progress saved by the current user on this device
@@ -37,7 +37,7 @@ public final class ResumeProgressObserver4 implements e.s.e0 {
         }
     }
 
-    public ResumeProgressObserver4(WatchHistoryAdapter.HistoryViewHolder historyViewHolder) {
+    public ResumeProgressObserver4(HistoryAdapter.HistoryViewHolder historyViewHolder) {
         this.owner = historyViewHolder;
     }
 }

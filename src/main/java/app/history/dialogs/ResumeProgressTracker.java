@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * device.
  */
 public class ResumeProgressTracker implements Observer {
-	public final WatchHistoryAdapter.HistoryViewHolder owner;
+	public final HistoryAdapter.HistoryViewHolder owner;
 
 	@Override
 	public void onSubscribe(@NotNull Disposable paramDisposable) {
@@ -48,11 +48,11 @@ public class ResumeProgressTracker implements Observer {
 			(this.owner.binding).resumeProgressLayout.setVisibility(0);
 			(this.owner.binding).resumeProgressBar.setProgress((int) d);
 			TextView textView = (this.owner.binding).timeRemainingText;
-			TextBuilders.appendAndSetText(100, k, new StringBuilder(), "m", textView);
+			TextBuilders.setTextDifference(100, k, new StringBuilder(), "m", textView);
 		}
 	}
 
-	public ResumeProgressTracker(WatchHistoryAdapter.HistoryViewHolder paramHistoryViewHolder) {
+	public ResumeProgressTracker(HistoryAdapter.HistoryViewHolder paramHistoryViewHolder) {
 		owner = paramHistoryViewHolder;
 	}
 }

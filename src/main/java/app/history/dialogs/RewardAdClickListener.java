@@ -14,7 +14,7 @@ import com.velrenor.ui.base.BaseActivity;
  * Shows a rewarded ad chosen by the configured network, then closes the dialog.
  */
 public final class RewardAdClickListener implements View.OnClickListener {
-  public final WatchHistoryAdapter.HistoryViewHolder owner;
+  public final HistoryAdapter.HistoryViewHolder owner;
   
   public final History history;
   
@@ -22,12 +22,12 @@ public final class RewardAdClickListener implements View.OnClickListener {
   
   @Override
   public final void onClick(View paramView) {
-    WatchHistoryAdapter.HistoryViewHolder historyViewHolder = this.owner;
+    HistoryAdapter.HistoryViewHolder historyViewHolder = this.owner;
     History history = this.history;
     Dialog dialog = this.dialog;
     Toast.makeText(historyViewHolder.adapter.context, "Loading Reward", 0).show();
     // A network name matching none of the branches shows no ad, but the dialog is still dismissed.
-    String network = historyViewHolder.adapter.configProvider.getSettings().getRewardedAdNetwork();
+    String network = historyViewHolder.adapter.configProvider.getSettings().getDefaultRewardedNetworkAds();
     if ("StartApp".equals(network)) {
       historyViewHolder.showStartAppRewardedAd(history);
     } else if ("UnityAds".equals(network)) {
@@ -69,7 +69,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
     dialog.dismiss();
   }
   
-  public RewardAdClickListener(WatchHistoryAdapter.HistoryViewHolder paramHistoryViewHolder, History paramHistory, Dialog paramDialog) {
+  public RewardAdClickListener(HistoryAdapter.HistoryViewHolder paramHistoryViewHolder, History paramHistory, Dialog paramDialog) {
     this.owner = paramHistoryViewHolder;
     this.history = paramHistory;
     this.dialog = paramDialog;

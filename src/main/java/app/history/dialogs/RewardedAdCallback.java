@@ -8,22 +8,22 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  * Keeps the rewarded ad on the adapter so a later show call can use it.
  */
 public class RewardedAdCallback extends RewardedAdLoadCallback {
-  public final WatchHistoryAdapter.HistoryViewHolder owner;
+  public final HistoryAdapter.HistoryViewHolder owner;
   
-  public RewardedAdCallback(WatchHistoryAdapter.HistoryViewHolder owner) {
+  public RewardedAdCallback(HistoryAdapter.HistoryViewHolder owner) {
     this.owner = owner;
   }
   
   @Override
   public void onAdFailedToLoad(LoadAdError loadAdError) {
     // A failed load clears any earlier ad, so callers must check for null before showing.
-    owner.this$0.rewardedAd = null;
+    owner.adapter.rewardedAd = null;
   }
   
   @Override
   public void onAdLoaded(RewardedAd ad) {
     RewardedAd rewardedAd = ad;
     // Replaces any ad loaded before.
-    owner.this$0.rewardedAd = rewardedAd;
+    owner.adapter.rewardedAd = rewardedAd;
   }
 }

@@ -10,9 +10,9 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  */
 public class RewardedAdLoader extends RewardedAdLoadCallback {
 
-  public final WatchHistoryAdapter.HistoryViewHolder owner;
+  public final HistoryAdapter.HistoryViewHolder owner;
 
-  public RewardedAdLoader(WatchHistoryAdapter.HistoryViewHolder owner) {
+  public RewardedAdLoader(HistoryAdapter.HistoryViewHolder owner) {
     this.owner = owner;
   }
 

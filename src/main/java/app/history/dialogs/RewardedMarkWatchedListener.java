@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  * history item.
  */
 public final class RewardedMarkWatchedListener implements OnUserEarnedRewardListener {
-    public final WatchHistoryAdapter.HistoryViewHolder owner;
+    public final HistoryAdapter.HistoryViewHolder owner;
 
     public final History history;
 
@@ -18,7 +18,7 @@ public final class RewardedMarkWatchedListener implements OnUserEarnedRewardList
         this.owner.playHistoryItem(this.history);
     }
 
-    public RewardedMarkWatchedListener(WatchHistoryAdapter.HistoryViewHolder historyViewHolder, History history) {
+    public RewardedMarkWatchedListener(HistoryAdapter.HistoryViewHolder historyViewHolder, History history) {
         this.owner = historyViewHolder;
         this.history = history;
     }

@@ -29,7 +29,7 @@ public final class SaveHistoryAndHideListener implements View.OnClickListener {
     String str = this.title;
     Dialog dialog = this.dialog;
     // The literal 0 is passed as the episode position, whatever position the history holds.
-    WatchHistoryAdapter.HistoryViewHolder.startTvEpisode(playerOptionCallback.parent.viewHolder, animeDetailsResponse, history, 0, str);
+    HistoryAdapter.HistoryViewHolder.startTvEpisode(playerOptionCallback.parent.viewHolder, animeDetailsResponse, history, 0, str);
     // hide() keeps the dialog object alive for reuse, unlike dismiss().
     dialog.hide();
   }

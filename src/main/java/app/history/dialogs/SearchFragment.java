@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * result directly.
  */
 public class SearchFragment implements EmbedPlayer.ExtractorListener {
-  public final WatchHistoryAdapter.HistoryViewHolder.MediaHolder parent;
+  public final HistoryAdapter.HistoryViewHolder.MediaHolder parent;
   
   public final Media media;
   
@@ -26,7 +26,7 @@ public class SearchFragment implements EmbedPlayer.ExtractorListener {
   
   public final History history;
   
-  public SearchFragment(WatchHistoryAdapter.HistoryViewHolder.MediaHolder parent, Media media, int index, History history) {
+  public SearchFragment(HistoryAdapter.HistoryViewHolder.MediaHolder parent, Media media, int index, History history) {
     this.parent = parent;
     this.media = media;
     this.index = index;
@@ -43,9 +43,9 @@ public class SearchFragment implements EmbedPlayer.ExtractorListener {
         CharSequence[] arrayOfCharSequence = new CharSequence[options.size()];
         for (int i = 0; i < options.size(); i++)
           arrayOfCharSequence[i] = options.get(i).quality; 
-        String str = parent.this$1.this$0.context.getString(R.string.select_qualities);
+        String str = parent.viewHolder.adapter.context.getString(R.string.select_qualities);
         // Builds the quality picker with the app dialog theme; m = true lets the user cancel it.
-        e.b.c.f_2.a builder = new e.b.c.f_2.a(parent.this$1.this$0.context, R.style.MyAlertDialogTheme);
+        e.b.c.f_2.a builder = new e.b.c.f_2.a(parent.viewHolder.adapter.context, R.style.MyAlertDialogTheme);
         AlertController.b params = builder.a;
         params.d = str;
         params.m = true;
@@ -54,18 +54,18 @@ public class SearchFragment implements EmbedPlayer.ExtractorListener {
         params.r = listener;
         builder.e();
       } else {
-        Toast.makeText(parent.this$1.this$0.context, "NULL", 0).show();
+        Toast.makeText(parent.viewHolder.adapter.context, "NULL", 0).show();
       } 
     } else {
       // On failure the first option's URL is played, so options must be non-null and non-empty
       // here or this throws.
-      WatchHistoryAdapter.HistoryViewHolder.startMoviePlayerWithHistory(parent.this$1, media, index, history, options.get(0).url);
+      HistoryAdapter.HistoryViewHolder.startMoviePlayerWithHistory(parent.viewHolder, media, index, history, options.get(0).url);
     } 
   }
   
   @Override
   public void onError() {
     // Extraction errors show only a short toast; no fallback playback is tried.
-    Toast.makeText(parent.this$1.this$0.context, "Error", 0).show();
+    Toast.makeText(parent.viewHolder.adapter.context, "Error", 0).show();
   }
 }

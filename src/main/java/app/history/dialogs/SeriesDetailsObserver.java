@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Opens the series details screen for each Media emitted; errors and completion are ignored.
  */
 public class SeriesDetailsObserver implements Observer {
-  public final WatchHistoryAdapter.HistoryViewHolder host;
+  public final HistoryAdapter.HistoryViewHolder host;
 
   @Override
   public void onSubscribe(@NotNull Disposable paramDisposable) {}
@@ -35,7 +35,7 @@ public class SeriesDetailsObserver implements Observer {
     host.adapter.context.startActivity(intent);
   }
 
-  public SeriesDetailsObserver (WatchHistoryAdapter.HistoryViewHolder paramHistoryViewHolder) {
+  public SeriesDetailsObserver (HistoryAdapter.HistoryViewHolder paramHistoryViewHolder) {
     host = paramHistoryViewHolder;
   }
 }

@@ -32,7 +32,7 @@ public final class SourcePlayClickListener implements DialogInterface.OnClickLis
     ArrayList arrayList = this.items;
     // The URL is taken from the clicked row; a row beyond the list size throws
     // IndexOutOfBoundsException.
-    WatchHistoryAdapter.HistoryViewHolder.startMoviePlayerWithHistory(qualityPickerCallback.parent.viewHolder, media, i, history, ((QualityOption)arrayList.get(paramInt)).url);
+    HistoryAdapter.HistoryViewHolder.startMoviePlayerWithHistory(qualityPickerCallback.parent.viewHolder, media, i, history, ((QualityOption)arrayList.get(paramInt)).url);
   }
   
   public SourcePlayClickListener(QualityPickerCallback paramQualityPickerCallback, Media paramMedia, int paramInt, History paramHistory, ArrayList paramArrayList) {

@@ -23,7 +23,7 @@ import youtube.extractor.LinkExtractor;
  * a choice of players.
  */
 public class StreamLinkResolver extends LinkExtractor {
-  public final WatchHistoryAdapter.HistoryViewHolder.MediaHolder parent;
+  public final HistoryAdapter.HistoryViewHolder.MediaHolder parent;
   
   public final Media media;
   
@@ -31,7 +31,7 @@ public class StreamLinkResolver extends LinkExtractor {
   
   public final History history;
   
-  public StreamLinkResolver(WatchHistoryAdapter.HistoryViewHolder.MediaHolder parent, Context context, Media media, int index, History history) {
+  public StreamLinkResolver(HistoryAdapter.HistoryViewHolder.MediaHolder parent, Context context, Media media, int index, History history) {
     super(context);
     this.parent = parent;
     this.media = media;
@@ -45,17 +45,17 @@ public class StreamLinkResolver extends LinkExtractor {
     if (links != null) {
       // formatItag is set before extraction from the quality setting (18 for 360p, 22 for 720p);
       // any other setting keeps the earlier value.
-      ExtractedLink extractedLink = links.get(parent.this$1.this$0.formatItag);
+      ExtractedLink extractedLink = links.get(parent.viewHolder.adapter.formatItag);
       if (extractedLink != null) {
         String str = extractedLink.url;
         if (str != null) {
           // A setting of 1 shows the bottom player chooser; any other value plays straight in the
           // app player.
-          if (parent.this$1.this$0.configProvider.getSettings().getExternalPlayer() == 1) {
+          if (parent.viewHolder.adapter.configProvider.getSettings().getExternalPlayers() == 1) {
             // let the user pick a player from a bottom dialog
-            Dialog dialog = new Dialog(parent.this$1.this$0.context);
-            WindowManager.LayoutParams layoutParams = TextBuilders.createLayoutParams(0,
-                TextBuilders.setupDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
+            Dialog dialog = new Dialog(parent.viewHolder.adapter.context);
+            WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0,
+                TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, layoutParams);
             // Gravity 80 pins the sheet to the bottom; -1 for width and height fills the screen.
             layoutParams.gravity = 80;
@@ -77,21 +77,21 @@ public class StreamLinkResolver extends LinkExtractor {
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
           } else {
-            WatchHistoryAdapter.HistoryViewHolder.startMoviePlayer(parent.this$1, media, index, str, history);
+            HistoryAdapter.HistoryViewHolder.startMoviePlayer(parent.viewHolder, media, index, str, history);
           } 
           return;
         } 
       } 
       // No link for the chosen itag, or an empty URL: fall back to the YouTube player with the raw
       // link.
-      Intent intent2 = new Intent(parent.this$1.this$0.context, YoutubePlayer.class);
+      Intent intent2 = new Intent(parent.viewHolder.adapter.context, YoutubePlayer.class);
       intent2.putExtra("link", ((EpisodeStream) media.getVideos().get(index)).getLink());
-      parent.this$1.this$0.context.startActivity(intent2);
+      parent.viewHolder.adapter.context.startActivity(intent2);
       return;
     } 
     // Extraction gave nothing at all, so the raw link is opened in the YouTube player.
-    Intent intent = new Intent(parent.this$1.this$0.context, YoutubePlayer.class);
+    Intent intent = new Intent(parent.viewHolder.adapter.context, YoutubePlayer.class);
     intent.putExtra("link", ((EpisodeStream) media.getVideos().get(index)).getLink());
-    parent.this$1.this$0.context.startActivity(intent);
+    parent.viewHolder.adapter.context.startActivity(intent);
   }
 }

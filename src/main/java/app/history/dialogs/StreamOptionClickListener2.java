@@ -49,10 +49,10 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
                     .b(source.getEpisodes().get(0).getVideos().get(which).getLink(), true);
         } else if (source.getEpisodes().get(0).getVideos().get(which).getSupportedHosts() == 1) {
             // The extractor is kept on the adapter, and its callback is set before the call so
-            // that results for this link reach HostedStreamCallback.
+            // that results for this link reach QualitySelectCallback.
             owner.viewHolder.adapter.hostExtractor = new c.m.a.c_2(owner.viewHolder.adapter.context);
             c.m.a.c_2 extractor = owner.viewHolder.adapter.hostExtractor;
-            extractor.b_3 = new HostedStreamCallback(owner, source, history, which);
+            extractor.b_3 = new QualitySelectCallback(owner, source, history, which);
             extractor.b(source.getEpisodes().get(0).getVideos().get(which).getLink());
         } else if (owner.viewHolder.adapter.configProvider.getSettings().getExternalPlayer() == 1) {
             Dialog streamDialog = new Dialog(owner.viewHolder.adapter.context);

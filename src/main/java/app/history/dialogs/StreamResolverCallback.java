@@ -71,7 +71,7 @@ public class StreamResolverCallback extends f.b.a.c_2 {
             } else {
                 // Other player modes skip the chooser and start at position 0 with the extracted
                 // link.
-                WatchHistoryAdapter.HistoryViewHolder.startAnimeEpisode(this.holder.holder, this.result, this.holder.history, 0, str);
+                HistoryAdapter.HistoryViewHolder.startAnimeEpisode(this.holder.holder, this.result, this.holder.history, 0, str);
             }
         } else {
             // no stream in the wanted format: fall back to the YouTube player

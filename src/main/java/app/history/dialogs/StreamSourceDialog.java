@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.PopupMenu;
 
 import content.home.AnimeDetailsResponse;
-import app.main.ui.player.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
 import com.velrenor.data.local.entity.History;
@@ -59,7 +59,7 @@ public class StreamSourceDialog extends f.b.a.c_2 {
       if (meta != null) {
         fileName = meta.b;
         if (fileName != null) {
-          c.q.b.e.c.c.c_2 castSession = TextBuilders.getCastSession(owner.viewHolder.adapter.context);
+          c.q.b.e.c.c.c_2 castSession = TextBuilders.getCastContext(owner.viewHolder.adapter.context);
           // Only a connected cast session gets the queue popup; local playback below still runs
           // afterwards.
           if (castSession != null && castSession.c()) {
@@ -70,7 +70,7 @@ public class StreamSourceDialog extends f.b.a.c_2 {
             metadata.putString("com.google.android.gms.cast.metadata.TITLE", stream.getEpisodes().get(0).getName());
             metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", stream.getEpisodes().get(0).getName());
             WebImage image = new WebImage(Uri.parse(stream.getEpisodes().get(0).getStillPath()), 0, 0);
-            ArrayList list = TextBuilders.addAndCreateList(metadata.c_5, image);
+            ArrayList list = TextBuilders.addImageToList(metadata.c_5, image);
             MediaInfo mediaInfo = new MediaInfo(fileName, -1, null, null, -1L, null, null, null, null, null, null,
                 null, -1L, null, null);
             // The file name was already checked non-null above, so this guard never throws here.
@@ -100,8 +100,8 @@ public class StreamSourceDialog extends f.b.a.c_2 {
         if (owner.viewHolder.adapter.configProvider.getSettings().getDefaultPlayer() == 1) {
           Dialog bottomSheetDialog = new Dialog(owner.viewHolder.adapter.context);
           WindowManager.LayoutParams layoutParams =
-              TextBuilders.createLayoutParams(0, TextBuilders.setUpDialog(bottomSheetDialog, 1, R.layout.dialog_bottom_stream, false));
-          TextBuilders.copyWindowAttributes(bottomSheetDialog, layoutParams);
+              TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(bottomSheetDialog, 1, R.layout.dialog_bottom_stream, false));
+          TextBuilders.copyDialogParams(bottomSheetDialog, layoutParams);
           // Bottom gravity with full width and height fills the screen from the bottom edge.
           layoutParams.gravity = Gravity.BOTTOM;
           layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -33,8 +33,8 @@ public final class VlcClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The nested calls pass the Episode along, so the order (data, title, poster) must hold.
         // The last call yields the header bundle.
-        Bundle bundle = TextBuilders.putEpisodeExtraAndNewBundle((Episode) TextBuilders.putExtraAndGetEpisode(
-                (Episode) TextBuilders.setVideoDataAndGetEpisode(url, intent, "video/*",
+        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem(
+                (Episode) TextBuilders.putCastItemByUri(url, intent, "video/*",
                         "org.videolan.vlc", source, 0), intent, "title", source, 0), intent, "poster");
         TextBuilders.putConfigValue(launcher.owner.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The same bundle goes under both header keys, so either key yields the User-Agent.

@@ -30,8 +30,8 @@ public final class VlcDirectLaunchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putExtraNewBundle(intent, "poster",
-                TextBuilders.setupPlayerIntent(link, intent, "video/*", "org.videolan.vlc", media, "title"));
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putMediaExtra(link, intent, "video/*", "org.videolan.vlc", media, "title"));
         // Only User-Agent is sent here; there is no Referer header.
         TextBuilders.putHeader(presenter.parent.holder.adapter.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -18,12 +18,12 @@ import java.util.Objects;
  * VLC variant of the episode launcher: first source of the first episode, with a store fallback.
  */
 public final class VlcEpisodeListener implements View.OnClickListener {
-    public final WatchHistoryAdapter.HistoryViewHolder.SourceHolder host;
+    public final HistoryAdapter.HistoryViewHolder.SourceHolder host;
     public final AnimeDetailsResponse anime;
 
     @Override
     public final void onClick(View view) {
-        WatchHistoryAdapter.HistoryViewHolder.SourceHolder host = this.host;
+        HistoryAdapter.HistoryViewHolder.SourceHolder host = this.host;
         AnimeDetailsResponse anime = this.anime;
         Dialog dialog = this.dialog;
         Objects.requireNonNull(host);
@@ -48,7 +48,7 @@ public final class VlcEpisodeListener implements View.OnClickListener {
     }
 
     public final Dialog dialog;
-    public VlcEpisodeListener(WatchHistoryAdapter.HistoryViewHolder.SourceHolder host, AnimeDetailsResponse anime, Dialog dialog) {
+    public VlcEpisodeListener(HistoryAdapter.HistoryViewHolder.SourceHolder host, AnimeDetailsResponse anime, Dialog dialog) {
         this.host = host;
         this.anime = anime;
         this.dialog = dialog;

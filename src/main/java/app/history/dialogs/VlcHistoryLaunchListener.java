@@ -29,9 +29,9 @@ public final class VlcHistoryLaunchListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The URL is passed directly instead of being read from a stream source, and episode 0 is
         // used for the metadata.
-        Bundle bundle = TextBuilders.putEpisodePoster((Episode) TextBuilders.putEpisodeTitle((Episode) TextBuilders.setUrlIntentData(this.url, intent, "video/*",
+        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putCastItemByUri(this.url, intent, "video/*",
                 "org.videolan.vlc", this.source, 0), intent, "title", this.source, 0), intent, "poster");
-        TextBuilders.putUserAgent(this.linkTask.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
+        TextBuilders.putStringBundleAlt(this.linkTask.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // Headers are duplicated under two keys for the receiving player.
         intent.putExtra("headers", bundle);

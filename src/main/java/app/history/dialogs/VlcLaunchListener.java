@@ -36,7 +36,7 @@ public final class VlcLaunchListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The cast will throw ClassCastException if the list holds anything other than
         // QualityOption, and get throws if position is out of range.
-        TextBuilders.setIntentData(((QualityOption) options.get(position)).url, intent, "video/*", "org.videolan.vlc");
+        TextBuilders.setIntentDataAndPackage(((QualityOption) options.get(position)).url, intent, "video/*", "org.videolan.vlc");
         // The whole titles array is passed, not the entry at position.
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putValueNewBundle(presenter.parent.holder.adapter.poster, intent, "poster");

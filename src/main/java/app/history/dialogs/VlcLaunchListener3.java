@@ -25,9 +25,9 @@ public final class VlcLaunchListener3 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putTitleAndPoster(intent, "title",
-                TextBuilders.setVideoIntentData(this.media.getVideos().get(0), intent, "video/*", "org.videolan.vlc", this.media), this.media, "poster");
-        TextBuilders.putUserAgent(this.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
+        Bundle bundle = TextBuilders.putMediaBundle(intent, "title",
+                TextBuilders.putMediaUri(this.media.getVideos().get(0), intent, "video/*", "org.videolan.vlc", this.media), this.media, "poster");
+        TextBuilders.putStringBundleAlt(this.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The same header bundle goes under both the platform HTTP_HEADERS key and the plain
         // "headers" key.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -28,10 +28,10 @@ public final class VlcQualityLaunchListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         // Only episode 0 is used, and index must be within its stream source list or get() throws.
-        Bundle bundle = TextBuilders.putEpisodePoster((Episode) TextBuilders.putEpisodeTitle((Episode) TextBuilders.setStreamIntentData(
+        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putUriAndGetList(
                 this.source.getEpisodes().get(0).getVideos().get(this.index), intent, "video/*", "org.videolan.vlc", this.source).get(0),
                 intent, "title", this.source, 0), intent, "poster");
-        TextBuilders.putUserAgent(this.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
+        TextBuilders.putStringBundleAlt(this.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The header bundle is sent under both the platform HTTP_HEADERS key and the plain
         // "headers" key.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

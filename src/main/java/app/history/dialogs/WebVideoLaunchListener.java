@@ -17,12 +17,12 @@ import java.util.Objects;
  * falling back to its store page.
  */
 public final class WebVideoLaunchListener implements View.OnClickListener {
-    public final WatchHistoryAdapter.HistoryViewHolder.MediaHolder host;
+    public final HistoryAdapter.HistoryViewHolder.MediaHolder host;
     public final Media media;
 
     @Override
     public final void onClick(View view) {
-        WatchHistoryAdapter.HistoryViewHolder.MediaHolder host = this.host;
+        HistoryAdapter.HistoryViewHolder.MediaHolder host = this.host;
         Media media = this.media;
         Objects.requireNonNull(host);
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -46,7 +46,7 @@ public final class WebVideoLaunchListener implements View.OnClickListener {
         }
     }
 
-    public WebVideoLaunchListener(WatchHistoryAdapter.HistoryViewHolder.MediaHolder host, Media media) {
+    public WebVideoLaunchListener(HistoryAdapter.HistoryViewHolder.MediaHolder host, Media media) {
         this.host = host;
         this.media = media;
     }

@@ -38,26 +38,26 @@ public final class WebVideoLauncher implements View.OnClickListener {
     CharSequence[] titles = this.titles;
     Intent intent = new Intent("android.intent.action.VIEW");
     // index selects from options; an index past its size throws.
-    TextBuilders.setVideoData(((QualityOption) options.get(index)).url, intent, "video/*", "com.instantbits.cast.webvideo");
+    TextBuilders.setIntentDataAndPackage(((QualityOption) options.get(index)).url, intent, "video/*", "com.instantbits.cast.webvideo");
     intent.putExtra("title", titles);
-    Bundle bundle = TextBuilders.putMediaPoster(parent.holder.this$1.this$0.media, intent, "poster");
+    Bundle bundle = TextBuilders.putMediaPoster(parent.holder.viewHolder.adapter.media, intent, "poster");
     // Both Referer and User-Agent go in the bundle here, while the MX Player launchers add only
     // User-Agent.
-    TextBuilders.addHeader(parent.holder.this$1.this$0.configProvider, bundle, "Referer");
-    TextBuilders.addNextHeader(parent.holder.this$1.this$0.configProvider, bundle, "User-Agent");
+    TextBuilders.addHeader(parent.holder.viewHolder.adapter.configProvider, bundle, "Referer");
+    TextBuilders.addNextHeader(parent.holder.viewHolder.adapter.configProvider, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     // The same bundle is sent under two keys so players reading either key receive the headers.
     intent.putExtra("headers", bundle);
     intent.putExtra("secure_uri", true);
     try {
       // No dialog is hidden on success, as this listener holds no dialog.
-      parent.holder.this$1.this$0.context.startActivity(intent);
+      parent.holder.viewHolder.adapter.context.startActivity(intent);
     } catch (ActivityNotFoundException e) {
       // Web Video Cast is not installed, open its store page instead
       Intent marketIntent = new Intent("android.intent.action.VIEW");
       marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
       // If the store app is also missing, this second start is not caught and throws.
-      parent.holder.this$1.this$0.context.startActivity(marketIntent);
+      parent.holder.viewHolder.adapter.context.startActivity(marketIntent);
     }
   }
 }

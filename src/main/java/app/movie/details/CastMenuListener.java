@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.movie.player.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 
 import com.velrenor.R;
 import com.velrenor.ui.moviedetails.MovieDetailsActivity;

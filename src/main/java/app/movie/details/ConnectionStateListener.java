@@ -4,7 +4,7 @@ import com.velrenor.ui.moviedetails.MovieDetailsActivity;
 
 import java.util.Objects;
 
-import app.play.services.cast.framework.session.CastStateListener;
+import com.google.android.gms.cast.framework.CastStateListener;
 
 /**
  * Cast state listener for the details screen.

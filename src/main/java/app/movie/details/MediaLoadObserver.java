@@ -46,7 +46,7 @@ public final class MediaLoadObserver implements Observer {
             MovieDetailViewModel viewModel = activity.viewModel;
             String tmdbId = String.valueOf(activity.media.getTmdbId());
             HistoryRepository repository = viewModel.repository;
-            viewModel.compositeDisposable.b(TextBuilders.observeOnMainThread(repository.mediaService.getMovieExternalIds(tmdbId, repository.userSession.getSettings().getTmdbApiKey()).g(k.d.o.h.a.b_3)).e(viewModel.mediaLiveData::postValue, new MovieDetailErrorHandler(viewModel)));
+            viewModel.compositeDisposable.b(TextBuilders.applySchedulers(repository.mediaService.getMovieExternalIds(tmdbId, repository.userSession.getSettings().getTmdbApiKey()).g(k.d.o.h.a.b_3)).e(viewModel.mediaLiveData::postValue, new MovieDetailErrorHandler(viewModel)));
 
             activity.viewModel.mediaLiveData.observe(activity, new ExternalIdObserver(activity));
         } else {
@@ -110,7 +110,7 @@ public final class MediaLoadObserver implements Observer {
         MovieDetailViewModel viewModel = activity.viewModel;
         HistoryRepository repository = viewModel.repository;
         k.d.o.b.i_2 ioScheduler = k.d.o.h.a.b_3;
-        viewModel.compositeDisposable.b(TextBuilders.observeOnMainThread(repository.apiService.getRelatedMedia(mediaId, viewModel.settingsManager.getSettings().apiKey).g(ioScheduler)).e(TextBuilders.liveDataConsumer(viewModel.detailsLiveData, viewModel.detailsLiveData), new MovieDetailErrorHandler(viewModel)));
+        viewModel.compositeDisposable.b(TextBuilders.applySchedulers(repository.apiService.getRelatedMedia(mediaId, viewModel.settingsManager.getSettings().apiKey).g(ioScheduler)).e(TextBuilders.createViewModelFactory(viewModel.detailsLiveData, viewModel.detailsLiveData), new MovieDetailErrorHandler(viewModel)));
 
         activity.viewModel.detailsLiveData.observe(activity, new LinkCallbackListener(activity));
 
@@ -118,7 +118,7 @@ public final class MediaLoadObserver implements Observer {
         // numeric.
         if (media.getTmdbId() != null) {
             int tmdbId = Integer.parseInt(media.getTmdbId());
-            viewModel.compositeDisposable.b(TextBuilders.observeOnMainThread(repository.mediaService.getRelatedMedia(tmdbId, repository.userSession.getSettings().getTmdbApiKey()).g(ioScheduler)).e(viewModel.relatedLiveData::postValue, new MovieDetailErrorHandler(viewModel)));
+            viewModel.compositeDisposable.b(TextBuilders.applySchedulers(repository.mediaService.getRelatedMedia(tmdbId, repository.userSession.getSettings().getTmdbApiKey()).g(ioScheduler)).e(viewModel.relatedLiveData::postValue, new MovieDetailErrorHandler(viewModel)));
 
             activity.viewModel.relatedLiveData.observe(activity, new RecyclerAdapterObserver(activity));
         }

@@ -10,7 +10,7 @@ import com.velrenor.ui.player.activities.EmbedActivity;
 import java.util.Objects;
 
 import app.data.stream.EpisodeStream;
-import app.play.services.cast.framework.session.CastConnection;
+import com.google.android.gms.cast.framework.CastSession;
 
 /**
  * Routes the tapped video entry to a way of playing it. Flags are checked in this order: embed,
@@ -40,12 +40,12 @@ public final class MediaSourceClickListener implements DialogInterface.OnClickLi
             if (((EpisodeStream) it.getVideos().get(which)).getSupportedHosts() == 1) {
                 activity.loadVideoQualities(it, which);
             } else {
-                // Plain links go to a connected cast session first. Otherwise player type 1 opens
-                // the stream chooser, and any other type opens the built-in player.
-                CastConnection castSession = activity.castSession;
+                // Plain links go to a connected cast session first. Otherwise external players 1 opens
+                // the stream chooser, and any other value opens the built-in player.
+                CastSession castSession = activity.castSession;
                 if (castSession != null && castSession.isConnected()) {
                     activity.showCastQueuePopup(it, which, ((EpisodeStream) it.getVideos().get(which)).getLink());
-                } else if (activity.appConfig.getSettings().getPlayerType() == 1) {
+                } else if (activity.appConfig.getSettings().getExternalPlayers() == 1) {
                     activity.showStreamChooserDialog(it, which, ((EpisodeStream) it.getVideos().get(which)).getLink());
                 } else {
                     activity.startPlayerWithSource(it, which, activity.sourceName, ((EpisodeStream) it.getVideos().get(which)).getLink());

@@ -7,15 +7,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.player.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
 import com.velrenor.ui.moviedetails.MovieDetailsActivity;
 import com.velrenor.ui.player.cast.ExpandedControlsActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
-import cast.remote.media.RemoteMediaClient;
-import common.cast.util.QueueUtils;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import app.download.AppUtils;
 
 /**
  * Handles the cast popup menu for one title (play now, play next, add to queue) against the remote
@@ -60,7 +60,7 @@ public final class QueueMenuItemClickListener implements PopupMenu.OnMenuItemCli
             if (item.getItemId() == R.id.action_play_now
                     || item.getItemId() == R.id.action_add_to_queue) {
                 // Rebuild the detached queue with the new item appended
-                remoteMediaClient.queueLoad(QueueUtils.rebuildQueueAndAppend(queueManager.items, queueItems[0]), queueManager.size(), 0, null);
+                remoteMediaClient.queueLoad(AppUtils.appendQueueItem(queueManager.items, queueItems[0]), queueManager.size(), 0, null);
             } else {
                 return false;
             }

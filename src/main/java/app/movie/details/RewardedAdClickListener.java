@@ -34,7 +34,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
         final Dialog dialog = this.dialog;
         // Names are matched case-sensitively. An unknown or null name shows no ad, but the dialog
         // is still dismissed.
-        final String network = activity.appConfig.getAdConfig().getRewardedNetwork();
+        final String network = activity.appConfig.getSettings().getDefaultRewardedNetworkAds();
         if ("StartApp".equals(network)) {
             activity.startAppAd.setVideoListener(() -> activity.showQualityChooser(download));
 

@@ -99,6 +99,8 @@ public class DownloadAdapter extends RecyclerView.Adapter {
      */
     public class DownloadViewHolder extends RecyclerView.ViewHolder {
 
+        // the adapter that owns this holder
+        public final DownloadAdapter owner = DownloadAdapter.this;
         public static final int viewType = 0;
         public final CategoryBindingBase binding;
 
@@ -155,9 +157,9 @@ public class DownloadAdapter extends RecyclerView.Adapter {
                     download.status="0";
                     download.setReleaseDate(media.getReleaseDate());
                     download.setVoteAverage(media.getVoteAverage());
-                    download.imdbId= media.getImdbExternalId();
-                    download.setLink(episodeStream.getHls());
-                    download.path = String.valueOf(path);
+                    download.setImdbExternalId(media.getImdbExternalId());
+                    download.setHls(episodeStream.getHls());
+                    download.localPath = String.valueOf(path);
                     download.filePath =fileName;
                     download.setReleaseDate(media.getReleaseDate());
                     download.setVoteAverage(media.getVoteAverage());

@@ -42,12 +42,12 @@ extends h_2 {
         this.controller.download.setOverview(this.controller.media.getOverview());
         this.controller.download.setReleaseDate(this.controller.media.getReleaseDate());
         this.controller.download.voteAverage = this.controller.media.getVoteAverage();
-        this.controller.download.setServer(this.stream.getServer());
+        this.controller.download.quality = this.stream.getServer();
         this.controller.download.link = String.valueOf(file);
-        this.controller.download.downloadTitle = this.title;
+        this.controller.download.fileSize = this.title;
         this.controller.download.genre = this.controller.genre;
         this.controller.download.setRuntime(this.controller.media.getRuntime());
-        this.controller.download.downloadId = infoModel.i;
+        this.controller.download.filePath = infoModel.i;
         // The record is written on a background scheduler, and the subscription is held in
         // disposables so it can be released.
         this.controller.disposables.b(new k.d.o.f.e.a.a(new DownloadRunnable(this)).d(k.d.o.h.a.b_3).a());

@@ -20,9 +20,9 @@ public final class DownloadOptionsClickListener implements View.OnClickListener 
         EpisodeStream stream = this.stream;
         // With the external option set to 1, the user gets to pick an external manager or the
         // built-in download; otherwise the built-in path is used directly.
-        if (session.owner.settings.getSettings().getExternalDownloadOption() == 1) {
+        if (session.owner.settings.getSettings().getAllowAdm() == 1) {
             if (stream.getYoutubeLink() == 1) {
-                String resolution = session.owner.settings.getSettings().getDefaultResolution();
+                String resolution = session.owner.settings.getSettings().getDefaultYoutubeQuality();
                 // Only "360p" and "720p" change selectedIndex; any other value keeps whatever
                 // index was set earlier.
                 if (resolution.equals("360p")) {
@@ -59,7 +59,7 @@ public final class DownloadOptionsClickListener implements View.OnClickListener 
                 dialog.getWindow().setAttributes(attrs);
             }
         } else if (stream.getYoutubeLink() == 1) {
-            String resolution2 = session.owner.settings.getSettings().getDefaultResolution();
+            String resolution2 = session.owner.settings.getSettings().getDefaultYoutubeQuality();
             if (resolution2.equals("360p")) {
                 session.owner.selectedIndex = 18;
             } else if (resolution2.equals("720p")) {

@@ -71,7 +71,7 @@ public class AnimeLinkCallback extends f.b.a.c_2 {
                             year, genre, country, studio, null,overview,holder.media.getPlaybackPosition(),sourceType
                             ,null,externalIds.getImdbId(), qualityLabel,seasonIndex,episodeIndex,
                             holder.viewHolder.adsAdapter.genreName,holder.media.getPosterPath(),rating);
-            ((EasyPlexMainPlayer) holder.viewHolder.adsAdapter.context).playMedia(holder.viewHolder.adsAdapter.streamInfo);
+            ((EasyPlexMainPlayer) holder.viewHolder.adsAdapter.context).preparePlayback(holder.viewHolder.adsAdapter.streamInfo);
         } else {
 
             Intent intent = new Intent(holder.viewHolder.adsAdapter.context,  YoutubePlayer.class);

@@ -42,7 +42,7 @@ public class MediaClickObserver implements k.d.o.b.h_2 {
         } else if (holder.adapter.adConfig.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && TextBuilders.getAdSize(holder.adapter.watchCounter) == 0) {
             Dialog dialog = new Dialog(holder.adapter.context);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
-                    TextBuilders.prepareDialogWindow(dialog, 1, R.layout.watch_to_unlock, false));
+                    TextBuilders.showConfiguredWindow(dialog, 1, R.layout.watch_to_unlock, false));
             TextBuilders.copyDialogParams(dialog, params);
             // -2 is WRAP_CONTENT. The attributes are set after show(), so they apply to the shown
             // window.

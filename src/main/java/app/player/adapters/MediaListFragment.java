@@ -85,7 +85,7 @@ public class MediaListFragment implements Observer {
         } else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getYoutubeLink() == 1) {
 
             // pick the stream format that matches the preferred quality
-            String quality = holder.adapter.settingsProvider.getSettings().getVideoQuality();
+            String quality = holder.adapter.settingsProvider.getSettings().getDefaultYoutubeQuality();
             // Any other quality setting leaves the adapter's previous qualityItag in place.
             if (quality.equals("360p")) {
 

@@ -99,7 +99,7 @@ public class MediaQualityCallback implements c.m.a.c_2.a {
                             year,genre,country, studio,null,overview,holder.media.getPlaybackPosition(),sourceType,null,null,
                             source,quality, rating,holder.viewHolder.adsAdapter.genreName,holder.media.getPosterPath(),score);
 
-            ((EasyPlexMainPlayer) holder.viewHolder.adsAdapter.context).playMedia(holder.viewHolder.adsAdapter.streamInfo);
+            ((EasyPlexMainPlayer) holder.viewHolder.adsAdapter.context).preparePlayback(holder.viewHolder.adsAdapter.streamInfo);
         }
     }
 

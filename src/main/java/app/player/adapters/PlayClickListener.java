@@ -38,7 +38,7 @@ public final class PlayClickListener implements android.view.View.OnClickListene
             // VIP channels with getAdSize equal to 1 read the stored token before playing.
             owner.adapter.cacheProvider.getToken();
             LiveTvAdapter.startStreamPlayback(owner.adapter, media);
-        } else if (owner.adapter.settingsProvider.getSettings().getAdMode() == 1 && media.getVip() != 1 && TextBuilders.getAdSize(owner.adapter.config) == 0) {
+        } else if (owner.adapter.settingsProvider.getSettings().getWatchAdsToUnlock() == 1 && media.getVip() != 1 && TextBuilders.getAdSize(owner.adapter.config) == 0) {
             adChooser = new Dialog(owner.adapter.context);
             params = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(adChooser, 1, R.layout.watch_to_unlock, false));
@@ -53,7 +53,7 @@ public final class PlayClickListener implements android.view.View.OnClickListene
             // Attributes are applied after show() so that they take effect on the created window.
             adChooser.getWindow().setAttributes(params);
 
-        } else if (owner.adapter.settingsProvider.getSettings().getAdMode() == 0 && media.getVip() == 0) {
+        } else if (owner.adapter.settingsProvider.getSettings().getWatchAdsToUnlock() == 0 && media.getVip() == 0) {
             LiveTvAdapter.startStreamPlayback(owner.adapter, media);
         } else if (TextBuilders.getAdSize(owner.adapter.config) == 1 && media.getVip() == 0) {
             LiveTvAdapter.startStreamPlayback(owner.adapter, media);

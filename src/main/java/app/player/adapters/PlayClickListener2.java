@@ -35,9 +35,9 @@ public final class PlayClickListener2 implements View.OnClickListener {
             Dialog dialog = new Dialog(owner.adapter.context);
             // width and height are set after the attributes are copied, so they override the
             // copied values. The attributes are applied only after show().
-            WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
-                    TextBuilders.setupDialog(dialog, 1, R.layout.watch_to_unlock, false));
-            TextBuilders.copyWindowAttributes(dialog, params);
+            WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+                    TextBuilders.showConfiguredWindow(dialog, 1, R.layout.watch_to_unlock, false));
+            TextBuilders.copyDialogParams(dialog, params);
             params.width = WindowManager.LayoutParams.WRAP_CONTENT;
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new WatchAdsClickListener(owner, media, dialog));

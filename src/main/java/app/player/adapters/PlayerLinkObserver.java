@@ -56,10 +56,10 @@ public class PlayerLinkObserver implements h_2 {
         final String episodeNumber = String.valueOf(media.getSeasons().get(0).getNumber());
         final Integer aciklama   =   TextBuilders.parseIntegerValue(media.getSeasons().get(0).getEpisodes().get(0));
         final String title    = media.getSeasons().get(0).getEpisodes().get(0).getName();
-        final String id     =   String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeId());
+        final String id     =   String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
         final String episode_id= media.getSeasons().get(0).getSeason();
         final String currentSeason = media.getSeasons().get(0).getSeason();
-        final String episodeId      = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeId());
+        final String episodeId      = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
         final String osters    = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
         // Float.parseFloat throws on a null or non-numeric rating text, which aborts the whole
         // handler before any branch runs.
@@ -125,10 +125,10 @@ public class PlayerLinkObserver implements h_2 {
         final String episodeNumber = String.valueOf(media.getSeasons().get(0).getNumber());
         final Integer aciklama   =   TextBuilders.parseIntegerValue(media.getSeasons().get(0).getEpisodes().get(0));
         final String title    = media.getSeasons().get(0).getEpisodes().get(0).getName();
-        final String id     =   String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeId());
+        final String id     =   String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
         final String episode_id= media.getSeasons().get(0).getSeason();
         final String currentSeason = media.getSeasons().get(0).getSeason();
-        final String episodeId      = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeId());
+        final String episodeId      = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
         final String osters    = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
         final String Name =      media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHost();
         final String videoInfo2 =   TextBuilders.concatTriple("S0", episode_id, "E").append(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(media.getSeasons().get(0).getEpisodes().get(0).getName()).toString();

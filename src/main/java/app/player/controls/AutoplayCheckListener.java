@@ -3,7 +3,7 @@ package app.player.controls;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import app.databinding.PlayerControllerBinding;
+import app.databinding.PlayerControlsBindingImpl;
 import player.controller.PlayerViewModel;
 
 import com.velrenor.R;
@@ -18,9 +18,9 @@ public final class AutoplayCheckListener implements CompoundButton.OnCheckedChan
 
     @Override
     public void onCheckedChanged(CompoundButton view, boolean isChecked) {
-        // Throws ClassCastException unless host is a PlayerControllerBinding. When viewModel is
+        // Throws ClassCastException unless host is a PlayerControlsBindingImpl. When viewModel is
         // null, the change is ignored: nothing is saved and no toast is shown.
-        PlayerViewModel vm = ((PlayerControllerBinding) host).viewModel;
+        PlayerViewModel vm = ((PlayerControlsBindingImpl) host).viewModel;
 
         if (vm != null) {
             EasyPlexMainPlayer hostActivity = (EasyPlexMainPlayer) vm.playerActivity;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.databinding.ObservableBoolean;
 
 import app.databinding.PlayerControlsBinding;
-import com.app.databinding.PlayerControlsBindingImpl;
+import app.databinding.PlayerControlsBindingImpl;
 import player.aspect.AspectRatioController;
 import player.controller.PlayerViewModel;
 import app.player.listeners2.BasePlayerActivity;
@@ -63,11 +63,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 PlayerViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableField locked = viewModel.isLocked;
+                    ObservableField locked = viewModel.isControlsLocked;
                     if (locked != null) {
                         // Writes the inverse of the current lock state back through set on the
                         // same observable, rather than assigning the value field directly.
-                        viewModel.isLocked.set(Boolean.valueOf(!((Boolean) locked.b).booleanValue()));
+                        viewModel.isControlsLocked.h(Boolean.valueOf(!((Boolean) locked.b).booleanValue()));
                     }
                 }
                 break;
@@ -122,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The display height in pixels is taken before the sheet is built and is
                     // passed to the dialog's behaviour below.
                     int heightPixels = metrics.heightPixels;
-                    BottomSheetBehavior behavior = player.bottomSheetBehavior;
+                    BottomSheetBehavior behavior = player.bottomSheet;
                     // Collapse the activity's own sheet when it is expanded
                     if (behavior.getState() == 3) {
                         behavior.setState(4);
@@ -147,8 +147,8 @@ public final class ClickHandler implements View.OnClickListener {
                     params.height = -2;
                     player.castHelper.setContentView(layoutContainer, params);
                     player.castHelper.getWindow().addFlags(0x4000000);
-                    player.castHelper.getBehavior().L(heightPixels, true);
-                    player.castHelper.getBehavior().J(true);
+                    player.castHelper.getBehavior().setPeekHeight(heightPixels, true);
+                    player.castHelper.getBehavior().setHideable(true);
                     player.castHelper.show();
                     // The dismiss listener is attached after show() and is handed the activity,
                     // not the dialog.

@@ -3,7 +3,7 @@ package app.player.controls;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.app.databinding.PlayerControlsBindingImpl;
+import app.databinding.PlayerControlsBindingImpl;
 import player.controller.PlayerViewModel;
 
 /**
@@ -22,7 +22,7 @@ public final class TouchHandler implements View.OnTouchListener {
         PlayerViewModel viewModel = ((PlayerControlsBindingImpl) host).viewModel;
         // Returning true consumes the event so the view's own handling does not run. With no view
         // model yet, touches always pass through.
-        return viewModel != null ? ((Boolean) viewModel.touchBlocked.value).booleanValue() : false;
+        return viewModel != null ? ((Boolean) viewModel.isControlsLocked.b).booleanValue() : false;
     }
 
     public interface TouchCallback {

@@ -49,7 +49,7 @@ public final class AdNetworkClickListener implements View.OnClickListener {
         } else if ("Auto".equals(adNetwork)) {
             // "Auto" picks one of four networks at random. The default branch falls back to Admob
             // if the index is ever outside 0..3.
-            switch (TextBuilders.pickIndex(4)) {
+            switch (TextBuilders.randomInt(4)) {
                 case 0:
                     owner.showStartAppAd(media, url);
                     break;

@@ -7,8 +7,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.core.ui.player.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
 
 import com.velrenor.R;
 import com.velrenor.ui.player.cast.ExpandedControlsActivity;

@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.common.QueueUtils;
-import app.player.cast.queue.QueueManager;
+import app.download.AppUtils;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
 import com.velrenor.ui.player.cast.ExpandedControlsActivity;
@@ -48,7 +48,7 @@ public final class CastQueueMenuListener2 implements PopupMenu.OnMenuItemClickLi
       if (item.getItemId() != R.id.action_play_now && item.getItemId() != R.id.action_add_to_queue) {
         return false;
       }
-      remoteClient.queueLoad(QueueUtils.appendToQueue(queue.items, queueItem), queue.getCount(), 0, null);
+      remoteClient.queueLoad(AppUtils.appendQueueItem(queue.items, queueItem), queue.getCount(), 0, null);
     } else if (queue.getCount() == 0) {
       remoteClient.queueLoad(newItems, 0, 0, null);
     } else {

@@ -7,9 +7,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.player.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
-import app.util.ArrayUtils;
+import app.download.AppUtils;
 import app.util.text.TextBuilders;
 
 import com.velrenor.R;
@@ -51,7 +51,7 @@ public final class CastQueueMenuListener3 implements PopupMenu.OnMenuItemClickLi
                 // unhandled here.
                 return false;
             }
-            queueClient.queueLoad(ArrayUtils.append(queueManager.queueItems, queueItem), queueManager.getCount(), 0, null);
+            queueClient.queueLoad(AppUtils.appendQueueItem(queueManager.queueItems, queueItem), queueManager.getCount(), 0, null);
         } else if (queueManager.getCount() == 0) {
             // An empty queue is loaded with just the new item at index 0 for any action.
             queueClient.queueLoad(items, 0, 0, null);

@@ -34,8 +34,8 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
         Media media = this.media;
         Dialog dialog = this.dialog;
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putPoster(intent, "poster",
-                TextBuilders.setStreamAndTitle(url, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putMediaExtra(url, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
         TextBuilders.putHeader(owner.actions.presenter.settingsProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

@@ -40,7 +40,7 @@ public class LocalMediaObserver implements Observer {
         if (((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
             DialogPresenter.showNoStreamDialog(owner.getPresenter().getContext());
         } else if (media.getPremium() == 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1) {
-            owner.getPresenter().getConfigProvider().refresh();
+            owner.getPresenter().getConfigProvider().getToken();
             owner.openSerieOptions(media);
         } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 1 && media.getPremium() != 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 0) {
             // The subscribe dialog is shown only when unlock is on and a free profile meets a

@@ -41,7 +41,7 @@ public class MediaPlaybackObserver implements Observer {
         if (((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
             DialogPresenter.showNoStreamDialog(owner.getPresenter().getContext());
         } else if (media.getPremium() == 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1) {
-            owner.getPresenter().getConfigProvider().refresh();
+            owner.getPresenter().getConfigProvider().getToken();
             owner.openMediaOptions(media);
         } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 1 && media.getPremium() != 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 0) {
             MediaActionsPresenter.MediaActions.showSubscribeDialog(owner, media, "2");

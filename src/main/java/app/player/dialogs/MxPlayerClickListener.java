@@ -43,7 +43,7 @@ public final class MxPlayerClickListener implements View.OnClickListener {
         intent.setPackage("com.mxtech.videoplayer.ad");
         // The title helper returns the season, which is used to look up episode 0 again for the
         // poster.
-        Bundle bundle = TextBuilders.putEpisodePoster((Episode) ((EpisodeGroup) TextBuilders.putEpisodeTitle((Episode) ((EpisodeGroup) media.getSeasons()
+        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) ((EpisodeGroup) TextBuilders.putMediaItem((Episode) ((EpisodeGroup) media.getSeasons()
                 .get(0)).getEpisodes().get(0), intent, "title", media, 0)).getEpisodes().get(0), intent, "poster");
         TextBuilders.putHeader(owner.presenter.settingsProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

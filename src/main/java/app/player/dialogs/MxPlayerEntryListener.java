@@ -33,8 +33,8 @@ public final class MxPlayerEntryListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The inner call sets data, type, package and the title extra first; its result then feeds
         // the poster bundle, so this nesting order matters.
-        Bundle bundle = TextBuilders.putExtraAndCreateBundle(intent, "poster",
-                TextBuilders.setDataAndPutMediaExtra(url, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putMediaExtra(url, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
         TextBuilders.putHeader(entry.this$1.this$0.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // One bundle under both header keys keeps the header the same for either reader.

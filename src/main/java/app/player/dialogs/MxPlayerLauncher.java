@@ -37,7 +37,7 @@ public final class MxPlayerLauncher implements View.OnClickListener {
         intent.setPackage("com.mxtech.videoplayer.ad");
         // Title and poster both come from the first episode of the first group, so an empty group
         // or episode list throws before any intent is sent.
-        Bundle bundle = TextBuilders.putEpisodeExtra((Episode) ((EpisodeGroup) TextBuilders.putEpisodeExtraAndGetGroup((Episode) ((EpisodeGroup) media.getSeasons()
+        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) ((EpisodeGroup) TextBuilders.putMediaItem((Episode) ((EpisodeGroup) media.getSeasons()
                 .get(0)).getEpisodes().get(0), intent, "title", media, 0)).getEpisodes().get(0), intent, "poster");
         TextBuilders.putHeader(screen.mediaActions.this$0.settings, bundle, "User-Agent");
         // The same header bundle goes under two keys, so a player reading either key gets the

@@ -39,7 +39,7 @@ public final class MxPlayerListListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The index must lie within streams or this throws before launch.
-        TextBuilders.setDataTypeAndPackage(((QualityOption) streams.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
+        TextBuilders.setIntentDataAndPackage(((QualityOption) streams.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
         // The full titles array is passed, not the entry at index.
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");

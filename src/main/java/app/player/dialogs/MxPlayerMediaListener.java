@@ -34,8 +34,8 @@ public final class MxPlayerMediaListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The stream at position must exist; the inner call sets data and package before title and
         // poster are added to the same intent.
-        Bundle bundle = TextBuilders.putExtrasAndCreateBundle(intent, "title",
-                TextBuilders.setStreamDataAndPackage((EpisodeStream) media.getVideos().get(position), intent, "video/*", "com.mxtech.videoplayer.ad", media), media,
+        Bundle bundle = TextBuilders.putMediaBundle(intent, "title",
+                TextBuilders.putMediaUri((EpisodeStream) media.getVideos().get(position), intent, "video/*", "com.mxtech.videoplayer.ad", media), media,
                 "poster");
         TextBuilders.putHeader(menu.this$0.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -37,8 +37,8 @@ public final class MxPlayerPosterClickListener implements View.OnClickListener {
         Media media = this.media;
         Dialog dialog = this.dialog;
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putExtraWithNewBundle(intent, "poster",
-                TextBuilders.prepareTitledVideoIntent(((c.m.a.d.a) arrayList.get(0)).b, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putMediaExtra(((c.m.a.d.a) arrayList.get(0)).b, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
         TextBuilders.putSettingsHeader(webCastPlayerAction.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

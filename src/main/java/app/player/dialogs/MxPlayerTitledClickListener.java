@@ -45,9 +45,9 @@ public final class MxPlayerTitledClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // Setting the package makes the intent target MX Player only, so a missing app raises
         // ActivityNotFoundException rather than opening another player.
-        TextBuilders.setVideoDataAndPackage(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
+        TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
         intent.putExtra("title", charSequenceArr);
-        Bundle bundle = TextBuilders.putPosterWithNewBundle(media, intent, "poster");
+        Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
         TextBuilders.putSettingsHeader(dramaStreamAdapter.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

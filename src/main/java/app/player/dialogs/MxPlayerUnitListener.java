@@ -39,7 +39,7 @@ public final class MxPlayerUnitListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The index must be valid for streams.
-        TextBuilders.setDataTypeAndPackage(((QualityOption) streams.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
+        TextBuilders.setIntentDataAndPackage(((QualityOption) streams.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
         // All titles go in as one array extra.
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");

@@ -30,8 +30,8 @@ public final class PlayerIntentListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Intent intent = new Intent("android.intent.action.VIEW");
-    Bundle bundle = TextBuilders.putExtraAndNewBundle(intent, "poster",
-        TextBuilders.setUpMediaIntent(url, intent, "video/*", "org.videolan.vlc", media, "title"));
+    Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+        TextBuilders.putMediaExtra(url, intent, "video/*", "org.videolan.vlc", media, "title"));
     TextBuilders.putHeader(host.this$1.this$0.settingsManager, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     intent.putExtra("headers", bundle);

@@ -41,7 +41,7 @@ public final class QualityChoiceClickListener implements DialogInterface.OnClick
         // the picked index "which".
         if (qualityHost.actions.presenter.settings.getSettings().getPlayerChooserMode() == 1) {
             Dialog dialog = new Dialog(qualityHost.actions.presenter.context);
-            WindowManager.LayoutParams showConfiguredWindow = TextBuilders.newLayoutParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
+            WindowManager.LayoutParams showConfiguredWindow = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, showConfiguredWindow);
             // Gravity 80 is bottom; -1 fills width and height.
             showConfiguredWindow.gravity = 80;

@@ -13,8 +13,8 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 
 import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
-import app.player.cast.queue.data.QueueManager;
-import app.common.util.QueueArrays;
+import com.velrenor.ui.player.cast.queue.QueueManager;
+import app.download.AppUtils;
 import app.util.text.TextBuilders;
 
 /**
@@ -50,7 +50,7 @@ public final class QueueMenuItemClickListener implements PopupMenu.OnMenuItemCli
             if (item.getItemId() != R.id.action_play_now && item.getItemId() != R.id.action_add_to_queue) {
                 handled = false;
             } else {
-                mediaClient.u(QueueArrays.append(queueManager.items, buildQueueItem), queueManager.getCount(), 0, null);
+                mediaClient.u(AppUtils.appendQueueItem(queueManager.items, buildQueueItem), queueManager.getCount(), 0, null);
             }
             str = null;
         } else if (queueManager.getCount() == 0) {

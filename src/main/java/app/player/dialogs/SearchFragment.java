@@ -97,7 +97,7 @@ public class SearchFragment extends Fragment implements Injectable {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<SearchViewModel> modelClass = SearchViewModel.class;
-        String key = TextBuilders.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = TextBuilders.concatTwoStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         e.s.m0 model = viewModelStore.a.get(key);
         // A model already stored under the key is reused across view recreation. The factory only
         // gets a requery hook in that case.

@@ -34,9 +34,9 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
     // Setting 1 lets the user pick a player from a bottom dialog, otherwise the stream starts directly
     if (host.actions.this$0.settingsManager.getSettings().getExternalPlayerSetting() == 1) {
       Dialog dialog = new Dialog(host.actions.this$0.context);
-      WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
-          TextBuilders.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
-      TextBuilders.copyDialogAttributes(dialog, params);
+      WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+          TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
+      TextBuilders.copyDialogParams(dialog, params);
       // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from
       // the bottom edge.
       params.gravity = 80;

@@ -40,9 +40,9 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
         if (owner.actions.presenter.settingsProvider.getSettings().getPlayerChoice() == 1) {
             // Let the user pick the player in a bottom dialog
             Dialog dialog = new Dialog(owner.actions.presenter.context);
-            WindowManager.LayoutParams params = TextBuilders.createLayoutParams(0,
-                    TextBuilders.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
-            TextBuilders.copyAttributes(dialog, params);
+            WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+                    TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
+            TextBuilders.copyDialogParams(dialog, params);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and is
             // anchored to the bottom.
             params.gravity = 80;

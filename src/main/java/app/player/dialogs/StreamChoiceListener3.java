@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.player.manager.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.season.EpisodeGroup;
 import app.util.text.TextBuilders;
 import com.velrenor.R;

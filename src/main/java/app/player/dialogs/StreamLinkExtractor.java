@@ -52,7 +52,7 @@ public class StreamLinkExtractor extends f.b.a.c_2 {
 
                     if (player == 1) {
                         Dialog dialog = new Dialog(this.parent.presenter.context);
-                        Window window = TextBuilders.setupDialogWindow(dialog, 1, R.layout.dialog_bottom_stream, false);
+                        Window window = TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false);
                         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, window);
                         TextBuilders.copyDialogParams(dialog, params);
                         // Bottom gravity with MATCH_PARENT width and height makes the chooser fill

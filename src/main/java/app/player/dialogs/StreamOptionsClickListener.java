@@ -13,7 +13,7 @@ import androidx.appcompat.widget.PopupMenu;
 import episodes.Episode;
 import episodes.StreamSource;
 import app.season.EpisodeGroup;
-import app.player.cast.queue.data.QueueDataProvider;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 
 import com.velrenor.R;
@@ -40,7 +40,7 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        CastSession session = TextBuilders.getCastSession(owner.getPresenter().getContext());
+        CastSession session = TextBuilders.getCastContext(owner.getPresenter().getContext());
         // A session that exists but is not connected falls through to local playback.
         if (session != null && session.isConnected()) {
             // Cast session active: build the cast media and offer queue actions
@@ -50,7 +50,7 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
             metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE",
                     ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getName());
             WebImage image = new WebImage(Uri.parse(((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getStillPath()), 0, 0);
-            ArrayList tracks = TextBuilders.addAndNewList(metadata.getImages(), image);
+            ArrayList tracks = TextBuilders.addImageToList(metadata.getImages(), image);
             // The link is checked before it is used as the cast content ID, because the builder
             // needs it.
             String link = ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink();
@@ -67,14 +67,14 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
             if (client == null) {
                 u.a.a.d("TAG").f("showQueuePopup(): null RemoteMediaClient");
             } else {
-                QueueDataProvider provider = QueueDataProvider.getInstance(owner.getPresenter().getContext());
+                QueueManager provider = QueueManager.getInstance(owner.getPresenter().getContext());
                 PopupMenu menu = new PopupMenu(owner.getPresenter().getContext(), owner.binding.anchorView);
                 // The "add to queue" menu is used only when the queue is attached and not empty.
                 // Otherwise the detached menu is shown.
                 menu.getMenuInflater()
                         .inflate(!provider.detachedQueue && provider.getCount() != 0 ? R.menu.popup_add_to_queue : R.menu.detached_popup_add_to_queue,
                         menu.getMenu());
-                menu.setOnMenuItemClickListener(new QueueMenuClickListener(owner, info, client));
+                menu.setOnMenuItemClickListener(new CastQueueMenuListener2(owner, info, client));
                 menu.show();
             }
         } else if (((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getEmbed() == 1) {
@@ -103,9 +103,9 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
         } else if (owner.getPresenter().getSettings().getConfig().getEnableExternalPlayers() == 1) {
             // Bottom sheet to pick an external or in-app player
             Dialog dialog = new Dialog(owner.getPresenter().getContext());
-            WindowManager.LayoutParams params = TextBuilders.newLayoutParams(0,
-                    TextBuilders.prepareDialog(dialog, 1, R.layout.dialog_bottom_stream, false));
-            TextBuilders.copyWindowAttributes(dialog, params);
+            WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+                    TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
+            TextBuilders.copyDialogParams(dialog, params);
             // Bottom gravity and full width and height are applied after show, since the window
             // attributes take effect once the dialog is shown.
             params.gravity = 80;

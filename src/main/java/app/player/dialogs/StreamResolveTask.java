@@ -44,9 +44,9 @@ public class StreamResolveTask extends f.b.a.c_2 {
             if (extractedLink != null && extractedLink.b != null) {
                 // Chooser mode 1 shows a bottom sheet of external players. Any other mode plays
                 // directly.
-                if (this.actions.presenter.settings.getSettings().getPlayerChooserMode() == 1) {
+                if (this.actions.presenter.settings.getSettings().getExternalPlayers() == 1) {
                     Dialog dialog = new Dialog(this.actions.presenter.context);
-                    WindowManager.LayoutParams showConfiguredWindow = TextBuilders.newLayoutParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
+                    WindowManager.LayoutParams showConfiguredWindow = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                     TextBuilders.copyDialogParams(dialog, showConfiguredWindow);
                     // Gravity 80 is bottom, and -1 is MATCH_PARENT for both width and height.
                     showConfiguredWindow.gravity = 80;

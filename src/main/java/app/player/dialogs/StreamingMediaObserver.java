@@ -39,7 +39,7 @@ public class StreamingMediaObserver implements Observer {
         if (media.getVideos().isEmpty()) {
             DialogPresenter.showNoStreamDialog(owner.getPresenter().getContext());
         } else if (media.getPremium() == 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1) {
-            owner.getPresenter().getConfigProvider().refresh();
+            owner.getPresenter().getConfigProvider().getToken();
             owner.openStreamingOptions(media);
         } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 1 && media.getPremium() != 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 0) {
             MediaActionsPresenter.MediaActions.showSubscribeDialog(owner, media, "streaming");

@@ -30,7 +30,7 @@ public final class VlcIntentClickListener implements View.OnClickListener {
         intent.setPackage("org.videolan.vlc");
         // The title is written first, and the group it returns supplies the episode used for the
         // poster bundle. That bundle then carries the headers.
-        Bundle itemBundle = TextBuilders.putEpisodePosterBundle((Episode) ((EpisodeGroup) TextBuilders.putEpisodeTitleAndGetGroup((Episode) ((EpisodeGroup) media.getSeasons()
+        Bundle itemBundle = TextBuilders.putAnalyticsKeyBundle((Episode) ((EpisodeGroup) TextBuilders.putMediaItem((Episode) ((EpisodeGroup) media.getSeasons()
                 .get(0)).getEpisodes().get(0), intent, "title", media, 0)).getEpisodes().get(0), intent, "poster");
         TextBuilders.putStringBundle(host.actions.getPresenter().getSettings(), itemBundle, "User-Agent");
         // The same bundle is sent under both header extra names.

@@ -32,8 +32,8 @@ public final class VlcIntentListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Intent intent = new Intent("android.intent.action.VIEW");
-    Bundle bundle = TextBuilders.putTitleAndPoster(intent, "title",
-        TextBuilders.setUpStreamIntent((EpisodeStream) media.getVideos().get(index), intent, "video/*", "org.videolan.vlc", media), media, "poster");
+    Bundle bundle = TextBuilders.putMediaBundle(intent, "title",
+        TextBuilders.putMediaUri((EpisodeStream) media.getVideos().get(index), intent, "video/*", "org.videolan.vlc", media), media, "poster");
     TextBuilders.putHeader(host.this$0.settingsManager, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     intent.putExtra("headers", bundle);

@@ -40,7 +40,7 @@ public final class VlcLauncherListener implements View.OnClickListener {
                 .get(index)).getUrl()), "video/*");
         intent.setPackage("org.videolan.vlc");
         // Title and poster also come from that first episode.
-        Bundle bundle = TextBuilders.putEpisodeExtra((Episode) ((EpisodeGroup) TextBuilders.putEpisodeExtraAndGetGroup((Episode) ((EpisodeGroup) media.getSeasons()
+        Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) ((EpisodeGroup) TextBuilders.putMediaItem((Episode) ((EpisodeGroup) media.getSeasons()
                 .get(0)).getEpisodes().get(0), intent, "title", media, 0)).getEpisodes().get(0), intent, "poster");
         TextBuilders.putHeader(menu.this$0.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

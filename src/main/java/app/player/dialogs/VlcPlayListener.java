@@ -37,8 +37,8 @@ public final class VlcPlayListener implements View.OnClickListener {
     // Assumes at least one season holding at least one episode, otherwise get(0) throws.
     Episode firstEpisode = (Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0);
     // The helper returns a Season, and its first episode supplies the poster.
-    EpisodeGroup season = (EpisodeGroup) TextBuilders.putEpisodeTitle(firstEpisode, intent, "title", media, 0);
-    Bundle bundle = TextBuilders.putEpisodePoster((Episode) season.getEpisodes().get(0), intent, "poster");
+    EpisodeGroup season = (EpisodeGroup) TextBuilders.putMediaItem(firstEpisode, intent, "title", media, 0);
+    Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) season.getEpisodes().get(0), intent, "poster");
     TextBuilders.putHeader(host.actions.this$0.settingsManager, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     intent.putExtra("headers", bundle);

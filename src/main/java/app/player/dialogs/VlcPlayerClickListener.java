@@ -42,10 +42,10 @@ public final class VlcPlayerClickListener implements View.OnClickListener {
         Media mMedia = this.mMedia;
         Dialog dialog = this.dialog;
         Intent intent = new Intent("android.intent.action.VIEW");
-        TextBuilders.setDataAndPackage(((c.m.a.d.a) mSources.get(index)).b, intent, "video/*", "org.videolan.vlc");
+        TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) mSources.get(index)).b, intent, "video/*", "org.videolan.vlc");
         // The whole titles array is sent, not just the title at index.
         intent.putExtra("title", mTitles);
-        Bundle bundle = TextBuilders.putMediaPoster(mMedia, intent, "poster");
+        Bundle bundle = TextBuilders.putMediaExtra(mMedia, intent, "poster");
         TextBuilders.putHeader(owner.actions.presenter.settingsProvider, bundle, "User-Agent");
         // The same header bundle is sent under both the standard Android key and a plain "headers"
         // key, so players that read either one get the User-Agent.

@@ -27,8 +27,8 @@ public final class VlcPlayerClickListener2 implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The URL always comes from the first source, so an empty list throws. The title and
         // poster are added to the intent along the way.
-        Bundle itemBundle = TextBuilders.putExtraAndNewBundle(intent, "poster",
-                TextBuilders.setIntentDataPackageAndTitle(((VideoLink) sources.get(0)).url, intent, "video/*", "org.videolan.vlc", media, "title"));
+        Bundle itemBundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putMediaExtra(((VideoLink) sources.get(0)).url, intent, "video/*", "org.videolan.vlc", media, "title"));
         TextBuilders.putStringBundle(host.actions.getPresenter().getSettings(), itemBundle, "User-Agent");
         // The same bundle is sent under both header extra names.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", itemBundle);

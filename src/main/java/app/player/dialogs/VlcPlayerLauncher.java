@@ -41,7 +41,7 @@ public final class VlcPlayerLauncher implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The index must be valid for streams; an out-of-range index throws before any intent is
         // built.
-        TextBuilders.setDataTypeAndPackage(((QualityOption) streams.get(index)).url, intent, "video/*", "org.videolan.vlc");
+        TextBuilders.setIntentDataAndPackage(((QualityOption) streams.get(index)).url, intent, "video/*", "org.videolan.vlc");
         // The whole titles array is sent as the title extra, not only the entry at index.
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");

@@ -40,8 +40,8 @@ public final class VlcPosterClickListener implements View.OnClickListener {
         Media media = this.media;
         Dialog dialog = this.dialog;
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putExtraWithNewBundle(intent, "poster",
-                TextBuilders.prepareTitledVideoIntent(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc", media, "title"));
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putMediaExtra(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc", media, "title"));
         TextBuilders.putSettingsHeader(webCastPlayerAction.actions.presenter.settings, bundle, "User-Agent");
         // The same header bundle goes under both the platform key and "headers", so players
         // reading either key get the User-Agent.

@@ -45,10 +45,10 @@ public final class VlcTitledClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // Data and package are set first, so the intent targets VLC only and is never shown as a
         // chooser.
-        TextBuilders.setVideoDataAndPackage(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc");
+        TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc");
         // The full CharSequence array is passed, not the entry at position.
         intent.putExtra("title", charSequenceArr);
-        Bundle bundle = TextBuilders.putPosterWithNewBundle(media, intent, "poster");
+        Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
         TextBuilders.putSettingsHeader(dramaStreamAdapter.actions.presenter.settings, bundle, "User-Agent");
         // One header bundle is sent under two keys, because players differ in which one they read.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

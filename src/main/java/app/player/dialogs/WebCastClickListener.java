@@ -32,8 +32,8 @@ public final class WebCastClickListener implements View.OnClickListener {
         Media media = this.media;
         int index = this.index;
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putTitleAndPoster(intent, "title",
-                TextBuilders.setStreamData((EpisodeStream) media.getVideos().get(index), intent, "video/*", "com.instantbits.cast.webvideo", media), media,
+        Bundle bundle = TextBuilders.putMediaBundle(intent, "title",
+                TextBuilders.putMediaUri((EpisodeStream) media.getVideos().get(index), intent, "video/*", "com.instantbits.cast.webvideo", media), media,
                 "poster");
         TextBuilders.putHeader(owner.presenter.settingsProvider, bundle, "Referer");
         TextBuilders.putSecondaryHeader(owner.presenter.settingsProvider, bundle, "User-Agent");

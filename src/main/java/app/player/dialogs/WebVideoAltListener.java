@@ -27,8 +27,8 @@ public final class WebVideoAltListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Intent intent = new Intent("android.intent.action.VIEW");
-    Bundle bundle = TextBuilders.putExtraAndNewBundle(intent, "poster",
-        TextBuilders.setUpMediaIntent(url, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
+    Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+        TextBuilders.putMediaExtra(url, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
     TextBuilders.putHeader(host.this$1.this$0.settingsManager, bundle, "Referer");
     TextBuilders.putUserAgent(host.this$1.this$0.settingsManager, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

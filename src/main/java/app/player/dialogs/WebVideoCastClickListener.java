@@ -36,8 +36,8 @@ public final class WebVideoCastClickListener implements View.OnClickListener {
         int position = this.position;
         Media media = this.media;
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putExtraWithNewBundle(intent, "poster",
-                TextBuilders.prepareTitledVideoIntent(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "com.instantbits.cast.webvideo", media,
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putMediaExtra(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "com.instantbits.cast.webvideo", media,
                 "title"));
         // Both headers go into one bundle, which is then attached under two keys for players that
         // read either one.

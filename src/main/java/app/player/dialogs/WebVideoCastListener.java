@@ -36,7 +36,7 @@ public final class WebVideoCastListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        TextBuilders.setDataTypeAndPackage(((QualityOption) streams.get(index)).url, intent, "video/*", "com.instantbits.cast.webvideo");
+        TextBuilders.setIntentDataAndPackage(((QualityOption) streams.get(index)).url, intent, "video/*", "com.instantbits.cast.webvideo");
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
         // Referer is put first, then User-Agent is added, so the bundle carries both headers.

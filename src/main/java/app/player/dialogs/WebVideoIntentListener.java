@@ -30,8 +30,8 @@ public final class WebVideoIntentListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Intent intent = new Intent("android.intent.action.VIEW");
-    Bundle bundle = TextBuilders.putExtraAndNewBundle(intent, "poster",
-        TextBuilders.setUpMediaIntent(((c.m.a.d.a) options.get(0)).b, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
+    Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+        TextBuilders.putMediaExtra(((c.m.a.d.a) options.get(0)).b, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
     TextBuilders.putHeader(host.this$1.this$0.settingsManager, bundle, "Referer");
     TextBuilders.putUserAgent(host.this$1.this$0.settingsManager, bundle, "User-Agent");
     // The same header bundle goes under two keys so that players reading either key get the

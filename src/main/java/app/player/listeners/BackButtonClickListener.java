@@ -26,6 +26,6 @@ public final class BackButtonClickListener implements View.OnClickListener {
         activity.onBackPressed();
         // Runs after onBackPressed so the exit animation applies to the activity that is
         // finishing.
-        ActivityHelper.animateBack(activity);
+        ActivityHelper.applyTransition(activity);
     }
 }

@@ -13,8 +13,8 @@ import com.velrenor.ui.seriedetails.SerieDetailsActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 
-import app.common.QueueUtils;
-import app.player.cast.queue.QueueManager;
+import app.download.AppUtils;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 
 /**
@@ -44,7 +44,7 @@ public final class CastMenuClickListener implements PopupMenu.OnMenuItemClickLis
         // appended.
         if (queueManager.active && queueManager.getSize() > 0) {
             if (menuItem.getItemId() == R.id.action_play_now || menuItem.getItemId() == R.id.action_add_to_queue) {
-                client.u(QueueUtils.build(queueManager.queue, queueItem),
+                client.u(AppUtils.appendQueueItem(queueManager.queue, queueItem),
                         queueManager.getSize(), 0, null);
                 handled = true;
             }
@@ -53,8 +53,8 @@ public final class CastMenuClickListener implements PopupMenu.OnMenuItemClickLis
             handled = true;
         } else {
             // This branch covers a non-empty queue that is not active. It works relative to the
-            // current state index.
-            int queueIndex = queueManager.state.index;
+            // current item id.
+            int queueIndex = queueManager.currentItem.b;
             if (menuItem.getItemId() == R.id.action_play_now) {
                 client.r(queueItem, queueIndex, null);
                 handled = true;

@@ -9,14 +9,14 @@ import android.widget.Toast;
 import androidx.appcompat.widget.PopupMenu;
 
 import app.download.AppUtils;
-import app.player.cast.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
 import com.velrenor.ui.player.cast.ExpandedControlsActivity;
 import com.velrenor.ui.seriedetails.EpisodeDetailsActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
-import cast.remote.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.Objects;
 

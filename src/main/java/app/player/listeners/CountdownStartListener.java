@@ -20,7 +20,7 @@ public final class CountdownStartListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         // Each tap creates and starts a new timer and replaces the stored reference. A timer that
         // is already running is not cancelled here.
-        activity.countDownTimer = new CountdownTimer(activity, 5000L, 1000L).start();
+        activity.countDownTimer = new NextEpisodeCountdown(activity, 5000L, 1000L).start();
     }
 
     public CountdownStartListener(EpisodeDetailsActivity activity) {

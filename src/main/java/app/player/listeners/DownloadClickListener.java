@@ -8,9 +8,9 @@ import com.velrenor.R;
 import java.io.File;
 import java.util.Objects;
 
-import app.common.DownloadConfig;
-import app.common.DownloadRequest;
-import app.common.Downloader;
+import com.downloader.core.DownloadConfig;
+import com.downloader.core.DownloadRequest;
+import com.downloader.core.Downloader;
 import episodes.Episode;
 import app.util.text.TextBuilders;
 
@@ -46,18 +46,18 @@ public final class DownloadClickListener implements View.OnClickListener {
         // Throws StringIndexOutOfBoundsException if the name is empty. The substring(0, 1) call
         // needs at least one character.
         fileName = fileName.substring(0, 1).toUpperCase() + fileName.substring(1);
-        DownloadRequest downloadRequest = Downloader.create(downloader.context);
+        DownloadRequest downloadRequest = Downloader.with(downloader.context);
         // The "cache" preference chooses the folder, with the app cache directory as the fallback.
         downloadRequest.setDestination(new File(downloader.preferences.getString("cache", downloader.context.getCacheDir() + ""), fileName));
         DownloadConfig downloadConfig = downloadRequest.config;
-        downloadConfig.notificationEnabled = true;
+        downloadConfig.showNotification = true;
         downloadConfig.showProgress = true;
-        downloadConfig.allowResume = true;
-        downloadConfig.allowRetry = true;
-        downloadConfig.notificationIcon = R.drawable.notification_smal_size;
-        // The notification title is the raw URL, not the built media name.
-        downloadConfig.notificationTitle = url;
-        downloadRequest.setListener(new SeriesDownloadListener(downloader, mediaName, episode, fileName));
+        downloadConfig.resumable = true;
+        downloadConfig.autoRetry = true;
+        downloadConfig.smallIcon = R.drawable.notification_smal_size;
+        // The download is fetched from the raw URL; the built media name goes to the listener.
+        downloadConfig.url = url;
+        downloadRequest.start(new SeriesDownloadListener(downloader, mediaName, episode, fileName));
         dialog.dismiss();
     }
 

@@ -41,7 +41,7 @@ public class EpisodeDownloadListener extends c.k.a.h_2 {
         this.owner.download.setId(String.valueOf(streamSource.getId()));
         this.owner.download.setTmdbId(this.owner.mediaKey);
         this.owner.download.setTitle(this.title);
-        this.owner.download.setStillPath(streamSource.getStillPath());
+        this.owner.download.setBackdropPath(streamSource.getStillPath());
         this.owner.download.episodeNumber = streamSource.getEpisodeNumber();
         this.owner.download.posterPath = this.owner.posterPath;
         this.owner.download.position = this.position;
@@ -65,7 +65,7 @@ public class EpisodeDownloadListener extends c.k.a.h_2 {
         this.owner.download.setOverview(streamSource.getOverview());
         this.owner.download.filePath = this.fileName;
         this.owner.download.filePath = String.valueOf(uri);
-        this.owner.download.setExternalId(this.owner.media.getImdbExternalId());
+        this.owner.download.setImdbExternalId(this.owner.media.getImdbExternalId());
 
         // The save runs on the scheduler passed to d(), and the subscription is added to
         // owner.disposables so it can be cancelled along with the owner.

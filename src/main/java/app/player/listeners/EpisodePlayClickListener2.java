@@ -45,7 +45,7 @@ public final class EpisodePlayClickListener2 implements View.OnClickListener {
                     if (adapter1.premium != 1 && TextBuilders.getAdSize(adapter1.helper) == 0) {
                         Dialog dialog = new Dialog(seriesHolder.adapter.context);
                         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
-                                TextBuilders.prepareDialogWindow(dialog, 1, R.layout.dialog_subscribe, false));
+                                TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_subscribe, false));
                         TextBuilders.copyDialogParams(dialog, params);
                         // Gravity 80 is Gravity.BOTTOM, and -1 for both sizes is MATCH_PARENT, so
                         // the sheet fills the window from the bottom.

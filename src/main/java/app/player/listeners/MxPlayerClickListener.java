@@ -44,8 +44,8 @@ public final class MxPlayerClickListener
         // Both header extras get the same bundle, so players that read either key see the
         // configured User-Agent.
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putExtraAndCreateBundle(intent, "poster",
-                TextBuilders.prepareHistoryIntent(this.items.get(this.position).url, intent, "video/*",
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putHistoryExtra(this.items.get(this.position).url, intent, "video/*",
                         "com.mxtech.videoplayer.ad", this.history, "title"));
         TextBuilders.putConfigHeader(this.owner.parent.activity.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

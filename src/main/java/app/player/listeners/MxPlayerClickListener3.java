@@ -43,7 +43,7 @@ public final class MxPlayerClickListener3 implements View.OnClickListener {
         Objects.requireNonNull(seasonViewHolder);
         Intent intent = new Intent("android.intent.action.VIEW");
         // The bundle returned by these helpers is the one sent as request headers below.
-        Bundle bundle = TextBuilders.putTitleAndPosterExtras(intent, "title",
+        Bundle bundle = TextBuilders.putAnalyticsBundle(intent, "title",
                 TextBuilders.putGetAnalyticsUri((StreamSource) episode.getVideos().get(position), intent, "video/*", "com.mxtech.videoplayer.ad", episode), episode,
                 "poster");
         TextBuilders.putStringBundle(seasonViewHolder.controller.remoteConfig, bundle, "User-Agent");

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.player.cast.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
 import com.velrenor.data.local.entity.History;
@@ -24,7 +24,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
-import cast.remote.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
 import content.home.AnimeDetailsResponse;
 
@@ -87,7 +87,7 @@ public final class NativeAdLoadListener
             MediaInfo mi = info.q.this$0;
             mi.d = md;
             mi.f = imgs;
-            RemoteMediaClient rmc = cs.k();
+            c.q.b.e.c.c.n.d_2 rmc = cs.k();
             // Without a remote media client, nothing happens and the pick is silently dropped.
             if (rmc != null) {
                 QueueManager qm = QueueManager.getInstance(h.outer);
@@ -135,7 +135,7 @@ public final class NativeAdLoadListener
             SourceListHolder e_s = new SourceListHolder(h, r, e, m);
             h.outer.linkExtractor.b_3 = e_s;
             h.outer.linkExtractor.b(e.getEpisodes().get(0).getVideos().get(quality).getLink());
-        }else if (h.outer.appSettings.getSettings().getExternalPlayerEnabled() ==1){
+        }else if (h.outer.appSettings.getSettings().getExternalPlayers() ==1){
             Dialog dialog = new Dialog(h.outer);
             Window mode = TextBuilders.showConfiguredWindow(
                     dialog,

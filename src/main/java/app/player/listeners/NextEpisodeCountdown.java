@@ -22,7 +22,7 @@ public class NextEpisodeCountdown extends CountDownTimer {
     @SuppressLint("SetTextI18n")
     public void onTick(long millisUntilFinished) {
         // Integer division truncates, so 4,900 ms shows as "4 s".
-        activity.binding.upNextText.setText(TextBuilders.newStringBuilder("Up Next in : ").append(millisUntilFinished / 1000L).append(" s").toString());
+        activity.binding.upNextText.setText(TextBuilders.newBuilderFrom("Up Next in : ").append(millisUntilFinished / 1000L).append(" s").toString());
     }
 
     @Override

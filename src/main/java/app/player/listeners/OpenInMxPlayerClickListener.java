@@ -40,7 +40,7 @@ public final class OpenInMxPlayerClickListener implements View.OnClickListener {
         // The inner call sets data, type, package and title. Its result is where the poster gets
         // added.
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
-                TextBuilders.putEpisodeExtra(str, intent, "video/*", "com.mxtech.videoplayer.ad", episode, "title"));
+                TextBuilders.putAnalyticsExtra(str, intent, "video/*", "com.mxtech.videoplayer.ad", episode, "title"));
         TextBuilders.putStringBundle(mediaSelectorItemLoader.seasonViewHolder.controller.remoteConfig, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

@@ -39,7 +39,7 @@ public final class OpenInVlcDialogClickListener implements View.OnClickListener 
         Intent intent = new Intent("android.intent.action.VIEW");
         // The inner helper fills data, type, package and title. The outer one adds the poster.
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
-                TextBuilders.putEpisodeExtra(str, intent, "video/*", "org.videolan.vlc", episode, "title"));
+                TextBuilders.putAnalyticsExtra(str, intent, "video/*", "org.videolan.vlc", episode, "title"));
         TextBuilders.putStringBundle(mediaSelectorItemLoader.seasonViewHolder.controller.remoteConfig, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

@@ -11,10 +11,10 @@ import com.velrenor.R;
 import com.velrenor.ui.player.cast.ExpandedControlsActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
-import cast.remote.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import app.common.util.CastUtils;
-import app.player.ui.cast.queue.data.QueueManager;
+import app.download.AppUtils;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 
 /**
  * Handles the Cast popup menu for one media item: play now, play next, or add to queue.
@@ -44,7 +44,7 @@ public final class PlayQueueMenuListener implements PopupMenu.OnMenuItemClickLis
                 case R.id.action_play_now:
                     // Intentional fall through
                 case R.id.action_add_to_queue:
-                    MediaQueueItem[] newQueueItems = CastUtils.appendQueueItem(queueManager.queue, queueItem);
+                    MediaQueueItem[] newQueueItems = AppUtils.appendQueueItem(queueManager.queue, queueItem);
                     int startIndex = queueManager.size();
                     int repeatMode = 0;
                     castSession.queueLoad(newQueueItems, startIndex, repeatMode, null);

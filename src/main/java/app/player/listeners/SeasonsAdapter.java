@@ -53,7 +53,7 @@ import episodes.Episode;
 import playback.LinkResolver;
 import app.factory.HistoryRepository;
 import app.databinding.BaseEpisodePlayerBinding;
-import com.app.ui.base.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import network.api.ApiClient;
 import app.prefs.AdConfig;
 import app.prefs.AppSettings;
@@ -200,7 +200,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
         viewHolder.binding.subtitleView.setText(episode.getEpisodeNumber() + " - " + episode.getName());
         viewHolder.binding.titleView.setText(episode.getOverview());
 
-        if (viewHolder.outerAdapter().settings2.getSettings().getPlaybackMode() == 1) {
+        if (viewHolder.outerAdapter().settings2.getSettings().getResumeOffline() == 1) {
 
             viewHolder.outerAdapter().episodeRepository.observeResume(episode.getId()).observe((SerieDetailsActivity) viewHolder.outerAdapter().context,
                     new ResumeProgressObserver2(viewHolder, episode));
@@ -317,7 +317,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                                             return;
                                         }
 
-                                        if (outerAdapter().settings2.getSettings().getWebCastFlag() == 1) {
+                                        if (outerAdapter().settings2.getSettings().getExternalPlayers() == 1) {
 
                                             final Dialog dialog = new Dialog(outerAdapter().context);
                                             WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0,
@@ -430,7 +430,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
             mediaMetadata.putString(MediaMetadata.KEY_SUBTITLE, title);
 
             WebImage image = new WebImage(Uri.parse(description), 0, 0);
-            ArrayList tracks = TextBuilders.addToList(mediaMetadata.getImages(), image);
+            ArrayList tracks = TextBuilders.addImageToList(mediaMetadata.getImages(), image);
 
             if (url == null) {
                 throw new IllegalArgumentException("contentID cannot be null");
@@ -454,7 +454,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                     ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue;
             popupMenu.getMenuInflater().inflate(menuResId, popupMenu.getMenu());
 
-            popupMenu.setOnMenuItemClickListener(new CastQueueMenuClick(holder , mediaInfo ,remoteMediaClient));
+            popupMenu.setOnMenuItemClickListener(new PlayQueueMenuListener(holder , mediaInfo ,remoteMediaClient));
             popupMenu.show();
         }
 
@@ -478,7 +478,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                         holder.outerAdapter().link, sourceId, holder.outerAdapter().serieName, episodeId,
                         posterPath, title, holder.outerAdapter().backdropPath, position, String.valueOf(episode.getId()), holder.outerAdapter().position,
                         episode.getSeasonNumber(), holder.outerAdapter().linkType, holder.outerAdapter().language,
-                        holder.outerAdapter().mediaKey, episode.getDuration(), episode.getIndex(), holder.outerAdapter().mediaType, holder.outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
+                        holder.outerAdapter().mediaKey, episode.getHasRecap(), episode.getSkipRecapStartIn(), holder.outerAdapter().mediaType, holder.outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
                 full.putExtra("movie", holder.outerAdapter().media);
 
                 holder.outerAdapter().context.startActivity(full);
@@ -518,8 +518,8 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                         , key, url, stillPath, null, sourceId, holder.outerAdapter().serieName, episodeId,
                         posterPath, title, holder.outerAdapter().backdropPath, position, String.valueOf(episode.getId()),
                         holder.outerAdapter().position, episode.getSeasonNumber(), null,
-                        holder.outerAdapter().language, holder.outerAdapter().mediaKey, episode.getDuration(),
-                        episode.getIndex(), holder.outerAdapter().mediaType, holder.outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
+                        holder.outerAdapter().language, holder.outerAdapter().mediaKey, episode.getHasRecap(),
+                        episode.getSkipRecapStartIn(), holder.outerAdapter().mediaType, holder.outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
                 full.putExtra("movie", holder.outerAdapter().media);
                 holder.outerAdapter().context.startActivity(full);
                 holder.outerAdapter().history = new History(holder.outerAdapter().userId, holder.outerAdapter().userId, holder.outerAdapter().mediaKey, key, "", "");
@@ -575,7 +575,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                         outerAdapter().link, sourceId, outerAdapter().serieName, String.valueOf(episode.getId()),
                         outerAdapter().posterPath, title, outerAdapter().backdropPath, position, String.valueOf(episode.getId()), outerAdapter().position,
                         episode.getSeasonNumber(), outerAdapter().linkType, outerAdapter().language,
-                        outerAdapter().mediaKey, episode.getDuration(), episode.getIndex(), outerAdapter().mediaType, outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
+                        outerAdapter().mediaKey, episode.getHasRecap(), episode.getSkipRecapStartIn(), outerAdapter().mediaType, outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
                 full.putExtra("movie", outerAdapter().media);
 
 
@@ -588,8 +588,8 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                         , key, sourceUrl, stillPath, null, sourceId, outerAdapter().serieName, String.valueOf(episode.getId()),
                         outerAdapter().posterPath, title, outerAdapter().backdropPath, position, String.valueOf(episode.getId()),
                         outerAdapter().position, episode.getSeasonNumber(), null,
-                        outerAdapter().language, outerAdapter().mediaKey, episode.getDuration(),
-                        episode.getIndex(), outerAdapter().mediaType, outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
+                        outerAdapter().language, outerAdapter().mediaKey, episode.getHasRecap(),
+                        episode.getSkipRecapStartIn(), outerAdapter().mediaType, outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
                 full.putExtra("movie", outerAdapter().media);
                 outerAdapter().context.startActivity(full);
 
@@ -852,7 +852,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
     public final void downloadEpisode(Episode episode, String url) {
 
         String header = TextBuilders.appendAdInfo(TextBuilders.newBuilderFrom("S0"), serieName, "E", episode, " : ");
-        String name = TextBuilders.joinToBuilder(serieTitle.replaceAll("\\s+", ""), "_").append(episode.getId()).append("_")
+        String name = TextBuilders.concatPair(serieTitle.replaceAll("\\s+", ""), "_").append(episode.getId()).append("_")
                 .append(episode.getId()).append("_").append(url.substring(url.lastIndexOf('/') + 1)).toString();
         String fileName = name.substring(0, 1).toUpperCase() + name.substring(1);
 
@@ -896,7 +896,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 download.episodeId = String.valueOf(episode.getId());
                 download.userId = userId;
                 download.serieName = serieTitle;
-                download.setSubtitle(episode.getOverview());
+                download.setOverview(episode.getOverview());
                 download.serieName = serieName;
                 download.posterPath = posterPath;
                 download.backdropPath = backdropPath;
@@ -904,12 +904,12 @@ public class SeasonsAdapter extends RecyclerView.Adapter
 
                 download.setPosition(position);
                 download.setSeasonNumber(episode.getSeasonNumber());
-                download.setDuration(episode.getDuration());
-                download.setIndex(episode.getIndex());
+                download.setHasRecap(episode.getHasRecap());
+                download.setSkipRecapStart(episode.getSkipRecapStartIn());
                 download.type = mediaType;
-                download.downloadUri = String.valueOf(path);
+                download.localPath = String.valueOf(path);
                 download.filePath = fileName;
-                download.setSubtitle(media.getRuntime());
+                download.setRuntime(media.getRuntime());
 
 
                 TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new DownloadCallback(this)), k.d.o.h.a.b_3,

@@ -170,13 +170,13 @@ public final class SerieDetailsObserver implements e.s.e0 {
         activity.viewModel.watchlistState.observe(activity, new WatchlistStateObserver(activity));
         // Every ad step in this method is skipped when getAdSize returns 1.
         if (TextBuilders.getAdSize(activity.localStore) != 1) {
-            if (activity.appSettings.getConfig().getAdMode() == 1 && activity.appSettings.getConfig().getAdKey() != null) {
-                ImageLoader.showAdByKey(activity, activity.appSettings.getConfig().getAdMode(), activity.appSettings.getConfig().getBannerPlacement(), activity.appSettings.getConfig().getAdKey());
+            if (activity.appSettings.getConfig().getAdInterstitial() == 1 && activity.appSettings.getConfig().getAdUnitIdInterstitial() != null) {
+                ImageLoader.showAdByKey(activity, activity.appSettings.getConfig().getAdInterstitial(), activity.appSettings.getConfig().getAdUnitIdBanner(), activity.appSettings.getConfig().getAdUnitIdInterstitial());
             }
         }
         TextBuilders.applySchedulers(activity.repository.getEpisodes(media.getTmdbId()).g(ioScheduler)).b(new MediaInfoObserver(activity, media));
         if (TextBuilders.getAdSize(activity.localStore) != 1) {
-            ImageLoader.initAdNetwork(activity, activity.appSettings.getConfig().getUnityGameId(), activity.appSettings.getConfig().getUnityPlacement(), activity.appSettings.getConfig().getUnityEnabled());
+            ImageLoader.initAdNetwork(activity, activity.appSettings.getConfig().getUnityGameId(), activity.appSettings.getConfig().getUnityPlacement(), activity.appSettings.getConfig().getUnityadsInterstitial());
         }
         if (TextBuilders.getAdSize(activity.localStore) != 1) {
             Appodeal.initialize(activity, activity.appSettings.getConfig().getAppodealKey(), 135);
@@ -209,7 +209,7 @@ public final class SerieDetailsObserver implements e.s.e0 {
             } else {
                 activity.binding.bottomBanner.setVisibility(View.GONE);
             }
-            if (activity.appSettings.getConfig().isStartAppAdEnabled() == 1) {
+            if (activity.appSettings.getConfig().getStartappInterstitial() == 1) {
                 StartAppAd.showAd(activity);
             }
             if(activity.appSettings.getConfig().getUnityadsInterstitial() == 1){

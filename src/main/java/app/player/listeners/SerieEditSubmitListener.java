@@ -35,8 +35,8 @@ public final class SerieEditSubmitListener
             String              tags = n.getText().toString();
             // Successful results are posted to report. Errors go to SerieDetailErrorHandler.
             model.disposables.b(
-                    model.appRepository.sendReport(
-                            model.prefs.getSettings().id, l, tags)
+                    model.appRepository.reportMedia(
+                            model.prefs.getSettings().apiKey, l, tags)
                     .g(k.d.o.h.a.b_3)
                     .d(k.d.o.a.a.b.a())
                     .c()

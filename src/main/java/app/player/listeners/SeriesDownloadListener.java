@@ -42,7 +42,7 @@ public class SeriesDownloadListener extends c.k.a.h_2 {
         this.owner.download.setId(String.valueOf(streamSource.getId()));
         this.owner.download.setTmdbId(this.owner.mediaKey);
         this.owner.download.setTitle(title1);
-        this.owner.download.setStillPath(streamSource.getStillPath());
+        this.owner.download.setBackdropPath(streamSource.getStillPath());
         this.owner.download.episodeNumber = streamSource.getEpisodeNumber();
         this.owner.download.posterPath = this.owner.posterPath;
         this.owner.download.position = 0;
@@ -68,7 +68,7 @@ public class SeriesDownloadListener extends c.k.a.h_2 {
         // The finished file's URI is kept as text, "null" when uri is null.
         this.owner.download.filePath = String.valueOf(uri);
         this.owner.download.filePath = this.fileName;
-        this.owner.download.setExternalId(this.owner.media.getImdbExternalId());
+        this.owner.download.setImdbExternalId(this.owner.media.getImdbExternalId());
         // Saves the record on the background scheduler; the subscription is tracked in
         // owner.disposables.
         TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SeriesDownloadSaveAction(this)), k.d.o.h.a.b_3, this.owner.disposables);

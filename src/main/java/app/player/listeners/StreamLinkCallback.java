@@ -74,7 +74,7 @@ public class StreamLinkCallback extends f.b.a.c_2 {
 
         // A value of 1 lets the user pick a player from a bottom sheet. Any other value plays at
         // once in the built-in player.
-        if (detailsHost.activity.appSettings.getSettings().getPlayerChooser() == 1) {
+        if (detailsHost.activity.appSettings.getSettings().getExternalPlayers() == 1) {
             final Dialog bottomSheetDialog = new Dialog(detailsHost.activity);
             WindowManager.LayoutParams lp = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(bottomSheetDialog, 1, R.layout.dialog_bottom_stream, false));

@@ -55,7 +55,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
             // returns.
             owner.outer.hostExtractor = new c.m.a.c_2(owner.outer.context);
             c.m.a.c_2 extractor = owner.outer.hostExtractor;
-            extractor.b_3 = new EmbedLinkListener(owner, streams, which);
+            extractor.b_3 = new QualityPickCallback(owner, streams, which);
             extractor.b(streams.getVideos().get(which).getLink());
         } else if (owner.outer.remoteConfig.getConfig().isShowPlayerDialog() == 1) {
             // show bottom sheet ui

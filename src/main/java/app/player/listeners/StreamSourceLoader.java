@@ -45,7 +45,7 @@ public class StreamSourceLoader extends f.b.a.c_2 {
                 if (activity.settings.getSettings().getExternalPlayers() == 1) {
                     Dialog dialog = new Dialog(activity);
                     WindowManager.LayoutParams lastResults = TextBuilders.setTransparentWindowParams(0,
-                            TextBuilders.prepareDialogWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
+                            TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                     TextBuilders.copyDialogParams(dialog, lastResults);
                     // Gravity 80 is bottom, and -1 sizes are MATCH_PARENT.
                     lastResults.gravity = 80;

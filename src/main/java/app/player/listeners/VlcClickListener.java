@@ -34,8 +34,8 @@ public final class VlcClickListener
     @Override
     public final void onClick(final View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putTitleAndCreateBundle(intent, "title",
-                TextBuilders.prepareEpisodeIntent(this.source.getVideos().get(this.index), intent, "video/*",
+        Bundle bundle = TextBuilders.putAnalyticsBundle(intent, "title",
+                TextBuilders.putGetAnalyticsUri(this.source.getVideos().get(this.index), intent, "video/*",
                         "org.videolan.vlc", this.source), this.source, "poster");
         TextBuilders.putConfigHeader(this.owner.controller.remoteConfig, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

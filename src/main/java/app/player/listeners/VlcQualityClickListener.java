@@ -47,7 +47,7 @@ public final class VlcQualityClickListener implements View.OnClickListener {
         Objects.requireNonNull(qualityPickerCallback2);
         Intent intent = new Intent("android.intent.action.VIEW");
         // `position` indexes qualities. The bundle returned is the one sent as headers below.
-        Bundle bundle = TextBuilders.putPosterExtra(intent, "poster",
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putHistoryExtra(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc", history, "title"));
         // The User-Agent comes from the activity's app settings.
         TextBuilders.putStringBundle(qualityPickerCallback2.parent.activity.appSettings, bundle, "User-Agent");

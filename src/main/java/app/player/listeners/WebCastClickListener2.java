@@ -38,8 +38,8 @@ public final class WebCastClickListener2
     @Override
     public final void onClick(final View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putExtraAndCreateBundle(intent, "poster",
-                TextBuilders.prepareHistoryIntent(this.items.get(this.index).url, intent, "video/*",
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putHistoryExtra(this.items.get(this.index).url, intent, "video/*",
                         "com.instantbits.cast.webvideo", this.history, "title"));
         // Referer is sent here but not by the MX Player row, and both values are read from the
         // same settings.

@@ -32,8 +32,8 @@ public final class WebCastClickListener3 implements View.OnClickListener {
         String streamUrl = this.url;
         Episode episode = this.streams;
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putPosterAndCreateBundle(intent, "poster",
-                TextBuilders.prepareVideoIntent(streamUrl, intent, "video/*", "com.instantbits.cast.webvideo", episode, "title"));
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putAnalyticsExtra(streamUrl, intent, "video/*", "com.instantbits.cast.webvideo", episode, "title"));
         TextBuilders.putStringBundle(loader.seasonHolder.outer.remoteConfig,bundle,"Referer");
         TextBuilders.putStringBundleAlt(loader.seasonHolder.outer.remoteConfig,bundle,"User-Agent");
         // The same header bundle is sent under both keys, so either key name a player reads finds

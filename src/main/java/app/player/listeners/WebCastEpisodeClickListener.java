@@ -34,8 +34,8 @@ public final class WebCastEpisodeClickListener
     @Override
     public final void onClick(final View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        TextBuilders.prepareVideoIntent(this.url, intent, "video/*", "com.instantbits.cast.webvideo", "title", this.title);
-        Bundle bundle = TextBuilders.putEpisodeExtraAndCreateBundle(this.episode, intent, "poster");
+        TextBuilders.setIntentDataPackageExtra(this.url, intent, "video/*", "com.instantbits.cast.webvideo", "title", this.title);
+        Bundle bundle = TextBuilders.putEpisodeBundle(this.episode, intent, "poster");
         // Referer and User-Agent go into one bundle, and the same bundle is put under both header
         // extra keys.
         TextBuilders.putConfigHeader(this.owner.activity.appSettings, bundle, "Referer");

@@ -25,22 +25,22 @@ public final class AdChoiceClickListener implements View.OnClickListener {
         if (player.getString(R.string.startapp).equals(adNetwork)) {
             player.startAppAd.showAd(new StartAppAdListener(player, results));
         } else if (player.getString(R.string.admob).equals(adNetwork)) {
-            player.loadAdmobInterstitial(results);
+            player.loadInterstitialAd(results);
         } else if (player.getString(R.string.appodeal).equals(adNetwork)) {
             Appodeal.setInterstitialCallbacks(new AppodealInterstitialListener(player, results));
         } else if (player.getString(R.string.facebook).equals(adNetwork)) {
-            player.loadFacebookInterstitial(results);
+            player.showMovieInterstitial(results);
         } else if (player.getString(R.string.auto).equals(adNetwork)) {
             // Pick one of the networks at random
             int choice = (player.random = new Random()).nextInt(3);
             if (choice == 0) {
                 player.startAppAd.showAd(new StartAppAdListener(player, results));
             } else if (choice == 1) {
-                player.loadAdmobInterstitial(results);
+                player.loadInterstitialAd(results);
             } else if (choice == 2) {
-                player.loadFacebookInterstitial(results);
+                player.showMovieInterstitial(results);
             } else {
-                player.loadAdmobInterstitial(results);
+                player.loadInterstitialAd(results);
             }
         }
         dialog.dismiss();

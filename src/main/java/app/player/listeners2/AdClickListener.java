@@ -39,9 +39,9 @@ public final class AdClickListener implements View.OnClickListener {
       if ("StartApp".equals(adNetwork)) {
          player.startAppAd.showAd(new StartAppAdListener(player, response, index));
       } else if ("Admob".equals(adNetwork)) {
-         player.showAdmobInterstitial(response, index);
+         player.loadEpisodeInterstitial(response, index);
       } else if ("Facebook".equals(adNetwork)) {
-         player.showFacebookInterstitial(response, index);
+         player.showEpisodeInterstitial(response, index);
       } else if ("Appodeal".equals(adNetwork)) {
          // For Appodeal, only the callbacks are registered in this branch.
          Appodeal.setInterstitialCallbacks(new AppodealAdCallbacks(player, response, index));
@@ -51,12 +51,12 @@ public final class AdClickListener implements View.OnClickListener {
          if (nextInt != 0) {
             if (nextInt != 1) {
                if (nextInt != 2) {
-                  player.showAdmobInterstitial(response, index);
+                  player.loadEpisodeInterstitial(response, index);
                } else {
-                  player.showFacebookInterstitial(response, index);
+                  player.showEpisodeInterstitial(response, index);
                }
             } else {
-               player.showAdmobInterstitial(response, index);
+               player.loadEpisodeInterstitial(response, index);
             }
          } else {
             player.startAppAd.showAd(new StartAppAdListener(player, response, index));

@@ -79,8 +79,8 @@ import org.jetbrains.annotations.NotNull;
 public abstract class BasePlayerActivity extends LifecycleActivity implements AdRenderable, AdsLoader.EventListener {
 
     /**
-     * Called from releasePlayerResources before player.release() while a player exists, and again on every
-     * onPause.
+     * Called from releasePlayerResources before player.release() while a player exists, and again
+     * on every onPause.
      */
     public abstract void saveResumePosition();
 
@@ -103,7 +103,7 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
     public String videoUrl, title;
     public String playbackMode;
     // Holds the player and this screen for the speed dialog; initializePlayer fills it.
-    public final PlayerHolder playerHolder = new PlayerHolder();
+    public PlayerHolder playerHolder = new PlayerHolder();
 
     /**
      * The HLS/other choice reads the field this.media.type, while URIs and subtitle data come from
@@ -285,10 +285,10 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
             controllerView = new PlayerControllerView(mainPlayer.getBaseContext());
             PlayerViewModel viewModel = (PlayerViewModel) mainPlayer.getPlayerController();
             if (viewModel != null) {
-                controllerView.viewModel = viewModel;
-                PlayerControlsBinding controlsBinding = controllerView.controlsBinding;
+                controllerView.player = viewModel;
+                PlayerControlsBinding controlsBinding = controllerView.binding;
                 if (controlsBinding != null) {
-                    controlsBinding.setController(viewModel);
+                    controlsBinding.setViewModel(viewModel);
                 }
             } else {
                 controllerView = null;
@@ -309,9 +309,9 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
             }
         }
 
-        // Ads load only when the main ad status is 0, an ad tag URL is set and the player's ads
+        // Ads load only when the user is not premium, an ad tag URL is set and the player's ads
         // flag is non-zero. Otherwise adsLoader stays null and buildMediaSource skips ad wrapping.
-        if (mainConfig.getSettings().getAdStatus().intValue() == 0 && adConfig.getSettings().getAdTagUrl() != null
+        if (mainConfig.getUser().getPremium() == 0 && adConfig.getSettings().getAdTagUrl() != null
                 && playerConfig.getSettings().getAdsPlayer() != 0) {
             adsLoader = new ImaAdsLoader(this, Uri.parse(adConfig.getSettings().getAdTagUrl()));
             adsLoader.getAdsLoader().addAdsLoadedListener(new AdsManagerLoadedListener(this));
@@ -408,7 +408,8 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
 
                 EventLogger analyticsListener = new EventLogger(trackSelector);
                 exoPlayer.addAnalyticsListener(analyticsListener);
-                // ExoPlayer 2.14's logger gets metadata as an AnalyticsListener (onMetadata), so it is not added as a MetadataOutput.
+                // ExoPlayer 2.14's logger gets metadata as an AnalyticsListener (onMetadata), so it
+                // is not added as a MetadataOutput.
 
                 // The ads loader is given the player here, before the ad-wrapped source is
                 // prepared.
@@ -432,17 +433,17 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
             // prepares nothing.
             String mediaType = ((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType();
             if ("0".equals(mediaType)) {
-                mainPlayer.prepareMovie();
+                mainPlayer.restoreMoviePosition();
             } else if ("1".equals(mediaType)) {
-                mainPlayer.prepareSeries();
+                mainPlayer.restoreSeriesPosition();
             } else if ("anime".equals(mediaType)) {
-                mainPlayer.prepareAnime();
+                mainPlayer.restoreAnimePosition();
             }
 
             boolean isAd;
             AdDismissible playerController = mainPlayer.getPlayerController();
-            // Playback mode 1 marks an ad as playing; any other mode clears it.
-            if (((PlayerViewModel) mainPlayer.getPlayerController()).playbackOptions.mode == 1) {
+            // Media flagged live (the ad items carry that flag) marks an ad as playing.
+            if (mainPlayer.media.isLive) {
                 isAd = true;
             } else {
                 isAd = false;
@@ -457,28 +458,28 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
             // The player may have been rebuilt since the last call, so these shared objects are
             // pointed at the current player and views each time.
             PlayerState progressTracker = mainPlayer.progressTracker;
-            progressTracker.player = mainPlayer.exoPlayer;
-            progressTracker.callback = null;
+            progressTracker.primaryPlayer = mainPlayer.exoPlayer;
+            progressTracker.secondaryPlayer = null;
             DetailLayoutBinding playerBinding = mainPlayer.binding;
-            progressTracker.playerView = playerBinding.playerView;
+            progressTracker.videoView = playerBinding.playerView;
             progressTracker.webView = playerBinding.webView;
 
             AdPresenter presenter = mainPlayer.playerPresenter;
-            presenter.playerState = progressTracker;
-            LinkResolver currentMedia = presenter.media = mainPlayer.media;
-            presenter.mediaSourceFactory = mainPlayer.mediaSourceFactory;
-            presenter.analyticsTracker = mainPlayer.analyticsTracker;
-            presenter.playerSession = mainPlayer.playerSession;
-            playerBinding.durationText.setText(currentMedia.loading);
+            presenter.exoPlayerWrapper = progressTracker;
+            LinkResolver currentMedia = presenter.currentAd = mainPlayer.media;
+            presenter.adSlot = mainPlayer.adTrackingListener;
+            presenter.adPodInfo = mainPlayer.analyticsTracker;
+            presenter.adBreak = mainPlayer.adRequestHelper;
+            playerBinding.durationText.setText(currentMedia.host);
 
             PlayerComponents playbackController = mainPlayer.subtitleController;
-            playbackController.controllerHandler = mainPlayer.controllerHandler;
-            playbackController.context = mainPlayer;
-            playbackController.listener = mainPlayer;
-            playbackController.eventHandler = mainPlayer.playerEventHandler;
-            playbackController.optionsMenu = mainPlayer.optionsMenu;
+            playbackController.adConfig = mainPlayer.playbackListener;
+            playbackController.eventTracker = mainPlayer;
+            playbackController.viewabilityTracker = mainPlayer;
+            playbackController.adTracker = mainPlayer.cuePointTracker;
+            playbackController.mediaLoader = mainPlayer.optionsMenu;
 
-            presenter.playerComponents = playbackController;
+            presenter.playbackController = playbackController;
             presenter.lifecycle = mainPlayer.lifecycleRegistry;
 
             PlayerHolder settings = mainPlayer.playerHolder;
@@ -493,11 +494,11 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
             // While the presenter is loading, only its ad listener is bound and the system UI
             // reapplied; otherwise the presenter starts from INITIALIZE.
             if (presenter.stateLoading) {
-                AdEventListener2 adEventListener = presenter.adEventListener;
+                AdEventListener2 adEventListener = presenter.currentState;
                 if (adEventListener != null) {
                     adEventListener.getClass().getSimpleName();
 
-                    presenter.adEventListener.bind(presenter);
+                    presenter.currentState.bind(presenter);
                 }
                 ImageLoader.applySystemUi(mainPlayer, true, 5000);
             } else {
@@ -551,8 +552,8 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
         if (Util.SDK_INT <= 23) {
             releasePlayerResources();
         }
-        // Runs on every pause. On API 23 and below, releasePlayerResources has already run it once if a
-        // player existed.
+        // Runs on every pause. On API 23 and below, releasePlayerResources has already run it once
+        // if a player existed.
         saveResumePosition();
         isActive = false;
     }

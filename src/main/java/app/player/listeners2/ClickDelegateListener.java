@@ -15,6 +15,6 @@ public final class ClickDelegateListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Forwards the click to the options button, so both controls share one handler.
-        this.player.binding.optionsButton.performClick();
+        this.player.binding.categoriesSpinner.performClick();
     }
 }

@@ -5,7 +5,8 @@ import android.view.View;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 /**
- * Closes the overlay, then hides its dialog. hide() keeps the dialog, so it can be shown again.
+ * Opens the audio track choice, then hides the options sheet. hide() keeps the sheet, so it can be
+ * shown again.
  */
 public final class ControlsHideClickListener implements View.OnClickListener {
     public final EasyPlexMainPlayer player;
@@ -14,8 +15,8 @@ public final class ControlsHideClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         EasyPlexMainPlayer activity = this.player;
 
-        activity.closeOverlay();
-        activity.overlayDialog.hide();
+        activity.showAudioTrackDialog();
+        activity.castHelper.hide();
     }
 
     public ControlsHideClickListener(final EasyPlexMainPlayer player) {

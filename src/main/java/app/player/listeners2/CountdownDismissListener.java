@@ -5,7 +5,7 @@ import android.view.View;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 /**
- * Hides the countdown and cancels any pending next-episode timer.
+ * Hides the next-up panel and cancels any pending next-episode timer.
  */
 public final class CountdownDismissListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class CountdownDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.player.binding.countdownView.setVisibility(View.GONE);
+        this.player.binding.nextEpisodeLayout.setVisibility(View.GONE);
         // The null check and reset make repeated clicks harmless.
         if (player.sleepTimer != null) {
             player.sleepTimer.cancel();

@@ -16,7 +16,7 @@ public class CountdownMediaObserver implements k.d.o.b.h_2 {
         Media results = (Media) obj;
         // Countdown length is the settings value in seconds, ticking once per second. For example,
         // 10 seconds gives 10000 ms. The started timer is kept in sleepTimer.
-        owner.player.sleepTimer = new NextEpisodeTimer2(this, ((long) (owner.player.settingsManager.getSettings().getCountdownSeconds() * 1000)), 1000, results).start();
+        owner.player.sleepTimer = new NextEpisodeTimer2(this, ((long) (owner.player.settingsManager.getSettings().getNextEpisodeTimer() * 1000)), 1000, results).start();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.player.listeners2;
 
+import app.util.ImageLoader;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
@@ -16,7 +17,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
       // Every key event reapplies the system UI. Returning false lets the dialog still handle the
       // key itself.
-      player.updateSystemUi(true);
+      ImageLoader.applySystemUi(player, true, 5000);
       return false;
    }
 }

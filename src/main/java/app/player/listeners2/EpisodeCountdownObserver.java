@@ -29,7 +29,7 @@ public class EpisodeCountdownObserver implements k.d.o.b.h_2 {
         AnimeDetailsResponse animeDetailsResponse = (AnimeDetailsResponse) o;
         // On the last position of the episode list there is no next episode to count down to, so
         // the player closes.
-        if (((PlayerViewModel) player.getPlayerController()).episodeIndex.value != (animeDetailsResponse.getEpisodes().size() - 1)) {
+        if (((PlayerViewModel) player.getPlayerController()).episodePosition.b != (animeDetailsResponse.getEpisodes().size() - 1)) {
             for (int i = 0; i < animeDetailsResponse.getEpisodes().size(); i++) {
                 // A match starts a timer aimed at position i + 1. A delay setting of 10 gives
                 // 10,000 ms in ticks of 1,000 ms.

@@ -26,13 +26,13 @@ public final class EpisodeListObserver2 implements Observer {
       if (pagedList != null) {
          BasePlayerActivity activity = observer.parent.outer.owner.player;
          // 0 is LinearLayoutManager.HORIZONTAL.
-         activity.binding.recyclerViewMedia.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+         activity.binding.rvEpisodes.setLayoutManager(new LinearLayoutManager(activity, 0, false));
          BasePlayerActivity decoratedActivity = observer.parent.outer.owner.player;
-         decoratedActivity.binding.recyclerViewMedia.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(decoratedActivity, 0), true));
-         observer.parent.outer.owner.player.mediaPagedAdapter.submitList(pagedList);
+         decoratedActivity.binding.rvEpisodes.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(decoratedActivity, 0), true));
+         observer.parent.outer.owner.player.settingsOption.submitList(pagedList);
       }
       EasyPlexMainPlayer player = observer.parent.outer.owner.player;
       // The adapter is attached even when the list is null.
-      player.binding.recyclerViewMedia.setAdapter(player.mediaPagedAdapter);
+      player.binding.rvEpisodes.setAdapter(player.settingsOption);
    }
 }

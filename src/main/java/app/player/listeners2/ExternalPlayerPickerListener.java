@@ -43,6 +43,8 @@ public final class ExternalPlayerPickerListener implements
         params.p = items;
         params.r = externalPlayerChooserListener;
         builder.e();
-        (player).castHelper.hide();
+        if (player.castHelper != null) {
+            player.castHelper.hide();
+        }
     }
 }

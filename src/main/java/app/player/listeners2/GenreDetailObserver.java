@@ -33,7 +33,7 @@ public class GenreDetailObserver implements Observer {
     @SuppressLint("SetTextI18n")
     public void onNext(@NotNull Object object) {
         MediaPage pageGenre = (MediaPage) object;
-        owner.outer.owner.player.watchHistoryManager = new MediaListAdapter(owner.outer.owner.player,owner.outer.owner.player.playerListener,owner.outer.owner.player.mainConfig,owner.outer.owner.player.playerConfig,owner.outer.owner.player.resourceManager,owner.outer.owner.player.preferences, owner.outer.owner.player.apiService);
+        owner.outer.owner.player.watchHistoryManager = new MediaListAdapter(owner.outer.owner.player,owner.outer.owner.player.playerListener,owner.outer.owner.player.mainConfig,owner.outer.owner.player.playerConfig,owner.outer.owner.player.adConfig,owner.outer.owner.player.preferences, owner.outer.owner.player.apiService);
         // setValue runs before switchMap is observed. LiveData delivers its current value on
         // observe, so the new observer still receives this genre id.
         owner.outer.owner.player.titleLiveData.setValue(String.valueOf(owner.genreId));

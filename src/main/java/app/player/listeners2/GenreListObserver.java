@@ -33,13 +33,13 @@ public class GenreListObserver implements k.d.o.b.h_2 {
         List<Genre> genre = data.getGenres();
         // "x ^ true" means "not x", so this is the non-empty branch.
         if (genre.isEmpty() ^ true) {
-            player.binding.genreSpinner.setItem(genre);
+            player.binding.spinnerQuality.setItem(genre);
             // genrePosition must be a valid index into the new list. The selection is restored
             // before the listener is set.
-            player.binding.genreSpinner.setSelection(player.genrePosition);
+            player.binding.spinnerQuality.setSelection(player.genrePosition);
 
             // GenreSelectionListener requests the picked genre's media.
-            player.binding.genreSpinner.setOnItemSelectedListener(new GenreSelectionListener(this));
+            player.binding.spinnerQuality.setOnItemSelectedListener(new GenreSelectionListener(this));
         } else {
             // Duration 0 is Toast.LENGTH_SHORT. The text is a fixed English string, not a
             // resource.

@@ -16,9 +16,9 @@ import content.paging.MediaPage;
  * Loads media for the genre chosen in the genre spinner and rebuilds the paged list for it.
  */
 public class GenreSelectedListener implements AdapterView.OnItemSelectedListener {
-    public final EpisodeActionHost owner;
+    public final PlayerGenresObserver owner;
 
-    public GenreSelectedListener(EpisodeActionHost owner) {
+    public GenreSelectedListener(PlayerGenresObserver owner) {
         this.owner = owner;
     }
 
@@ -28,7 +28,7 @@ public class GenreSelectedListener implements AdapterView.OnItemSelectedListener
         int id = genre.getId();
         String name = genre.getName();
         // The genre label updates at once, before the request returns.
-        owner.player.binding.genreNameText.setText(name);
+        owner.player.binding.textGenre.setText(name);
 
         HistoryRepository apiService = owner.player.apiService;
 
@@ -52,7 +52,7 @@ public class GenreSelectedListener implements AdapterView.OnItemSelectedListener
                         // id is written to titleLiveData as a string, and a new SeasonListObserver
                         // is attached.
                         MediaPage mediaPage = (MediaPage) o;
-                        owner.player.qualityOption = new LiveTvAdapter(owner.player, owner.player.playerListener, owner.player.mainConfig, owner.player.playerConfig, owner.player.resourceManager, owner.player.preferences);
+                        owner.player.qualityOption = new LiveTvAdapter(owner.player, owner.player.playerListener, owner.player.mainConfig, owner.player.playerConfig, owner.player.adConfig, owner.player.preferences);
                         owner.player.titleLiveData.setValue(String.valueOf(id));
                         e.p.a.f(owner.player.titleLiveData, new PagedListFactory2(owner.player)).observe(owner.player, new SeasonListObserver(this));
                     }

@@ -30,7 +30,7 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
 
         int id = selectedGenre.getId();
         String name = selectedGenre.getName();
-        owner.player.binding.genreTitle.setText(name);
+        owner.player.binding.textAudio.setText(name);
 
         MediaRepository repository = owner.player.apiService;
         String token = owner.player.mainConfig.getToken().accessToken;

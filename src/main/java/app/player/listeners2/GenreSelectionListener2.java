@@ -31,9 +31,9 @@ public void onItemSelected(final AdapterView<?> parent, final View view, final i
     // GenresListObserver reads adCounter as the spinner selection, so the pick is restored when
     // the genre list is refilled.
     owner.player.adCounter = position;
-    owner.player.binding.genreTitle.setText(genreNames);
+    owner.player.binding.textType.setText(genreNames);
     EasyPlexMainPlayer player = owner.player;
-    String key = player.settingsManager.getSettings().key;
+    String key = player.settingsManager.getSettings().apiKey;
     player.apiService.apiService.getMovieGenreShow(genreId, key, 1).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new GenreObserver(this, genreId));
 }
 
@@ -76,7 +76,7 @@ public void onItemSelected(final AdapterView<?> parent, final View view, final i
             // Reuses the genre id captured at selection, so page 2 belongs to the same genre as
             // page 1 even if the spinner changes meanwhile.
             int i = genreId;
-            String key = player.settingsManager.getSettings().key;
+            String key = player.settingsManager.getSettings().apiKey;
             apiService.apiService.getMovieGenreShow(i, key, 2).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new PlayerAdapterObserver(this));
         }
     }

@@ -30,11 +30,11 @@ public class GenresListObserver implements k.d.o.b.h_2 {
         GenresByID success = (GenresByID) obj;
         final List<Genre> GenreList = success.getGenres();
         if (!GenreList.isEmpty()) {
-            player.binding.genresSpinner.setItem(GenreList);
+            player.binding.spinnerLanguage.setItem(GenreList);
             // adCounter must be a valid index into GenreList. It holds the position of the last
             // pick in GenreSelectionListener2.
-            player.binding.genresSpinner.setSelection(player.adCounter);
-            player.binding.genresSpinner.setOnItemSelectedListener(new GenreSelectionListener2(this));
+            player.binding.spinnerLanguage.setSelection(player.adCounter);
+            player.binding.spinnerLanguage.setOnItemSelectedListener(new GenreSelectionListener2(this));
         } else {
             // An empty genre list shows a short toast instead of touching the spinner.
             Toast.makeText(player, "Unable to Get Genres Lists", Toast.LENGTH_SHORT).show();

@@ -34,12 +34,12 @@ public class GenresObserver implements k.d.o.b.h_2 {
         List<Genre> genre = data.getGenres();
         // "x ^ true" means "not x", so this is the non-empty branch.
         if (genre.isEmpty() ^ true) {
-            player.binding.genreSpinner.setItem(genre);
+            player.binding.spinnerLanguage.setItem(genre);
             // genrePosition must be a valid index into the new list. The selection is restored
             // before the listener is set.
-            player.binding.genreSpinner.setSelection(player.genrePosition);
+            player.binding.spinnerLanguage.setSelection(player.genrePosition);
 
-            player.binding.genreSpinner.setOnItemSelectedListener(new SettingsDialogClickListener2(this));
+            player.binding.spinnerLanguage.setOnItemSelectedListener(new SettingsDialogClickListener2(this));
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(player, R.string.unable_to_get_genres, 0).show();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 /**
- * Click handler that hides the banner layout; GONE also removes its layout space.
+ * Click handler that hides the subtitles panel; GONE also removes its layout space.
  */
 public final class HideBannerClickListener implements View.OnClickListener {
     public final EasyPlexMainPlayer player;
@@ -16,6 +16,6 @@ public final class HideBannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        player.binding.bannerLayout.setVisibility(View.GONE);
+        player.binding.subtitlesLayout.setVisibility(View.GONE);
     }
 }

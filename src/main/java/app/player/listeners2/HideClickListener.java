@@ -14,6 +14,6 @@ public final class HideClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // 8 is View.GONE, so the panel also gives up its layout space.
-      player.binding.episodesPanel.setVisibility(8);
+      player.binding.episodesLayout.setVisibility(8);
    }
 }

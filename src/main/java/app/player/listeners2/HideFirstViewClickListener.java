@@ -5,14 +5,14 @@ import android.view.View;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 /**
- * Hides the first overlay on click. GONE also frees its layout space, unlike INVISIBLE.
+ * Hides the movies panel on click. GONE also frees its layout space, unlike INVISIBLE.
  */
 public final class HideFirstViewClickListener implements View.OnClickListener {
     public final EasyPlexMainPlayer player;
 
     @Override
     public final void onClick(View view) {
-        player.binding.firstOverlay.setVisibility(View.GONE);
+        player.binding.moviesLayout.setVisibility(View.GONE);
     }
 
     public HideFirstViewClickListener(final EasyPlexMainPlayer easyCloudMoviePlayer) {

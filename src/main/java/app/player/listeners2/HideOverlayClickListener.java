@@ -14,7 +14,7 @@ public final class HideOverlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.player.binding.downloadFrame.setVisibility(View.GONE);
+        this.player.binding.nextEpisodeLayout.setVisibility(View.GONE);
         CountDownTimer countDownTimer = this.player.sleepTimer;
         if (countDownTimer != null) {
 

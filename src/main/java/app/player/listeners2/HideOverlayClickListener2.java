@@ -5,7 +5,7 @@ import android.view.View;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 /**
- * Click handler that hides the player's overlay layout; GONE also removes its layout space.
+ * Click handler that hides the player's suggestions panel; GONE also removes its layout space.
  */
 public final class HideOverlayClickListener2 implements View.OnClickListener {
     public final EasyPlexMainPlayer player;
@@ -16,6 +16,6 @@ public final class HideOverlayClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        player.binding.overlayLayout.setVisibility(View.GONE);
+        player.binding.suggestionsLayout.setVisibility(View.GONE);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 /**
- * Hides the sleep timer panel and stops any running timer.
+ * Hides the next-up panel and stops any running timer.
  */
 public final class HideTimerClickListener implements View.OnClickListener {
     public final EasyPlexMainPlayer player;
@@ -16,7 +16,7 @@ public final class HideTimerClickListener implements View.OnClickListener {
         EasyPlexMainPlayer activity = this.player;
 
         // 8 is View.GONE, so the panel takes no layout space.
-        activity.binding.sleepTimerLayout.setVisibility(8);
+        activity.binding.nextEpisodeLayout.setVisibility(8);
         CountDownTimer localSleepTimer = activity.sleepTimer;
         // The timer is null when none was started. It is cleared after cancel, so a repeated tap
         // only hides the panel.

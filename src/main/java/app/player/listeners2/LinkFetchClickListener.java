@@ -18,9 +18,9 @@ public final class LinkFetchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        player.binding.linkOverlay.setVisibility(View.VISIBLE);
+        player.binding.episodesLayout.setVisibility(View.VISIBLE);
         // The close button listener is set again on every click.
-        player.binding.linkCloseButton.setOnClickListener(new HideClickListener(player));
+        player.binding.closeEpisodesButton.setOnClickListener(new HideClickListener(player));
 
 
         // Type "0" loads full media details. Type "1" loads media links by title. Any other value
@@ -29,13 +29,13 @@ public final class LinkFetchClickListener implements View.OnClickListener {
             player.apiService.getMediaDetails(((PlayerViewModel) player.getPlayerController()).getMediaId(), player.playerConfig.getSettings().apiKey)
                     .g(k.d.o.h.a.b_3)
                     .d(k.d.o.a.a.b.a())
-                    .b(new PlayerMediaObserver(player));
+                    .subscribe(new PlayerMediaObserver(player));
         } else {
             if (((PlayerViewModel) player.getPlayerController()).getMediaType().equals("1")) {
                 player.apiService.apiService.getSeriesEpisodeDetail(((PlayerViewModel) player.getPlayerController()).getTitle(), player.playerConfig.getSettings().apiKey).g(k.d.o.h.a.b_3)
                         .d(k.d.o.a.a.b.a())
                         .c()
-                        .b(new PlayerSeasonObserver(player));
+                        .subscribe(new PlayerSeasonObserver(player));
             } else {
                 player.apiService.apiService.getAnimeEpisodeDetail(((PlayerViewModel) player.getPlayerController()).getTitle(), player.playerConfig.getSettings().apiKey).g(k.d.o.h.a.b_3)
                         .d(k.d.o.a.a.b.a())
@@ -44,8 +44,11 @@ public final class LinkFetchClickListener implements View.OnClickListener {
             }
         }
 
-        // Runs right after the request is issued, before any result arrives.
-        player.castHelper.hide();
+        // Runs right after the request is issued; the options sheet is open only when the row was
+        // tapped there, not when the controls open the panel directly.
+        if (player.castHelper != null) {
+            player.castHelper.hide();
+        }
 
     }
 }

@@ -36,12 +36,12 @@ public class MediaListObserver implements k.d.o.b.h_2 {
         player.binding.mediaRecycler.setHasFixedSize(true);
         // The adapter is kept in fullscreenFlag and rebuilt on each emission. The new one replaces
         // the previous adapter.
-        player.fullscreenFlag = new TitleListAdapter();
-        player.fullscreenFlag.streamLinks = subtitleList;
-        player.fullscreenFlag.notifyDataSetChanged();
-        player.fullscreenFlag.clickListener = player.playerListener;
-        player.fullscreenFlag.activity = player;
-        player.binding.mediaRecycler.setAdapter(player.fullscreenFlag);
+        player.titleListAdapter = new TitleListAdapter();
+        player.titleListAdapter.streamLinks = subtitleList;
+        player.titleListAdapter.notifyDataSetChanged();
+        player.titleListAdapter.clickListener = player.playerListener;
+        player.titleListAdapter.activity = player;
+        player.binding.mediaRecycler.setAdapter(player.titleListAdapter);
 
     }
 

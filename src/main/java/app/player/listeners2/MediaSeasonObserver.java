@@ -43,10 +43,10 @@ public class MediaSeasonObserver implements Observer {
             }
 
         }
-        player.binding.seasonSpinner.setItem(_episodeGroup);
+        player.binding.seasonsSpinner.setItem(_episodeGroup);
         // Reselects the last position stored by a spinner listener.
-        player.binding.seasonSpinner.setSelection(player.adCounter);
-        player.binding.seasonSpinner.setOnItemSelectedListener(new SeasonSelectListener(this, media));
+        player.binding.seasonsSpinner.setSelection(player.adCounter);
+        player.binding.seasonsSpinner.setOnItemSelectedListener(new SeasonSelectListener(this, media));
 
     }
 

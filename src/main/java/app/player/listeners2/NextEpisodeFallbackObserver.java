@@ -32,14 +32,14 @@ public class NextEpisodeFallbackObserver implements Observer {
         AnimeDetailsResponse response = (AnimeDetailsResponse) object;
         // The last index means there is no next episode. With 12 episodes, index 11 closes the
         // player.
-        if (((PlayerViewModel) player.getPlayerController()).playerEpisodeInfo.index ==  response.getEpisodes().size() -1) {
+        if (((PlayerViewModel) player.getPlayerController()).episodePosition.b ==  response.getEpisodes().size() -1) {
             player.onBackPressed();
             return;
         }
         // Advances only when the episode at the current index has the name returned by
         // getSeriesName(). Any mismatch leaves the player.
-        if (((PlayerViewModel) player.getPlayerController()).getSeriesName().equals(((Episode) response.getEpisodes().get(((PlayerViewModel) player.getPlayerController()).playerEpisodeInfo.index)).getName())) {
-            int index = ((PlayerViewModel) player.getPlayerController()).playerEpisodeInfo.index + 1;
+        if (((PlayerViewModel) player.getPlayerController()).getSeriesName().equals(((Episode) response.getEpisodes().get(((PlayerViewModel) player.getPlayerController()).episodePosition.b)).getName())) {
+            int index = ((PlayerViewModel) player.getPlayerController()).episodePosition.b + 1;
             EasyPlexMainPlayer.selectEpisodeAnime(player, response, index);
         }else {
             player.onBackPressed();

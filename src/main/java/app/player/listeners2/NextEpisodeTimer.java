@@ -45,27 +45,27 @@ public class NextEpisodeTimer extends CountDownTimer {
     @Override
     public void onTick(final long l) {
         // Whole seconds, truncated: 4999 ms remaining shows 4 s.
-        outer.player.binding.upNextText.setText(("Up Next in : "
+        outer.player.binding.countText.setText(("Up Next in : "
                 + l / 1000L)
                 + " s");
-        outer.player.binding.seasonsText.setText("Seasons: "
-                + ((PlayerViewModel) outer.player.getPlayerController()).seasonsCount());
+        outer.player.binding.nextInfoText.setText("Seasons: "
+                + ((PlayerViewModel) outer.player.getPlayerController()).getSourceId());
         // The vote average is halved for the bar, so 8.4 gives 4.2; a null average shows 0 in both
         // views.
         if (this.episodes.getEpisodes().get(episodeIndex).getVoteAverage() != null) {
-            outer.player.binding.ratingBar.setRating
+            outer.player.binding.nextRatingBar.setRating
                     (Float.parseFloat
                                     (String.valueOf
                                             (this.episodes.getEpisodes().get(episodeIndex).getVoteAverage()))
                             / 2);
-            outer.player.binding.ratingText
+            outer.player.binding.nextRatingText
                     .setText(String
                             .valueOf(this.episodes.getEpisodes().get(episodeIndex).getVoteAverage()));
         } else {
-            outer.player.binding.ratingBar.setRating(Float.parseFloat("0") / 2);
-            outer.player.binding.ratingText.setText("0");
+            outer.player.binding.nextRatingBar.setRating(Float.parseFloat("0") / 2);
+            outer.player.binding.nextRatingText.setText("0");
         }
-        outer.player.binding.overviewText.setText(this.episodes.getEpisodes().get(episodeIndex).getOverview());
+        outer.player.binding.nextOverviewText.setText(this.episodes.getEpisodes().get(episodeIndex).getOverview());
         // Both views load the same still image; only the background cross-fades.
         AppUtils
                 .getAppComponent(outer.player.getApplicationContext())
@@ -75,7 +75,7 @@ public class NextEpisodeTimer extends CountDownTimer {
                 .placeholder(R.drawable.placehoder_episodes)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(BitmapTransitionOptions.withCrossFade())
-                .into(outer.player.binding.nextEpisodeBackground);
+                .into(outer.player.binding.nextCoverImage);
         AppUtils
                 .getAppComponent(outer.player.getApplicationContext())
                 .asBitmap()
@@ -83,16 +83,16 @@ public class NextEpisodeTimer extends CountDownTimer {
                 .centerCrop()
                 .placeholder(R.drawable.placehoder_episodes)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(outer.player.binding.nextEpisodeImage);
-        outer.player.binding.episodeTitleText.setText("EP"
+                .into(outer.player.binding.nextThumbnailImage);
+        outer.player.binding.nextTitleText.setText("EP"
                 + this.episodes.getEpisodes().get(episodeIndex).getEpisodeNumber()
                 + " : "
                 + this.episodes.getEpisodes().get(episodeIndex).getName());
-        // Hides the normal controls and shows the up-next panel on every tick, so they are
-        // re-applied if the controls reappear.
-        outer.player.binding.controllerLayout.setVisibility(View.GONE);
-        outer.player.binding.controllerOverlay.setVisibility(View.GONE);
-        outer.player.binding.upNextLayout.setVisibility(View.VISIBLE);
-        outer.player.binding.upNextOverlay.setVisibility(View.VISIBLE);
+        // Hides the loader and the genre line and shows the up-next details on every tick, as the
+        // other up-next timers do.
+        outer.player.binding.nextEpisodeLoader.setVisibility(View.GONE);
+        outer.player.binding.nextGenreText.setVisibility(View.GONE);
+        outer.player.binding.nextEpisodeInfo.setVisibility(View.VISIBLE);
+        outer.player.binding.nextEpisodeButtons.setVisibility(View.VISIBLE);
     }
 }

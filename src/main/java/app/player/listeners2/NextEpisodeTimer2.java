@@ -43,7 +43,7 @@ public class NextEpisodeTimer2 extends CountDownTimer {
         if (media.getVideos().isEmpty()) {
             DialogPresenter.showNoStreamDialog(owner.owner.player);
         } else if(media.getPremium() == 1&& (TextBuilders.getAdSize(owner.owner.player.mainConfig) == 1)) {
-            owner.owner.player.resourceManager.refresh();
+            owner.owner.player.adConfig.getToken();
             EasyPlexMainPlayer.playMediaItem(owner.owner.player,media);
         } else if (owner.owner.player.playerConfig.getSettings().getWatchAdsToUnlock() == 1
                 &&media.getPremium() != 1
@@ -60,8 +60,8 @@ public class NextEpisodeTimer2 extends CountDownTimer {
             dialog.setContentView(R.layout.watch_to_unlock);
             // Not cancelable, so the dialog closes only through its own buttons.
             dialog.setCancelable(false);
-            WindowManager.LayoutParams params = TextBuilders.createDialogParams(0, dialog.getWindow());
-            TextBuilders.copyDialogAttributes(dialog, params);
+            WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
+            TextBuilders.copyDialogParams(dialog, params);
             params.width = WindowManager.LayoutParams.WRAP_CONTENT;
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoProClickListener(player, dialog));
@@ -84,7 +84,7 @@ public class NextEpisodeTimer2 extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Whole seconds, rounded down: 12500 ms shows "Up Next in : 12 s".
-        owner.owner.player.binding.upNextCountdownText.setText(new StringBuilder("Up Next in : ")
+        owner.owner.player.binding.countText.setText(new StringBuilder("Up Next in : ")
                 .append(millisUntilFinished / ((long) 1000)).append(" s").toString());
         TextBuilders.setRating(media, 2, owner.owner.player.binding.nextRatingBar);
         TextBuilders.setTextFromRating(media, owner.owner.player.binding.nextRatingText);
@@ -131,8 +131,8 @@ public class NextEpisodeTimer2 extends CountDownTimer {
             owner.owner.player.binding.nextGenreText.setText(genre.getName());
         }
         // The loading layout is hidden and the up-next panels are shown again on every tick.
-        owner.owner.player.binding.nextLoadingLayout.setVisibility(View.GONE);
-        owner.owner.player.binding.upNextLayout.setVisibility(View.VISIBLE);
-        owner.owner.player.binding.nextPlayLayout.setVisibility(View.VISIBLE);
+        owner.owner.player.binding.nextEpisodeLoader.setVisibility(View.GONE);
+        owner.owner.player.binding.nextEpisodeInfo.setVisibility(View.VISIBLE);
+        owner.owner.player.binding.nextEpisodeButtons.setVisibility(View.VISIBLE);
     }
 }

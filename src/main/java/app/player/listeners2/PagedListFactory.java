@@ -22,8 +22,8 @@ public final class PagedListFactory implements e.c.a.c.a {
         // A new data source factory is built per query, so every query pages from its own start.
         MediaSearchDataSourceFactory dataSourceFactory = new MediaSearchDataSourceFactory(stringNameInput, apiService.apiService);
 
-        e.y.i_2.b config = easyPlexMainPlayer.pagedListConfig;
-        // pagedListConfig must be set before titleLiveData first gets a value. Otherwise every
+        e.y.i_2.b config = easyPlexMainPlayer.loadControlConfig;
+        // loadControlConfig must be set before titleLiveData first gets a value. Otherwise every
         // query throws here.
         if (config == null) {
             throw new IllegalArgumentException("PagedList.Config must be provided");

@@ -19,15 +19,15 @@ public final class PagedListObserver implements e.s.e0 {
         androidx.paging.PagedList data = (androidx.paging.PagedList) t;
         if (data != null) {
             // Orientation 0 is horizontal, so the genre results scroll sideways.
-            o.outer.listener.owner.player.binding.genreRecyclerView.setLayoutManager(new LinearLayoutManager(o.outer.listener.owner.player, 0, false));
+            o.outer.listener.owner.player.binding.rvSeason.setLayoutManager(new LinearLayoutManager(o.outer.listener.owner.player, 0, false));
             // A new spacing decoration of 0 dp is added on every non-null emission.
-            o.outer.listener.owner.player.binding.genreRecyclerView.addItemDecoration(new SpacingItemDecoration(1, ViewUtils.dpToPx(o.outer.listener.owner.player, 0), true));
+            o.outer.listener.owner.player.binding.rvSeason.addItemDecoration(new SpacingItemDecoration(1, ViewUtils.dpToPx(o.outer.listener.owner.player, 0), true));
             o.outer.listener.owner.player.trackController.submitList(data);
         }
 
         // Runs for null data too, so the adapter is attached without a new list being submitted.
         EasyPlexMainPlayer player = o.outer.listener.owner.player;
-        player.binding.genreRecyclerView.setAdapter(player.trackController);
+        player.binding.rvSeason.setAdapter(player.trackController);
     }
 
     public PagedListObserver(final PlayerAdapterObserver outer) {

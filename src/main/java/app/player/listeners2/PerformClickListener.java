@@ -5,7 +5,7 @@ import android.view.View;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 /**
- * Forwards a click to the sort spinner, so tapping this view opens the spinner's dropdown.
+ * Forwards a click to the movies genre spinner, so tapping this view opens the spinner's dropdown.
  */
 public final class PerformClickListener implements View.OnClickListener {
     public final EasyPlexMainPlayer player;
@@ -13,7 +13,7 @@ public final class PerformClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        this.player.binding.sortSpinner.performClick();
+        this.player.binding.spinnerQuality.performClick();
     }
 
     public PerformClickListener(EasyPlexMainPlayer easyPlexMainPlayer) {

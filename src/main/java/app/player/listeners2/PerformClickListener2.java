@@ -5,7 +5,7 @@ import android.view.View;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 /**
- * Forwards a tap to actionButton, so both views run the same handler.
+ * Forwards a tap to the series genre spinner, so tapping this view opens its dropdown.
  */
 public final class PerformClickListener2 implements View.OnClickListener {
    public final EasyPlexMainPlayer player;
@@ -16,6 +16,6 @@ public final class PerformClickListener2 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      player.binding.actionButton.performClick();
+      player.binding.spinnerLanguage.performClick();
    }
 }

@@ -16,6 +16,6 @@ public final class PerformEpisodeClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      player.binding.seasonSpinner.performClick();
+      player.binding.seasonsSpinner.performClick();
    }
 }

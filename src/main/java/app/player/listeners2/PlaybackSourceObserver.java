@@ -34,7 +34,7 @@ public class PlaybackSourceObserver implements k.d.o.b.h_2 {
         EasyPlexMainPlayer player;
         player = outer.listener.owner.player;
         player.settingsOption = new PlayerMediaAdsAdapter(player, player.playerListener, player.adConfig,
-                player.mainConfig, player.resourceManager, player.preferences, player.apiService,
+                player.mainConfig, player.adConfig, player.preferences, player.apiService,
                 player.sourceProvider);
 
         // titleLiveData feeds PagedListFactory, which uses this value as the search query. Here it

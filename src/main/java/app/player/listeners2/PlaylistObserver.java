@@ -42,7 +42,7 @@ public class PlaylistObserver implements k.d.o.b.h_2 {
         Object id = randomVideosList != null && !randomVideosList.isEmpty()
                 ? (Object) randomVideosList.get(0).getTmdbId()
                 : (Object) Integer.valueOf(0);
-        String key = player.settingsManager.getSettings().key;
+        String key = player.settingsManager.getSettings().apiKey;
         apiService.apiService.getMediaDetail(String.valueOf(id), key).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new CountdownMediaObserver(this));
     }
 

@@ -16,6 +16,6 @@ public final class RestartClickListener implements View.OnClickListener {
       EasyPlexMainPlayer player = this.player;
       // Restarts from the beginning without reloading the source, then hides the controls.
       player.exoPlayer.seekTo(0L);
-      player.playerControlView.hide();
+      player.castHelper.hide();
    }
 }

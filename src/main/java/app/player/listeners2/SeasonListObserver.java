@@ -26,13 +26,13 @@ public final class SeasonListObserver implements Observer {
       if (pagedList != null) {
          BasePlayerActivity activity = source.outer.owner.player;
          // 0 is LinearLayoutManager.HORIZONTAL.
-         activity.binding.recyclerViewMore.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+         activity.binding.rvComments.setLayoutManager(new LinearLayoutManager(activity, 0, false));
          BasePlayerActivity decoratedActivity = source.outer.owner.player;
-         decoratedActivity.binding.recyclerViewMore.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(decoratedActivity, 0), true));
-         source.outer.owner.player.morePagedAdapter.submitList(pagedList);
+         decoratedActivity.binding.rvComments.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(decoratedActivity, 0), true));
+         source.outer.owner.player.qualityOption.submitList(pagedList);
       }
       EasyPlexMainPlayer player = source.outer.owner.player;
       // The adapter is attached even when the list is null.
-      player.binding.recyclerViewMore.setAdapter(player.morePagedAdapter);
+      player.binding.rvComments.setAdapter(player.qualityOption);
    }
 }

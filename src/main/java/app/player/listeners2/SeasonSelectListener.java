@@ -37,21 +37,21 @@ public class SeasonSelectListener implements AdapterView.OnItemSelectedListener 
         String seasonName = season.getName();
         String movieId = String.valueOf(media.getId());
         String seasonNumber = season.getSeasonNumber();
-        owner.player.binding.currentSeason.setText(season.getName());
-        owner.player.binding.recyclerViewEpisodes.setHasFixedSize(true);
-        owner.player.binding.recyclerViewEpisodes.setNestedScrollingEnabled(false);
-        owner.player.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(owner.player, RecyclerView.HORIZONTAL, false));
-        owner.player.binding.recyclerViewEpisodes.addItemDecoration(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(owner.player, 0), true));
-        owner.player.binding.recyclerViewEpisodes.setItemViewCacheSize(8);
+        owner.player.binding.textOverview.setText(season.getName());
+        owner.player.binding.episodesRecyclerView.setHasFixedSize(true);
+        owner.player.binding.episodesRecyclerView.setNestedScrollingEnabled(false);
+        owner.player.binding.episodesRecyclerView.setLayoutManager(new LinearLayoutManager(owner.player, RecyclerView.HORIZONTAL, false));
+        owner.player.binding.episodesRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(owner.player, 0), true));
+        owner.player.binding.episodesRecyclerView.setItemViewCacheSize(8);
         // A new adapter is built on every pick, so episodes from the previous season are not
         // carried over. It is kept on the player as episodeHelper.
-        owner.player.episodeHelper = new EpisodeListAdapter(movieId, seasonNumber, seasonId, seasonName, owner.player.playerListener, owner.player.mainConfig, owner.player.playerConfig, owner.player.resourceManager, owner.player.preferences, owner.player.apiService, owner.player);
+        owner.player.episodeHelper = new EpisodeListAdapter(movieId, seasonNumber, seasonId, seasonName, owner.player.playerListener, owner.player.mainConfig, owner.player.playerConfig, owner.player.adConfig, owner.player.preferences, owner.player.apiService, owner.player);
         owner.player.episodeHelper.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
         EpisodeListAdapter _adapter = owner.player.episodeHelper;
         // The episode list is filled before the adapter is attached to the RecyclerView.
         _adapter.episodes = season.getEpisodes();
         _adapter.notifyDataSetChanged();
-        owner.player.binding.recyclerViewEpisodes.setAdapter(owner.player.episodeHelper);
+        owner.player.binding.episodesRecyclerView.setAdapter(owner.player.episodeHelper);
 
     }
 

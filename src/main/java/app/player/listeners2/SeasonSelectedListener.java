@@ -36,7 +36,7 @@ public class SeasonSelectedListener implements AdapterView.OnItemSelectedListene
         String nameSeason = episoidGroup.getName();
         String id = String.valueOf(media.getTmdbId());
         String seasonNumber = episoidGroup.getSeasonNumber();
-        parent.player.binding.seasonNameText.setText(episoidGroup.getName());
+        parent.player.binding.textOverview.setText(episoidGroup.getName());
         parent.player.binding.episodesRecyclerView.setHasFixedSize(true);
         parent.player.binding.episodesRecyclerView.setNestedScrollingEnabled(false);
         parent.player.binding.episodesRecyclerView.setLayoutManager(new LinearLayoutManager(parent.player, LinearLayoutManager.HORIZONTAL, false));
@@ -44,7 +44,7 @@ public class SeasonSelectedListener implements AdapterView.OnItemSelectedListene
         parent.player.binding.episodesRecyclerView.setItemViewCacheSize(20);
 
         parent.player.sourceLoader = new EpisodeAdapter(id,seasonNumber,idSeason,nameSeason,parent.player.playerListener
-                ,parent.player.mainConfig,parent.player.playerConfig,parent.player.resourceManager,parent.player.preferences,
+                ,parent.player.mainConfig,parent.player.playerConfig,parent.player.adConfig,parent.player.preferences,
                 parent.player.apiService,parent.player);
 
 

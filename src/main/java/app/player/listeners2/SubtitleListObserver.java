@@ -37,9 +37,9 @@ public class SubtitleListObserver implements k.d.o.b.h_2 {
         
         BasePlayerActivity activity = player;
         
-        activity.binding.streamsRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        activity.binding.mediaRecycler.setLayoutManager(new LinearLayoutManager(activity));
         // Item changes do not alter the list's own size.
-        player.binding.streamsRecyclerView.setHasFixedSize(true);
+        player.binding.mediaRecycler.setHasFixedSize(true);
         player.titleListAdapter = new TitleListAdapter();
         EasyPlexMainPlayer easyPlexMainPlayer = player;
         TitleListAdapter localTitleAdapter = easyPlexMainPlayer.titleListAdapter;
@@ -52,7 +52,7 @@ public class SubtitleListObserver implements k.d.o.b.h_2 {
         localTitleAdapter.callback = callBacks;
         localTitleAdapter.context = easyPlexMainPlayer;
 
-        player.binding.streamsRecyclerView.setAdapter(player.titleListAdapter);
+        player.binding.mediaRecycler.setAdapter(player.titleListAdapter);
     }
 
     @Override

@@ -25,13 +25,13 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
       EasyPlexMainPlayer player = this.player;
       // checkNotNull throws if the selector has no mapped track info yet, before any tracks are
       // known.
-      player.mappedTrackInfo = Assertions.checkNotNull(player.trackSelector.getCurrentMappedTrackInfo());
-      player.trackSelectorParameters = player.trackSelector.getParameters();
+      player.trackInfo = Assertions.checkNotNull(player.trackSelector.getCurrentMappedTrackInfo());
+      player.trackParameters = player.trackSelector.getParameters();
       // With several text renderers, one dialog per renderer is shown.
-      for (int i = 0; i < player.mappedTrackInfo.getRendererCount(); i++) {
+      for (int i = 0; i < player.trackInfo.getRendererCount(); i++) {
          // only text (subtitle) renderers
-         if (TrackSelectionDialog.isSupportedRenderer(player.mappedTrackInfo, i) && player.mappedTrackInfo.getRendererType(i) == 3) {
-            boolean rendererDisabled = player.trackSelectorParameters.getRendererDisabled(i);
+         if (TrackSelectionDialog.isSupportedRenderer(player.trackInfo, i) && player.trackInfo.getRendererType(i) == 3) {
+            boolean rendererDisabled = player.trackParameters.getRendererDisabled(i);
             TrackSelectionDialogBuilder builder = new TrackSelectionDialogBuilder(player,
                     player.getString(R.string.substitles), player.trackSelector, i);
             // Adaptive selections are allowed only when this renderer is currently disabled.
@@ -45,6 +45,6 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
             dialog.setOnKeyListener(new DialogKeyListener(player));
          }
       }
-      player.playerControlView.hide();
+      player.castHelper.hide();
    }
 }

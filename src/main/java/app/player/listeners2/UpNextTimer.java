@@ -41,7 +41,7 @@ public class UpNextTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Whole seconds left, rounded down: 4999 ms shows "Up Next in : 4 s".
-        observer.player.binding.upNextCountdownText.setText(new StringBuilder("Up Next in : ").append(millisUntilFinished / 1000).append(" s").toString());
+        observer.player.binding.countText.setText(new StringBuilder("Up Next in : ").append(millisUntilFinished / 1000).append(" s").toString());
         observer.player.binding.nextInfoText.setText(new StringBuilder("Seasons: ").append(((PlayerViewModel) observer.player.getPlayerController()).getSourceId()).toString());
         // The vote average is a string parsed as a float and halved for the bar, so "8.4" shows
         // 4.2. A non-numeric value throws NumberFormatException on every tick.
@@ -59,9 +59,9 @@ public class UpNextTimer extends CountDownTimer {
         observer.player.binding.nextTitleText.setText(new StringBuilder("EP").append(((Episode) episodes.getEpisodes().get(episodeIndex)).getEpisodeNumber()).append(" : ").append(((Episode) episodes.getEpisodes().get(episodeIndex)).getName()).toString());
         // Episodes have no genre line, so it is hidden.
         observer.player.binding.nextGenreText.setVisibility(View.GONE);
-        observer.player.binding.nextLoadingLayout.setVisibility(View.GONE);
-        observer.player.binding.upNextLayout.setVisibility(View.VISIBLE);
-        observer.player.binding.nextPlayLayout.setVisibility(View.VISIBLE);
+        observer.player.binding.nextEpisodeLoader.setVisibility(View.GONE);
+        observer.player.binding.nextEpisodeInfo.setVisibility(View.VISIBLE);
+        observer.player.binding.nextEpisodeButtons.setVisibility(View.VISIBLE);
 
     }
 }

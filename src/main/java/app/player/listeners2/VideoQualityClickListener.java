@@ -31,8 +31,10 @@ public final class VideoQualityClickListener implements View.OnClickListener {
             }
         }
 
-        // The cast helper is hidden after the dialogs are shown.
-        player.castHelper.hide();
+        // The options sheet, when the dialogs were opened from it, is hidden after they are shown.
+        if (player.castHelper != null) {
+            player.castHelper.hide();
+        }
     }
 
     public VideoQualityClickListener(EasyPlexMainPlayer player) {

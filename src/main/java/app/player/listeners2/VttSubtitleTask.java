@@ -65,7 +65,7 @@ public final class VttSubtitleTask implements Runnable {
 
         player = callback.player;
         // The media is loaded again so playback picks up the new subtitle.
-        player.loadMedia(player.currentMedia);
+        player.prepareSourceQuietly(player.currentMedia);
 
         Object previousLabel = ((PlayerViewModel)callback.player.getController()).subtitleLabel.b;
 

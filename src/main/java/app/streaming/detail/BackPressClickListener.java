@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import app.ui.helper.ActivityHelper;
+import app.common.activity.ActivityHelper;
 
 import com.velrenor.ui.streaming.StreamingetailsActivity;
 
@@ -23,6 +23,6 @@ public final class BackPressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity activity = this.activity;
         activity.onBackPressed();
-        ActivityHelper.afterBackPressed(activity);
+        ActivityHelper.applyTransition(activity);
     }
 }

@@ -12,7 +12,7 @@ public final class FragmentPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StreamingFragment fragment = this.fragment;
-        fragment.genresViewModel.fetchGenres();
+        fragment.genresViewModel.loadGenres();
         // The observer is bound to the view lifecycle, so it stops receiving genre updates once
         // the fragment's view is destroyed.
         fragment.genresViewModel.genres.observe(fragment.getViewLifecycleOwner(), new GenresObserver(fragment));

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.PopupMenu;
 
 import app.download.AppUtils;
-import app.player.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
 import com.velrenor.ui.player.cast.ExpandedControlsActivity;
@@ -51,7 +51,7 @@ public final class QueueMenuItemClickListener implements PopupMenu.OnMenuItemCli
         } else if (instance.size() == 0) {
             remoteMediaClient.u(mediaQueueItemArr, 0, 0, null);
         } else {
-            int i = instance.state.b;
+            int i = instance.currentItem.b;
             if (menuItem.getItemId() == R.id.action_play_now) {
                 remoteMediaClient.r(buildQueueItem, i, null);
             } else if (menuItem.getItemId() == R.id.action_play_next) {

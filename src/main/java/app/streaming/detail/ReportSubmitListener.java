@@ -33,7 +33,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
         if (reasonInput.getText() != null) {
             StreamingDetailViewModel viewModel = activity.viewModel;
             String message = reasonInput.getText().toString();
-            viewModel.disposables.b(viewModel.repository.sendReport(viewModel.tokenManager.getToken().accessToken, reason, message)
+            viewModel.disposables.b(viewModel.repository.reportMedia(viewModel.tokenManager.getToken().accessToken, reason, message)
                     .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c()
                     .e(viewModel.reportState::postValue, new StreamingDetailErrorHandler(viewModel)));
             activity.viewModel.reportState.observe(activity, new ReportSubmittedObserver(activity, dialog));

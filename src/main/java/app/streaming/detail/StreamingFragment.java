@@ -188,14 +188,14 @@ public class StreamingFragment extends Fragment implements Injectable {
         HistoryRepository detailRepository = viewModel.repository;
         k.d.o.b.f_2<AnimeDetailsResponse> featuredRequest =
                 detailRepository.apiService.getFeaturedLiveTv(detailRepository.userSession.getSettings().apiKey);
-        // The request is subscribed on this scheduler. observeOnMain brings delivery back so the
+        // The request is subscribed on this scheduler. applySchedulers brings delivery back so the
         // state holder is set on the main thread.
         k.d.o.b.i_2 scheduler = k.d.o.h.a.b_3;
-        k.d.o.b.f_2 featuredOnMain = TextBuilders.observeOnMain(featuredRequest.g(scheduler));
+        k.d.o.b.f_2 featuredOnMain = TextBuilders.applySchedulers(featuredRequest.g(scheduler));
         e.s.d0<AnimeDetailsResponse> detailState = viewModel.detailState;
         // The subscription is held by the view model's composite, not by this fragment. Errors go
         // to StreamingDetailErrorHandler instead of being thrown.
-        disposables.b(featuredOnMain.e(TextBuilders.setValueConsumer(detailState, detailState), new StreamingDetailErrorHandler(viewModel)));
+        disposables.b(featuredOnMain.e(TextBuilders.createViewModelFactory(detailState, detailState), new StreamingDetailErrorHandler(viewModel)));
         binding.featuredRecyclerView.setHasFixedSize(true);
         binding.featuredRecyclerView.setNestedScrollingEnabled(false);
         binding.featuredRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
@@ -215,10 +215,10 @@ public class StreamingFragment extends Fragment implements Injectable {
         StreamingDetailViewModel castViewModel = this.detailViewModel;
         k.d.o.c.a castDisposables = castViewModel.compositeDisposable;
         HistoryRepository castRepository = castViewModel.repository;
-        k.d.o.b.f_2 castOnMain = TextBuilders.observeOnMain(
+        k.d.o.b.f_2 castOnMain = TextBuilders.applySchedulers(
                 castRepository.apiService.getMostWatchedLiveTv(castRepository.userSession.getSettings().apiKey).g(scheduler));
         e.s.d0<AnimeDetailsResponse> castState = castViewModel.castState;
-        castDisposables.b(castOnMain.e(TextBuilders.setValueConsumer(castState, castState), new StreamingDetailErrorHandler(castViewModel)));
+        castDisposables.b(castOnMain.e(TextBuilders.createViewModelFactory(castState, castState), new StreamingDetailErrorHandler(castViewModel)));
         detailViewModel.castState.observe(this.getViewLifecycleOwner(), new StreamDataObserver(this));
         // Becomes true only once both requests are subscribed.
         loadScheduled = true;

@@ -25,7 +25,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             fragment.mediaRepository.getMediaDetails(download.getId(), fragment.settingsManager.getSettings().apiKey).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MovieSelectObserver(fragment));
         } else if (Objects.equals(download.type, "1")) {
             // Series are looked up by seriesId rather than by getId().
-            fragment.mediaRepository.getMediaById(download.seriesId).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new SerieSelectObserver(fragment));
+            fragment.mediaRepository.getMediaById(download.serieId).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new SerieSelectObserver(fragment));
         } else if (Objects.equals(download.type, "anime")) {
             fragment.animeRepository.getMedia(download.getId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new AnimeSelectObserver(fragment));
         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.ui.home.adapters.StreamLoader;
+import app.ui.listeners.StreamLoader;
 
 import com.velrenor.data.local.entity.Media;
 

@@ -38,9 +38,9 @@ public final class LatestEpisodesObserver implements Observer<AnimeDetailsRespon
     // adapter.
     adapter.latestEpisodes = episodes;
     adapter.context = activity;
-    adapter.appSettings2 = appSettings2;
+    adapter.settingsManager = appSettings2;
     adapter.historyRepository = historyRepository;
-    adapter.appSettings = appSettings;
+    adapter.authManager = appSettings;
     adapter.adConfig = adConfig;
     adapter.notifyDataSetChanged();
   }

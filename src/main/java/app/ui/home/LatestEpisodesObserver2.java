@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import content.home.AnimeDetailsResponse;
 import app.factory.AnimeRepository;
 import app.factory.HistoryRepository;
-import app.ui.home.listeners.ExternalPlayerFragment;
+import app.ui.listeners.LatestEpisodesAdapter;
 import app.prefs.AdConfig;
 import app.prefs.AppSettings;
 import app.prefs.AppSettings2;
@@ -29,7 +29,7 @@ public final class LatestEpisodesObserver2 implements e.s.e0 {
     public final void onChanged(Object o) {
         // Expects a non-null response, because a null value would fail at getLatestEpisodes().
         AnimeDetailsResponse response = (AnimeDetailsResponse) o;
-        ExternalPlayerFragment adapter = fragment.latestEpisodesAdapter;
+        LatestEpisodesAdapter adapter = fragment.latestEpisodesAdapter;
         FragmentActivity activity = fragment.requireActivity();
         List<LatestEpisodes> list = response.getLatestEpisodes();
         AppSettings settingsManager = fragment.authManager;
@@ -41,10 +41,10 @@ public final class LatestEpisodesObserver2 implements e.s.e0 {
         // context together.
         adapter.latestEpisodes = list;
         adapter.context = activity;
-        adapter.settingsManager = settingsManager;
+        adapter.settingsManager = authManager;
         adapter.animeRepository = animeRepository;
         adapter.adConfig = adConfig;
-        adapter.authManager = authManager;
+        adapter.authManager = settingsManager;
         adapter.historyRepository = historyRepository;
         adapter.notifyDataSetChanged();
     }

@@ -13,7 +13,7 @@ import com.velrenor.ui.base.BaseActivity;
  * Shows a reward ad from the network named in settings before playing the episode.
  */
 public final class AdNetworkClickListener implements View.OnClickListener {
-    public final EpisodeActions.DownloadManager owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
     public final LatestEpisodes episodes;
 
@@ -25,22 +25,22 @@ public final class AdNetworkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        EpisodeActions.DownloadManager manager = this.owner;
+        LatestEpisodesAdapter.EpisodeListCallback manager = this.owner;
         LatestEpisodes episode = this.episodes;
         int episodeIndex = this.index;
         String videoTitle = this.title;
         Dialog shownDialog = this.dialog;
         // Names are matched exactly and case-sensitively; an unknown or null name shows no ad, yet
         // the dialog is still dismissed.
-        String adNetwork = manager.outer.settings.getSettings().getAdNetwork();
+        String adNetwork = manager.outer.settingsManager.getSettings().getAdNetwork();
         if ("StartApp".equals(adNetwork)) {
-            manager.outer.adManager.showAd(new StartAppDisplayListener(manager, videoTitle, episode, episodeIndex));
+            manager.outer.startAppAd.showAd(new StartAppDisplayListener(manager, videoTitle, episode, episodeIndex));
         } else if ("UnityAds".equals(adNetwork)) {
-            manager.showUnityAds(episode, episodeIndex, videoTitle);
+            manager.showUnityAd(episode, episodeIndex);
         } else if ("Admob".equals(adNetwork)) {
-            manager.showAdmobAd(episode, episodeIndex, videoTitle);
+            manager.showAdmobAd(episode, episodeIndex);
         } else if ("Facebook".equals(adNetwork)) {
-            manager.showFacebookAd(episode, episodeIndex, videoTitle);
+            manager.showFacebookAd(episode, episodeIndex);
         } else if ("Appodeal".equals(adNetwork)) {
             // Appodeal callbacks are set after show, so the adapter is registered only once show
             // has been called.
@@ -52,20 +52,20 @@ public final class AdNetworkClickListener implements View.OnClickListener {
             int choice = TextBuilders.randomInt(4);
             switch (choice) {
                 case 0:
-                    manager.outer.adManager.showAd(new StartAppDisplayListener(manager, videoTitle, episode, episodeIndex));
+                    manager.outer.startAppAd.showAd(new StartAppDisplayListener(manager, videoTitle, episode, episodeIndex));
                     break;
                 case 1:
-                    manager.showUnityAds(episode, episodeIndex, videoTitle);
+                    manager.showUnityAd(episode, episodeIndex);
                     break;
                 case 2:
-                    manager.showFacebookAd(episode, episodeIndex, videoTitle);
+                    manager.showFacebookAd(episode, episodeIndex);
                     break;
                 case 3:
                     Appodeal.show((BaseActivity) manager.outer.context, 128);
                     Appodeal.setRewardedVideoCallbacks(new RewardedVideoAdapter(manager, videoTitle, episode, episodeIndex));
                     break;
                 default:
-                    manager.showAdmobAd(episode, episodeIndex, videoTitle);
+                    manager.showAdmobAd(episode, episodeIndex);
             }
         }
 
@@ -74,7 +74,7 @@ public final class AdNetworkClickListener implements View.OnClickListener {
 
     }
 
-    public AdNetworkClickListener(EpisodeActions.DownloadManager owner, LatestEpisodes episodes, int index, String title, Dialog dialog) {
+    public AdNetworkClickListener(LatestEpisodesAdapter.EpisodeListCallback owner, LatestEpisodes episodes, int index, String title, Dialog dialog) {
         this.owner = owner;
         this.episodes = episodes;
         this.index = index;

@@ -14,13 +14,13 @@ import app.util.text.TextBuilders;
  */
 public final class AdNetworkClickListener2 implements View.OnClickListener {
 
-    public final ExternalPlayerFragment.EpisodeListCallback parent;
+    public final LatestEpisodesAdapter.EpisodeListCallback parent;
     public final LatestEpisodes episode;
     public final int position;
     public final Dialog dialog;
 
     public AdNetworkClickListener2(
-            ExternalPlayerFragment.EpisodeListCallback parent,
+            LatestEpisodesAdapter.EpisodeListCallback parent,
             LatestEpisodes episode,
             int position,
             Dialog dialog) {
@@ -46,12 +46,12 @@ public final class AdNetworkClickListener2 implements View.OnClickListener {
         } else if ("Appodeal".equals(network)) {
             // The cast requires the stored activity to be a BaseActivity or it throws
             // ClassCastException.
-            Appodeal.show((BaseActivity) parent.outer.activity, 128);
+            Appodeal.show((BaseActivity) parent.outer.context, 128);
             // Callbacks are registered after show is called.
             Appodeal.setRewardedVideoCallbacks(new AppodealRewardedCallbacks(parent, episode, position));
         } else if ("Auto".equals(network)) {
             // Pick one of the networks at random
-            int choice = TextBuilders.nextRandom(4);
+            int choice = TextBuilders.randomInt(4);
             if (choice != 0) {
                 if (choice != 1) {
                     if (choice != 2) {

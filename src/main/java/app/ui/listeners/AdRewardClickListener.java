@@ -13,12 +13,12 @@ import com.velrenor.ui.base.BaseActivity;
  * Shows a rewarded ad from the configured network before playing the episode.
  */
 public final class AdRewardClickListener implements View.OnClickListener {
-   public final EpisodeListFragment.DetailsOwner owner;
+   public final LatestEpisodesAdapter.EpisodeListCallback owner;
    public final LatestEpisodes episode;
    public final int index;
    public final Dialog dialog;
 
-   public AdRewardClickListener(EpisodeListFragment.DetailsOwner owner, LatestEpisodes episode, int index, Dialog dialog) {
+   public AdRewardClickListener(LatestEpisodesAdapter.EpisodeListCallback owner, LatestEpisodes episode, int index, Dialog dialog) {
       this.owner = owner;
       this.episode = episode;
       this.index = index;
@@ -27,11 +27,11 @@ public final class AdRewardClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      EpisodeListFragment.DetailsOwner owner = this.owner;
+      LatestEpisodesAdapter.EpisodeListCallback owner = this.owner;
       LatestEpisodes episode = this.episode;
       int index = this.index;
       Dialog dialog = this.dialog;
-      String network = owner.outer.configProvider.getSettings().getAdNetwork();
+      String network = owner.outer.settingsManager.getSettings().getAdNetwork();
       // Names are matched exactly; an unknown name shows no ad and only closes the dialog.
       if ("StartApp".equals(network)) {
          owner.outer.startAppAd.showAd(new StartAppAdListener(owner, episode, index));
@@ -47,7 +47,7 @@ public final class AdRewardClickListener implements View.OnClickListener {
          Appodeal.setRewardedVideoCallbacks(new AppodealRewardedListener(owner, episode, index));
       } else if ("Auto".equals(network)) {
          // Pick one of the ad networks at random
-         int choice = TextBuilders.randomIndex(3);
+         int choice = TextBuilders.randomInt(3);
          if (choice != 0) {
             if (choice != 1) {
                if (choice != 2) {

@@ -11,10 +11,10 @@ import app.data.media.ExternalIds;
  * the lookup has none.
  */
 public class AdRewardObserver implements k.d.o.b.h_2 {
-   public final EpisodeActions.DownloadManager owner;
+   public final LatestEpisodesAdapter.EpisodeListCallback owner;
    public final LatestEpisodes episodes;
 
-   public AdRewardObserver(EpisodeActions.DownloadManager owner, LatestEpisodes episodes) {
+   public AdRewardObserver(LatestEpisodesAdapter.EpisodeListCallback owner, LatestEpisodes episodes) {
       this.owner = owner;
       this.episodes = episodes;
    }
@@ -22,7 +22,7 @@ public class AdRewardObserver implements k.d.o.b.h_2 {
    @Override
    public void onError(@NotNull Throwable e) {
       // Errors are not raised; the episode's id is used instead.
-      this.owner.outer.lastId = this.episodes.getImdbExternalId();
+      this.owner.outer.imdbId = this.episodes.getImdbExternalId();
    }
 
    @Override
@@ -34,9 +34,9 @@ public class AdRewardObserver implements k.d.o.b.h_2 {
       // The emitted item is assumed to be ExternalIds; any other type throws ClassCastException.
       ExternalIds externalIds = (ExternalIds) id;
       if (externalIds.getImdbId() != null) {
-         this.owner.outer.lastId = externalIds.getImdbId();
+         this.owner.outer.imdbId = externalIds.getImdbId();
       } else {
-         this.owner.outer.lastId = this.episodes.getImdbExternalId();
+         this.owner.outer.imdbId = this.episodes.getImdbExternalId();
       }
 
    }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * errors are ignored.
  */
 public class AnimeDetailsObserver implements k.d.o.b.h_2 {
-    public final HistoryAdapter.QualityPickerHost owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
     @Override
     public void a(@NotNull k.d.o.c.b disposable) {
@@ -30,12 +30,12 @@ public class AnimeDetailsObserver implements k.d.o.b.h_2 {
     public void onNext(@NotNull Object obj) {
         // Every emitted item must be a Media, or the cast throws.
         Media media = (Media) obj;
-        Intent intent = new Intent(this.owner.outer.activity, AnimeDetailsActivity.class);
+        Intent intent = new Intent(this.owner.outer.context, AnimeDetailsActivity.class);
         intent.putExtra("movie", media);
-        this.owner.outer.activity.startActivity(intent);
+        this.owner.outer.context.startActivity(intent);
     }
 
-    public AnimeDetailsObserver(HistoryAdapter.QualityPickerHost qualityPickerHost) {
+    public AnimeDetailsObserver(LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost) {
         this.owner = qualityPickerHost;
     }
 }

@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * Opens the anime details screen for each Media emitted.
  */
 public class AnimeDetailsObserver2 implements Observer<Media> {
-        public final EpisodeListFragment.EpisodeListCallback owner;
+        public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
-        public AnimeDetailsObserver2(EpisodeListFragment.EpisodeListCallback episodeListFragment) {
+        public AnimeDetailsObserver2(LatestEpisodesAdapter.EpisodeListCallback episodeListFragment) {
             this.owner = episodeListFragment;
         }
 
@@ -31,9 +31,9 @@ public class AnimeDetailsObserver2 implements Observer<Media> {
         @Override
         public void onNext(@NotNull Media movie) {
             // Uses the fragment's activity as context; each emission starts a new activity.
-            Intent intent = new Intent(this.owner.fragment.activity, AnimeDetailsActivity.class);
+            Intent intent = new Intent(this.owner.outer.context, AnimeDetailsActivity.class);
             intent.putExtra("movie", movie);
-            this.owner.fragment.activity.startActivity(intent);
+            this.owner.outer.context.startActivity(intent);
         }
 
         @Override

@@ -8,7 +8,7 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  * other event, failures included, is ignored.
  */
 public class AppodealRewardListener implements RewardedVideoCallbacks {
-    public final EpisodeListFragment.DetailsOwner presenter;
+    public final LatestEpisodesAdapter.EpisodeListCallback presenter;
 
     public final LatestEpisodes episode;
 
@@ -48,7 +48,7 @@ public class AppodealRewardListener implements RewardedVideoCallbacks {
     public void onRewardedVideoClicked() {
     }
 
-    public AppodealRewardListener(EpisodeListFragment.DetailsOwner presenter, LatestEpisodes episode, int position) {
+    public AppodealRewardListener(LatestEpisodesAdapter.EpisodeListCallback presenter, LatestEpisodes episode, int position) {
         this.presenter = presenter;
         this.episode = episode;
         this.position = position;

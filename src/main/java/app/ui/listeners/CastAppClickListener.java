@@ -45,20 +45,20 @@ public final class CastAppClickListener implements View.OnClickListener {
         Bundle b = TextBuilders.putEpisodeBundle(latestEpisodes, intent, "poster");
         // Referer and User-Agent both come from the loader's headers. They go into the same bundle
         // that is sent under both header keys.
-        TextBuilders.putStringBundle(qualityChoiceCallback.owner.loader.headers, b, "Referer");
-        TextBuilders.putStringBundleAlt(qualityChoiceCallback.owner.loader.headers, b, "User-Agent");
+        TextBuilders.putStringBundle(qualityChoiceCallback.owner.outer.settingsManager, b, "Referer");
+        TextBuilders.putStringBundleAlt(qualityChoiceCallback.owner.outer.settingsManager, b, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", b);
         intent.putExtra("headers", b);
         intent.putExtra("secure_uri", true);
         try {
             // If the cast app is not installed, ActivityNotFoundException sends the user to its
             // store page. A missing store app is not caught.
-            qualityChoiceCallback.owner.loader.context.startActivity(intent);
+            qualityChoiceCallback.owner.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Web Video Cast is not installed: open its store page
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            qualityChoiceCallback.owner.loader.context.startActivity(intent2);
+            qualityChoiceCallback.owner.outer.context.startActivity(intent2);
         }
     }
 }

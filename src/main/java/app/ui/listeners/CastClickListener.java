@@ -16,7 +16,7 @@ import java.util.Objects;
  * Sends the episode link to the web video cast app with Referer and User-Agent headers.
  */
 public final class CastClickListener implements View.OnClickListener {
-    public final HistoryAdapter.QualityPickerHost owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
     public final LatestEpisodes episode;
 
@@ -24,7 +24,7 @@ public final class CastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HistoryAdapter.QualityPickerHost qualityPickerHost = this.owner;
+        LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost = this.owner;
         LatestEpisodes latestEpisodes = this.episode;
         String title = this.title;
         Objects.requireNonNull(qualityPickerHost);
@@ -42,15 +42,15 @@ public final class CastClickListener implements View.OnClickListener {
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            qualityPickerHost.outer.activity.startActivity(intent);
+            qualityPickerHost.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            qualityPickerHost.outer.activity.startActivity(intent2);
+            qualityPickerHost.outer.context.startActivity(intent2);
         }
     }
 
-    public CastClickListener(HistoryAdapter.QualityPickerHost qualityPickerHost, LatestEpisodes latestEpisodes, String title) {
+    public CastClickListener(LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost, LatestEpisodes latestEpisodes, String title) {
         this.owner = qualityPickerHost;
         this.episode = latestEpisodes;
         this.title = title;

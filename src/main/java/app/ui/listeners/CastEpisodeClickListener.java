@@ -34,9 +34,9 @@ public final class CastEpisodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        TextBuilders.setupTitledIntent(url, intent, "video/*", "com.instantbits.cast.webvideo", "title", title);
+        TextBuilders.setIntentDataPackageExtra(url, intent, "video/*", "com.instantbits.cast.webvideo", "title", title);
         // The bundle returned here receives both headers.
-        Bundle bundle = TextBuilders.putEpisodeExtraWithBundle(episode, intent, "poster");
+        Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
         // Referer uses putHeader and User-Agent uses putExtraHeader, both on the same bundle.
         TextBuilders.putHeader(parent.parent.outer.settingsManager, bundle, "Referer");
         TextBuilders.putExtraHeader(parent.parent.outer.settingsManager, bundle, "User-Agent");

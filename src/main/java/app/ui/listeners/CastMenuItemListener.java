@@ -12,7 +12,7 @@ import com.velrenor.ui.player.cast.ExpandedControlsActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 
-import app.ui.cast.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 
 /**
@@ -20,7 +20,7 @@ import app.util.text.TextBuilders;
  * play now and shows a toast for the queue actions.
  */
 public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickListener {
-    public final QualityPicker.QualityPickerHost host;
+    public final LatestEpisodesAdapter.EpisodeListCallback host;
 
     public final MediaInfo mediaInfo;
 
@@ -28,7 +28,7 @@ public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickList
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        QueueManager queueManager = QueueManager.getInstance(host.picker.activity);
+        QueueManager queueManager = QueueManager.getInstance(host.outer.context);
         MediaQueueItem queueItem = TextBuilders.buildQueueItem(mediaInfo, true, 2.0);
         MediaQueueItem[] items = {queueItem};
         String message = null;
@@ -56,30 +56,30 @@ public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickList
                     // current one.
                     remoteMediaClient.s(items, queueManager.getItem(position + 1).b, null);
                 }
-                message = host.picker.activity.getString(R.string.queue_item_added_to_play_next);
+                message = host.outer.context.getString(R.string.queue_item_added_to_play_next);
             } else {
                 if (menuItem.getItemId() != R.id.action_add_to_queue) {
                     return false;
                 }
                 remoteMediaClient.q(queueItem, null);
-                message = host.picker.activity.getString(R.string.queue_item_added_to_queue);
+                message = host.outer.context.getString(R.string.queue_item_added_to_queue);
             }
         }
         // Runs after any queue action, including the detached and empty-queue branches, which set
         // no toast message.
         if (menuItem.getItemId() == R.id.action_play_now) {
-            Intent intent = new Intent(host.picker.activity, ExpandedControlsActivity.class);
-            host.picker.activity.startActivity(intent);
+            Intent intent = new Intent(host.outer.context, ExpandedControlsActivity.class);
+            host.outer.context.startActivity(intent);
         }
         if (!TextUtils.isEmpty(message)) {
             // Message stays null for play now and for the detached and empty branches, so those
             // show no toast.
-            Toast.makeText(host.picker.activity, message, 0).show();
+            Toast.makeText(host.outer.context, message, 0).show();
         }
         return true;
     }
 
-    public CastMenuItemListener(QualityPicker.QualityPickerHost host, MediaInfo mediaInfo, c.q.b.e.c.c.n.d_2 remoteMediaClient) {
+    public CastMenuItemListener(LatestEpisodesAdapter.EpisodeListCallback host, MediaInfo mediaInfo, c.q.b.e.c.c.n.d_2 remoteMediaClient) {
         this.host = host;
         this.mediaInfo = mediaInfo;
         this.remoteMediaClient = remoteMediaClient;

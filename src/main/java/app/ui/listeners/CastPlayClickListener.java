@@ -40,9 +40,9 @@ public final class CastPlayClickListener implements View.OnClickListener {
       LatestEpisodes episode = this.episode;
       Intent intent = new Intent("android.intent.action.VIEW");
       // The index must be valid for the stream list, or get throws.
-      TextBuilders.setVideoIntent(((c.m.a.d.a) streams.get(index)).b, intent, "video/*", "com.instantbits.cast.webvideo");
+      TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) streams.get(index)).b, intent, "video/*", "com.instantbits.cast.webvideo");
       intent.putExtra("title", titles);
-      Bundle bundle = TextBuilders.putPosterExtra(episode, intent, "poster");
+      Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
       // Referer is added before the User-Agent, both into the bundle from the poster step.
       TextBuilders.putHeader(owner.holder.outer.settingsManager, bundle, "Referer");
       TextBuilders.putExtraHeader(owner.holder.outer.settingsManager, bundle, "User-Agent");

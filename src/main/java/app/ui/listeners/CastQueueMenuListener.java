@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.ui.player.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 
 import com.velrenor.R;
@@ -21,7 +21,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
  * append.
  */
 public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickListener {
-    public final EpisodeListFragment.DetailsOwner owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
     public final MediaInfo mediaInfo;
 
@@ -29,7 +29,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        EpisodeListFragment.DetailsOwner detailsOwner = this.owner;
+        LatestEpisodesAdapter.EpisodeListCallback detailsOwner = this.owner;
         MediaInfo info = this.mediaInfo;
         RemoteMediaClient client = this.castClient;
         QueueManager queueManager = QueueManager.getInstance(detailsOwner.outer.context);
@@ -101,7 +101,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
         return handled;
     }
 
-    public CastQueueMenuListener(EpisodeListFragment.DetailsOwner owner, MediaInfo mediaInfo, RemoteMediaClient castClient) {
+    public CastQueueMenuListener(LatestEpisodesAdapter.EpisodeListCallback owner, MediaInfo mediaInfo, RemoteMediaClient castClient) {
         this.owner = owner;
         this.mediaInfo = mediaInfo;
         this.castClient = castClient;

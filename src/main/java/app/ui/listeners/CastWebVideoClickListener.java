@@ -29,23 +29,23 @@ public final class CastWebVideoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putExtraWithBundle(intent, "poster",
-                TextBuilders.setVideoAndMediaTitle(((QualityOption) qualities.get(index)).url, intent, "video/*", "com.instantbits.cast.webvideo", media,
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putMediaExtra(((QualityOption) qualities.get(index)).url, intent, "video/*", "com.instantbits.cast.webvideo", media,
                 "title"));
         // Referer is the main header here and User-Agent the secondary one, unlike the VLC and MX
         // launchers, which send only User-Agent.
-        TextBuilders.putHeader(host.holder.loader.settingsManager, bundle, "Referer");
-        TextBuilders.putSecondaryHeader(host.holder.loader.settingsManager, bundle, "User-Agent");
+        TextBuilders.putHeader(host.holder.outer.settingsManager, bundle, "Referer");
+        TextBuilders.putSecondaryHeader(host.holder.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         // No dialog is passed in, so nothing is dismissed after the launch.
         try {
-            host.holder.loader.activity.startActivity(intent);
+            host.holder.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            host.holder.loader.activity.startActivity(marketIntent);
+            host.holder.outer.context.startActivity(marketIntent);
         }
     }
 

@@ -32,8 +32,8 @@ public final class CastWebVideoListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The returned bundle is shared by both header calls and both header extras.
-        Bundle bundle = TextBuilders.putExtraWithBundle(intent, "poster",
-                TextBuilders.setupMediaIntent(url, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putMediaExtra(url, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
         TextBuilders.putHeader(parent.outer.outer.settingsManager, bundle, "Referer");
         // Referer goes in first through putHeader, then User-Agent is added through
         // putExtraHeader.

@@ -9,7 +9,7 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  * Plays the episode at the given quality and position, then hides the dialog.
  */
 public final class DialogActionClickListener implements View.OnClickListener {
-    public final EpisodeListFragment.DetailsOwner owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
     public final LatestEpisodes episode;
 
@@ -21,7 +21,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EpisodeListFragment.DetailsOwner detailsOwner = this.owner;
+        LatestEpisodesAdapter.EpisodeListCallback detailsOwner = this.owner;
         LatestEpisodes latestEpisodes = this.episode;
         String quality = this.quality;
         int i = this.position;
@@ -31,7 +31,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         dialog.hide();
     }
 
-    public DialogActionClickListener(EpisodeListFragment.DetailsOwner detailsOwner, LatestEpisodes latestEpisodes, String quality, int i, Dialog dialog) {
+    public DialogActionClickListener(LatestEpisodesAdapter.EpisodeListCallback detailsOwner, LatestEpisodes latestEpisodes, String quality, int i, Dialog dialog) {
         this.owner = detailsOwner;
         this.episode = latestEpisodes;
         this.quality = quality;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.velrenor.data.model.episode.LatestEpisodes;
 
 /**
- * Starts a download for the episode through the chooser's presenter and hides the chooser.
+ * Plays the extracted link (passed in as the title argument) in the built-in player through the chooser's row, and hides the chooser.
  */
 public final class DownloadChoiceClickListener implements View.OnClickListener {
     public final StreamChooserDialog owner;
@@ -23,7 +23,7 @@ public final class DownloadChoiceClickListener implements View.OnClickListener {
         LatestEpisodes episode = this.episodes;
         String videoTitle = this.title;
         Dialog shownDialog = this.dialog;
-        EpisodeActions.DownloadManager.startDownload(chooser.presenter, episode, videoTitle);
+        LatestEpisodesAdapter.EpisodeListCallback.startStream(chooser.qualityPickerHost, episode, videoTitle);
         // hide runs after startDownload returns, so a throwing start leaves the dialog on screen.
         shownDialog.hide();
     }

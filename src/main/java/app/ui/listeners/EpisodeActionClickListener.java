@@ -10,7 +10,7 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  * instead of dismissing it.
  */
 public final class EpisodeActionClickListener implements View.OnClickListener{
-    public final ExternalPlayerFragment.EpisodeListCallback owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
     public final LatestEpisodes episode;
 
     public final String episodeTitle;
@@ -19,7 +19,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        ExternalPlayerFragment.EpisodeListCallback owner = this.owner;
+        LatestEpisodesAdapter.EpisodeListCallback owner = this.owner;
         LatestEpisodes episode = this.episode;
         String episodeTitle = this.episodeTitle;
         Dialog dialog = this.dialog;
@@ -27,7 +27,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener{
         dialog.hide();
     }
 
-    public EpisodeActionClickListener(ExternalPlayerFragment.EpisodeListCallback owner, LatestEpisodes episode, String episodeTitle, Dialog dialog) {
+    public EpisodeActionClickListener(LatestEpisodesAdapter.EpisodeListCallback owner, LatestEpisodes episode, String episodeTitle, Dialog dialog) {
         this.owner = owner;
         this.episode = episode;
         this.episodeTitle = episodeTitle;

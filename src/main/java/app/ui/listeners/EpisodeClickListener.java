@@ -15,11 +15,11 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  * Decides per episode whether to play, show an ad, offer a subscription dialog or block.
  */
 public final class EpisodeClickListener implements View.OnClickListener {
-    public final EpisodeListFragment.DetailsOwner owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
     public final LatestEpisodes episodes;
     public final int position;
 
-    public EpisodeClickListener(EpisodeListFragment.DetailsOwner owner, LatestEpisodes episodes, int position) {
+    public EpisodeClickListener(LatestEpisodesAdapter.EpisodeListCallback owner, LatestEpisodes episodes, int position) {
         this.owner = owner;
         this.episodes = episodes;
         this.position = position;
@@ -27,19 +27,19 @@ public final class EpisodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EpisodeListFragment.DetailsOwner holder = this.owner;
+        LatestEpisodesAdapter.EpisodeListCallback holder = this.owner;
         LatestEpisodes episode = this.episodes;
         final int position = this.position;
 
         // An episode with an empty link never reaches the premium or ad checks.
         if (episode.getLink().isEmpty()) {
-            DialogPresenter.showNoStreamDialog(holder.fragment.context);
-        } else if (episode.getPremium() == 1 && TextBuilders.getAdSize(holder.fragment.adConfig) == 1) {
-            holder.fragment.adsManager.showAd();
+            DialogPresenter.showNoStreamDialog(holder.outer.context);
+        } else if (episode.getPremium() == 1 && TextBuilders.getAdSize(holder.outer.adConfig) == 1) {
+            holder.outer.adsManager.showAd();
             holder.playEpisode(episode, position);
 
-        } else if (holder.fragment.settings.getSettings().getAccessMode() == 1 && episode.getPremium() != 1 && TextBuilders.getAdSize(holder.fragment.adConfig) == 0) {
-            final Dialog dialog = new Dialog(holder.fragment.context);
+        } else if (holder.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && episode.getPremium() != 1 && TextBuilders.getAdSize(holder.outer.adConfig) == 0) {
+            final Dialog dialog = new Dialog(holder.outer.context);
 
 
             WindowManager.LayoutParams dialogParams = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_subscribe, false));
@@ -63,14 +63,14 @@ public final class EpisodeClickListener implements View.OnClickListener {
             // Attributes are applied after show so they override the window setup done on show.
             dialog.getWindow().setAttributes(dialogParams);
 
-        } else if (holder.fragment.settings.getSettings().getAccessMode() == 0 && episode.getPremium() == 0) {
+        } else if (holder.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && episode.getPremium() == 0) {
             holder.playEpisode(episode, position);
 
-        } else if (TextBuilders.getAdSize(holder.fragment.adConfig) == 1 && episode.getPremium() == 0) {
+        } else if (TextBuilders.getAdSize(holder.outer.adConfig) == 1 && episode.getPremium() == 0) {
             holder.playEpisode(episode, position);
 
         } else {
-            DialogPresenter.showPremiumDialog(holder.fragment.context);
+            DialogPresenter.showPremiumDialog(holder.outer.context);
         }
 
     }

@@ -9,19 +9,19 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  * main thread through MediaDetailsObserver.
  */
 public final class EpisodeFavoriteClickListener implements View.OnClickListener {
-    public final EpisodeListFragment.DetailsOwner holder;
+    public final LatestEpisodesAdapter.EpisodeListCallback holder;
 
     public final LatestEpisodes episode;
 
     @Override
     public final void onClick(View view) {
-        EpisodeListFragment.DetailsOwner holder = this.holder;
+        LatestEpisodesAdapter.EpisodeListCallback holder = this.holder;
         LatestEpisodes episode = this.episode;
         // The id is converted to a string, since the repository looks details up by string key.
-        holder.fragment.repository.fetchDetails(String.valueOf(episode.getId())).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MediaDetailsObserver(holder));
+        holder.outer.historyRepository.getMediaById(String.valueOf(episode.getId())).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MediaDetailsObserver(holder));
     }
 
-    public EpisodeFavoriteClickListener(EpisodeListFragment.DetailsOwner holder, LatestEpisodes episode) {
+    public EpisodeFavoriteClickListener(LatestEpisodesAdapter.EpisodeListCallback holder, LatestEpisodes episode) {
         this.holder = holder;
         this.episode = episode;
     }

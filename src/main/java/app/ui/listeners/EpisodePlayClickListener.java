@@ -10,13 +10,13 @@ import app.util.DialogPresenter;
 
 public final class EpisodePlayClickListener implements View.OnClickListener {
 
-    public final QualityPickerHost qualityPickerHost;
+    public final LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost;
 
     public final LatestEpisodes latestEpisodes;
 
     public final int position;
 
-    public EpisodePlayClickListener(QualityPickerHost qualityPickerHost, LatestEpisodes latestEpisodes, int i) {
+    public EpisodePlayClickListener(LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost, LatestEpisodes latestEpisodes, int i) {
         this.qualityPickerHost = qualityPickerHost;
         this.latestEpisodes = latestEpisodes;
         this.position = i;
@@ -24,7 +24,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        QualityPickerHost qualityPickerHost = this.qualityPickerHost;
+        LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost = this.qualityPickerHost;
         LatestEpisodes latestEpisodes = this.latestEpisodes;
         int i = this.position;
         Objects.requireNonNull(qualityPickerHost);
@@ -36,25 +36,25 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
             // starts.
             if (latestEpisodes.getPremium().intValue() == 1 && qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 1) {
                 qualityPickerHost.outer.adManager.showInterstitial();
-                qualityPickerHost.startPlaybackAt(latestEpisodes, i);
-            } else if (qualityPickerHost.outer.appSettings.getPreferences().getPlaybackMode() == 1 && latestEpisodes.getPremium().intValue() != 1 && qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 0) {
-                qualityPickerHost.startPlaybackWithType(latestEpisodes, i, "serie");
-            } else if (qualityPickerHost.outer.appSettings.getPreferences().getPlaybackMode() == 0 && latestEpisodes.getPremium().intValue() == 0) {
-                qualityPickerHost.startPlaybackAt(latestEpisodes, i);
+                qualityPickerHost.playEpisode(latestEpisodes, i);
+            } else if (qualityPickerHost.outer.settingsManager.getPreferences().getPlaybackMode() == 1 && latestEpisodes.getPremium().intValue() != 1 && qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 0) {
+                qualityPickerHost.playEpisode(latestEpisodes, i);
+            } else if (qualityPickerHost.outer.settingsManager.getPreferences().getPlaybackMode() == 0 && latestEpisodes.getPremium().intValue() == 0) {
+                qualityPickerHost.playEpisode(latestEpisodes, i);
             } else if (qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 1 && latestEpisodes.getPremium().intValue() == 0) {
-                qualityPickerHost.startPlaybackAt(latestEpisodes, i);
+                qualityPickerHost.playEpisode(latestEpisodes, i);
             } else {
                 DialogPresenter.showPremiumDialog(qualityPickerHost.outer.context);
             }
         } else if (latestEpisodes.getPremium().intValue() == 1 && qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 1) {
             qualityPickerHost.outer.adManager.showInterstitial();
-            qualityPickerHost.startPlayback(latestEpisodes);
-        } else if (qualityPickerHost.outer.appSettings.getPreferences().getPlaybackMode() == 1 && latestEpisodes.getPremium().intValue() != 1 && qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 0) {
-            qualityPickerHost.startPlaybackWithType(latestEpisodes, i, "anime");
-        } else if (qualityPickerHost.outer.appSettings.getPreferences().getPlaybackMode() == 0 && latestEpisodes.getPremium().intValue() == 0) {
-            qualityPickerHost.startPlayback(latestEpisodes);
+            qualityPickerHost.playEpisode(latestEpisodes, i);
+        } else if (qualityPickerHost.outer.settingsManager.getPreferences().getPlaybackMode() == 1 && latestEpisodes.getPremium().intValue() != 1 && qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 0) {
+            qualityPickerHost.playEpisode(latestEpisodes, i);
+        } else if (qualityPickerHost.outer.settingsManager.getPreferences().getPlaybackMode() == 0 && latestEpisodes.getPremium().intValue() == 0) {
+            qualityPickerHost.playEpisode(latestEpisodes, i);
         } else if (qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 1 && latestEpisodes.getPremium().intValue() == 0) {
-            qualityPickerHost.startPlayback(latestEpisodes);
+            qualityPickerHost.playEpisode(latestEpisodes, i);
         } else {
             DialogPresenter.showPremiumDialog(qualityPickerHost.outer.context);
         }

@@ -15,11 +15,11 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  * unavailable or premium.
  */
 public final class EpisodePlayClickListener2 implements View.OnClickListener {
-   public final ExternalPlayerFragment.EpisodeListCallback owner;
+   public final LatestEpisodesAdapter.EpisodeListCallback owner;
    public final LatestEpisodes episode;
    public final int position;
 
-   public EpisodePlayClickListener2(ExternalPlayerFragment.EpisodeListCallback owner, LatestEpisodes episode, int position) {
+   public EpisodePlayClickListener2(LatestEpisodesAdapter.EpisodeListCallback owner, LatestEpisodes episode, int position) {
       this.owner = owner;
       this.episode = episode;
       this.position = position;
@@ -27,21 +27,21 @@ public final class EpisodePlayClickListener2 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ExternalPlayerFragment.EpisodeListCallback owner = this.owner;
+      LatestEpisodesAdapter.EpisodeListCallback owner = this.owner;
       LatestEpisodes episode = this.episode;
       int position = this.position;
       // An empty link stops here before any premium or ad checks.
       if (episode.getLink().isEmpty()) {
          DialogPresenter.showStreamUnavailable(owner.outer.context);
-      } else if (episode.getPremium().intValue() == 1 && TextBuilders.readStatus(owner.outer.authManager) == 1) {
+      } else if (episode.getPremium().intValue() == 1 && TextBuilders.getAdSize(owner.outer.authManager) == 1) {
          owner.outer.loader.start();
          owner.playEpisode(episode, position);
-      } else if (owner.outer.configProvider.getSettings().getWatchAdsEnabled() == 1 && episode.getPremium().intValue() != 1 && TextBuilders.readStatus(owner.outer.authManager) == 0) {
+      } else if (owner.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && episode.getPremium().intValue() != 1 && TextBuilders.getAdSize(owner.outer.authManager) == 0) {
          // Offer to watch an ad or subscribe before playing
          Dialog dialog = new Dialog(owner.outer.context);
-         WindowManager.LayoutParams params = TextBuilders.newLayoutParams(0,
-               TextBuilders.setUpDialog(dialog, 1, R.layout.dialog_subscribe, false));
-         TextBuilders.copyDialogAttributes(dialog, params);
+         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
+               TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_subscribe, false));
+         TextBuilders.copyDialogParams(dialog, params);
          // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window from the
          // bottom.
          params.gravity = 80;
@@ -53,9 +53,9 @@ public final class EpisodePlayClickListener2 implements View.OnClickListener {
          dialog.show();
          // Attributes are applied after show() because the window layout is set up then.
          dialog.getWindow().setAttributes(params);
-      } else if (owner.outer.configProvider.getSettings().getWatchAdsEnabled() == 0 && episode.getPremium().intValue() == 0) {
+      } else if (owner.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && episode.getPremium().intValue() == 0) {
          owner.playEpisode(episode, position);
-      } else if (TextBuilders.readStatus(owner.outer.authManager) == 1 && episode.getPremium().intValue() == 0) {
+      } else if (TextBuilders.getAdSize(owner.outer.authManager) == 1 && episode.getPremium().intValue() == 0) {
          owner.playEpisode(episode, position);
       } else {
          DialogPresenter.showPremiumRequired(owner.outer.context);

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Plays the episode's own link at the given position and hides the dialog.
  */
 public final class EpisodeSelectListener implements View.OnClickListener {
-    public final LatestEpisodesAdapter.QualityPickerHost presenter;
+    public final LatestEpisodesAdapter.EpisodeListCallback presenter;
     public final LatestEpisodes episode;
     public final int position;
     public final Dialog dialog;
@@ -19,7 +19,7 @@ public final class EpisodeSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        LatestEpisodesAdapter.QualityPickerHost presenter = this.presenter;
+        LatestEpisodesAdapter.EpisodeListCallback presenter = this.presenter;
         LatestEpisodes episode = this.episode;
         int position = this.position;
         Dialog dialog = this.dialog;
@@ -31,7 +31,7 @@ public final class EpisodeSelectListener implements View.OnClickListener {
 
     }
 
-    public EpisodeSelectListener(LatestEpisodesAdapter.QualityPickerHost presenter, LatestEpisodes episode, int position, Dialog dialog) {
+    public EpisodeSelectListener(LatestEpisodesAdapter.EpisodeListCallback presenter, LatestEpisodes episode, int position, Dialog dialog) {
         this.presenter = presenter;
         this.episode = episode;
         this.position = position;

@@ -48,11 +48,11 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
         else if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(selectedItemIndex)).getYoutubeLink()==1){
 
             // Settings other than "360p" and "720p" leave the previous quality code as it was.
-            String quality = observer.owner.outer.settingsManager.getSettings().getDefaultQuality();
+            String quality = observer.owner.outer.settingsManager.getSettings().getDefaultYoutubeQuality();
             if(quality.equals("360p")){
-                observer.owner.outer.qualityCode=18;
+                observer.owner.outer.itag=18;
             } else if(quality.equals("720p")){
-                observer.owner.outer.qualityCode=22;
+                observer.owner.outer.itag=22;
             }
 
             // Extraction uses the episode link, the same as the other branches.
@@ -63,11 +63,11 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
 
         else if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(selectedItemIndex)).getSupportedHosts()==1){
 
-            ExternalPlayerFragment.EpisodeListCallback.playSupportedHost(observer.owner, episode);
+            LatestEpisodesAdapter.EpisodeListCallback.startDownload(observer.owner, episode);
 
 
         }else {
-            ExternalPlayerFragment.EpisodeListCallback.playDirectLink(observer.owner, episode, episode.getLink());
+            LatestEpisodesAdapter.EpisodeListCallback.startStream(observer.owner, episode, episode.getLink());
 
         }
     }

@@ -27,20 +27,20 @@ public final class EpisodeSourceDialogListener implements DialogInterface.OnClic
         // Each genre overwrites the last, so only the final genre is kept; an empty list leaves
         // the earlier value.
         for (Genre genre : episode.getGenres()) {
-            observer.host.picker.currentGenre = genre.getName();
+            observer.presenter.outer.genreName = genre.getName();
         }
         // Flags are checked in this order: embed, then needs-resolve, then episode links, else the
         // link plays directly. A source with several flags set takes the first match.
         if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getEmbed() == 1) {
-            Intent intent = new Intent(observer.host.picker.activity, EmbedActivity.class);
+            Intent intent = new Intent(observer.presenter.outer.context, EmbedActivity.class);
             intent.putExtra("link", ((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getLink());
-            observer.host.picker.activity.startActivity(intent);
+            observer.presenter.outer.context.startActivity(intent);
         } else if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getNeedsResolve() == 1) {
-            QualityPicker.QualityPickerHost.resolveLinkAndPlay(observer.host, episode, ((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getLink());
+            LatestEpisodesAdapter.EpisodeListCallback.playYoutube(observer.presenter, episode, ((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getLink());
         } else if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getUseEpisodeLinks() == 1) {
-            QualityPicker.QualityPickerHost.playEpisodeLinks(observer.host, episode);
+            LatestEpisodesAdapter.EpisodeListCallback.startDownload(observer.presenter, episode);
         } else {
-            QualityPicker.QualityPickerHost.playLink(observer.host, episode, ((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getLink());
+            LatestEpisodesAdapter.EpisodeListCallback.startStream(observer.presenter, episode, ((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getLink());
         }
     }
 

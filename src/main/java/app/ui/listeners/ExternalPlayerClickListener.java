@@ -15,13 +15,13 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  * page.
  */
 public final class ExternalPlayerClickListener implements View.OnClickListener {
-    public final ExternalPlayerFragment.EpisodeListCallback owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
     public final String url;
     public final String title;
     public final LatestEpisodes episodes;
     public final Dialog dialog;
 
-    public ExternalPlayerClickListener(ExternalPlayerFragment.EpisodeListCallback owner, String url, String title, LatestEpisodes episodes, Dialog dialog) {
+    public ExternalPlayerClickListener(LatestEpisodesAdapter.EpisodeListCallback owner, String url, String title, LatestEpisodes episodes, Dialog dialog) {
         this.owner = owner;
         this.url = url;
         this.title = title;
@@ -31,7 +31,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ExternalPlayerFragment.EpisodeListCallback holder = this.owner;
+        LatestEpisodesAdapter.EpisodeListCallback holder = this.owner;
         String url = this.url;
         String title = this.title;
         LatestEpisodes episodes = this.episodes;
@@ -43,7 +43,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
         // ActivityNotFoundException.
         TextBuilders.setIntentDataPackageExtra(url, mx, "video/*", "com.mxtech.videoplayer.ad", "title", title);
         Bundle extras = TextBuilders.putEpisodeBundle(episodes, intent, "poster");
-        TextBuilders.putStringBundle(holder.fragment.client, extras, "User-Agent");
+        TextBuilders.putStringBundle(holder.outer.settingsManager, extras, "User-Agent");
 
         // The same header bundle is put under two keys for players that read either one.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extras);
@@ -51,7 +51,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
         intent.putExtra("secure_uri", true);
 
         try {
-            holder.fragment.activity.startActivity(intent);
+            holder.outer.context.startActivity(intent);
 
             // The dialog is hidden only after a successful launch; on failure it stays open behind
             // the store page.
@@ -62,7 +62,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
 
             // The store link uses the same package id as the player intent.
             market.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            holder.fragment.activity.startActivity(market);
+            holder.outer.context.startActivity(market);
         }
 
     }

@@ -15,7 +15,7 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  * player.
  */
 public final class ExternalPlayerClickListener2 implements View.OnClickListener {
-    public final LatestEpisodesAdapter.DetailsOwner owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
     public final String url;
     public final String title;
     public final LatestEpisodes episode;
@@ -23,7 +23,7 @@ public final class ExternalPlayerClickListener2 implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        LatestEpisodesAdapter.DetailsOwner owner = this.owner;
+        LatestEpisodesAdapter.EpisodeListCallback owner = this.owner;
         String url = this.url;
         String title = this.title;
         LatestEpisodes episode = this.episode;
@@ -34,14 +34,14 @@ public final class ExternalPlayerClickListener2 implements View.OnClickListener 
         // installed, startActivity throws ActivityNotFoundException.
         TextBuilders.setIntentDataPackageExtra(url, intent, "video/*", "com.mxtech.videoplayer.ad", "title", title);
         Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
-        TextBuilders.putStringBundle(owner.fragment.sessionInfo, bundle, "User-Agent");
+        TextBuilders.putStringBundle(owner.outer.settingsManager, bundle, "User-Agent");
         // The same header bundle goes under two extra keys, so a player reading either key
         // receives the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            owner.fragment.activity.startActivity(intent);
+            owner.outer.context.startActivity(intent);
             // The dialog is hidden only after a successful launch; on failure it stays open behind
             // the store page.
             dialog.hide();
@@ -50,11 +50,11 @@ public final class ExternalPlayerClickListener2 implements View.OnClickListener 
             // the user can install it.
             Intent intent2 = new Intent(android.content.Intent.ACTION_VIEW);
             intent2.setData(Uri.parse(("market://details?id=com.mxtech.videoplayer.ad")));
-            owner.fragment.activity.startActivity(intent2);
+            owner.outer.context.startActivity(intent2);
         }
     }
 
-    public ExternalPlayerClickListener2(LatestEpisodesAdapter.DetailsOwner owner, String url, String title, LatestEpisodes episode, Dialog dialog) {
+    public ExternalPlayerClickListener2(LatestEpisodesAdapter.EpisodeListCallback owner, String url, String title, LatestEpisodes episode, Dialog dialog) {
         this.owner = owner;
         this.url = url;
         this.title = title;

@@ -43,7 +43,7 @@ public final class ExternalPlayerListener implements View.OnClickListener {
         // The whole titles array goes under "title", not only the entry at index.
         intent.putExtra("title", titles);
         Bundle bundle2 = TextBuilders.putEpisodeBundle(episode, intent, "poster");
-        TextBuilders.putStringBundle(callback.owner.outer.userAgent, bundle2, "User-Agent");
+        TextBuilders.putStringBundle(callback.owner.outer.settingsManager, bundle2, "User-Agent");
 
         // One bundle is sent under both header keys, so either key gives the player the
         // User-Agent.

@@ -16,12 +16,12 @@ import com.google.android.gms.cast.framework.CastSession;
 public final class GenreSourceSelectListener implements DialogInterface.OnClickListener {
 
 
-    public final EpisodeListFragment.DetailsOwner.EpisodeSourceHolder owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback.EpisodeSourceHolder owner;
     public final LatestEpisodes episodes;
     public final AnimeDetailsResponse sourceList;
     public final int position;
 
-    public GenreSourceSelectListener(EpisodeListFragment.DetailsOwner.EpisodeSourceHolder owner, LatestEpisodes episodes, AnimeDetailsResponse sourceList, int position) {
+    public GenreSourceSelectListener(LatestEpisodesAdapter.EpisodeListCallback.EpisodeSourceHolder owner, LatestEpisodes episodes, AnimeDetailsResponse sourceList, int position) {
         this.owner = owner;
         this.episodes = episodes;
         this.sourceList = sourceList;
@@ -30,7 +30,7 @@ public final class GenreSourceSelectListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        EpisodeListFragment.DetailsOwner.EpisodeSourceHolder holder = this.owner;
+        LatestEpisodesAdapter.EpisodeListCallback.EpisodeSourceHolder holder = this.owner;
         LatestEpisodes episode = this.episodes;
         AnimeDetailsResponse sources = this.sourceList;
         int position = this.position;
@@ -38,35 +38,35 @@ public final class GenreSourceSelectListener implements DialogInterface.OnClickL
 
         // Each genre overwrites the name, so the fragment keeps only the last genre.
         for (Genre m : episode.getGenres()) {
-            holder.owner.fragment.genreName = m.getName();
+            holder.owner.outer.genreName = m.getName();
 
         }
 
         // Flags are checked in order: direct, then adaptive, then embed; the first that equals 1
         // wins.
         if (sources.getEpisodes().get(0).getVideos().get(which).getDirectPlay() == 1) {
-            EpisodeListFragment.DetailsOwner.playDirect(holder.owner, sources.getEpisodes().get(0).getVideos().get(which).getLink());
+            LatestEpisodesAdapter.EpisodeListCallback.playDirect(holder.owner, sources.getEpisodes().get(0).getVideos().get(which).getLink());
         } else if (sources.getEpisodes().get(0).getVideos().get(which).getAdaptive() == 1) {
 
-            EpisodeListFragment.DetailsOwner.playAdaptive(holder.owner, episode, position, sources.getEpisodes().get(0).getVideos().get(which).getLink());
+            LatestEpisodesAdapter.EpisodeListCallback.playAdaptive(holder.owner, episode, position, sources.getEpisodes().get(0).getVideos().get(which).getLink());
 
         } else if (sources.getEpisodes().get(0).getVideos().get(which).getEmbed() == 1) {
-            EpisodeListFragment.DetailsOwner owner = holder.owner;
+            LatestEpisodesAdapter.EpisodeListCallback owner = holder.owner;
             String url = sources.getEpisodes().get(0).getVideos().get(which).getLink();
             // Embed links are resolved asynchronously and handled by the quality choice callback.
-            EmbedPlayer player = new EmbedPlayer(owner.fragment.context);
+            EmbedPlayer player = new EmbedPlayer(owner.outer.context);
             player.listener = new QualityChoiceCallback(owner, episode);
             player.load(url);
 
         } else {
-            CastContext castContext3 = CastContext.getSharedInstance(holder.owner.fragment.context);
+            CastContext castContext3 = CastContext.getSharedInstance(holder.owner.outer.context);
             CastSession session = castContext3.getSessionManager().getCurrentCastSession();
             // Casting needs a connected current session; otherwise the fallback player is used.
             if (session != null && session.isConnected()) {
-                EpisodeListFragment.DetailsOwner.playCast(holder.owner, episode, session, sources.getEpisodes().get(0).getVideos().get(which).getLink());
+                LatestEpisodesAdapter.EpisodeListCallback.playCast(holder.owner, episode, session, sources.getEpisodes().get(0).getVideos().get(which).getLink());
 
             } else {
-                EpisodeListFragment.DetailsOwner.playFallback(holder.owner, episode, position, sources.getEpisodes().get(0).getVideos().get(which).getLink());
+                LatestEpisodesAdapter.EpisodeListCallback.playFallback(holder.owner, episode, position, sources.getEpisodes().get(0).getVideos().get(which).getLink());
 
             }
 

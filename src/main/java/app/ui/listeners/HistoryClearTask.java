@@ -4,15 +4,15 @@ package app.ui.listeners;
  * Deletes the fragment's current history entry through the DAO.
  */
 public final class HistoryClearTask implements k.d.o.e.a {
-    public final EpisodeListFragment.DetailsOwner owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
     @Override
     public final void run() {
-        EpisodeListFragment episodeListFragment = this.owner.outer;
-        episodeListFragment.historyRepository.dao.deleteHistory(episodeListFragment.history);
+        LatestEpisodesAdapter episodeListFragment = this.owner.outer;
+        episodeListFragment.historyRepository.historyDao.deleteHistory(episodeListFragment.history);
     }
 
-    public HistoryClearTask(EpisodeListFragment.DetailsOwner detailsOwner) {
+    public HistoryClearTask(LatestEpisodesAdapter.EpisodeListCallback detailsOwner) {
         this.owner = detailsOwner;
     }
 }

@@ -9,19 +9,19 @@ import app.util.DeferredAction;
  * Deferred action that writes the fragment's current history entry through the repository DAO.
  */
 public final class HistoryRecordRunnable implements DeferredAction {
-    public final EpisodeListFragment.DetailsOwner owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
-    public HistoryRecordRunnable(EpisodeListFragment.DetailsOwner owner) {
+    public HistoryRecordRunnable(LatestEpisodesAdapter.EpisodeListCallback owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        EpisodeListFragment.DetailsOwner holder = this.owner;
-        HistoryRepository repository = holder.fragment.historyRepository;
+        LatestEpisodesAdapter.EpisodeListCallback holder = this.owner;
+        HistoryRepository repository = holder.outer.historyRepository;
         // The history is read when the action runs, not when it is created, so later changes are
         // saved.
-        History history = holder.fragment.history;
+        History history = holder.outer.history;
         repository.historyDao.save(history);
     }
 }

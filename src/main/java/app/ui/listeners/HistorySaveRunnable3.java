@@ -9,17 +9,17 @@ import app.util.DeferredAction;
  * Deferred action that saves the fragment's current history entry when it runs.
  */
 public final class HistorySaveRunnable3 implements DeferredAction {
-    public final ExternalPlayerFragment.EpisodeListCallback owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
-    public HistorySaveRunnable3(ExternalPlayerFragment.EpisodeListCallback owner) {
+    public HistorySaveRunnable3(LatestEpisodesAdapter.EpisodeListCallback owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        ExternalPlayerFragment.EpisodeListCallback holder = this.owner;
-        HistoryRepository repository = holder.fragment.historyRepository;
-        History history = holder.fragment.history;
+        LatestEpisodesAdapter.EpisodeListCallback holder = this.owner;
+        HistoryRepository repository = holder.outer.historyRepository;
+        History history = holder.outer.history;
         repository.historyDao.save(history);
     }
 }

@@ -9,16 +9,16 @@ import app.factory.HistoryRepository;
  * run time rather than at construction.
  */
 public final class HistorySaveRunnable4 implements k.d.o.e.a {
-    public final HistoryController.QualityPickerHost holder;
+    public final LatestEpisodesAdapter.EpisodeListCallback holder;
 
-    public HistorySaveRunnable4(HistoryController.QualityPickerHost holder) {
+    public HistorySaveRunnable4(LatestEpisodesAdapter.EpisodeListCallback holder) {
         this.holder = holder;
     }
 
     @Override
     public final void run() {
-        HistoryController controller = this.holder.outer;
-        HistoryRepository repository = controller.repository;
+        LatestEpisodesAdapter controller = this.holder.outer;
+        HistoryRepository repository = controller.historyRepository;
         History history = controller.history;
         // Whatever history object the controller holds at this moment is saved, so changes made
         // before run are included.

@@ -9,12 +9,12 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
  */
 public class LatestEpisodeAdListener implements AdDisplayListener {
 
-    public final ExternalPlayerFragment.EpisodeListCallback callback;
+    public final LatestEpisodesAdapter.EpisodeListCallback callback;
     public final LatestEpisodes episodes;
     public final int position;
 
 
-    public LatestEpisodeAdListener(ExternalPlayerFragment.EpisodeListCallback callback, LatestEpisodes episodes, int position) {
+    public LatestEpisodeAdListener(LatestEpisodesAdapter.EpisodeListCallback callback, LatestEpisodes episodes, int position) {
         this.callback = callback;
         this.episodes = episodes;
         this.position = position;

@@ -33,20 +33,20 @@ public class LinkPlayerHandler extends f.b.a.c_2 {
     @Override
     public void d(SparseArray<f.b.a.d_2> array, f.b.a.b meta) {
         if (array != null) {
-            f.b.a.d_2 next = array.get(this.owner.loader.selectedIndex);
+            f.b.a.d_2 next = array.get(this.owner.outer.selectedIndex);
             if (next != null && next.b != null) {
                 String track = next.b;
-                c.q.b.e.c.c.c_2 castSession = app.util.text.TextBuilders.getCastContext(owner.loader.activity);
+                c.q.b.e.c.c.c_2 castSession = app.util.text.TextBuilders.getCastContext(owner.outer.context);
 
                 // An open cast session wins over every player setting.
                 if (castSession != null && castSession.c()) {
                     owner.castStream(media, castSession, track);
-                } else if (owner.loader.appSettings.getConfig().getPlayerType() != 1) {
+                } else if (owner.outer.appSettings.getConfig().getPlayerType() != 1) {
                     owner.playStream(media, index, track);
 
                 } else {
                     // Let the user pick an external or in-app player
-                    final Dialog dialog = new Dialog(this.owner.loader.activity);
+                    final Dialog dialog = new Dialog(this.owner.outer.context);
                     final WindowManager.LayoutParams params = app.util.text.TextBuilders.setTransparentWindowParams(0, app.util.text.TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                     app.util.text.TextBuilders.copyDialogParams(dialog, params);
                     // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the
@@ -73,15 +73,15 @@ public class LinkPlayerHandler extends f.b.a.c_2 {
                     dialog.getWindow().setAttributes(params);
                 }
             } else {
-                Intent intent = new Intent(this.owner.loader.activity, YoutubePlayer.class);
+                Intent intent = new Intent(this.owner.outer.context, YoutubePlayer.class);
                 // Index must be within media.V(), or get throws IndexOutOfBoundsException.
                 intent.putExtra("link", ((EpisodeStream) this.media.getVideos().get(this.index)).getLink());
-                this.owner.loader.activity.startActivity(intent);
+                this.owner.outer.context.startActivity(intent);
             }
         } else {
-            Intent intent = new Intent(this.owner.loader.activity, YoutubePlayer.class);
+            Intent intent = new Intent(this.owner.outer.context, YoutubePlayer.class);
             intent.putExtra("link", ((EpisodeStream) this.media.getVideos().get(this.index)).getLink());
-            this.owner.loader.activity.startActivity(intent);
+            this.owner.outer.context.startActivity(intent);
         }
 
     }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.Tools;
+import app.download.AppUtils;
 import app.util.ImageLoader;
 
 import com.velrenor.R;
@@ -93,7 +93,7 @@ public class MediaAdapter extends j_2 {
             final View view = holder.itemView;
             // Animates each position only once, so scrolling back up does not replay it.
             if (position > lastAnimatedPosition) {
-                Tools.animateView(view, animateItems ? position : -1, spanCount);
+                AppUtils.animateView(view, animateItems ? position : -1, spanCount);
                 lastAnimatedPosition = position;
             }
 

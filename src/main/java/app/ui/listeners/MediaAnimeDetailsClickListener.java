@@ -22,10 +22,10 @@ public final class MediaAnimeDetailsClickListener implements View.OnClickListene
     public final void onClick(View v) {
         StreamLoader.AnimeDetailsFragmentHolder holder = this.owner;
         Media media = this.media;
-        Intent intent = new Intent(holder.loader.context, AnimeDetailsActivity.class);
+        Intent intent = new Intent(holder.outer.context, AnimeDetailsActivity.class);
         // The details activity reads the item back under the "movie" key, so the key must match on
         // both sides.
         intent.putExtra("movie", media);
-        holder.loader.context.startActivity(intent);
+        holder.outer.context.startActivity(intent);
     }
 }

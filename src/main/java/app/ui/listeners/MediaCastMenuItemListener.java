@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.common.ArrayHelper;
-import app.queue.QueueManager;
+import app.download.AppUtils;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
 import com.velrenor.ui.player.cast.ExpandedControlsActivity;
@@ -35,7 +35,7 @@ public final class MediaCastMenuItemListener implements PopupMenu.OnMenuItemClic
         StreamLoader.AnimeDetailsFragmentHolder holder = this.owner;
         MediaInfo mediaInfo = this.mediaInfo;
         RemoteMediaClient castClient = this.castClient;
-        QueueManager queueManager = QueueManager.getInstance(holder.loader.context);
+        QueueManager queueManager = QueueManager.getInstance(holder.outer.context);
         String notice = null;
         boolean result = false;
         // One queue item built up front is reused by every branch, both alone and wrapped in a
@@ -52,7 +52,7 @@ public final class MediaCastMenuItemListener implements PopupMenu.OnMenuItemClic
                 if (itemId == R.id.action_play_now || itemId == R.id.action_add_to_queue) {
 
                     result = true;
-                    castClient.queueLoad(ArrayHelper.append(queueManager.queueItems, queueItem), queueManager.size(), 0, null);
+                    castClient.queueLoad(AppUtils.appendQueueItem(queueManager.queueItems, queueItem), queueManager.size(), 0, null);
                 } else {
                     // Any other action on an active queue, play next included, is not handled here
                     // and returns false.
@@ -89,12 +89,12 @@ public final class MediaCastMenuItemListener implements PopupMenu.OnMenuItemClic
                         castClient.queueInsertItems(queueItems, next, null);
                     }
                     result = true;
-                    notice = holder.loader.context.getString(R.string.queue_item_added_to_play_next);
+                    notice = holder.outer.context.getString(R.string.queue_item_added_to_play_next);
                 } else {
                     if (action == R.id.action_add_to_queue) {
                         castClient.queueAppendItem(queueItem, null);
                         result = true;
-                        notice = holder.loader.context.getString(R.string.queue_item_added_to_queue);
+                        notice = holder.outer.context.getString(R.string.queue_item_added_to_queue);
                     }
 
                 }
@@ -102,12 +102,12 @@ public final class MediaCastMenuItemListener implements PopupMenu.OnMenuItemClic
         }
         // Play now opens the expanded controls whichever branch loaded the item.
         if (item.getItemId() == R.id.action_play_now) {
-            holder.loader.context.startActivity(new Intent(holder.loader.context, ExpandedControlsActivity.class));
+            holder.outer.context.startActivity(new Intent(holder.outer.context, ExpandedControlsActivity.class));
         }
 
         // Only play next and add to queue set a notice; play now shows no toast.
         if (!TextUtils.isEmpty(notice)) {
-            Toast.makeText(holder.loader.context, notice, Toast.LENGTH_SHORT).show();
+            Toast.makeText(holder.outer.context, notice, Toast.LENGTH_SHORT).show();
         }
 
         return result;

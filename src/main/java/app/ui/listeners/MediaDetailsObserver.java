@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
  * completion callbacks do nothing.
  */
 public class MediaDetailsObserver implements k.d.o.b.h_2 {
-    public final EpisodeListFragment.DetailsOwner owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
-    public MediaDetailsObserver(EpisodeListFragment.DetailsOwner owner){
+    public MediaDetailsObserver(LatestEpisodesAdapter.EpisodeListCallback owner){
         this.owner = owner;
     }
 
@@ -22,9 +22,9 @@ public class MediaDetailsObserver implements k.d.o.b.h_2 {
     public void onNext(@NotNull Object o) {
         // The stream is expected to emit only Media, so any other type fails this cast.
         Media media = (Media) o;
-        Intent intent = new Intent(owner.fragment.activity, SerieDetailsActivity.class);
+        Intent intent = new Intent(owner.outer.context, SerieDetailsActivity.class);
         intent.putExtra("movie", media);
-        owner.fragment.activity.startActivity(intent);
+        owner.outer.context.startActivity(intent);
     }
 
     @Override

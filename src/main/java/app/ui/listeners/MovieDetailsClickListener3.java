@@ -21,9 +21,9 @@ public final class MovieDetailsClickListener3 implements View.OnClickListener {
         StreamLoader.AnimeDetailsFragmentHolder animeDetailsFragmentHolder = this.owner;
         Media media = this.media;
         Objects.requireNonNull(animeDetailsFragmentHolder);
-        Intent intent = new Intent(animeDetailsFragmentHolder.outer.activity, MovieDetailsActivity.class);
+        Intent intent = new Intent(animeDetailsFragmentHolder.outer.context, MovieDetailsActivity.class);
         intent.putExtra("movie", media);
-        animeDetailsFragmentHolder.outer.activity.startActivity(intent);
+        animeDetailsFragmentHolder.outer.context.startActivity(intent);
     }
 
     public MovieDetailsClickListener3(StreamLoader.AnimeDetailsFragmentHolder animeDetailsFragmentHolder, Media media) {

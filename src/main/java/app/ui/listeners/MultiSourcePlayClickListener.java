@@ -44,10 +44,10 @@ public final class MultiSourcePlayClickListener implements View.OnClickListener 
       Dialog dialog = this.dialog;
       Intent intent = new Intent("android.intent.action.VIEW");
       // The index must be within the stream list, or get throws.
-      TextBuilders.setVideoIntent(((c.m.a.d.a) streams.get(index)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
+      TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) streams.get(index)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
       // The whole title array is attached, not only the entry at index.
       intent.putExtra("title", titles);
-      Bundle bundle = TextBuilders.putPosterExtra(episode, intent, "poster");
+      Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
       // The User-Agent goes into the bundle returned by the poster step, which is sent under both
       // header keys.
       TextBuilders.putHeader(owner.holder.outer.settingsManager, bundle, "User-Agent");

@@ -35,8 +35,8 @@ public final class MxPlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         // An index outside the qualities list throws here, before any intent exists.
-        TextBuilders.setVideoAndExtra(((QualityOption) qualities.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad", "title", title);
-        Bundle bundle = TextBuilders.putEpisodeExtraWithBundle(episode, intent, "poster");
+        TextBuilders.setIntentDataPackageExtra(((QualityOption) qualities.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad", "title", title);
+        Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
         TextBuilders.putHeader(callback.owner.screen.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

@@ -41,7 +41,7 @@ public final class MxPlayerClickListener2 implements View.OnClickListener {
         intent.putExtra("headers", putExtraBundle);
         intent.putExtra("secure_uri", true);
         try {
-            mediaListHost.fragmentHolder.outer.activity.startActivity(intent);
+            mediaListHost.fragmentHolder.outer.context.startActivity(intent);
             // The dialog is hidden only when the launch succeeds. It stays open while the store
             // page is shown.
             dialog.hide();
@@ -49,7 +49,7 @@ public final class MxPlayerClickListener2 implements View.OnClickListener {
             // When MX Player is missing, its market page opens instead.
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            mediaListHost.fragmentHolder.outer.activity.startActivity(intent2);
+            mediaListHost.fragmentHolder.outer.context.startActivity(intent2);
         }
     }
 

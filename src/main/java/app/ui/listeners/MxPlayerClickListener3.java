@@ -18,7 +18,7 @@ import app.util.text.TextBuilders;
  */
 public final class MxPlayerClickListener3 implements View.OnClickListener {
 
-    public final QualityPickerHost qualityPickerHost;
+    public final LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost;
 
     public final LatestEpisodes latestEpisodes;
 
@@ -26,7 +26,7 @@ public final class MxPlayerClickListener3 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public MxPlayerClickListener3(QualityPickerHost qualityPickerHost, LatestEpisodes latestEpisodes, String str, Dialog dialog) {
+    public MxPlayerClickListener3(LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost, LatestEpisodes latestEpisodes, String str, Dialog dialog) {
         this.qualityPickerHost = qualityPickerHost;
         this.latestEpisodes = latestEpisodes;
         this.title = str;
@@ -35,7 +35,7 @@ public final class MxPlayerClickListener3 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        QualityPickerHost qualityPickerHost = this.qualityPickerHost;
+        LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost = this.qualityPickerHost;
         LatestEpisodes latestEpisodes = this.latestEpisodes;
         String str = this.title;
         Dialog dialog = this.dialog;
@@ -46,7 +46,7 @@ public final class MxPlayerClickListener3 implements View.OnClickListener {
         intent.putExtra("title", str);
         intent.putExtra("poster", latestEpisodes.getPosterPath());
         Bundle bundle = new Bundle();
-        TextBuilders.putStringBundle(qualityPickerHost.outer.appSettings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(qualityPickerHost.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

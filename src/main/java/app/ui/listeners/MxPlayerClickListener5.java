@@ -36,12 +36,12 @@ public final class MxPlayerClickListener5 implements View.OnClickListener {
       int position = this.position;
       Dialog dialog = this.dialog;
       Intent intent = new Intent("android.intent.action.VIEW");
-      Bundle bundle = TextBuilders.putTitleAndPoster(intent, "title",
-            TextBuilders.setStreamData((EpisodeStream) media.getVideos().get(position), intent, "video/*", "com.mxtech.videoplayer.ad", media), media,
+      Bundle bundle = TextBuilders.putMediaBundle(intent, "title",
+            TextBuilders.putMediaUri((EpisodeStream) media.getVideos().get(position), intent, "video/*", "com.mxtech.videoplayer.ad", media), media,
             "poster");
       // The same header bundle is attached under two extra keys so players reading either name get
       // the User-Agent.
-      TextBuilders.putHeader(owner.outer.settingsManager, bundle, "User-Agent");
+      TextBuilders.putStringBundle(owner.outer.settingsManager, bundle, "User-Agent");
       intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
       intent.putExtra("headers", bundle);
       intent.putExtra("secure_uri", true);

@@ -31,12 +31,12 @@ public final class MxPlayerDialogClickListener2 implements View.OnClickListener 
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle bundle = app.util.text.TextBuilders.putExtraBundle(intent, "poster",
                 app.util.text.TextBuilders.putMediaExtra(url, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
-        app.util.text.TextBuilders.putStringBundle(handler.owner.loader.appSettings, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundle(handler.owner.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            handler.owner.loader.activity.startActivity(intent);
+            handler.owner.outer.context.startActivity(intent);
             // Hiding only after a successful start keeps the chooser visible if MX Player is
             // missing.
             dialog.hide();
@@ -44,7 +44,7 @@ public final class MxPlayerDialogClickListener2 implements View.OnClickListener 
             // MX Player is not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            handler.owner.loader.activity.startActivity(storeIntent);
+            handler.owner.outer.context.startActivity(storeIntent);
         }
     }
 

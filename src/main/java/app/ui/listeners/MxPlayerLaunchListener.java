@@ -38,7 +38,7 @@ public final class MxPlayerLaunchListener implements View.OnClickListener {
         // The same bundle goes under both the platform header extra and a plain "headers" key, so
         // players reading either one get the User-Agent.
         Bundle bundle2 = TextBuilders.putEpisodeBundle(episode, intent, "poster");
-        TextBuilders.putStringBundle(handler.owner.outer.userAgent, bundle2, "User-Agent");
+        TextBuilders.putStringBundle(handler.owner.outer.settingsManager, bundle2, "User-Agent");
 
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle2);
 

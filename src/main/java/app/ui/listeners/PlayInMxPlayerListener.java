@@ -39,10 +39,10 @@ public final class PlayInMxPlayerListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        TextBuilders.setupTitledIntent(url, intent, "video/*", "com.mxtech.videoplayer.ad", "title", title);
+        TextBuilders.setIntentDataPackageExtra(url, intent, "video/*", "com.mxtech.videoplayer.ad", "title", title);
         // The returned bundle carries the headers, so it must exist before putHeader and the
         // putExtra calls.
-        Bundle bundle = TextBuilders.putEpisodeExtraWithBundle(episode, intent, "poster");
+        Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
         TextBuilders.putHeader(parent.parent.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // The same bundle goes under two keys so players reading either name see the headers.

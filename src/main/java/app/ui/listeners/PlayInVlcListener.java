@@ -38,8 +38,8 @@ public final class PlayInVlcListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The bundle returned here receives the headers below, so it must be created before
         // putHeader runs.
-        Bundle bundle = TextBuilders.putExtraWithBundle(intent, "poster",
-                TextBuilders.setupMediaIntent(url, intent, "video/*", "org.videolan.vlc", media, "title"));
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putMediaExtra(url, intent, "video/*", "org.videolan.vlc", media, "title"));
         TextBuilders.putHeader(parent.parent.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // The same header bundle goes under two keys so players reading either name see it.

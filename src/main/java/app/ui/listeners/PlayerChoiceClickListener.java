@@ -45,11 +45,11 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The item at index must be a c.m.a.d.a or the cast throws; an index outside the list
         // throws IndexOutOfBoundsException.
-        TextBuilders.setupVideoIntent(((c.m.a.d.a) mediaList.get(index)).b, intent, "video/*", "org.videolan.vlc");
+        TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) mediaList.get(index)).b, intent, "video/*", "org.videolan.vlc");
         // The whole titles array is stored as the title extra, not a single entry.
         intent.putExtra("title", titles);
         // The returned bundle carries the headers added next.
-        Bundle bundle = TextBuilders.putEpisodeExtraWithBundle(episode, intent, "poster");
+        Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
         TextBuilders.putHeader(parent.parent.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // The same bundle goes under two keys so players reading either name see the headers.

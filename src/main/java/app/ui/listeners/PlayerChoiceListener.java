@@ -30,18 +30,18 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
         ArrayList<QualityOption> sources = this.sources;
         CharSequence[] charSequences = this.titles;
 
-        CastSession castContext = TextBuilders.getCastContext(callback.owner.fragment.activity);
+        CastSession castContext = TextBuilders.getCastContext(callback.owner.outer.context);
         // A connected cast session takes priority; local playback or the player picker applies
         // only without one.
         if(castContext == null || !castContext.isConnected()) {
             // Any setting other than 1 plays directly; 1 shows the bottom sheet of player choices.
-            if(callback.owner.fragment.sessionInfo.getSettings().getPlayerSelection() != 1) {
+            if(callback.owner.outer.settingsManager.getSettings().getExternalPlayers() != 1) {
                 callback.owner.playEpisode(episode, (sources.get(sourceIndex)).url, 0);
             }
             else {
-                Dialog castToTVDialog = new Dialog(callback.owner.fragment.activity);
+                Dialog castToTVDialog = new Dialog(callback.owner.outer.context);
                 WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
-                        TextBuilders.prepareDialog(castToTVDialog, 1, R.layout.dialog_bottom_stream, false));
+                        TextBuilders.showConfiguredWindow(castToTVDialog, 1, R.layout.dialog_bottom_stream, false));
                 TextBuilders.copyDialogParams(castToTVDialog, params);
                 // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size dialog
                 // anchored to the bottom.
@@ -73,7 +73,7 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
         }else {
             // Casts the selected source URL through the connected session instead of playing it
             // locally.
-            LatestEpisodesAdapter.DetailsOwner.castEpisode(callback.owner, episode, castContext, (sources.get(sourceIndex)).url);
+            LatestEpisodesAdapter.EpisodeListCallback.castEpisode(callback.owner, episode, castContext, (sources.get(sourceIndex)).url);
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * one.
  */
 public class QualityChoiceCallback implements c.m.a.c_2.a {
-   public final EpisodeListFragment.DetailsOwner owner;
+   public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
    public final LatestEpisodes episodes;
 
@@ -50,7 +50,7 @@ public class QualityChoiceCallback implements c.m.a.c_2.a {
             Toast.makeText(this.owner.outer.context, "NULL", 0).show();
          }
       } else {
-         this.owner.playWithLink(this.episodes, qualityList.get(0).b, 0);
+         LatestEpisodesAdapter.EpisodeListCallback.startStream(this.owner, this.episodes, qualityList.get(0).b);
       }
 
    }
@@ -60,7 +60,7 @@ public class QualityChoiceCallback implements c.m.a.c_2.a {
       Toast.makeText(this.owner.outer.context, "Error", 0).show();
    }
 
-   public QualityChoiceCallback(EpisodeListFragment.DetailsOwner owner, LatestEpisodes episodes) {
+   public QualityChoiceCallback(LatestEpisodesAdapter.EpisodeListCallback owner, LatestEpisodes episodes) {
       this.owner = owner;
       this.episodes = episodes;
    }

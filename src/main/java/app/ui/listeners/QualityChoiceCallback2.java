@@ -18,13 +18,13 @@ import extractor.model.QualityOption;
  */
 public class QualityChoiceCallback2 implements EmbedPlayer.ExtractorListener {
 
-    public final QualityPickerHost presenter;
+    public final LatestEpisodesAdapter.EpisodeListCallback presenter;
 
     public final String title;
 
     public final LatestEpisodes episode;
 
-    public QualityChoiceCallback2(QualityPickerHost qualityPickerHost, String str, LatestEpisodes latestEpisodes) {
+    public QualityChoiceCallback2(LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost, String str, LatestEpisodes latestEpisodes) {
         this.presenter = qualityPickerHost;
         this.title = str;
         this.episode = latestEpisodes;
@@ -55,7 +55,7 @@ public class QualityChoiceCallback2 implements EmbedPlayer.ExtractorListener {
             return;
         }
         // The single-quality path assumes a non-null list with at least one entry.
-        QualityPickerHost.playDirect(this.presenter, this.episode, arrayList.get(0).url);
+        LatestEpisodesAdapter.EpisodeListCallback.startStream(this.presenter, this.episode, arrayList.get(0).url);
     }
 
     @Override

@@ -17,10 +17,10 @@ import java.util.ArrayList;
  * Receives extracted stream links and either asks the user for a quality or plays the only link.
  */
 public class QualityPickerCallback implements EmbedPlayer.ExtractorListener {
-    public final QualityPickerAdapter.QualityPickerHost host;
+    public final LatestEpisodesAdapter.EpisodeListCallback host;
     public final LatestEpisodes episodes;
 
-    public QualityPickerCallback(QualityPickerAdapter.QualityPickerHost host, LatestEpisodes episodes) {
+    public QualityPickerCallback(LatestEpisodesAdapter.EpisodeListCallback host, LatestEpisodes episodes) {
         this.host = host;
         this.episodes = episodes;
     }
@@ -39,7 +39,7 @@ public class QualityPickerCallback implements EmbedPlayer.ExtractorListener {
                     items[i] = links.get(i)
                             .quality;
                 }
-                AlertDialog.Builder qualityDialog = new AlertDialog.Builder(host.owner.context, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder qualityDialog = new AlertDialog.Builder(host.outer.context, R.style.MyAlertDialogTheme);
 
                 qualityDialog.setTitle("Select Source Quality");
                 qualityDialog.setCancelable(true);
@@ -48,13 +48,13 @@ public class QualityPickerCallback implements EmbedPlayer.ExtractorListener {
                 qualityDialog.setItems(items, listener);
                 qualityDialog.show();
             } else {
-                Toast.makeText(host.owner.context, "NULL", Toast.LENGTH_SHORT).show();
+                Toast.makeText(host.outer.context, "NULL", Toast.LENGTH_SHORT).show();
 
             }
 
         } else {
             // Single-link path plays at position 0 and expects at least one link.
-            host.playUrl(this.episodes, links.get(0).url, 0);
+            host.playEpisode(this.episodes, links.get(0).url, 0);
             Logger.info("URL IS :" + links.get(0).url);
         }
     }
@@ -62,7 +62,7 @@ public class QualityPickerCallback implements EmbedPlayer.ExtractorListener {
     @Override
     public void onError() {
 
-        Toast.makeText(host.owner.context, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(host.outer.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.common.Tools;
-import app.ui.player.cast.queue.QueueManager;
+import app.download.AppUtils;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 
 import com.velrenor.R;
@@ -24,14 +24,14 @@ import org.json.JSONObject;
  * queue actions.
  */
 public final class QueueMenuItemListener implements PopupMenu.OnMenuItemClickListener {
-    public final EpisodeListFragment.DetailsOwner outer;
+    public final LatestEpisodesAdapter.EpisodeListCallback outer;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteMediaClient;
 
     @Override
     public final boolean onMenuItemClick(final MenuItem item) {
 
-        EpisodeListFragment.DetailsOwner owner = this.outer;
+        LatestEpisodesAdapter.EpisodeListCallback owner = this.outer;
         MediaInfo mediaInfo = this.mediaInfo;
         RemoteMediaClient client = this.remoteMediaClient;
         String msg = null;
@@ -47,7 +47,7 @@ public final class QueueMenuItemListener implements PopupMenu.OnMenuItemClickLis
             if (item.getItemId() == R.id.action_play_now || item.getItemId() == R.id.action_add_to_queue) {
                 // The start index is the old count, which is where the appended item lands; e.g. 3
                 // items means start at 3.
-                MediaQueueItem[] it = Tools.appendToQueue(queueManager.queueItems, queueItem);
+                MediaQueueItem[] it = AppUtils.appendQueueItem(queueManager.queueItems, queueItem);
                 client.queueLoad(it, queueManager.getCount(), 0, (JSONObject) null);
             } else {
                 return false;
@@ -93,7 +93,7 @@ public final class QueueMenuItemListener implements PopupMenu.OnMenuItemClickLis
         return true;
     }
 
-    public QueueMenuItemListener(EpisodeListFragment.DetailsOwner outer, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient) {
+    public QueueMenuItemListener(LatestEpisodesAdapter.EpisodeListCallback outer, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient) {
         this.outer = outer;
         this.mediaInfo = mediaInfo;
         this.remoteMediaClient = remoteMediaClient;

@@ -11,9 +11,9 @@ public class ResponseSubscriber implements k.d.o.b.h_2 {
     /**
      * Owner whose outer fragment receives the IMDb id.
      */
-    public final EpisodeListFragment.DetailsOwner outer ;
+    public final LatestEpisodesAdapter.EpisodeListCallback outer ;
 
-    public ResponseSubscriber(EpisodeListFragment.DetailsOwner outer) {
+    public ResponseSubscriber(LatestEpisodesAdapter.EpisodeListCallback outer) {
         this.outer = outer ;
     }
 

@@ -24,8 +24,8 @@ public final class RewardAdClickListener implements View.OnClickListener {
         StreamLoader.AnimeDetailsFragmentHolder holder = this.owner;
         Media media = this.media;
         Dialog dialog = this.dialog;
-        Toast.makeText(holder.loader.activity, R.string.loading_rewards, Toast.LENGTH_SHORT).show();
-        String network = holder.loader.appSettings.getConfig().getAdNetwork();
+        Toast.makeText(holder.outer.context, R.string.loading_rewards, Toast.LENGTH_SHORT).show();
+        String network = holder.outer.appSettings.getConfig().getAdNetwork();
         // Network names must match exactly and case-sensitively; an unknown name shows no ad but
         // still closes the dialog.
         if ("StartApp".equals(network)) {
@@ -37,7 +37,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
         } else if ("Facebook".equals(network)) {
             holder.showFacebookAd(media);
         } else if ("Appodeal".equals(network)) {
-            Appodeal.show((BaseActivity) holder.loader.activity, Appodeal.REWARDED_VIDEO);
+            Appodeal.show((BaseActivity) holder.outer.context, Appodeal.REWARDED_VIDEO);
             // Callbacks are registered after show(), so a reward event sent during show() would
             // have no handler.
             Appodeal.setRewardedVideoCallbacks(new RewardedVideoCallbackHandler(holder, media));
@@ -48,7 +48,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 case 1: holder.showUnityAd(media); break;
                 case 2: holder.showFacebookAd(media); break;
                 case 3:
-                    Appodeal.show((BaseActivity) holder.loader.activity, Appodeal.REWARDED_VIDEO);
+                    Appodeal.show((BaseActivity) holder.outer.context, Appodeal.REWARDED_VIDEO);
                     Appodeal.setRewardedVideoCallbacks(new RewardedVideoCallbackHandler(holder, media));
                     break;
                 default:

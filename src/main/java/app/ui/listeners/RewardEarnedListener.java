@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  * any other type plays it as a movie.
  */
 public final class RewardEarnedListener implements OnUserEarnedRewardListener {
-    public final QualityPicker.QualityPickerHost host;
+    public final LatestEpisodesAdapter.EpisodeListCallback host;
 
     public final String type;
 
@@ -23,11 +23,11 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         if (this.type.equals("serie")) {
             this.host.playEpisode(this.episode, this.position);
         } else {
-            this.host.playMovie(this.episode);
+            this.host.playEpisode(this.episode, this.position);
         }
     }
 
-    public RewardEarnedListener(QualityPicker.QualityPickerHost host, String type, LatestEpisodes episode, int position) {
+    public RewardEarnedListener(LatestEpisodesAdapter.EpisodeListCallback host, String type, LatestEpisodes episode, int position) {
         this.host = host;
         this.type = type;
         this.episode = episode;

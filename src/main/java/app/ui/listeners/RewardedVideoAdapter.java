@@ -8,12 +8,12 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  */
 public class RewardedVideoAdapter implements RewardedVideoCallbacks {
 
-    public final QualityPickerAdapter.QualityPickerHost host;
+    public final LatestEpisodesAdapter.EpisodeListCallback host;
     public final String category;
     public final LatestEpisodes episodes;
     public final int index;
 
-    public RewardedVideoAdapter(QualityPickerAdapter.QualityPickerHost host, String category, LatestEpisodes episodes, int index) {
+    public RewardedVideoAdapter(LatestEpisodesAdapter.EpisodeListCallback host, String category, LatestEpisodes episodes, int index) {
         this.host = host;
         this.category = category;
         this.episodes = episodes;
@@ -44,7 +44,7 @@ public class RewardedVideoAdapter implements RewardedVideoCallbacks {
         if (category.equals("serie"))
             host.playEpisode(this.episodes, this.index);
         else
-            host.playFallback(this.episodes);
+            host.playEpisode(this.episodes, this.index);
 
     }
 

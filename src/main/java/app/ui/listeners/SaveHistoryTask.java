@@ -6,14 +6,14 @@ package app.ui.listeners;
  */
 public final class SaveHistoryTask implements k.d.o.e.a  {
 
-    public final ExternalPlayerFragment.EpisodeListCallback owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
     @Override
     public final void run() {
-        this.owner.fragment.historyRepository.historyDao.saveWithoutSub(this.owner.fragment.history);
+        this.owner.outer.historyRepository.historyDao.saveWithoutSub(this.owner.outer.history);
     }
 
-    public SaveHistoryTask(ExternalPlayerFragment.EpisodeListCallback owner) {
+    public SaveHistoryTask(LatestEpisodesAdapter.EpisodeListCallback owner) {
         this.owner = owner;
     }
 }

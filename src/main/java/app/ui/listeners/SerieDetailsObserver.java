@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Observer that opens series details for each emitted Media. Other callbacks do nothing.
  */
 public class SerieDetailsObserver implements k.d.o.b.h_2 {
-    public final HistoryAdapter.QualityPickerHost owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
     @Override
     public void a(@NotNull k.d.o.c.b disposable) {
@@ -29,12 +29,12 @@ public class SerieDetailsObserver implements k.d.o.b.h_2 {
     public void onNext(@NotNull Object obj) {
         // Every emitted item must be a Media, or the cast throws.
         Media media = (Media) obj;
-        Intent intent = new Intent(this.owner.outer.activity, SerieDetailsActivity.class);
+        Intent intent = new Intent(this.owner.outer.context, SerieDetailsActivity.class);
         intent.putExtra("movie", media);
-        this.owner.outer.activity.startActivity(intent);
+        this.owner.outer.context.startActivity(intent);
     }
 
-    public SerieDetailsObserver(HistoryAdapter.QualityPickerHost qualityPickerHost) {
+    public SerieDetailsObserver(LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost) {
         this.owner = qualityPickerHost;
     }
 }

@@ -8,7 +8,7 @@ public final class SeriesSaveRunnable implements k.d.o.e.a {
 
     @Override
     public final void run() {
-        StreamLoader loader = this.holder.loader;
+        StreamLoader loader = this.holder.outer;
         loader.historyRepository.seriesDao.save(loader.series);
     }
 

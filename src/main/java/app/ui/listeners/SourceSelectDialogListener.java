@@ -38,8 +38,8 @@ public final class SourceSelectDialogListener implements DialogInterface.OnClick
         LatestEpisodes episodes = this.episodes;
 
         // External player option 1 shows a bottom sheet of player choices.
-        if (owner.presenter.owner.adConfig.getSettings().getExternalPlayerOption() == 1) {
-            Dialog dialog2 = new Dialog(owner.presenter.owner.context);
+        if (owner.presenter.outer.settingsManager.getSettings().getExternalPlayers() == 1) {
+            Dialog dialog2 = new Dialog(owner.presenter.outer.context);
 
             WindowManager.LayoutParams playerExternal = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog2, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog2, playerExternal);
@@ -77,7 +77,7 @@ public final class SourceSelectDialogListener implements DialogInterface.OnClick
         } else {
             // Otherwise the chosen source's URL plays directly, with the index taken from the
             // dialog position.
-            QualityPickerAdapter.QualityPickerHost.playSelectedUrl(owner.presenter, episodes, sources.get(index).url);
+            LatestEpisodesAdapter.EpisodeListCallback.startStream(owner.presenter, episodes, sources.get(index).url);
         }
     }
 

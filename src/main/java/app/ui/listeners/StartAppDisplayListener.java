@@ -10,7 +10,7 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
  */
 public class StartAppDisplayListener implements AdDisplayListener {
 
-    public final QualityPicker.QualityPickerHost presenter;
+    public final LatestEpisodesAdapter.EpisodeListCallback presenter;
 
     public final String url;
 
@@ -24,7 +24,7 @@ public class StartAppDisplayListener implements AdDisplayListener {
         if (this.url.equals("serie"))
             this.presenter.playEpisode(this.episode, this.position);
         else
-            this.presenter.playMovie(this.episode);
+            this.presenter.playEpisode(this.episode, this.position);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class StartAppDisplayListener implements AdDisplayListener {
     public void adClicked(Ad ad) {
     }
 
-    public StartAppDisplayListener(QualityPicker.QualityPickerHost presenter, String url, LatestEpisodes episode, int position) {
+    public StartAppDisplayListener(LatestEpisodesAdapter.EpisodeListCallback presenter, String url, LatestEpisodes episode, int position) {
         this.presenter = presenter;
         this.url = url;
         this.episode = episode;

@@ -10,7 +10,7 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
  */
 public class StartAppEpisodeAdListener implements AdDisplayListener {
 
-    public final EpisodeListFragment.DetailsOwner presenter;
+    public final LatestEpisodesAdapter.EpisodeListCallback presenter;
 
     public final LatestEpisodes episode;
 
@@ -37,7 +37,7 @@ public class StartAppEpisodeAdListener implements AdDisplayListener {
     public void adClicked(Ad ad) {
     }
 
-    public StartAppEpisodeAdListener(EpisodeListFragment.DetailsOwner presenter, LatestEpisodes episode, int position) {
+    public StartAppEpisodeAdListener(LatestEpisodesAdapter.EpisodeListCallback presenter, LatestEpisodes episode, int position) {
         this.presenter = presenter;
         this.episode = episode;
         this.position = position;

@@ -33,11 +33,11 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         Dialog castToTVDialog;
         // Setting 1 shows the player-choice sheet; any other value plays the picked source right
         // away.
-        if (callback.host.fragment.sessionInfo
-                .getSettings().getPlayerSelection() == 1) {
-                castToTVDialog = new Dialog(callback.host.fragment.activity);
+        if (callback.host.outer.settingsManager
+                .getSettings().getExternalPlayers() == 1) {
+                castToTVDialog = new Dialog(callback.host.outer.context);
                 WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
-                        TextBuilders.prepareDialog(castToTVDialog, 1, R.layout.dialog_bottom_stream, false));
+                        TextBuilders.showConfiguredWindow(castToTVDialog, 1, R.layout.dialog_bottom_stream, false));
                 TextBuilders.copyDialogParams(castToTVDialog, params);
                 // Bottom gravity with MATCH_PARENT size makes the sheet fill the window, anchored
                 // at the bottom.

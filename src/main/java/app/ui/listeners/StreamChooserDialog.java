@@ -16,7 +16,7 @@ import app.util.text.TextBuilders;
 
 public class StreamChooserDialog extends f.b.a.c_2 {
 
-    public final QualityPickerHost qualityPickerHost;
+    public final LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost;
 
     public final String title;
 
@@ -24,7 +24,7 @@ public class StreamChooserDialog extends f.b.a.c_2 {
 
     public final String link;
 
-    public StreamChooserDialog(QualityPickerHost qualityPickerHost, Context context, String str, LatestEpisodes latestEpisodes, String str2) {
+    public StreamChooserDialog(LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost, Context context, String str, LatestEpisodes latestEpisodes, String str2) {
         super(context);
         this.qualityPickerHost = qualityPickerHost;
         this.title = str;
@@ -38,13 +38,13 @@ public class StreamChooserDialog extends f.b.a.c_2 {
         if (sparseArray != null) {
             // The index comes from the host's current selection, so it must be set before
             // extraction finishes.
-            f.b.a.d_2 extractedLink = sparseArray.get(this.qualityPickerHost.outer.selectedIndex);
+            f.b.a.d_2 extractedLink = sparseArray.get(this.qualityPickerHost.outer.itag);
             if (extractedLink == null || extractedLink.b == null) {
                 Intent intent = new Intent(this.qualityPickerHost.outer.context, YoutubePlayer.class);
                 intent.putExtra("link", this.link);
                 this.qualityPickerHost.outer.context.startActivity(intent);
                 return;
-            } else if (this.qualityPickerHost.outer.appSettings.getPreferences().getPlayerStyle() == 1) {
+            } else if (this.qualityPickerHost.outer.settingsManager.getPreferences().getPlayerStyle() == 1) {
                 Dialog dialog = new Dialog(this.qualityPickerHost.outer.context);
                 WindowManager.LayoutParams a2 = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                 TextBuilders.copyDialogParams(dialog, a2);
@@ -69,7 +69,7 @@ public class StreamChooserDialog extends f.b.a.c_2 {
                 dialog.getWindow().setAttributes(a2);
                 return;
             } else {
-                QualityPickerHost.playEmbed(this.qualityPickerHost, this.latestEpisodes, extractedLink.b);
+                LatestEpisodesAdapter.EpisodeListCallback.startStream(this.qualityPickerHost, this.latestEpisodes, extractedLink.b);
                 return;
             }
         } else {

@@ -20,12 +20,12 @@ import com.velrenor.ui.player.activities.YoutubePlayer;
  * the YouTube player.
  */
 public class StreamLoadCallback extends f.b.a.c_2 {
-    public final LatestEpisodesAdapter.DetailsOwner holder;
+    public final LatestEpisodesAdapter.EpisodeListCallback holder;
     public final LatestEpisodes episodes;
     public final String title;
     public final int index;
 
-    public StreamLoadCallback(LatestEpisodesAdapter.DetailsOwner holder, Context context, LatestEpisodes episodes, String title, int index) {
+    public StreamLoadCallback(LatestEpisodesAdapter.EpisodeListCallback holder, Context context, LatestEpisodes episodes, String title, int index) {
         super(context);
         this.holder = holder;
         this.episodes = episodes;
@@ -39,21 +39,21 @@ public class StreamLoadCallback extends f.b.a.c_2 {
         if (sparseArray != null){
             // The link is picked by the adapter's selectedIndex; a missing entry falls through to
             // the YouTube player.
-            f.b.a.d_2 extractedLink = sparseArray.get(holder.outer.selectedIndex);
+            f.b.a.d_2 extractedLink = sparseArray.get(holder.outer.itag);
             if (extractedLink != null){
                 String selectedLink = extractedLink.b;
                 if (selectedLink != null){
-                    c.q.b.e.c.c.c_2 castSession = TextBuilders.getCastContext(holder.outer.activity);
+                    c.q.b.e.c.c.c_2 castSession = TextBuilders.getCastContext(holder.outer.context);
                     // An active cast session takes priority over any local or external player
                     // setting.
                     if (castSession!=null && castSession.c()){
-                        LatestEpisodesAdapter.DetailsOwner.castLink(holder,episodes, castSession, selectedLink);
+                        LatestEpisodesAdapter.EpisodeListCallback.castLink(holder,episodes, castSession, selectedLink);
                     }else{
                         // An external player setting of 1 shows the bottom chooser; any other
                         // value opens the in-app stream chooser.
-                        if (holder.outer.settings.getSettings().getExternalPlayer() == 1){
+                        if (holder.outer.settingsManager.getSettings().getExternalPlayers() == 1){
                             // Let the user pick an external player from a bottom dialog
-                            Dialog dialog = new Dialog(holder.outer.activity);
+                            Dialog dialog = new Dialog(holder.outer.context);
                             WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0,TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                             TextBuilders.copyDialogParams(dialog,layoutParams);
                             layoutParams.gravity = android.view.Gravity.BOTTOM;
@@ -79,7 +79,7 @@ public class StreamLoadCallback extends f.b.a.c_2 {
                             dialog.show();
                             dialog.getWindow().setAttributes(layoutParams);
                         }else{
-                            LatestEpisodesAdapter.DetailsOwner.openStreamChooser(holder,episodes,selectedLink,index);
+                            LatestEpisodesAdapter.EpisodeListCallback.openStreamChooser(holder,episodes,selectedLink,index);
                         }
                     }
                     // Returning here keeps a handled link from also starting the YouTube player
@@ -89,17 +89,17 @@ public class StreamLoadCallback extends f.b.a.c_2 {
             }
             // A missing extracted entry or null link plays the episode's own link in YoutubePlayer
             // instead.
-            Intent video = new Intent(holder.outer.activity, YoutubePlayer.class);
+            Intent video = new Intent(holder.outer.context, YoutubePlayer.class);
             video.putExtra("link", episodes.getLink());
-            holder.outer.activity.startActivity(video);
+            holder.outer.context.startActivity(video);
             return;
         }
         {
             // With no extraction result at all the episode link is opened in YoutubePlayer
             // directly.
-            Intent video = new Intent(holder.outer.activity, YoutubePlayer.class);
+            Intent video = new Intent(holder.outer.context, YoutubePlayer.class);
             video.putExtra("link", episodes.getLink());
-            holder.outer.activity.startActivity(video);
+            holder.outer.context.startActivity(video);
         }
     }
 }

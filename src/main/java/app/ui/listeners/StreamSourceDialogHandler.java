@@ -19,12 +19,12 @@ import com.velrenor.ui.player.activities.YoutubePlayer;
  * the YouTube player.
  */
 public class StreamSourceDialogHandler extends f.b.a.c_2 {
-   public final EpisodeActions.DownloadManager owner;
+   public final LatestEpisodesAdapter.EpisodeListCallback owner;
    public final String title;
    public final LatestEpisodes episodes;
    public final int position;
 
-   public StreamSourceDialogHandler(EpisodeActions.DownloadManager owner, Context context, String title, LatestEpisodes episodes, int position) {
+   public StreamSourceDialogHandler(LatestEpisodesAdapter.EpisodeListCallback owner, Context context, String title, LatestEpisodes episodes, int position) {
       super(context);
       this.owner = owner;
       this.title = title;
@@ -39,10 +39,10 @@ public class StreamSourceDialogHandler extends f.b.a.c_2 {
       String url;
       // Any missing piece (no files, no entry for the source id, null URL) sends the episode link
       // to YoutubePlayer instead.
-      if (files != null && (file = files.get(this.owner.outer.sourceId)) != null && (url = file.b) != null) {
+      if (files != null && (file = files.get(this.owner.outer.itag)) != null && (url = file.b) != null) {
          // Player style 1 shows a bottom sheet of player choices; other styles play the link
          // directly.
-         if (this.owner.outer.settings.getSettings().getPlayerStyle() == 1) {
+         if (this.owner.outer.settingsManager.getSettings().getPlayerStyle() == 1) {
             Dialog streamDialog = new Dialog(this.owner.outer.context);
             WindowManager.LayoutParams lpWindow = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(streamDialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(streamDialog, lpWindow);
@@ -70,7 +70,7 @@ public class StreamSourceDialogHandler extends f.b.a.c_2 {
             streamDialog.show();
             streamDialog.getWindow().setAttributes(lpWindow);
          } else {
-            EpisodeActions.DownloadManager.playLink(this.owner, this.episodes, url, this.position);
+            LatestEpisodesAdapter.EpisodeListCallback.startStream(this.owner, this.episodes, url);
          }
       } else {
          Intent it = new Intent(this.owner.outer.context, YoutubePlayer.class);

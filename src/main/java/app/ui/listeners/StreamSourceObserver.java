@@ -19,11 +19,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public class StreamSourceObserver implements k.d.o.b.h_2 {
 
-    public final QualityPickerHost presenter;
+    public final LatestEpisodesAdapter.EpisodeListCallback presenter;
     public final LatestEpisodes episode;
     public final String link;
 
-    public StreamSourceObserver(QualityPickerHost presenter,
+    public StreamSourceObserver(LatestEpisodesAdapter.EpisodeListCallback presenter,
                                 LatestEpisodes episode,
                                 String link) {
         this.presenter = presenter;
@@ -43,7 +43,7 @@ public class StreamSourceObserver implements k.d.o.b.h_2 {
         if (((Episode) animeDetailsResponse.getEpisodes().get(0)).getVideos() != null && !((Episode) animeDetailsResponse.getEpisodes().get(0)).getVideos().isEmpty()) {
             // Quality mode 1 lets the user choose a source, and this check comes before the embed,
             // YouTube and host flags, so those flags are ignored in that mode.
-            if (presenter.outer.appSettings.getPreferences().getQualityMode() == 1) {
+            if (presenter.outer.settingsManager.getPreferences().getQualityMode() == 1) {
                 // One dialog entry per stream, in list order, so the chosen index maps straight
                 // back to the same stream.
                 String[] sourceQualities = new String[((Episode) animeDetailsResponse.getEpisodes().get(0)).getVideos().size()];
@@ -63,11 +63,11 @@ public class StreamSourceObserver implements k.d.o.b.h_2 {
                 videosPlayerIntent.putExtra("link", link);
                 presenter.outer.context.startActivity(videosPlayerIntent);
             } else if (episode.getYoutubeLink().intValue() == 1) {
-                QualityPickerHost.playYoutube(presenter, episode, link);
+                LatestEpisodesAdapter.EpisodeListCallback.playYoutube(presenter, episode, link);
             } else if (episode.getSupportedHosts() == 1) {
-                QualityPickerHost.playSupportedHost(presenter, episode);
+                LatestEpisodesAdapter.EpisodeListCallback.startDownload(presenter, episode);
             } else {
-                QualityPickerHost.playDirect(presenter, episode, episode.getLink());
+                LatestEpisodesAdapter.EpisodeListCallback.startStream(presenter, episode, episode.getLink());
             }
         } else {
             DialogPresenter.showNoStreamDialog(presenter.outer.context);

@@ -22,10 +22,10 @@ import org.jetbrains.annotations.NotNull;
  * YouTube, download or stream playback.
  */
 public class StreamSourceObserver2 implements k.d.o.b.h_2 {
-   public final ExternalPlayerFragment.EpisodeListCallback owner;
+   public final LatestEpisodesAdapter.EpisodeListCallback owner;
    public final LatestEpisodes episode;
 
-   public StreamSourceObserver2(ExternalPlayerFragment.EpisodeListCallback owner, LatestEpisodes episode) {
+   public StreamSourceObserver2(LatestEpisodesAdapter.EpisodeListCallback owner, LatestEpisodes episode) {
       this.owner = owner;
       this.episode = episode;
    }
@@ -50,7 +50,7 @@ public class StreamSourceObserver2 implements k.d.o.b.h_2 {
       AnimeDetailsResponse response = (AnimeDetailsResponse)value;
       Intent intent;
       // Throws if the response has no episodes, since the first one is read unconditionally.
-      if (this.owner.outer.configProvider.getSettings().getSourceQuality() == 1) {
+      if (this.owner.outer.settingsManager.getSettings().getServerDialogSelection() == 1) {
          // Let the user choose among the qualities of the first episode
          String[] qualities = new String[((Episode)response.getEpisodes().get(0)).getVideos().size()];
 
@@ -85,7 +85,7 @@ public class StreamSourceObserver2 implements k.d.o.b.h_2 {
          } else if (this.episode.getYoutubeLink() == 1) {
             // 18 and 22 are the YouTube itags for 360p and 720p; any other quality keeps the
             // previous itag.
-            String quality = this.owner.outer.configProvider.getSettings().getQuality();
+            String quality = this.owner.outer.settingsManager.getSettings().getDefaultYoutubeQuality();
             if (quality.equals("360p")) {
                this.owner.outer.itag = 18;
             } else if (quality.equals("720p")) {
@@ -97,9 +97,9 @@ public class StreamSourceObserver2 implements k.d.o.b.h_2 {
             // Episodes with supported hosts go through the download path instead of direct
             // streaming.
             if (this.episode.getSupportedHosts() == 1) {
-               ExternalPlayerFragment.EpisodeListCallback.startDownload(this.owner, this.episode);
+               LatestEpisodesAdapter.EpisodeListCallback.startDownload(this.owner, this.episode);
             } else {
-               ExternalPlayerFragment.EpisodeListCallback.startStream(this.owner, this.episode, this.episode.getLink());
+               LatestEpisodesAdapter.EpisodeListCallback.startStream(this.owner, this.episode, this.episode.getLink());
             }
 
          }

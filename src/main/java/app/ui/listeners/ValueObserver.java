@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
  * Receives external ids and stores the IMDb id on the owning fragment.
  */
 public class ValueObserver implements Observer<ExternalIds> {
-        public final EpisodeListFragment.EpisodeListCallback owner;
+        public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
-        public ValueObserver(EpisodeListFragment.EpisodeListCallback episodeListFragment) {
+        public ValueObserver(LatestEpisodesAdapter.EpisodeListCallback episodeListFragment) {
             this.owner = episodeListFragment;
         }
 
@@ -28,7 +28,7 @@ public class ValueObserver implements Observer<ExternalIds> {
         @Override
         public void onNext(@NotNull ExternalIds response) {
             // Each emission overwrites the previous id; the last one emitted wins.
-            this.owner.fragment.imdbId = response.getImdbId();
+            this.owner.outer.imdbId = response.getImdbId();
         }
 
         @Override

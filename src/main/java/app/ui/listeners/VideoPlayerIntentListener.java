@@ -14,12 +14,12 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  * store page.
  */
 public final class VideoPlayerIntentListener implements View.OnClickListener {
-    public final EpisodeListFragment.DetailsOwner owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
     public final String url;
     public final String title;
     public final LatestEpisodes episodes;
 
-    public VideoPlayerIntentListener(EpisodeListFragment.DetailsOwner owner, String url, String title, LatestEpisodes episodes) {
+    public VideoPlayerIntentListener(LatestEpisodesAdapter.EpisodeListCallback owner, String url, String title, LatestEpisodes episodes) {
         this.owner = owner;
         this.url = url;
         this.title = title;
@@ -28,7 +28,7 @@ public final class VideoPlayerIntentListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EpisodeListFragment.DetailsOwner holder = this.owner;
+        LatestEpisodesAdapter.EpisodeListCallback holder = this.owner;
         String url = this.url;
         String title = this.title;
         LatestEpisodes episodes = this.episodes;
@@ -37,8 +37,8 @@ public final class VideoPlayerIntentListener implements View.OnClickListener {
         // The package name pins the intent, so a missing app leads to the catch below.
         TextBuilders.setIntentDataPackageExtra(url, intent, "video/*", "com.instantbits.cast.webvideo", "title", title);
         Bundle extras = TextBuilders.putEpisodeBundle(episodes, intent, "poster");
-        TextBuilders.putStringBundle(holder.fragment.settings, extras, "Referer");
-        TextBuilders.putStringBundleAlt(holder.fragment.settings, extras, "User-Agent");
+        TextBuilders.putStringBundle(holder.outer.settingsManager, extras, "Referer");
+        TextBuilders.putStringBundleAlt(holder.outer.settingsManager, extras, "User-Agent");
 
         // The header bundle goes under both keys so either player convention finds it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extras);
@@ -46,14 +46,14 @@ public final class VideoPlayerIntentListener implements View.OnClickListener {
         intent.putExtra("secure_uri", true);
 
         try {
-            holder.fragment.context.startActivity(intent);
+            holder.outer.context.startActivity(intent);
 
 
         } catch (ActivityNotFoundException exception) {
             Intent market = new Intent("android.intent.action.VIEW");
 
             market.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            holder.fragment.context.startActivity(market);
+            holder.outer.context.startActivity(market);
         }
 
     }

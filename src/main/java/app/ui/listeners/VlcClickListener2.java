@@ -56,14 +56,14 @@ public final class VlcClickListener2 implements View.OnClickListener {
         intent.putExtra("headers", extra);
         intent.putExtra("secure_uri", true);
         try {
-            holder.owner.outer.activity.startActivity(intent);
+            holder.owner.outer.context.startActivity(intent);
             // The dialog is hidden only when VLC launched; on the store fallback it stays visible.
             dialog.hide();
         } catch (ActivityNotFoundException unused) {
             // VLC is not installed: open its store page instead
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            holder.owner.outer.activity.startActivity(intent2);
+            holder.owner.outer.context.startActivity(intent2);
         }
     }
 }

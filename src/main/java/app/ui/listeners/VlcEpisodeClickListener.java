@@ -16,7 +16,7 @@ import app.util.text.TextBuilders;
  * page when no activity handles the intent.
  */
 public final class VlcEpisodeClickListener implements View.OnClickListener {
-    public final EpisodeListFragment.DetailsOwner owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
 
     public final String url;
 
@@ -29,27 +29,27 @@ public final class VlcEpisodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        TextBuilders.setVideoAndExtra(url, intent, "video/*", "org.videolan.vlc", "title", title);
-        Bundle bundle = TextBuilders.putEpisodeExtraWithBundle(episode, intent, "poster");
-        TextBuilders.putHeader(owner.fragment.settingsManager, bundle, "User-Agent");
+        TextBuilders.setIntentDataPackageExtra(url, intent, "video/*", "org.videolan.vlc", "title", title);
+        Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
+        TextBuilders.putStringBundle(owner.outer.settingsManager, bundle, "User-Agent");
         // One bundle under both header keys, so the headers reach whichever extra the player
         // reads.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            owner.fragment.activity.startActivity(intent);
+            owner.outer.context.startActivity(intent);
             // Reached only when startActivity did not throw, so the dialog stays open if VLC is
             // missing.
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            owner.fragment.activity.startActivity(marketIntent);
+            owner.outer.context.startActivity(marketIntent);
         }
     }
 
-    public VlcEpisodeClickListener(EpisodeListFragment.DetailsOwner owner, String url, String title, LatestEpisodes episode, Dialog dialog) {
+    public VlcEpisodeClickListener(LatestEpisodesAdapter.EpisodeListCallback owner, String url, String title, LatestEpisodes episode, Dialog dialog) {
         this.owner = owner;
         this.url = url;
         this.title = title;

@@ -32,22 +32,22 @@ public final class VlcLaunchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putExtraWithBundle(intent, "poster",
-                TextBuilders.setVideoAndMediaTitle(((QualityOption) qualities.get(index)).url, intent, "video/*", "org.videolan.vlc", media, "title"));
-        TextBuilders.putHeader(host.holder.loader.settingsManager, bundle, "User-Agent");
+        Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
+                TextBuilders.putMediaExtra(((QualityOption) qualities.get(index)).url, intent, "video/*", "org.videolan.vlc", media, "title"));
+        TextBuilders.putHeader(host.holder.outer.settingsManager, bundle, "User-Agent");
         // The same header bundle goes under two keys, so players reading either extra receive it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            host.holder.loader.activity.startActivity(intent);
+            host.holder.outer.context.startActivity(intent);
             // The dialog is hidden only after a successful launch; on failure it stays open behind
             // the store page.
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            host.holder.loader.activity.startActivity(marketIntent);
+            host.holder.outer.context.startActivity(marketIntent);
         }
     }
 

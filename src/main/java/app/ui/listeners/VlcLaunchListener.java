@@ -42,7 +42,7 @@ public final class VlcLaunchListener implements View.OnClickListener {
         // The header bundle is placed under both the platform key and "headers" so either reader
         // finds the User-Agent.
         Bundle bundle2 = TextBuilders.putEpisodeBundle(episode, intent, "poster");
-        TextBuilders.putStringBundle(handler.owner.outer.userAgent, bundle2, "User-Agent");
+        TextBuilders.putStringBundle(handler.owner.outer.settingsManager, bundle2, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle2);
 
         intent.putExtra("headers", bundle2);

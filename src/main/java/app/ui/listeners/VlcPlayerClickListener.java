@@ -54,7 +54,7 @@ public final class VlcPlayerClickListener implements View.OnClickListener {
         // The position selects the option the user tapped in the quality list.
         TextBuilders.setIntentDataPackageExtra(((QualityOption) arrayList.get(i)).url, intent, "video/*", "org.videolan.vlc", "title", str);
         Bundle putEpisodeBundle = TextBuilders.putEpisodeBundle(latestEpisodes, intent, "poster");
-        TextBuilders.putStringBundle(qualityChoiceCallback2.presenter.outer.appSettings, putEpisodeBundle, "User-Agent");
+        TextBuilders.putStringBundle(qualityChoiceCallback2.presenter.outer.settingsManager, putEpisodeBundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", putEpisodeBundle);
         // Headers are attached under both the standard media key and "headers" so either reader
         // finds them.

@@ -13,7 +13,7 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  * Sends one episode URL to VLC with title, poster and a User-Agent header.
  */
 public final class VlcPlayerClickListener2 implements View.OnClickListener{
-    public final ExternalPlayerFragment.EpisodeListCallback owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
     public final  String url;
 
     public final String title;
@@ -24,7 +24,7 @@ public final class VlcPlayerClickListener2 implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        ExternalPlayerFragment.EpisodeListCallback owner = this.owner;
+        LatestEpisodesAdapter.EpisodeListCallback owner = this.owner;
         String url = this.url;
         String title = this.title;
         LatestEpisodes episode = this.episode;
@@ -32,23 +32,23 @@ public final class VlcPlayerClickListener2 implements View.OnClickListener{
         Intent intent = new Intent("android.intent.action.VIEW");
         app.util.text.TextBuilders.setIntentDataPackageExtra(url, intent, "video/*", "org.videolan.vlc", "title", title);
         Bundle bundle = app.util.text.TextBuilders.putEpisodeBundle(episode, intent, "poster");
-        app.util.text.TextBuilders.putStringBundle(owner.fragment.settingsManager, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundle(owner.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            owner.fragment.context.startActivity(intent);
+            owner.outer.context.startActivity(intent);
             // The dialog stays up if VLC is missing, and the VLC store page opens instead.
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             // VLC is not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            owner.fragment.context.startActivity(storeIntent);
+            owner.outer.context.startActivity(storeIntent);
         }
     }
 
-    public VlcPlayerClickListener2(ExternalPlayerFragment.EpisodeListCallback owner, String url,
+    public VlcPlayerClickListener2(LatestEpisodesAdapter.EpisodeListCallback owner, String url,
                                                    String title, LatestEpisodes episode, Dialog dialog) {
         this.owner = owner;
         this.url = url;

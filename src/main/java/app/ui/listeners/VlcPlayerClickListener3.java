@@ -38,10 +38,10 @@ public final class VlcPlayerClickListener3 implements View.OnClickListener {
       LatestEpisodes episode = this.episode;
       Dialog dialog = this.dialog;
       Intent intent = new Intent("android.intent.action.VIEW");
-      TextBuilders.setVideoIntentWithExtra(link, intent, "video/*", "org.videolan.vlc", "title", title);
-      Bundle bundle = TextBuilders.putPosterExtra(episode, intent, "poster");
+      TextBuilders.setIntentDataPackageExtra(link, intent, "video/*", "org.videolan.vlc", "title", title);
+      Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
       // Headers are added to the bundle returned by the poster step, so that step must run first.
-      TextBuilders.putHeader(owner.holder.outer.settingsManager, bundle, "User-Agent");
+      TextBuilders.putStringBundle(owner.holder.outer.settingsManager, bundle, "User-Agent");
       intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
       intent.putExtra("headers", bundle);
       intent.putExtra("secure_uri", true);

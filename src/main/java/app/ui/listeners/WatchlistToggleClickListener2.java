@@ -21,23 +21,23 @@ public final class WatchlistToggleClickListener2 implements View.OnClickListener
         Media media = this.media;
         // The id appears twice in the Series constructor; getId must be numeric, or parseInt
         // throws NumberFormatException.
-        holder.loader.series = new Series(media.getId(),
+        holder.outer.series = new Series(media.getId(),
                 media.getId(), media.z(), media.v());
         // removeFromWatchlist returning true means it was present, so the false path is treated as
         // an add.
-        if (holder.loader.prefs.removeFromWatchlist(Integer.parseInt(media.getId()))) {
+        if (holder.outer.prefs.removeFromWatchlist(Integer.parseInt(media.getId()))) {
             u.a.a.c("Removed From Watchlist");
             // The database work runs on a background scheduler, and its disposable is kept so it
             // is cleared with the loader.
-            holder.loader.disposables.b(new k.d.o.f.e.a.a(new RefreshRunnable(holder)).d(k.d.o.h.a.b_3).a());
+            holder.outer.compositeDisposable.b(new k.d.o.f.e.a.a(new RefreshRunnable(holder)).d(k.d.o.h.a.b_3).a());
             holder.binding.watchlistIcon.setImageResource(R.drawable.add_from_queue);
-            Toast.makeText(holder.loader.activity, "Removed From Watchlist",
+            Toast.makeText(holder.outer.context, "Removed From Watchlist",
                     Toast.LENGTH_SHORT).show();
         } else {
             u.a.a.c("Added To Watchlist");
-            holder.loader.disposables.b(new k.d.o.f.e.a.a(new SeriesSaveRunnable(holder)).d(k.d.o.h.a.b_3).a());
+            holder.outer.compositeDisposable.b(new k.d.o.f.e.a.a(new SeriesSaveRunnable(holder)).d(k.d.o.h.a.b_3).a());
             holder.binding.watchlistIcon.setImageResource(R.drawable.ic_in_favorite);
-            Toast.makeText(holder.loader.activity, "Added To Watchlist",
+            Toast.makeText(holder.outer.context, "Added To Watchlist",
                     Toast.LENGTH_SHORT).show();
         }
 

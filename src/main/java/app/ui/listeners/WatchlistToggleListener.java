@@ -10,13 +10,13 @@ import java.util.Objects;
  * Loads details from the anime or the series repository, depending on the episode's anime flag.
  */
 public final class WatchlistToggleListener implements View.OnClickListener {
-    public final LatestEpisodesAdapter.QualityPickerHost presenter;
+    public final LatestEpisodesAdapter.EpisodeListCallback presenter;
     public final LatestEpisodes episode;
 
     @Override
     public final void onClick(View view) {
 
-        LatestEpisodesAdapter.QualityPickerHost presenter = this.presenter;
+        LatestEpisodesAdapter.EpisodeListCallback presenter = this.presenter;
         LatestEpisodes episode = this.episode;
 
         Objects.requireNonNull(presenter);
@@ -30,12 +30,12 @@ public final class WatchlistToggleListener implements View.OnClickListener {
 
         }
         else{
-            presenter.outer.mediaRepository.getMediaById(String.valueOf(episode.getId())).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new SerieDetailsObserver(presenter));
+            presenter.outer.historyRepository.getMediaById(String.valueOf(episode.getId())).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new SerieDetailsObserver(presenter));
         }
 
     }
 
-    public WatchlistToggleListener(LatestEpisodesAdapter.QualityPickerHost presenter, LatestEpisodes episode) {
+    public WatchlistToggleListener(LatestEpisodesAdapter.EpisodeListCallback presenter, LatestEpisodes episode) {
         this.presenter = presenter;
         this.episode = episode;
     }

@@ -27,7 +27,7 @@ public final class WatchlistToggleListener2 implements View.OnClickListener {
         // Set before either branch so the remove and add actions both see the current item.
         parent.outer.anime = new Animes(media.getId(), media.getId(), media.getPosterPath(), media.getName());
         // Integer.parseInt throws NumberFormatException if the media id is not numeric.
-        if (parent.outer.mediaRepository.isInWatchlist(Integer.parseInt(media.getId()))) {
+        if (parent.outer.mediaRepository.isAnimeSaved(Integer.parseInt(media.getId()))) {
             u.a.a.c("Removed From Watchlist");
             k.d.o.c.a disposables = parent.outer.compositeDisposable;
             RemoveFromWatchlistAction removeAction = new RemoveFromWatchlistAction(parent);

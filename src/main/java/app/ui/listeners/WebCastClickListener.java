@@ -49,12 +49,12 @@ public final class WebCastClickListener implements View.OnClickListener {
         // Only ActivityNotFoundException is caught; the store intent itself is not guarded, so a
         // device without a store app still throws.
         try {
-            owner.owner.outer.activity.startActivity(intent);
+            owner.owner.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Web Video Cast is not installed: open its store page instead
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            owner.owner.outer.activity.startActivity(intent2);
+            owner.owner.outer.context.startActivity(intent2);
         }
     }
 }

@@ -25,20 +25,20 @@ public final class WebVideoPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Bundle bundle = TextBuilders.putMediaExtraWithBundle(intent, "title",
-                TextBuilders.setStreamVideo((EpisodeStream) media.getVideos().get(index), intent, "video/*", "com.instantbits.cast.webvideo", media), media,
+        Bundle bundle = TextBuilders.putMediaBundle(intent, "title",
+                TextBuilders.putMediaUri((EpisodeStream) media.getVideos().get(index), intent, "video/*", "com.instantbits.cast.webvideo", media), media,
                 "poster");
-        TextBuilders.putHeader(holder.loader.settingsManager, bundle, "Referer");
-        TextBuilders.putSecondaryHeader(holder.loader.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(holder.outer.settingsManager, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(holder.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            holder.loader.activity.startActivity(intent);
+            holder.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            holder.loader.activity.startActivity(marketIntent);
+            holder.outer.context.startActivity(marketIntent);
         }
     }
 

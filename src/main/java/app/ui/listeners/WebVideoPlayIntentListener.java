@@ -34,8 +34,8 @@ public final class WebVideoPlayIntentListener implements View.OnClickListener {
         // The media extra is set first and its bundle then gets the poster.
         Bundle extras = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(url, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
-        TextBuilders.putStringBundle(handler.owner.loader.client, extras, "Referer");
-        TextBuilders.putStringBundleAlt(handler.owner.loader.client, extras, "User-Agent");
+        TextBuilders.putStringBundle(handler.owner.outer.settingsManager, extras, "Referer");
+        TextBuilders.putStringBundleAlt(handler.owner.outer.settingsManager, extras, "User-Agent");
 
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extras);
         intent.putExtra("headers", extras);
@@ -43,11 +43,11 @@ public final class WebVideoPlayIntentListener implements View.OnClickListener {
         try {
             // A missing Web Video Cast app throws ActivityNotFoundException and opens the store
             // page.
-            handler.owner.loader.context.startActivity(intent);
+            handler.owner.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException exception) {
             Intent market = new Intent("android.intent.action.VIEW");
             market.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            handler.owner.loader.context.startActivity(market);
+            handler.owner.outer.context.startActivity(market);
         }
 
     }

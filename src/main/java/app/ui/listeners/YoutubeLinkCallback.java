@@ -35,7 +35,7 @@ public class YoutubeLinkCallback extends f.b.a.c_2 {
          // the fallback below.
          f.b.a.d_2 extracted = (f.b.a.d_2)links.get(this.owner.owner.outer.itag);
          if (extracted != null && extracted.b != null) {
-            ExternalPlayerFragment.EpisodeListCallback.startExternalPlayer(this.owner.owner, this.owner.episode, extracted.b);
+            LatestEpisodesAdapter.EpisodeListCallback.startStream(this.owner.owner, this.owner.episode, extracted.b);
          } else {
             // No link for the chosen quality: fall back to the in-app YouTube player
             Intent fallbackIntent = new Intent(this.owner.owner.outer.context, YoutubePlayer.class);

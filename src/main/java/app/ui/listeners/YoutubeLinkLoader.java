@@ -31,28 +31,28 @@ public class YoutubeLinkLoader extends f.b.a.c_2 {
         if (extractedLinks != null) {
             // The key is the index held by the outer owner; if no stream is stored under it, the
             // result is null.
-            f.b.a.d_2 extractedLink = extractedLinks.get(parent.owner.outer.index);
+            f.b.a.d_2 extractedLink = extractedLinks.get(parent.owner.outer.itag);
             if (extractedLink != null) {
                 String videoLink = extractedLink.b;
                 if (videoLink != null) {
                     // Returns so the embedded-player fallback below does not also open.
-                    ExternalPlayerFragment.EpisodeListCallback.playResolvedLink(parent.owner, episode, videoLink);
+                    LatestEpisodesAdapter.EpisodeListCallback.startStream(parent.owner, episode, videoLink);
 					return;
                 }
             }
 			
 			// No playable stream extracted: fall back to the embedded player
-			Intent intent = new Intent(parent.owner.outer.activity, YoutubePlayer.class);
+			Intent intent = new Intent(parent.owner.outer.context, YoutubePlayer.class);
 			intent.putExtra("link", link);
-			parent.owner.outer.activity.startActivity(intent);
+			parent.owner.outer.context.startActivity(intent);
 			
         }
 		else {
 			// A null result means extraction failed, so the embedded player gets the original
 			// link.
-			Intent intent = new Intent(parent.owner.outer.activity, YoutubePlayer.class);
+			Intent intent = new Intent(parent.owner.outer.context, YoutubePlayer.class);
 			intent.putExtra("link", link);
-		    parent.owner.outer.activity.startActivity(intent);
+		    parent.owner.outer.context.startActivity(intent);
 		}
     }
 }

@@ -26,8 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.d.a.e.e.b;
 import c.d.a.e.h0;
 import app.ui.home.HomeFragment;
-import app.ui.viewmodels.HomeErrorHandler;
-import app.ui.viewmodels.LiveDataSetter;
+import app.viewmodel.actions.HomeErrorHandler;
+import app.viewmodel.actions.LiveDataPoster;
 import c.q.b.e.c.c.c_2;
 import c.q.b.e.j.a.qo;
 import c.s.a.e.x;
@@ -141,7 +141,7 @@ public class TextBuilders {
 
     public static void bindHomeObserver(HomeViewModel homeViewModel,
                                          f_2 supportLinkClick,
-                                         LiveDataSetter homeObserverClass,
+                                         LiveDataPoster homeObserverClass,
                                          k.d.o.c.a autoDisposable) {
         HomeErrorHandler mainHomeGenreDataSource = new HomeErrorHandler(homeViewModel);
         Objects.requireNonNull(supportLinkClick);
@@ -561,13 +561,13 @@ public class TextBuilders {
         observer.f(method, fullMessage, exception);
     }
 
-    public static LiveDataSetter createViewModelFactory(d0 liveDataFlag,
+    public static LiveDataPoster createViewModelFactory(d0 liveDataFlag,
                                                         d0 internalFlag) {
         d0 flagLiveData = liveDataFlag;
         d0 internalLiveData = internalFlag;
 
         Objects.requireNonNull(flagLiveData);
-        return new LiveDataSetter(internalLiveData);
+        return new LiveDataPoster(internalLiveData);
     }
 
     public static int computeShiftedValue(int inputA,
@@ -1294,7 +1294,7 @@ public class TextBuilders {
         String appPackageName = appName;
         AnimeDetailsResponse videoInfo = videoMetadata;
 
-        Uri playUri = Uri.parse(streamSource.getUrl());
+        Uri playUri = Uri.parse(streamSource.getLink());
         targetIntent2.setDataAndType(playUri, fileTypeName);
         targetIntent2.setPackage(appPackageName);
 
@@ -1585,7 +1585,7 @@ public class TextBuilders {
         AppSettings2 settings = zeroSettings;
         String key = bundleKey;
 
-        boolean result = key.equals(settings.getSettings().getBundleId());
+        boolean result = key.equals(settings.getSettings().getAdNetwork());
         return result;
     }
 
@@ -1688,7 +1688,7 @@ public class TextBuilders {
         String appPackage = packageIdentifier;
         Episode episodeLink = episode;
 
-        String source = metadataObj.getUrl();
+        String source = metadataObj.getLink();
         Uri videoUri = Uri.parse(source);
 
         videoIntent.setDataAndType(videoUri, streamType);
@@ -2598,7 +2598,7 @@ public class TextBuilders {
         Bundle stateData = storageBundle;
         String parcelKey = pathName;
 
-        String content = boxItem.getSettings().getContent();
+        String content = boxItem.getSettings().getUserAgent();
 
         stateData.putString(parcelKey, content);
     }

@@ -62,7 +62,7 @@ import playback.LinkResolver;
 import app.prefs.AppSettings;
 import app.prefs.AppSettings2;
 import app.prefs.AdConfig;
-import app.core.ui.cast.queue.data.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,6 +119,35 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
      * first bind: onBindViewHolder reads settings and context without null checks. Passing a null
      * list makes the adapter report zero rows.
      */
+    public Context getContext() {
+        return context;
+    }
+
+    public AppSettings2 getSettings() {
+        return settings;
+    }
+
+    public AppSettings getProfileProvider() {
+        return profileProvider;
+    }
+
+    public AdConfig getConfigProvider() {
+        return configProvider;
+    }
+
+    public c.m.a.c_2 getLinkExtractor() {
+        return linkExtractor;
+    }
+
+    public void setLinkExtractor(c.m.a.c_2 linkExtractor) {
+        this.linkExtractor = linkExtractor;
+    }
+
+    /** Sets the YouTube format key looked up in the extractor's result. */
+    public void setItag(int itag) {
+        this.selectedItag = itag;
+    }
+
     public void bindData(List<Media> list, Context context, AppSettings2 settings, HistoryRepository repository, AppSettings profileProvider, AdConfig configProvider, AnimeRepository animeRepository) {
         this.mediaList = list;
         this.context = context;
@@ -238,6 +267,13 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
         public MediaActions(MovieDetailBinding2 movieDetailBinding) {
             super(movieDetailBinding.k);
             this.binding = movieDetailBinding;
+        }
+
+        /** The adapter of this row: the row's listeners reach the shared state through it. */
+        public final MediaActionsPresenter presenter = MediaActionsPresenter.this;
+
+        public MediaActionsPresenter getPresenter() {
+            return MediaActionsPresenter.this;
         }
 
 
@@ -371,9 +407,9 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
             String movieBackdrop = movie.getBackdropPath();
 
-            Integer currentEpisodeIndex = movie.getSeasons().get(0).getEpisodes().get(0).getCurrentIndex();
+            Integer currentEpisodeIndex = movie.getSeasons().get(0).getEpisodes().get(0).getHasRecap();
 
-            Integer totalEpisodes = movie.getSeasons().get(0).getEpisodes().get(0).getTotalEpisodes();
+            Integer totalEpisodes = movie.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
 
 
             int mediaQuality = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
@@ -589,9 +625,9 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
             String movieBackdrop = movie.getBackdropPath();
 
-            Integer currentEpisodeIndex = movie.getSeasons().get(0).getEpisodes().get(0).getCurrentIndex();
+            Integer currentEpisodeIndex = movie.getSeasons().get(0).getEpisodes().get(0).getHasRecap();
 
-            Integer totalEpisodes = movie.getSeasons().get(0).getEpisodes().get(0).getTotalEpisodes();
+            Integer totalEpisodes = movie.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
 
             int mediaQuality = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
 
@@ -656,9 +692,9 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
             String movieBackdrop = movie.getBackdropPath();
 
-            Integer currentEpisodeIndex = movie.getSeasons().get(0).getEpisodes().get(0).getCurrentIndex();
+            Integer currentEpisodeIndex = movie.getSeasons().get(0).getEpisodes().get(0).getHasRecap();
 
-            Integer totalEpisodes = movie.getSeasons().get(0).getEpisodes().get(0).getTotalEpisodes();
+            Integer totalEpisodes = movie.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
 
 
             int mediaQuality = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
@@ -1198,7 +1234,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                 } else {
                     inflater.inflate(R.menu.popup_add_to_queue, popup.getMenu());
                 }
-                popup.setOnMenuItemClickListener(new CastQueueMenuListener3(this, mInfo, client));
+                popup.setOnMenuItemClickListener(new app.player.dialogs.CastQueueMenuListener3(this, mInfo, client));
 
                 popup.show();
 
@@ -1493,7 +1529,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                                         } else {
                                             inflater.inflate(R.menu.popup_add_to_queue, popup.getMenu());
                                         }
-                                        popup.setOnMenuItemClickListener(new StreamCastQueueMenuListener(MediaActions.this, mediaInfo, client));
+                                        popup.setOnMenuItemClickListener(new app.player.dialogs.CastQueueMenuListener(MediaActions.this, mediaInfo, client));
                                         popup.show();
                                     }
 

@@ -75,7 +75,9 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
                         + "`createdTime` TEXT, `updatedTime` TEXT, `releaseYear` TEXT, `ratingCount` TEXT, "
                         + "`genreName` TEXT, `seasonNumber` TEXT, `sourceUrl` TEXT, `lastPosition` TEXT, "
                         + "`durationSeconds` TEXT, `watchedSeconds` TEXT, `lastWatched` TEXT, "
-                        + "`completedCount` INTEGER, `mediaKind` TEXT, `episodeNumber` INTEGER, `subtitle` TEXT, "
+                        + "`completedCount` INTEGER, `mediaKind` TEXT, `episodeNumber` TEXT, `subtitle` TEXT, "
+                        + "`position` INTEGER, `episodeId` TEXT, `episodeName` TEXT, `seasonId` TEXT, "
+                        + "`seasonName` TEXT, `serieId` TEXT, `serieName` TEXT, "
                         + "PRIMARY KEY(`id`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `downloads` (`id` TEXT NOT NULL, `tmdbId` TEXT, "
                         + "`title` TEXT, `name` TEXT, `posterPath` TEXT, `backdropPath` TEXT, `overview` TEXT, "
@@ -84,7 +86,8 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
                         + "`downloadedBytes` TEXT, `downloadState` INTEGER, `errorMessage` TEXT, "
                         + "`isPaused` INTEGER, `isCompleted` INTEGER, `fileSize` TEXT, `createdTime` TEXT, "
                         + "`mimeType` TEXT, `quality` TEXT, `episodeCount` TEXT, `filePath` TEXT, "
-                        + "`subtitlePath` TEXT, `audioPath` TEXT, PRIMARY KEY(`id`))");
+                        + "`subtitlePath` TEXT, `audioPath` TEXT, `episodeId` TEXT, `serieId` TEXT, "
+                        + "PRIMARY KEY(`id`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `resume` (`tmdb` TEXT NOT NULL, `userResumeId` INTEGER, "
                         + "`resumeWindow` INTEGER, `resumePosition` INTEGER, `movieDuration` INTEGER, "
                         + "`deviceId` TEXT, PRIMARY KEY(`tmdb`))");

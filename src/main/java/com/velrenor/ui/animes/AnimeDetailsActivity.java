@@ -22,8 +22,8 @@ import app.factory.HistoryRepository;
 import app.databinding.SerieDetailsBindingBase;
 import app.core.ui.actions.AdSelectionCallback;
 import app.core.ui.actions.AnimeMediaObserver;
-import app.core.ui.actions.CastCallbackListener;
-import app.core.ui.actions.CastMenuRunnable;
+import app.anime.actions.ActivityRefreshCallback;
+import app.anime.actions.CastDialogRunnable;
 import app.core.ui.actions.DrawerToggle;
 import app.core.ui.actions.FacebookAdListener;
 import app.core.ui.actions.LatestAnimesDialogClick;
@@ -157,7 +157,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                 link,
                 response.getEpisodes().get(0).getEpisodeUrl(),
                 null,
-                Integer.parseInt(response.getEpisodes().get(0).getEpisodeId()),
+                response.getEpisodes().get(0).getId(),
                 history.serieId,
                 String.valueOf(response.getEpisodes().get(0).getEpisodeNumber()),
                 history.posterPath,
@@ -196,7 +196,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                 response.getEpisodes().get(0).getVideos().get(0).getLink(),
                 response.getEpisodes().get(0).getEpisodeUrl(),
                 null,
-                Integer.parseInt(response.getEpisodes().get(0).getEpisodeId()),
+                response.getEpisodes().get(0).getId(),
                 history.serieId,
                 String.valueOf(response.getEpisodes().get(0).getEpisodeNumber()),
                 history.posterPath,
@@ -334,7 +334,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                 if (rewardedAd == null) {
                     AdRequest adRequest = new AdRequest.Builder().build();
                     RewardedAd.load(AnimeDetailsActivity.this,
-                            appConfig.getSettings().getAdmobRewardedId(),
+                            appConfig.getSettings().getAdUnitIdRewarded(),
                             adRequest,
                             new RewardedAdLoadCallback(AnimeDetailsActivity.this));
                 }
@@ -398,7 +398,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
      * and replaces the field reference.
      */
     public final void loadBannerAd() {
-        if (appConfig.getSettings().getFacebookBanner() == 1) {
+        if (appConfig.getSettings().getAdFaceAudienceBanner() == 1) {
             AdListener listener = new AdListener() {
                 @Override
                 public void onAdLoaded(Ad ad) {}
@@ -412,7 +412,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
 
             bannerAdView = new AdView(
                     this,
-                    appConfig.getSettings().getFacebookBannerId(),
+                    appConfig.getSettings().getAdUnitIdFacebookBannerAudience(),
                     AdSize.BANNER_HEIGHT_50
             );
 
@@ -434,7 +434,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
      * Errors are ignored, so a failed request does nothing visible.
      */
     public final void fetchAndPlay(History history, Media media) {
-        repository.getEpisodeDetails(
+        repository.searchAnimes(
                 history.episodeId,
                 appConfig.getSettings().apiKey
         )
@@ -450,7 +450,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                         // When this dialog is enabled it takes priority over every per-source
                         // flag. The dialog lists one entry per source by server name, and
                         // AdSelectionCallback decides what happens for the chosen index.
-                        if (appConfig.getSettings().getQualityDialog() == 1) {
+                        if (appConfig.getSettings().getServerDialogSelection() == 1) {
                             // Show quality selection dialog
                             String[] qualities = new String[response.getEpisodes().get(0).getVideos().size()];
                             for (int i = 0; i < response.getEpisodes().get(0).getVideos().size(); i++) {
@@ -532,7 +532,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
 
         if (mediaRouteMenuItem != null && mediaRouteMenuItem.isVisible()) {
             new Handler(Looper.getMainLooper()).postDelayed(
-                    new CastMenuRunnable(this),
+                    new CastDialogRunnable(this),
                     100L
             );
         }
@@ -566,7 +566,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
         // before the null check guarding the observers is reached.
         media = getIntent().getParcelableExtra("movie");
 
-        castListener = new CastCallbackListener(this);
+        castListener = new ActivityRefreshCallback(this);
         castContext = c.q.b.e.c.c.b.d(this);
 
         ImageLoader.setupToolbar(
@@ -675,11 +675,11 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                     appConfig.getSettings().getAppodealKey(),
                     Appodeal.BANNER | Appodeal.INTERSTITIAL | Appodeal.REWARDED_VIDEO
             );
-            if(appConfig.getSettings().getAdmobBannerId() != null && appConfig.getSettings().getAdmobBanner() == 1) {
+            if(appConfig.getSettings().getAdUnitIdBanner() != null && appConfig.getSettings().getAdBanner() == 1) {
                 ImageLoader.loadAdmobBanner(
                         this,
                         binding.adViewContainer,
-                        appConfig.getSettings().getAdmobBannerId()
+                        appConfig.getSettings().getAdUnitIdBanner()
                 );
             }
             loadBannerAd();
@@ -700,12 +700,12 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
             }
             // The Unity interstitial is shown only if its placement is already ready at creation
             // time. Otherwise it is skipped, with no retry.
-            if (appConfig.getSettings().getUnityInterstitial() == 1 && UnityAds.isReady("inter")) {
+            if (appConfig.getSettings().getUnityadsInterstitial() == 1 && UnityAds.isReady("inter")) {
                 UnityAds.show(this, "inter");
             }
             // A 320x50 Unity banner. It is destroyed in onDestroy together with the global
             // UnityBanners state.
-            if (appConfig.getSettings().getUnityBanner() == 1) {
+            if (appConfig.getSettings().getUnityadsBanner() == 1) {
                 unityBanner = new BannerView(
                         this,
                         "banner",
@@ -716,10 +716,10 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                 unityBanner.load();
             }
             // facebook
-            if(appConfig.getSettings().getFacebookNative() == 1 && appConfig.getSettings().getFacebookNativeId() != null) {
+            if(appConfig.getSettings().getAdFaceAudienceNative() == 1 && appConfig.getSettings().getAdUnitIdFacebookNativeAudience() != null) {
                 facebookNativeAd = new com.facebook.ads.NativeAd(
                         this,
-                        appConfig.getSettings().getFacebookNativeId()
+                        appConfig.getSettings().getAdUnitIdFacebookNativeAudience()
                 );
                 facebookNativeAd.loadAd(
                         facebookNativeAd.buildLoadAdConfig()
@@ -732,9 +732,9 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                 binding.nativeAdLayout2.setVisibility(View.GONE);
             }
             // admob
-            if (appConfig.getSettings().getAdmobNative() == 1) {
+            if (appConfig.getSettings().getAdUnitIdNativeEnable() == 1) {
                 AdLoader.Builder builder = new AdLoader.Builder(this,
-                        appConfig.getSettings().getAdmobNativeId());
+                        appConfig.getSettings().getAdUnitIdNative());
 
                 builder.forNativeAd(new NativeAdCallback(this));
 
@@ -757,12 +757,12 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
             binding.nativeAdLayout2.setVisibility(View.GONE);
         }
 
-        if (app.util.text.TextBuilders.getAdSize(adState) != 1 && appConfig.getSettings().getFacebookInterstitial() == 1
+        if (app.util.text.TextBuilders.getAdSize(adState) != 1 && appConfig.getSettings().getAdFaceAudienceInterstitial() == 1
                 && appConfig.getSettings().getFacebookInterstitialId() != null) {
             ImageLoader.showFacebookInterstitial(
                     this,
-                    appConfig.getSettings().getFacebookInterstitial(),
-                    appConfig.getSettings().getFacebookInterstitialShow(),
+                    appConfig.getSettings().getAdFaceAudienceInterstitial(),
+                    appConfig.getSettings().getFacebookShowInterstitial(),
                     appConfig.getSettings().getFacebookInterstitialId()
             );
         }
@@ -770,17 +770,17 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
         if (app.util.text.TextBuilders.getAdSize(adState) != 1) {
             ImageLoader.showAdmobInterstitial(
                     this,
-                    appConfig.getSettings().getAdmobInterstitial(),
-                    appConfig.getSettings().getAdmobInterstitialId(),
-                    appConfig.getSettings().getAdmobInterstitialShow()
+                    appConfig.getSettings().getAdInterstitial(),
+                    appConfig.getSettings().getAdUnitIdInterstitial(),
+                    appConfig.getSettings().getAdShowInterstitial()
             );
         }
 
         // This second call to loadBannerAd can attach another Facebook banner when the earlier one
         // in the ad block has already run.
         if(app.util.text.TextBuilders.getAdSize(adState) != 1
-                && appConfig.getSettings().getFacebookBanner() == 1
-                && appConfig.getSettings().getFacebookBannerId() != null) {
+                && appConfig.getSettings().getAdFaceAudienceBanner() == 1
+                && appConfig.getSettings().getAdUnitIdFacebookBannerAudience() != null) {
             loadBannerAd();
         }
 

@@ -31,14 +31,14 @@ public class DownloadList extends AppCompatActivity{
 		super.onCreate(savedInstance);
 
 		binding=DataBindingUtil.setContentView(this, R.layout.download_activity);
-		ImageLoader.setupLogo(this, binding.logoImage);
+		ImageLoader.setupLogo(this, binding.imageView);
 		ImageLoader.setupStatusBar(this, true, 0);
 
 		Window window = getWindow();
 		window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 		window.setStatusBarColor(Color.TRANSPARENT);
 
-		ViewPager2 pager = binding.pager;
+		ViewPager2 pager = binding.viewPager;
 		DownloadPagerAdapter adapter= new DownloadPagerAdapter(getSupportFragmentManager(), getLifecycle());
 		adapter.fragments.add(new DownloadFragment());
 		pager.setAdapter(adapter);

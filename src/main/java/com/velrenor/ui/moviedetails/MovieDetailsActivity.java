@@ -186,7 +186,7 @@ public class MovieDetailsActivity extends g_2 {
 
         }
 
-        castCallback = new CastStateChangeListener(MovieDetailsActivity.this);
+        castCallback = new app.movie.details.ConnectionStateListener(MovieDetailsActivity.this);
         castContext = c.q.b.e.c.c.b.d(this);
 
         media = (Media) getIntent().getParcelableExtra("movie");
@@ -484,13 +484,13 @@ public class MovieDetailsActivity extends g_2 {
         // The shared adapter is refilled before it is attached, so every dialog shows the current
         // movie's streams.
         DownloadAdapter adapter = downloadsAdapter;
-        adapter.streams = movie.getVideos();
+        adapter.items = movie.getVideos();
         adapter.download = d;
-        adapter.currentStreamTitle = currentStreamTitle;
-        adapter.activity = MovieDetailsActivity.this;
+        adapter.title = currentStreamTitle;
+        adapter.context = MovieDetailsActivity.this;
         adapter.media = movie;
-        adapter.mediaRepository = mediaRepository;
-        adapter.settingsManager = appConfig;
+        adapter.downloadManager = mediaRepository;
+        adapter.settings = appConfig;
         adapter.prefs = prefs;
         adapter.notifyDataSetChanged();
 
@@ -589,14 +589,14 @@ public class MovieDetailsActivity extends g_2 {
     public final void loadMovie(String movieId) {
         if (appConfig.getSettings().getResumeOffline() == 1) {
             // movieId must parse as an int here, or parseInt throws NumberFormatException.
-            mediaRepository.getHistoryByMediaId(Integer.parseInt(movieId)).observe(this,
+            mediaRepository.observeResume(Integer.parseInt(movieId)).observe(this,
                     new HistoryObserver(this));
         } else {
             MovieDetailViewModel detailViewModel = viewModel;
             k.d.o.c.a disposables = detailViewModel.compositeDisposable;
             MediaRepository repository = detailViewModel.mediaRepository;
             String token = detailViewModel.tokenManager.getToken().accessToken;
-            disposables.b(repository.apiService.getMovieSources(movieId, token).g(k.d.o.h.a.b_3)
+            disposables.b(repository.apiService.getMovieResume(movieId, token).g(k.d.o.h.a.b_3)
                     .d(k.d.o.a.a.b.a()).c()
                     .e(detailViewModel.sourceResults::postValue, new ErrorConsumer(detailViewModel)));
             // A new observer is added on every call, so repeat calls leave several observers on
@@ -710,7 +710,7 @@ public class MovieDetailsActivity extends g_2 {
             // least one item.
             popup.getMenuInflater().inflate(!queueManager.detachedQueue && queueManager.getCount() != 0
                     ? R.menu.popup_add_to_queue : R.menu.detached_popup_add_to_queue, popup.getMenu());
-            popup.setOnMenuItemClickListener(new CastQueueMenuClick(MovieDetailsActivity.this, mediaInfo, remoteMediaClient));
+            popup.setOnMenuItemClickListener(new app.movie.details.QueueMenuItemClickListener(MovieDetailsActivity.this, mediaInfo, remoteMediaClient));
             popup.show();
 
 
@@ -739,7 +739,7 @@ public class MovieDetailsActivity extends g_2 {
             PopupMenu popup = new PopupMenu(MovieDetailsActivity.this, binding.posterImage);
             popup.getMenuInflater().inflate(!queueManager.detachedQueue && queueManager.getCount() != 0
                     ? R.menu.popup_add_to_queue : R.menu.detached_popup_add_to_queue, popup.getMenu());
-            popup.setOnMenuItemClickListener(new CastMenuListener(MovieDetailsActivity.this, mediaInfo, remoteMediaClient));
+            popup.setOnMenuItemClickListener(new app.movie.details.CastMenuListener(MovieDetailsActivity.this, mediaInfo, remoteMediaClient));
             popup.show();
         }
     }

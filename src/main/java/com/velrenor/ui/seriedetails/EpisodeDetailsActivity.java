@@ -34,6 +34,20 @@ import app.data.media.ExternalIds;
 import playback.LinkResolver;
 import app.factory.HistoryRepository;
 import com.velrenor.databinding.LayoutEpisodeNotifcationBinding;
+import app.player.listeners.AutoPlayRunnable;
+import app.player.listeners.BackClickListener;
+import app.player.listeners.CountdownStartListener;
+import app.player.listeners.EpisodeCloseDialogListener;
+import app.player.listeners.EpisodePlayClickListener;
+import app.player.listeners.EpisodeQualityCallback;
+import app.player.listeners.EpisodeSelectClickListener2;
+import app.player.listeners.EpisodeWatchClickListener;
+import app.player.listeners.HistoryActivityRunnable;
+import app.player.listeners.MxPlayerEpisodeClickListener;
+import app.player.listeners.RewardEarnedListener3;
+import app.player.listeners.SaveEpisodeHistoryTask;
+import app.player.listeners.StreamSourceLoader;
+import app.player.listeners.VlcEpisodeClickListener;
 import app.prefs.AdConfig;
 import app.prefs.AppSettings;
 import app.prefs.AppSettings2;
@@ -135,7 +149,7 @@ public class EpisodeDetailsActivity extends g_2 {
         // to the episode's own IMDb id when that is null or empty, and uses the same fallback on
         // error. Until the request returns it keeps its prior value, which is null on a fresh
         // activity.
-        repository.getSerieExternalIds(String.valueOf(episode.getSerieTmdb()))
+        repository.getEpisodes(String.valueOf(episode.getSerieTmdb()))
                 .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c()
                       .b(new h_2() {
                           @Override
@@ -178,7 +192,7 @@ public class EpisodeDetailsActivity extends g_2 {
                             // Each returned episode rebinds the same views and replaces the play
                             // listener, so with several results the last one is what the screen
                             // shows and plays.
-                            for (LatestEpisodes episode : ((AnimeDetailsResponse) o).getEpisodes()){
+                            for (LatestEpisodes episode : ((AnimeDetailsResponse) o).getLatestEpisodes()){
                                 bindEpisode(EpisodeDetailsActivity.this, episode);
                             }
                         }
@@ -204,7 +218,7 @@ public class EpisodeDetailsActivity extends g_2 {
 
                 @Override
                 public void onNext(@NotNull Object o) {
-                    for (LatestEpisodes episode : ((AnimeDetailsResponse) o).getEpisodes()){
+                    for (LatestEpisodes episode : ((AnimeDetailsResponse) o).getLatestEpisodes()){
                         bindEpisode(EpisodeDetailsActivity.this, episode);
                     }
                 }
@@ -318,7 +332,7 @@ public class EpisodeDetailsActivity extends g_2 {
         activity.history.setBackdropPath(episode.getStillPath());
         activity.history.episodeNumber = String.valueOf(episode.getEpisodeNumber());
         activity.history.seasonId = String.valueOf(season);
-        activity.history.seasonId = season;
+        activity.history.seasonId = String.valueOf(season);
         // Position 0 records the episode as started from the beginning.
         activity.history.position = 0;
         activity.history.type = type;
@@ -394,7 +408,7 @@ public class EpisodeDetailsActivity extends g_2 {
 
         // The episode is handed to the reward listener, which decides what plays once the reward
         // is earned.
-        rewardedAd.show(this, new RewardEarnedListener(this, episode));
+        rewardedAd.show(this, new RewardEarnedListener3(this, episode));
 
     }
 
@@ -590,7 +604,7 @@ public class EpisodeDetailsActivity extends g_2 {
                                 : (R.menu.detached_popup_add_to_queue),
                         popup.getMenu());
                 popup.setOnMenuItemClickListener(
-                        new QueueMenuItemClickListener(this, mediaInfo, remoteMediaClient));
+                        new app.player.listeners.CastQueueMenuListener(this, mediaInfo, remoteMediaClient));
                 popup.show();
             }else{
                 String title = app.util.text.TextBuilders.appendEpisodeInfo(episode, new StringBuilder("S0"), "E", " : ");
@@ -615,13 +629,13 @@ public class EpisodeDetailsActivity extends g_2 {
                     LinearLayout webCast = dialog.findViewById(R.id.webCast);
 
                     webCast.setOnClickListener(new EpisodePlayClickListener(this, episode, title));
-                    vlcPlayer.setOnClickListener(new VlcPlayerClickListener(this, episode, title, dialog));
-                    mxPlayer.setOnClickListener(new MxPlayerClickListener(this, episode, title, dialog));
-                    easyPlexPlayer.setOnClickListener(new EasyPlexPlayerClickListener(this, episode, dialog));
+                    vlcPlayer.setOnClickListener(new VlcEpisodeClickListener(this, episode, title, dialog));
+                    mxPlayer.setOnClickListener(new MxPlayerEpisodeClickListener(this, episode, title, dialog));
+                    easyPlexPlayer.setOnClickListener(new EpisodeSelectClickListener2(this, episode, dialog));
 
                     dialog.show();
                     dialog.getWindow().setAttributes(params);
-                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener2(dialog));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new EpisodeCloseDialogListener(dialog));
                     dialog.show();
                     dialog.getWindow().setAttributes(params);
                 }else {
@@ -734,7 +748,7 @@ public class EpisodeDetailsActivity extends g_2 {
         history.setBackdropPath(episode.getStillPath());
         history.episodeNumber = String.valueOf(episode.getEpisodeNumber());
         history.seasonId = String.valueOf(season);
-        history.seasonId = season;
+        history.seasonId = String.valueOf(season);
         history.position = 0;
         history.type = "1";
         history.setTmdbId(String.valueOf(episode.getId()));
@@ -750,7 +764,7 @@ public class EpisodeDetailsActivity extends g_2 {
         history.genreName = genreName;
         // Saved off the main thread like the other history write. The disposable is added to the
         // shared container.
-        app.util.text.TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SavePlayerHistoryTask(this)), k.d.o.h.a.b_3, disposables);
+        app.util.text.TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new HistoryActivityRunnable(this)), k.d.o.h.a.b_3, disposables);
 
     }
 

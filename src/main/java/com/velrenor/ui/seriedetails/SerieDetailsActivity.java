@@ -120,25 +120,25 @@ public class SerieDetailsActivity extends g_2 {
 		Intent intent = new Intent(serieDetailsActivity, EasyPlexMainPlayer.class);
 		// The episode number is passed twice, in two separate argument slots; keep both in step if
 		// one changes.
-		intent.putExtra("easyplex_media_key", LinkResolver.buildMedia(
+		intent.putExtra("easyplex_media_key", LinkResolver.create(
 				episodes.serieId,
 				null,
 				linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getServer(),
 				"1", episodes.getTitle(),
 				linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getLink(),
-				linksResponse.getEpisodes().get(initialIndex).getStillPath(), null, Integer.parseInt(linksResponse.getEpisodes().get(initialIndex).getEpisodeId()),
+				linksResponse.getEpisodes().get(initialIndex).getStillPath(), null, linksResponse.getEpisodes().get(initialIndex).getId(),
 				episodes.episodeName,
 				String.valueOf(linksResponse.getEpisodes().get(initialIndex).getEpisodeNumber()),
 				episodes.seasonId,
 				linksResponse.getEpisodes().get(initialIndex).getName(),
 				episodes.seasonName,
-				episodes.currentEpisode, String.valueOf(linksResponse.getEpisodes().get(initialIndex).getEpisodeNumber()),
+				Integer.valueOf(episodes.episodeId), String.valueOf(linksResponse.getEpisodes().get(initialIndex).getEpisodeNumber()),
 				episodes.getPosition(),
-				linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getStreamType(),
+				linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getHls(),
 				null,
 				episodes.getBackdropPath(),
-				movie.getName(), linksResponse.getEpisodes().get(0).getSeasonId(),
-				linksResponse.getEpisodes().get(0).getSerieId(),
+				movie.getName(), linksResponse.getEpisodes().get(0).getHasRecap(),
+				linksResponse.getEpisodes().get(0).getSkipRecapStartIn(),
 				serieDetailsActivity.playerKey,
 
 				movie.getPosterPath(), value));
@@ -156,25 +156,25 @@ public class SerieDetailsActivity extends g_2 {
 
 		float value = Float.parseFloat(linksResponse.getEpisodes().get(initialIndex).getVoteAverage());
 		Intent intent = new Intent(serieDetailsActivity, EasyPlexMainPlayer.class);
-		intent.putExtra("easyplex_media_key", LinkResolver.buildMedia(
+		intent.putExtra("easyplex_media_key", LinkResolver.create(
 				episodes.serieId,
 				null,
 				linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getServer(),
 				"1",
 				episodes.getTitle(),
 				sourceName,
-				linksResponse.getEpisodes().get(initialIndex).getStillPath(), null, Integer.parseInt(linksResponse.getEpisodes().get(initialIndex).getEpisodeId()),
+				linksResponse.getEpisodes().get(initialIndex).getStillPath(), null, linksResponse.getEpisodes().get(initialIndex).getId(),
 				episodes.episodeName,
 				String.valueOf(linksResponse.getEpisodes().get(initialIndex).getSeasonNumber()),
 				episodes.seasonId,
 				linksResponse.getEpisodes().get(initialIndex).getName(),
 				episodes.seasonName,
-				episodes.currentEpisode,
+				Integer.valueOf(episodes.episodeId),
 				String.valueOf(linksResponse.getEpisodes().get(initialIndex).getSeasonNumber()),
 				episodes.getPosition(),
-				linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getStreamType(), null, episodes.getBackdropPath(),
+				linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getHls(), null, episodes.getBackdropPath(),
 				movie.getName(),
-				linksResponse.getEpisodes().get(0).getSeasonId(), linksResponse.getEpisodes().get(0).getSerieId(),
+				linksResponse.getEpisodes().get(0).getHasRecap(), linksResponse.getEpisodes().get(0).getSkipRecapStartIn(),
 				serieDetailsActivity.playerKey,
 				movie.getPosterPath(), value));
 		intent.putExtra("movie", movie);
@@ -297,8 +297,8 @@ public class SerieDetailsActivity extends g_2 {
 	 * failed request leaves the screen unchanged.
 	 */
 	public final void fetchStreamAndPlay(History episodes, Media movie) {
-		repository.getEpisodeStream(episodes.episodeId, appSettings.getSettings().apiKey).g(
-				k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().b(new h_2() {
+		repository.getSimilarMedia(episodes.episodeId, appSettings.getSettings().apiKey).g(
+				k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().b(new AdapterHolder(SerieDetailsActivity.this, episodes, movie) {
 			@Override
 			public void onError(@NotNull Throwable e) {
 			}
@@ -329,7 +329,7 @@ public class SerieDetailsActivity extends g_2 {
 					intent2.putExtra("link", linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getLink());
 					SerieDetailsActivity.this.startActivity(intent2);
 
-				} else if (linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getExtractable() == 1) {
+				} else if (linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getYoutubeLink() == 1) {
 					// Only "360p" and "720p" change itag. Any other quality keeps whatever value
 					// itag already has, which is 0 until one of these is seen.
 					String resolution = appSettings.getSettings().getDefaultYoutubeQuality();
@@ -400,8 +400,8 @@ public class SerieDetailsActivity extends g_2 {
 		// viewModelFactory must be set before super.onCreate returns; a null factory makes this
 		// line fail.
 		viewModel = new ViewModelProvider(this, viewModelFactory).get(SerieDetailViewModel.class);
-		viewModel.loadSerieDetails(media.getId());
-		viewModel.serieDetails.observe(this, new SerieDetailsObserver(this));
+		viewModel.loadMedia(media.getId());
+		viewModel.media.observe(this, new SerieDetailsObserver(this));
 
 		// This flag is set right after the observer is registered, not when data arrives. The
 		// content therefore depends on dataReady being set elsewhere.
@@ -540,6 +540,49 @@ public class SerieDetailsActivity extends g_2 {
 		// The system UI is hidden again each time the window regains focus.
 		if (hasFocus) {
 			ImageLoader.hideSystemUi(this, true, 0);
+		}
+	}
+
+	/**
+	 * The stream request's observer (fetchStreamAndPlay) holds the screen, the episode and the
+	 * title; the pickers and link callbacks it hands itself to name it by the roles below, one
+	 * object under each name.
+	 */
+	public static class Parent {
+		public final SerieDetailsActivity activity;
+		public final SerieDetailsActivity outer;
+		public final History history;
+		public final Media media;
+
+		public Parent(SerieDetailsActivity activity, History history, Media media) {
+			this.activity = activity;
+			this.outer = activity;
+			this.history = history;
+			this.media = media;
+		}
+	}
+
+	public static class EpisodeLoader extends Parent {
+		public EpisodeLoader(SerieDetailsActivity activity, History history, Media media) {
+			super(activity, history, media);
+		}
+	}
+
+	public static class CastObserver extends EpisodeLoader {
+		public CastObserver(SerieDetailsActivity activity, History history, Media media) {
+			super(activity, history, media);
+		}
+	}
+
+	public static class EpisodesObserver extends CastObserver {
+		public EpisodesObserver(SerieDetailsActivity activity, History history, Media media) {
+			super(activity, history, media);
+		}
+	}
+
+	public abstract static class AdapterHolder extends EpisodesObserver implements h_2 {
+		public AdapterHolder(SerieDetailsActivity activity, History history, Media media) {
+			super(activity, history, media);
 		}
 	}
 

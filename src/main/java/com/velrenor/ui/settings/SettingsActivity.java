@@ -137,11 +137,11 @@ public class SettingsActivity extends g_2 {
     public final void checkTodayRelease() throws ParseException {
         long time = System.currentTimeMillis();
         Date date2 = new Date(time);
-        if (userInfo.getUserData().getDate() != null && !userInfo.getUserData().getDate().trim().isEmpty()) {
+        if (userInfo.readUser().getExpiredIn() != null && !userInfo.readUser().getExpiredIn().trim().isEmpty()) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             try {
                 // With the pattern yyyy-MM-dd, the stored string parses to midnight of that day.
-                java.util.Date date1 = sdf.parse(userInfo.getUserData().getDate());
+                java.util.Date date1 = sdf.parse(userInfo.readUser().getExpiredIn());
                 // java.sql.Date prints as yyyy-MM-dd, so this parses to midnight of today. Two
                 // dates on the same calendar day therefore compare equal, whatever the time was.
                 java.util.Date date3 = sdf.parse(String.valueOf(date2));
@@ -173,7 +173,7 @@ public class SettingsActivity extends g_2 {
         // grant.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED) {
-            Snackbar snackbar = Snackbar.make(binding.headerContainer, settingsStore.getSettings().getMessagePrefix() + getString(R.string.need_storage_permission), Snackbar.LENGTH_INDEFINITE);
+            Snackbar snackbar = Snackbar.make(binding.headerContainer, settingsStore.getSettings().getAppName() + getString(R.string.need_storage_permission), Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(snackbar.getContext().getText(R.string.grant), new StoragePermissionClickListener(this));
             snackbar.show();
 
@@ -292,13 +292,13 @@ public class SettingsActivity extends g_2 {
 
         // The stored values are shown as they are; the fallbacks are the strings 16f, Transparent
         // and default.
-        binding.birthdayText.setText(String.format("current size : %s", preferences.getString("subs_size", "16f")));
+        binding.subsSizeText.setText(String.format("current size : %s", preferences.getString("subs_size", "16f")));
         binding.languageContainer.setOnClickListener(new FontSizePickerListener(this));
 
-        binding.nameText.setText(String.format("Current color : %s", preferences.getString("subs_background", "Transparent")));
+        binding.subsBackgroundText.setText(String.format("Current color : %s", preferences.getString("subs_background", "Transparent")));
         binding.themeContainer.setOnClickListener(new SubtitleColorPickerListener(this));
 
-        binding.locationText.setText(String.format("Current Aspect Ratio : %s", preferences.getString("player_aspect_ratio", "default")));
+        binding.aspectRatioText.setText(String.format("Current Aspect Ratio : %s", preferences.getString("player_aspect_ratio", "default")));
         binding.supportContainer.setOnClickListener(new AspectRatioDialogClickListener(this));
 
         binding.historyContainer.setOnClickListener(new DownloadListListener(this));
@@ -307,7 +307,7 @@ public class SettingsActivity extends g_2 {
 
         scrollView.getViewTreeObserver().addOnScrollChangedListener(new ToolbarScrollListener(scrollView, toolbar));
         // The subscription dates are only checked for users whose status is 1.
-        if (userInfo.getUserData().getStatus() == 1) {
+        if (userInfo.readUser().getPremium() == 1) {
             try {
                 checkTodayRelease();
 
@@ -342,23 +342,23 @@ public class SettingsActivity extends g_2 {
         binding.privacyContainer.setOnClickListener(new ClearMyListDialogListener(this));
         binding.subscriptionContainer.setOnClickListener(new StoragePickerClickListener(this));
         // Falls back to the internal cache path when no cache location has been stored.
-        binding.phoneText.setText(getString(R.string.current_localtion) + preferences.getString("cache", String.valueOf(getCacheDir())));
+        binding.cacheLocationText.setText(getString(R.string.current_localtion) + preferences.getString("cache", String.valueOf(getCacheDir())));
 
 
         settingsViewModel.loadSettings();
         binding.signInButton.setOnClickListener(new ShowSubtitlePanelListener(this));
 
         binding.avatarImage.setOnClickListener(new HideSubtitlePanelListener(this));
-        binding.changePasswordButton.setOnClickListener(new LoginListener(this));
+        binding.loginButton.setOnClickListener(new LoginListener(this));
 
         settingsViewModel.plansData.observe(this, new PlansObserver(this));
 
         // The opposite of the check above: this button is shown only while no access token is
         // present.
         if (accountManager.getToken().getAccessToken() == null) {
-            binding.changePasswordButton.setVisibility(View.VISIBLE);
+            binding.loginButton.setVisibility(View.VISIBLE);
         } else {
-            binding.changePasswordButton.setVisibility(View.GONE);
+            binding.loginButton.setVisibility(View.GONE);
         }
         // The total covers both the internal and the external cache folders.
         long fileSize = ImageLoader.getFolderSize(getCacheDir()) + ImageLoader.getFolderSize(getExternalCacheDir());

@@ -286,9 +286,9 @@ public class TrailerPreviewActivity extends g_2 implements h.a.c_2 {
         } else {
 
 
-            serieDetailViewModel.getSerieDetails(movies.getId());
-            serieDetailViewModel.serieDetailMutableLiveData.observe(this, (serie) -> {
-                loadThumbnail(serie.getPoster());
+            serieDetailViewModel.loadMedia(movies.getId());
+            serieDetailViewModel.media.observe(this, (serie) -> {
+                loadThumbnail(serie.getPosterPath());
                 setupToolbar();
                 setGenres(serie.getGenres());
                 setTitle("Upcoming Title");

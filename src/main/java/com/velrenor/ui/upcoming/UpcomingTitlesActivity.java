@@ -86,13 +86,13 @@ public class UpcomingTitlesActivity extends g_2 implements h.a.c_2 {
         int upcomingMediaId = upcoming.getId();
         // The request runs on the io scheduler and posts to the main thread. Adding the
         // subscription to the view model's composite means it is disposed in onCleared.
-        upcomingViewModel.compositeDisposable.b(upcomingViewModel.repository.requestApi
-                .getUpcomingById(upcomingMediaId, upcomingViewModel.settingsManager.getToken().accessToken)
+        upcomingViewModel.disposables.b(upcomingViewModel.appRepository.apiService
+                .getUpcomingShow(upcomingMediaId, upcomingViewModel.prefs.getSettings().apiKey)
                 .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c()
-                .e(upcomingViewModel.upcomingLiveData::postValue, new UpcomingErrorHandler(upcomingViewModel)));
+                .e(upcomingViewModel.upcomingList::postValue, new UpcomingErrorHandler(upcomingViewModel)));
 
 
-          upcomingViewModel.upcomingLiveData.observe(this , (item) -> {
+          upcomingViewModel.upcomingList.observe(this , (item) -> {
               if (item != null) {
                   // Only a response whose id matches the intent item fills the views. Data stored
                   // for another item does not change the screen.

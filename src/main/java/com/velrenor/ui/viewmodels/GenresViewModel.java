@@ -90,11 +90,12 @@ public class GenresViewModel extends m0 {
         new e.y.f_2(e.c.a.a.a.c, null, moviesLatest, moviesConfig, e.c.a.a.a.b, e.c.a.a.a.c);
         // Each builder wraps one source factory with a config and executors, and only its LiveData
         // field b is kept. Every field gets its own builder, so lists do not share paging state.
-        seriesLatestLiveData = new e.y.f_2(e.c.a.a.a.c, null, seriesLatest, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
-        seriesRatingLiveData = new e.y.f_2(e.c.a.a.a.c, null, seriesRating, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
-        seriesPopularLiveData = new e.y.f_2(e.c.a.a.a.c, null, seriesPopular, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
-        seriesYearLiveData = new e.y.f_2(e.c.a.a.a.c, null, seriesYear, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
-        seriesViewsLiveData = new e.y.f_2(e.c.a.a.a.c, null, seriesViews, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
+        // The series factories are served DataSource.Factory types, so the served builder makes their lists.
+        seriesLatestLiveData = new androidx.paging.LivePagedListBuilder(seriesLatest, sharedConfig.toConfig()).build();
+        seriesRatingLiveData = new androidx.paging.LivePagedListBuilder(seriesRating, sharedConfig.toConfig()).build();
+        seriesPopularLiveData = new androidx.paging.LivePagedListBuilder(seriesPopular, sharedConfig.toConfig()).build();
+        seriesYearLiveData = new androidx.paging.LivePagedListBuilder(seriesYear, sharedConfig.toConfig()).build();
+        seriesViewsLiveData = new androidx.paging.LivePagedListBuilder(seriesViews, sharedConfig.toConfig()).build();
         animeLatestLiveData = new e.y.f_2(e.c.a.a.a.c, null, animeLatest, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
         animeRatingLiveData = new e.y.f_2(e.c.a.a.a.c, null, animeRating, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;
         animePopularLiveData = new e.y.f_2(e.c.a.a.a.c, null, animePopular, sharedConfig, e.c.a.a.a.b, e.c.a.a.a.c).b;

@@ -22,10 +22,14 @@ public class LoginViewModel extends e.s.m0 {
 
     public final ServiceHolder userRepository;
     public final a disposables = new a();
-    public final MutableLiveData<SubscriptionInfo> sessionState = new MutableLiveData<>();
+    public final MutableLiveData<SubscriptionInfo> loginData = new MutableLiveData<>();
     public final MutableLiveData<SubscriptionInfo> profileState = new MutableLiveData<>();
-    public final MutableLiveData<SubscriptionInfo> watchlistState = new MutableLiveData<>();
-    public final MutableLiveData<SubscriptionStatus> languageState = new MutableLiveData<>();
+    public final MutableLiveData<SubscriptionInfo> profile = new MutableLiveData<>();
+    public final MutableLiveData<SubscriptionStatus> loginErrorData = new MutableLiveData<>();
+    public final MutableLiveData<SubscriptionInfo> subscriptionEndData = new MutableLiveData<>();
+    public final MutableLiveData<SubscriptionInfo> subscriptionExpiredData = new MutableLiveData<>();
+    public final MutableLiveData<SubscriptionInfo> subscriptionEnded = new MutableLiveData<>();
+    public final MutableLiveData<SubscriptionInfo> subscriptionStatus = new MutableLiveData<>();
     public final MutableLiveData<SubscriptionInfo> subscriptionData = new MutableLiveData<>();
     public final e.s.d0<ApiResult<SubscriptionInfo>> updateResult = new e.s.d0<>();
 
@@ -45,33 +49,33 @@ public class LoginViewModel extends e.s.m0 {
 
     }
 
-    public void loadProfileState() {
+    public void loadProfile() {
 
         disposables.b(userRepository.service.getUser()
                 .g(k.d.o.h.a.b_3)
                 .d(k.d.o.a.a.b.a())
                 .c()
-                .e(watchlistState::postValue, new LoginErrorHandler(this)));
+                .e(profile::postValue, new LoginErrorHandler(this)));
 
     }
 
-    public void loadWatchlistState() {
+    public void checkLogin() {
 
         disposables.b(userRepository.service.getUser()
                 .g(k.d.o.h.a.b_3)
                 .d(k.d.o.a.a.b.a())
                 .c()
-                .e(sessionState::postValue, new LoginErrorHandler(this)));
+                .e(loginData::postValue, new LoginErrorHandler(this)));
 
     }
 
-    public void loadLanguageState() {
+    public void checkAccount() {
 
         disposables.b(userRepository.service.isSubscribed()
                 .g(k.d.o.h.a.b_3)
                 .d(k.d.o.a.a.b.a())
                 .c()
-                .e(languageState::postValue, new LoginErrorHandler(this)));
+                .e(loginErrorData::postValue, new LoginErrorHandler(this)));
 
     }
 
@@ -92,6 +96,42 @@ public class LoginViewModel extends e.s.m0 {
     public void updateProfile(String currentName, String name) {
         userRepository.service.updateAccount(name, null, null)
                 .c(new ResultCallback(userRepository, updateResult));
+    }
+
+    /** Ends the (card) subscription once its last day has come; the answer lands in subscriptionEndData. */
+    public void loadSubscriptionEnd() {
+        disposables.b(userRepository.service.cancelSubscription()
+                .g(k.d.o.h.a.b_3)
+                .d(k.d.o.a.a.b.a())
+                .c()
+                .e(subscriptionEndData::postValue, new LoginErrorHandler(this)));
+    }
+
+    /** Ends the PayPal subscription once its last day has come; the answer lands in subscriptionExpiredData. */
+    public void loadSubscriptionExpiry() {
+        disposables.b(userRepository.service.cancelPaypalSubscription()
+                .g(k.d.o.h.a.b_3)
+                .d(k.d.o.a.a.b.a())
+                .c()
+                .e(subscriptionExpiredData::postValue, new LoginErrorHandler(this)));
+    }
+
+    /** Cancels the subscription at the user's asking; the answer lands in subscriptionEnded. */
+    public void cancelSubscription() {
+        disposables.b(userRepository.service.cancelSubscription()
+                .g(k.d.o.h.a.b_3)
+                .d(k.d.o.a.a.b.a())
+                .c()
+                .e(subscriptionEnded::postValue, new LoginErrorHandler(this)));
+    }
+
+    /** Reads the account again when it is no longer subscribed; the answer lands in subscriptionStatus. */
+    public void refreshSubscription() {
+        disposables.b(userRepository.service.getUser()
+                .g(k.d.o.h.a.b_3)
+                .d(k.d.o.a.a.b.a())
+                .c()
+                .e(subscriptionStatus::postValue, new LoginErrorHandler(this)));
     }
 
     /**

@@ -35,7 +35,7 @@ public class  SearchViewModel extends e.s.m0 {
         disposables.b(TextBuilders.applySchedulers(appRepository.apiService.getTrendingContent(
                 appRepository.userSession.getSettings().apiKey)
                 .g(k.d.o.h.a.b_3))
-                 .e(TextBuilders.liveDataConsumer(results, results), new SearchErrorHandler(this)));
+                 .e(TextBuilders.createViewModelFactory(results, results), new SearchErrorHandler(this)));
 
     }
 

@@ -20,7 +20,7 @@ public class UpcomingViewModel extends e.s.m0 {
     public final a disposables = new a();
     public final MutableLiveData<Upcoming> upcomingList;
     public final HistoryRepository appRepository;
-    public final MutableLiveData<AnimeDetailsResponse> upcomingState;
+    public final e.s.d0<AnimeDetailsResponse> upcomingState;
     public final AppSettings2 prefs;
 
     /**
@@ -33,7 +33,7 @@ public class UpcomingViewModel extends e.s.m0 {
         this.appRepository = appRepository;
         this.prefs = prefs;
         upcomingList = new MutableLiveData<>();
-        upcomingState = new MutableLiveData<>();
+        upcomingState = new e.s.d0<>();
     }
 
 
@@ -43,7 +43,7 @@ public class UpcomingViewModel extends e.s.m0 {
         disposables.b(TextBuilders.applySchedulers(appRepository.apiService.getLatestUpcoming(
                 appRepository.userSession.getSettings().apiKey)
                 .g(k.d.o.h.a.b_3))
-                .e(TextBuilders.liveDataConsumer(upcomingState, upcomingState), new UpcomingErrorHandler(this)));
+                .e(TextBuilders.createViewModelFactory(upcomingState, upcomingState), new UpcomingErrorHandler(this)));
     }
 
 

@@ -2,6 +2,7 @@
 // in it, through its builder or through the hidden constructor and shrunk fields the code also uses (a_4 = media,
 // b = item id, c_5 = autoplay, d = start time, e = playback duration, f = preload time, g = active track ids,
 // i = custom data, j = writer whose this$0 is the item itself; builder a with b = setPreloadTime, a() = build).
+// The code reads the item id as b and as itemId: both are set together (setItemId).
 package com.google.android.gms.cast;
 
 public class MediaQueueItem {
@@ -9,6 +10,7 @@ public class MediaQueueItem {
 
     public MediaInfo a_4;
     public int b;
+    public int itemId;
     public boolean c_5;
     public double d;
     public double e;
@@ -20,7 +22,7 @@ public class MediaQueueItem {
     public MediaQueueItem(MediaInfo media, int itemId, boolean autoplay, double startTime, double playbackDuration,
                           double preloadTime, long[] activeTrackIds, String customData) {
         a_4 = media;
-        b = itemId;
+        setItemId(itemId);
         c_5 = autoplay;
         d = startTime;
         e = playbackDuration;
@@ -84,5 +86,10 @@ public class MediaQueueItem {
 
     public int getItemId() {
         return b;
+    }
+
+    public void setItemId(int itemId) {
+        this.b = itemId;
+        this.itemId = itemId;
     }
 }

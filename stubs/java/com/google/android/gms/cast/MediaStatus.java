@@ -9,6 +9,7 @@ public class MediaStatus {
 
     private final long mediaSessionId;
     private final List<MediaQueueItem> queueItems = new ArrayList<>();
+    private final int currentItemId = MediaQueueItem.INVALID_ITEM_ID;
 
     public MediaStatus(long mediaSessionId) {
         this.mediaSessionId = mediaSessionId;
@@ -20,6 +21,11 @@ public class MediaStatus {
 
     public int getQueueItemCount() {
         return queueItems.size();
+    }
+
+    // the id of the item the receiver plays
+    public int getCurrentItemId() {
+        return currentItemId;
     }
 
     public MediaQueueItem getQueueItem(int index) {

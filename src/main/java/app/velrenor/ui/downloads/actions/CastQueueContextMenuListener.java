@@ -8,10 +8,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.main.ui.player.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.download.AppUtils;
 import app.util.text.TextBuilders;
-import cast.remote.media.d_2;
+import c.q.b.e.c.c.n.d_2;
 
 import com.velrenor.R;
 import com.velrenor.ui.player.cast.ExpandedControlsActivity;

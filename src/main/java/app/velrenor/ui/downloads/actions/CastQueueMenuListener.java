@@ -14,7 +14,7 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaStatus;
 
 import app.velrenor.ui.downloads.actions.DownloadAdapter.DownloadViewHolder;
-import app.velrenor.ui.player.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 
 /**

@@ -7,10 +7,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.main.ui.player.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.download.AppUtils;
 import app.util.text.TextBuilders;
-import cast.remote.media.d_2;
+import c.q.b.e.c.c.n.d_2;
 
 import com.velrenor.R;
 import com.velrenor.ui.player.cast.ExpandedControlsActivity;
@@ -37,7 +37,7 @@ public final class CastQueueMenuListener2 implements PopupMenu.OnMenuItemClickLi
         DownloadAdapter.DownloadViewHolder downloadViewHolder = this.owner;
         MediaInfo mediaInfo = this.mediaInfo;
         d_2 remoteMediaClient = this.session;
-        QueueManager queueManager = QueueManager.getInstance(downloadViewHolder.adapter.context);
+        QueueManager queueManager = QueueManager.getInstance(downloadViewHolder.parent.context);
         MediaQueueItem buildQueueItem = TextBuilders.buildQueueItem(mediaInfo, true, 2.0d);
         MediaQueueItem[] mediaQueueItemArr = {buildQueueItem};
         String str = null;
@@ -62,10 +62,10 @@ public final class CastQueueMenuListener2 implements PopupMenu.OnMenuItemClickLi
                     } else {
                         remoteMediaClient.s(mediaQueueItemArr, queueManager.getItem(currentIndex + 1).b, null);
                     }
-                    str = downloadViewHolder.adapter.context.getString(R.string.queue_item_added_to_play_next);
+                    str = downloadViewHolder.parent.context.getString(R.string.queue_item_added_to_play_next);
                 } else if (menuItem.getItemId() == R.id.action_add_to_queue) {
                     remoteMediaClient.q(buildQueueItem, null);
-                    str = downloadViewHolder.adapter.context.getString(R.string.queue_item_added_to_queue);
+                    str = downloadViewHolder.parent.context.getString(R.string.queue_item_added_to_queue);
                 } else {
                     // Unknown menu entry: returning false reports the click as not handled.
                     return false;
@@ -85,12 +85,12 @@ public final class CastQueueMenuListener2 implements PopupMenu.OnMenuItemClickLi
 
         // Play now opens the expanded controls in every path, including the empty-queue load.
         if (menuItem.getItemId() == R.id.action_play_now) {
-            Intent intent = new Intent(downloadViewHolder.adapter.context, ExpandedControlsActivity.class);
-            downloadViewHolder.adapter.context.startActivity(intent);
+            Intent intent = new Intent(downloadViewHolder.parent.context, ExpandedControlsActivity.class);
+            downloadViewHolder.parent.context.startActivity(intent);
         }
         // A toast appears only for play next or add to queue on an attached, non-empty queue.
         if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(downloadViewHolder.adapter.context, str, 0).show();
+            Toast.makeText(downloadViewHolder.parent.context, str, 0).show();
         }
         return true;
     }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.PopupMenu;
 
 import app.download.AppUtils;
 import app.util.text.TextBuilders;
-import com.velrenor.ui.media.casting.queue.QueueManager;
-import cast.remote.media.RemoteMediaClient;
+import com.velrenor.ui.player.cast.queue.QueueManager;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.velrenor.R;
 import com.velrenor.ui.player.cast.ExpandedControlsActivity;
 import com.google.android.gms.cast.MediaInfo;

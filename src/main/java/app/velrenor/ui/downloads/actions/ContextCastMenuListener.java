@@ -8,14 +8,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.cast.queue.QueueUtils;
-import app.core.ui.cast.queue.data.QueueManager;
+import app.download.AppUtils;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 
 import com.velrenor.R;
 import com.velrenor.ui.player.cast.ExpandedControlsActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
-import cast.remote.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Cast popup menu built from a plain Context. The item is loaded, inserted or appended in the
@@ -49,7 +49,7 @@ public final class ContextCastMenuListener implements PopupMenu.OnMenuItemClickL
                 return false;
             }
             // repeat mode 0: no repeat
-            castSession.queueLoad(QueueUtils.appendItem(queueManager.items, queueItem), queueManager.getCount(), 0, null);
+            castSession.queueLoad(AppUtils.appendQueueItem(queueManager.items, queueItem), queueManager.getCount(), 0, null);
         } else if (queueManager.getCount() == 0) {
             castSession.queueLoad(newItems, 0, 0, null);
         } else {

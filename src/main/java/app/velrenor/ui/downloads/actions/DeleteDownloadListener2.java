@@ -23,7 +23,7 @@ public final class DeleteDownloadListener2 implements DialogInterface.OnClickLis
     public void onClick(DialogInterface dialog, int which) {
 
         // The record task goes to the adapter's disposables before the file is removed.
-        DeleteDownloadListener2.this.holder.adapter.disposables.b(new k.d.o.f.e.a.a(new DownloadSaveTask(
+        DeleteDownloadListener2.this.holder.adapter.disposables.add(new k.d.o.f.e.a.a(new DownloadSaveTask(
                 DeleteDownloadListener2.this.holder, DeleteDownloadListener2.this.download))
                 .d(k.d.o.h.a.b_3).a());
 

@@ -28,7 +28,7 @@ final class DeleteFileClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
         // Run the repository update in the background, then delete the file right away
-        holder.parent.executor.b(new k.d.o.f.e.a.a(new PersistDownloadRunnable(holder, download))
+        holder.parent.disposables.add(new k.d.o.f.e.a.a(new PersistDownloadRunnable(holder, download))
             .d(k.d.o.h.a.b_3).a());
         // File.delete returns false rather than throwing when the file is missing or cannot be
         // removed. The record removal has already been scheduled in either case.

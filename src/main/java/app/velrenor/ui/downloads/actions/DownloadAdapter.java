@@ -13,7 +13,7 @@ import app.factory.HistoryRepository;
 import app.core.databinding.ListItemDownloadBinding;
 import app.prefs.AppSettings;
 import app.prefs.AppSettings2;
-import app.helper.activity.ActivityHelper;
+import app.common.activity.ActivityHelper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -146,18 +146,18 @@ public class DownloadAdapter
          * Opens the built-in player for this entry. Of the play methods here, only this one
          * applies the activity transition.
          */
-        public final void playByType(Download download) {
+        public final void playWithEasyplex(Download download) {
             Intent intent = new Intent(context, EasyPlexMainPlayer.class);
             intent.putExtra("easyplex_media_key", LinkResolver.create(download.getId(), null, null, download.type, download.getTitle(), download.previewPath,
                     download.getBackdropPath(), null, null, null, null, null,
                     null, null, null,
-                    null, download.getSeasonNumber(), download.getSeasonId(), null, download.getSeasonName(), null,
-                    download.getUserId(), download.getProfileId(), download.episodeCount, null, download.getGenres()));
+                    null, download.getPremium(), download.getHls(), null, download.getImdbExternalId(), null,
+                    download.getHasRecap(), download.getSkipRecapStart(), download.episodeCount, null, download.getVoteAverage()));
             context.startActivity(intent);
             ActivityHelper.applyTransition(context);
         }
 
-        public final void playAnime(Download download) {
+        public final void playInApp(Download download) {
 
             String movieTitle = download.getTitle();
             String url = download.audioPath;
@@ -169,7 +169,7 @@ public class DownloadAdapter
             String id = null;
             // time and downloadState are parsed as integers, so a null or non-numeric value throws
             // before the player opens.
-            Integer time = Integer.parseInt(download.time);
+            Integer time = Integer.parseInt(download.progress);
             String type = download.type;
             String videoId = download.errorMessage;
             String state = download.downloadStatus;
@@ -177,16 +177,16 @@ public class DownloadAdapter
             String fileSize = download.totalBytes;
             Integer downloadId1 = Integer.valueOf(download.downloadState);
             String downloadId = download.errorMessage;
-            Integer seasonNumber = download.getSeasonNumber();
-            int seasonId = download.seasonId;
+            Integer seasonNumber = download.getPremium();
+            int seasonId = download.getHls();
             String subtitle = null;
-            String seasonName = download.getSeasonName();
-            String season = download.getSeason();
-            int userId = download.getUserId();
-            int profileId = download.getProfileId();
-            Integer totalEpisodes = download.episodeCount;
+            String seasonName = download.getImdbExternalId();
+            String season = download.getPosterPath();
+            int userId = download.getHasRecap();
+            int profileId = download.getSkipRecapStart();
+            String totalEpisodes = download.episodeCount;
             String next_version_id = null;
-            String genres = download.getGenres();
+            float genres = download.getVoteAverage();
 
 
 
@@ -210,12 +210,12 @@ public class DownloadAdapter
             context.startActivity(intent);
         }
 
-        public final void playEpisode(Download download) {
+        public final void launchEasyplex(Download download) {
 
             String movieTitle = download.getTitle();
             String url = download.audioPath;
             String streamLink = null;
-            // This matches playAnime except for the type slot "1" and next_version_id, which is
+            // This matches playInApp except for the type slot "1" and next_version_id, which is
             // taken from subtitlePath.
             String type_vid = "1";
             String quality = null;
@@ -224,7 +224,7 @@ public class DownloadAdapter
             String id = null;
             // time and downloadState must parse as integers, or this throws before anything
             // launches.
-            Integer time = Integer.parseInt(download.time);
+            Integer time = Integer.parseInt(download.progress);
             String type = download.type;
             String videoId = download.errorMessage;
             String state = download.downloadStatus;
@@ -232,16 +232,16 @@ public class DownloadAdapter
             String fileSize = download.totalBytes;
             Integer downloadId1 = Integer.valueOf(download.downloadState);
             String downloadId = download.errorMessage;
-            Integer seasonNumber = download.getSeasonNumber();
-            int seasonId = download.seasonId;
+            Integer seasonNumber = download.getPremium();
+            int seasonId = download.getHls();
             String subtitle = null;
-            String seasonName = download.getSeasonName();
-            String season = download.getSeason();
-            int userId = download.getUserId();
-            int profileId = download.getProfileId();
-            Integer totalEpisodes = download.episodeCount;
+            String seasonName = download.getImdbExternalId();
+            String season = download.getPosterPath();
+            int userId = download.getHasRecap();
+            int profileId = download.getSkipRecapStart();
+            String totalEpisodes = download.episodeCount;
             String next_version_id = download.subtitlePath;
-            String genres = download.getGenres();
+            float genres = download.getVoteAverage();
 
 
             Intent intent = new Intent(context, EasyPlexMainPlayer.class);

@@ -19,7 +19,7 @@ import com.google.android.gms.common.images.WebImage;
 import java.util.ArrayList;
 
 import app.velrenor.ui.downloads.actions.DownloadAdapter.DownloadViewHolder;
-import app.velrenor.ui.player.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 
 /**
@@ -107,8 +107,8 @@ final class DownloadItemClickListener implements View.OnClickListener {
                     popup.show();
                 }
 
-            } else if (holder.parent.settings.getSettings()
-                .getExternalPlayerMode() == 1) {
+            } else if (holder.parent.userSettings.getSettings()
+                .getExternalPlayers() == 1) {
                 // The player-choice sheet opens at the bottom, filling the width and height.
                 final Dialog dialog = new Dialog(holder.parent.context);
 
@@ -207,8 +207,8 @@ final class DownloadItemClickListener implements View.OnClickListener {
                     popup.show();
                 }
 
-            } else if (holder.parent.settings.getSettings()
-                .getExternalPlayerMode() == 1) {
+            } else if (holder.parent.userSettings.getSettings()
+                .getExternalPlayers() == 1) {
                 // Same player-choice sheet as type "0", using the Alt listeners and
                 // EasyplexLaunchListener.
                 final Dialog dialog = new Dialog(holder.parent.context);
@@ -301,8 +301,8 @@ final class DownloadItemClickListener implements View.OnClickListener {
                     popup.show();
                 }
 
-            } else if (holder.parent.settings.getSettings()
-                .getExternalPlayerMode() == 1) {
+            } else if (holder.parent.userSettings.getSettings()
+                .getExternalPlayers() == 1) {
                 // For anime, the third option in the sheet plays in-app instead of through
                 // Easyplex.
                 final Dialog dialog = new Dialog(holder.parent.context);

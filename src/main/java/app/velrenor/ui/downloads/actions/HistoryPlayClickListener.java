@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.common.util.ActivityHelper;
+import app.common.activity.ActivityHelper;
 import playback.LinkResolver;
-import app.main.ui.player.cast.queue.QueueManager;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.util.text.TextBuilders;
 import c.q.b.e.c.c.c_2;
-import cast.remote.media.d_2;
+import c.q.b.e.c.c.n.d_2;
 
 import com.velrenor.R;
 import com.velrenor.data.local.entity.Download;
@@ -53,11 +53,11 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
                 Intent castReceiverActivity = new Intent(context, EasyPlexMainPlayer.class);
                 // Type "0" keys the media by getId() and leaves most fields null. Resume position
                 // and duration are unboxed, so null values throw here.
-                castReceiverActivity.putExtra("easyplex_media_key", LinkResolver.create(download.getId(), null, null, download.type, download.getTitle(), download.previewPath, download.getBackdropPath(), null, null, null, null, null, null, null, null, null, Integer.valueOf(download.getAccessLevel()), download.getPlayerMode(), null, download.getExtraInfo(), null, download.getResumePosition().intValue(), download.getResumeDuration().intValue(), download.episodeCount, null, 0.0f));
+                castReceiverActivity.putExtra("easyplex_media_key", LinkResolver.create(download.getId(), null, null, download.type, download.getTitle(), download.previewPath, download.getBackdropPath(), null, null, null, null, null, null, null, null, null, Integer.valueOf(download.getPremium()), download.getHls(), null, download.getImdbExternalId(), null, download.getHasRecap().intValue(), download.getSkipRecapStart().intValue(), download.episodeCount, null, 0.0f));
                 context.startActivity(castReceiverActivity);
-                // Only the "0" branch reports the player start; the "1" and "anime" branches do
+                // Only the "0" branch applies the transition; the "1" and "anime" branches do
                 // not.
-                ActivityHelper.onPlayerStarted(context);
+                ActivityHelper.applyTransition(context);
                 return;
             }
             // Type 1 is the Cast movie metadata type; the title fills both the title and subtitle
@@ -107,7 +107,7 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
                 // Type "1" keys the media by audioPath and parses progress2, so a null or
                 // non-numeric progress2 throws NumberFormatException. errorMessage is passed in
                 // two positions.
-                intent.putExtra("easyplex_media_key", LinkResolver.create(download.audioPath, null, null, "1", download.getTitle(), download.previewPath, download.getBackdropPath(), null, Integer.parseInt(download.progress), download.mimeType, download.errorMessage, download.downloadStatus, download.createdTime, download.totalBytes, Integer.valueOf(download.downloadState), download.errorMessage, Integer.valueOf(download.getAccessLevel()), download.playerMode, null, download.getExtraInfo(), download.getPosterPath(), download.getResumePosition().intValue(), download.getResumeDuration().intValue(), download.episodeCount, download.subtitlePath, 0.0f));
+                intent.putExtra("easyplex_media_key", LinkResolver.create(download.audioPath, null, null, "1", download.getTitle(), download.previewPath, download.getBackdropPath(), null, Integer.parseInt(download.progress), download.mimeType, download.errorMessage, download.downloadStatus, download.createdTime, download.totalBytes, Integer.valueOf(download.downloadState), download.errorMessage, Integer.valueOf(download.getPremium()), download.getHls(), null, download.getImdbExternalId(), download.getPosterPath(), download.getHasRecap().intValue(), download.getSkipRecapStart().intValue(), download.episodeCount, download.subtitlePath, 0.0f));
                 // The download also travels under both "movie" and "history" extras for the
                 // player.
                 intent.putExtra("movie", download);
@@ -152,7 +152,7 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(context, EasyPlexMainPlayer.class);
                 // Identical to the "1" branch apart from the "anime" type string, including the
                 // progress2 parse.
-                intent2.putExtra("easyplex_media_key", LinkResolver.create(download.audioPath, null, null, "anime", download.getTitle(), download.previewPath, download.getBackdropPath(), null, Integer.parseInt(download.progress), download.mimeType, download.errorMessage, download.downloadStatus, download.createdTime, download.totalBytes, Integer.valueOf(download.downloadState), download.errorMessage, Integer.valueOf(download.getAccessLevel()), download.playerMode, null, download.getExtraInfo(), download.getPosterPath(), download.getResumePosition().intValue(), download.getResumeDuration().intValue(), download.episodeCount, download.subtitlePath, 0.0f));
+                intent2.putExtra("easyplex_media_key", LinkResolver.create(download.audioPath, null, null, "anime", download.getTitle(), download.previewPath, download.getBackdropPath(), null, Integer.parseInt(download.progress), download.mimeType, download.errorMessage, download.downloadStatus, download.createdTime, download.totalBytes, Integer.valueOf(download.downloadState), download.errorMessage, Integer.valueOf(download.getPremium()), download.getHls(), null, download.getImdbExternalId(), download.getPosterPath(), download.getHasRecap().intValue(), download.getSkipRecapStart().intValue(), download.episodeCount, download.subtitlePath, 0.0f));
                 intent2.putExtra("movie", download);
                 intent2.putExtra("history", download);
                 context.startActivity(intent2);

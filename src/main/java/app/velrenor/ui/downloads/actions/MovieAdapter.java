@@ -112,6 +112,8 @@ public class MovieAdapter
      * getAdapter().
      */
     public class HomeViewHolder extends RecyclerView.ViewHolder  {
+        // the adapter that owns this holder
+        public final MovieAdapter adapter = MovieAdapter.this;
         public final ItemDownloadHomeBinding binding;
 
         public HomeViewHolder(ItemDownloadHomeBinding binding) {

@@ -32,7 +32,7 @@ public final class MxPlayerClickListener implements View.OnClickListener {
         intent.putExtra("title", download.getTitle());
         intent.putExtra("poster", download.getBackdropPath());
         Bundle bundle = new Bundle();
-        bundle.putString("User-Agent", downloadViewHolder.adapter.userSettings.getSettings().getUserAgent());
+        bundle.putString("User-Agent", downloadViewHolder.parent.userSettings.getSettings().getUserAgent());
         // The same header bundle goes under two extra keys, so a player reading either one gets
         // the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
@@ -40,14 +40,14 @@ public final class MxPlayerClickListener implements View.OnClickListener {
         intent.putExtra("secure_uri", true);
 
         try {
-            downloadViewHolder.adapter.context.startActivity(intent);
+            downloadViewHolder.parent.context.startActivity(intent);
             // The dialog is hidden only after the player started; if starting fails it stays open.
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             // No matching MX Player activity, so its store listing is opened instead.
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            downloadViewHolder.adapter.context.startActivity(intent2);
+            downloadViewHolder.parent.context.startActivity(intent2);
         }
     }
 

@@ -38,7 +38,7 @@ final class MxPlayerLaunchListener implements View.OnClickListener {
         intent.putExtra("poster", download.getPosterPath());
         // Set custom headers
         Bundle bundle = new Bundle();
-        bundle.putString("User-Agent", holder.parent.settings.getSettings().getUserAgent());
+        bundle.putString("User-Agent", holder.parent.userSettings.getSettings().getUserAgent());
         // The header bundle is sent under two extra keys.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

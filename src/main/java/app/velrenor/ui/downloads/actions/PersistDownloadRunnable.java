@@ -21,7 +21,7 @@ final class PersistDownloadRunnable implements k.d.o.e.a {
     @Override
     public final void run() {
         // Only the stored record is removed here. The file is deleted by the caller.
-        holder.parent.repository.deleteDownload(download);
+        holder.parent.repository.removeDownload(download);
     }
 
 }

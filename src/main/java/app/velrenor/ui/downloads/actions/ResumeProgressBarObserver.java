@@ -29,9 +29,9 @@ final class ResumeProgressBarObserver implements e.s.e0 {
             // The bar is shown with its percentage only when the resume entry matches both the
             // user and this device.
             if (resume.getResumePosition() != null
-                && holder.parent.playerState.getUser()
+                && holder.adapter.profileManager.getUser()
                 .getId() != null
-                && holder.parent.playerState.getUser()
+                && holder.adapter.profileManager.getUser()
                 .getId() == resume.getUserId()
                 && resume.getDeviceId()
                 .equals(ImageLoader.getDeviceId(context))) {
@@ -39,26 +39,26 @@ final class ResumeProgressBarObserver implements e.s.e0 {
                 // For example, a position of 600 with a duration of 2400 gives 25.
                 double percentage = (double) resume.getResumePosition() * 100 / resume.getDuration();
 
-                holder.binding.progressBar.setVisibility(View.VISIBLE);
-                holder.binding.progressBar.setProgress((int) percentage);
+                holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+                holder.binding.resumeProgressBar.setProgress((int) percentage);
 
-                holder.binding.progressBar.setProgress((int) percentage);
+                holder.binding.resumeProgressBar.setProgress((int) percentage);
 
             } else {
-                holder.binding.progressBar.setProgress(0);
-                holder.binding.progressBar.setVisibility(View.GONE);
+                holder.binding.resumeProgressBar.setProgress(0);
+                holder.binding.resumeProgressBar.setVisibility(View.GONE);
             }
             // The final visibility depends on the user alone, so a resume entry from another
             // device shows a bar at 0.
-            if (resume.getResumePosition() != null && holder.parent.playerState.getUser()
-                .getId() != null && holder.parent.playerState.getUser()
+            if (resume.getResumePosition() != null && holder.adapter.profileManager.getUser()
+                .getId() != null && holder.adapter.profileManager.getUser()
                 .getId() == resume.getUserId()) {
-                holder.binding.progressBar.setVisibility(View.VISIBLE);
+                holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.progressBar.setVisibility(View.GONE);
+                holder.binding.resumeProgressBar.setVisibility(View.GONE);
             }
         } else {
-            holder.binding.progressBar.setVisibility(View.GONE);
+            holder.binding.resumeProgressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import app.core.util.DeviceUtils;
+import app.util.ImageLoader;
 
 import com.velrenor.data.model.media.Resume;
 
@@ -27,9 +27,9 @@ public final class ResumeProgressObserver implements Observer<Resume> {
     public final void onChanged(@Nullable Resume resume) {
         MovieAdapter adapter = holder.getAdapter();
         if (resume != null) {
-            if (resume.getPosition() != null && adapter.profileManager.getProfile().getId() != null
-                    && adapter.profileManager.getProfile().getId().intValue() == resume.getUserId()
-                    && resume.getDeviceId().equals(DeviceUtils.getDeviceId(context))) {
+            if (resume.getPosition() != null && adapter.profileManager.getUser().getId() != null
+                    && adapter.profileManager.getUser().getId().intValue() == resume.getUserId()
+                    && resume.getDeviceId().equals(ImageLoader.getDeviceId(context))) {
                 // Percent watched, e.g. position 1800 of duration 3600 gives 50. The duration is
                 // unboxed here, so it must be non-null.
                 double progress = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
@@ -41,8 +41,8 @@ public final class ResumeProgressObserver implements Observer<Resume> {
             }
             // This check ignores the device. A resume from another device therefore shows the bar
             // at the 0 progress set just above.
-            if (resume.getPosition() != null && adapter.profileManager.getProfile().getId() != null
-                    && adapter.profileManager.getProfile().getId().intValue() == resume.getUserId()) {
+            if (resume.getPosition() != null && adapter.profileManager.getUser().getId() != null
+                    && adapter.profileManager.getUser().getId().intValue() == resume.getUserId()) {
                 holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.resumeProgressBar.setVisibility(View.GONE);

@@ -25,9 +25,9 @@ final class ResumeProgressViewObserverAlt implements e.s.e0 {
         if (resume != null) {
             // The percentage is set only when the resume entry also comes from this device.
             if (resume.getResumePosition() != null
-                && holder.parent.playerState.getUser()
+                && holder.parent.profileManager.getUser()
                 .getId() != null
-                && holder.parent.playerState.getUser()
+                && holder.parent.profileManager.getUser()
                 .getId() == resume.getUserId()
                 && resume.getDeviceId()
                 .equals(ImageLoader.getDeviceId(holder.parent.context))) {
@@ -43,8 +43,8 @@ final class ResumeProgressViewObserverAlt implements e.s.e0 {
             }
             // This visibility check ignores the device, so a match for the user on another device
             // shows a bar at 0.
-            if(resume.getResumePosition() != null && holder.parent.playerState.getUser()
-                .getId() != null && holder.parent.playerState.getUser()
+            if(resume.getResumePosition() != null && holder.parent.profileManager.getUser()
+                .getId() != null && holder.parent.profileManager.getUser()
                 .getId() == resume.getUserId()) {
                 holder.binding.progressBar.setVisibility(View.VISIBLE);
             }else {

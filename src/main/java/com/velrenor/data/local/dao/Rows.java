@@ -35,10 +35,12 @@ final class Rows {
             + "`type`,`link`,`voteAverage`,`premium`,`releaseDate`";
     static final String HISTORY_COLUMNS = MEDIA_COLUMNS + ",`createdTime`,`updatedTime`,`releaseYear`,"
             + "`ratingCount`,`genreName`,`seasonNumber`,`sourceUrl`,`lastPosition`,`durationSeconds`,"
-            + "`watchedSeconds`,`lastWatched`,`completedCount`,`mediaKind`,`episodeNumber`,`subtitle`";
+            + "`watchedSeconds`,`lastWatched`,`completedCount`,`mediaKind`,`episodeNumber`,`subtitle`,"
+            + "`position`,`episodeId`,`episodeName`,`seasonId`,`seasonName`,`serieId`,`serieName`";
     static final String DOWNLOAD_COLUMNS = MEDIA_COLUMNS + ",`localPath`,`downloadStatus`,`progress`,"
             + "`totalBytes`,`downloadedBytes`,`downloadState`,`errorMessage`,`isPaused`,`isCompleted`,"
-            + "`fileSize`,`createdTime`,`mimeType`,`quality`,`episodeCount`,`filePath`,`subtitlePath`,`audioPath`";
+            + "`fileSize`,`createdTime`,`mimeType`,`quality`,`episodeCount`,`filePath`,`subtitlePath`,`audioPath`,"
+            + "`episodeId`,`serieId`";
     static final String RESUME_COLUMNS = "`tmdb`,`userResumeId`,`resumeWindow`,`resumePosition`,"
             + "`movieDuration`,`deviceId`";
 
@@ -131,8 +133,15 @@ final class Rows {
         text(stmt, 23, history.lastWatched);
         stmt.bindLong(24, history.completedCount);
         text(stmt, 25, history.mediaType);
-        stmt.bindLong(26, history.episodeNumber);
+        text(stmt, 26, history.episodeNumber);
         text(stmt, 27, history.subtitle);
+        stmt.bindLong(28, history.position);
+        text(stmt, 29, history.episodeId);
+        text(stmt, 30, history.episodeName);
+        text(stmt, 31, history.seasonId);
+        text(stmt, 32, history.seasonName);
+        text(stmt, 33, history.serieId);
+        text(stmt, 34, history.serieName);
     }
 
     static void bindDownload(SupportSQLiteStatement stmt, Download download) {
@@ -153,6 +162,8 @@ final class Rows {
         text(stmt, 27, download.filePath);
         text(stmt, 28, download.subtitlePath);
         text(stmt, 29, download.audioPath);
+        text(stmt, 30, download.episodeId);
+        text(stmt, 31, download.serieId);
     }
 
     static void bindResume(SupportSQLiteStatement stmt, Resume resume) {
@@ -336,6 +347,8 @@ final class Rows {
         download.filePath = string(cursor, "filePath");
         download.subtitlePath = string(cursor, "subtitlePath");
         download.audioPath = string(cursor, "audioPath");
+        download.episodeId = string(cursor, "episodeId");
+        download.serieId = string(cursor, "serieId");
         return download;
     }
 
@@ -361,8 +374,15 @@ final class Rows {
         history.lastWatched = string(cursor, "lastWatched");
         history.completedCount = intOrZero(cursor, "completedCount");
         history.mediaType = string(cursor, "mediaKind");
-        history.episodeNumber = intOrZero(cursor, "episodeNumber");
+        history.episodeNumber = string(cursor, "episodeNumber");
         history.subtitle = string(cursor, "subtitle");
+        history.position = intOrZero(cursor, "position");
+        history.episodeId = string(cursor, "episodeId");
+        history.episodeName = string(cursor, "episodeName");
+        history.seasonId = string(cursor, "seasonId");
+        history.seasonName = string(cursor, "seasonName");
+        history.serieId = string(cursor, "serieId");
+        history.serieName = string(cursor, "serieName");
         return history;
     }
 

@@ -39,7 +39,7 @@ public class History extends Media {
     public String lastWatched;
     public int completedCount;
     public String mediaType;
-    public int episodeNumber;
+    public String episodeNumber;
     public String subtitle;
     public String episodeId;
     public String episodeName;
@@ -162,5 +162,13 @@ public class History extends Media {
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    /**
+     * The series' external id; a history entry keeps one external id, whether of a movie or a
+     * series.
+     */
+    public void setSerieExternalId(String serieExternalId) {
+        this.externalId = serieExternalId;
     }
 }

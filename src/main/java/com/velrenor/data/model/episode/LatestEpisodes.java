@@ -1,5 +1,8 @@
 package com.velrenor.data.model.episode;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 import com.velrenor.data.model.genres.Genre;
 
@@ -8,8 +11,9 @@ import java.util.List;
 /**
  * One entry of the latest-episodes lists: the episode, its season and its series, with the first
  * stream's server and link. Keys follow the app's other models ("premuim" as Media spells it).
+ * Parcelable, as the episode screens receive it as the "movie" extra.
  */
-public class LatestEpisodes {
+public class LatestEpisodes implements Parcelable {
 
     @SerializedName("id")
     private Integer id;
@@ -69,6 +73,53 @@ public class LatestEpisodes {
     private Integer youtubeLink;
     @SerializedName("supported_hosts")
     private Integer supportedHosts;
+
+    public LatestEpisodes() {
+    }
+
+    protected LatestEpisodes(Parcel in) {
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
+        name = in.readString();
+        title = in.readString();
+        episodeName = in.readString();
+        seasonsName = in.readString();
+        epOverview = in.readString();
+        posterPath = in.readString();
+        stillPath = in.readString();
+        type = in.readString();
+        genres = in.createTypedArrayList(Genre.CREATOR);
+        voteAverage = in.readFloat();
+        premium = (Integer) in.readValue(Integer.class.getClassLoader());
+        isAnime = (Integer) in.readValue(Integer.class.getClassLoader());
+        imdbExternalId = in.readString();
+        serieTmdb = (Integer) in.readValue(Integer.class.getClassLoader());
+        seasonId = (Integer) in.readValue(Integer.class.getClassLoader());
+        animeSeasonId = (Integer) in.readValue(Integer.class.getClassLoader());
+        seasonNumber = (Integer) in.readValue(Integer.class.getClassLoader());
+        episodeId = (Integer) in.readValue(Integer.class.getClassLoader());
+        animeEpisodeId = (Integer) in.readValue(Integer.class.getClassLoader());
+        episodeNumber = (Integer) in.readValue(Integer.class.getClassLoader());
+        hasRecap = (Integer) in.readValue(Integer.class.getClassLoader());
+        skipRecapStartIn = (Integer) in.readValue(Integer.class.getClassLoader());
+        server = in.readString();
+        link = in.readString();
+        hls = in.readInt();
+        embed = in.readString();
+        youtubeLink = (Integer) in.readValue(Integer.class.getClassLoader());
+        supportedHosts = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    public static final Creator<LatestEpisodes> CREATOR = new Creator<LatestEpisodes>() {
+        @Override
+        public LatestEpisodes createFromParcel(Parcel in) {
+            return new LatestEpisodes(in);
+        }
+
+        @Override
+        public LatestEpisodes[] newArray(int size) {
+            return new LatestEpisodes[size];
+        }
+    };
 
     public Integer getId() {
         return id;
@@ -184,5 +235,43 @@ public class LatestEpisodes {
 
     public Integer getSupportedHosts() {
         return supportedHosts;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeString(name);
+        dest.writeString(title);
+        dest.writeString(episodeName);
+        dest.writeString(seasonsName);
+        dest.writeString(epOverview);
+        dest.writeString(posterPath);
+        dest.writeString(stillPath);
+        dest.writeString(type);
+        dest.writeTypedList(genres);
+        dest.writeFloat(voteAverage);
+        dest.writeValue(premium);
+        dest.writeValue(isAnime);
+        dest.writeString(imdbExternalId);
+        dest.writeValue(serieTmdb);
+        dest.writeValue(seasonId);
+        dest.writeValue(animeSeasonId);
+        dest.writeValue(seasonNumber);
+        dest.writeValue(episodeId);
+        dest.writeValue(animeEpisodeId);
+        dest.writeValue(episodeNumber);
+        dest.writeValue(hasRecap);
+        dest.writeValue(skipRecapStartIn);
+        dest.writeString(server);
+        dest.writeString(link);
+        dest.writeInt(hls);
+        dest.writeString(embed);
+        dest.writeValue(youtubeLink);
+        dest.writeValue(supportedHosts);
     }
 }

@@ -1,11 +1,15 @@
 package com.velrenor.data.model.upcoming;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An upcoming title with its trailer.
+ * An upcoming title with its trailer. Parcelable, as the upcoming screen receives it as the
+ * "movie" extra.
  */
-public class Upcoming {
+public class Upcoming implements Parcelable {
 
     @SerializedName("id")
     private Integer id;
@@ -21,6 +25,31 @@ public class Upcoming {
     private String releaseDate;
     @SerializedName("trailer_id")
     private String trailerId;
+
+    public Upcoming() {
+    }
+
+    protected Upcoming(Parcel in) {
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
+        title = in.readString();
+        overview = in.readString();
+        posterPath = in.readString();
+        backdropPath = in.readString();
+        releaseDate = in.readString();
+        trailerId = in.readString();
+    }
+
+    public static final Creator<Upcoming> CREATOR = new Creator<Upcoming>() {
+        @Override
+        public Upcoming createFromParcel(Parcel in) {
+            return new Upcoming(in);
+        }
+
+        @Override
+        public Upcoming[] newArray(int size) {
+            return new Upcoming[size];
+        }
+    };
 
     public Integer getId() {
         return id;
@@ -48,5 +77,21 @@ public class Upcoming {
 
     public String getTrailerId() {
         return trailerId;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeString(title);
+        dest.writeString(overview);
+        dest.writeString(posterPath);
+        dest.writeString(backdropPath);
+        dest.writeString(releaseDate);
+        dest.writeString(trailerId);
     }
 }

@@ -20,24 +20,25 @@ import android.widget.Toast;
 import e.b.c.AlertController;
 
 import content.home.AnimeDetailsResponse;
-import app.core.data.model.ads.AdRequestHelper;
-import app.core.data.model.ads.AnalyticsTracker;
+import content.banners.BannerPlaceholder;
+import content.banners.EmptyBanner;
 import playback.LinkResolver;
 import app.factory.AnimeRepository;
 import app.factory.HistoryRepository;
+import app.core.data.repository.MediaRepository;
+import app.core.ui.manager.SettingsManager;
 import app.prefs.AdConfig;
 import app.player.listeners2.QualitySelectListener;
 import app.player.listeners2.ResumeObserver2;
 import app.player.listeners2.DismissClickListener;
-import app.core.ui.player.activities.DownloadClickListener;
+import app.player.listeners2.StreamSelectionDialogListener;
 import app.player.listeners2.YoutubeExtractionCallback;
-import app.core.ui.player.activities.EpisodeAdCallback;
+import app.player.listeners2.AdDismissCallback;
 import app.player.listeners2.OpenSettingsListener;
 import app.player.listeners2.AdClickListener;
-import app.core.ui.player.activities.MovieAdCallback;
+import app.player.listeners2.AdFullScreenCallback;
 import app.player.listeners2.ResumeObserver;
 import app.player.listeners2.BasePlayerActivity;
-import app.core.ui.player.activities.QualityChoiceListener;
 import app.player.listeners2.HistorySaver;
 import app.player.listeners2.SaveHistoryTask2;
 import app.player.listeners2.RecordHistoryAction;
@@ -70,7 +71,7 @@ import player.state.PlayerState;
 import webview.bridge.AdDismissible;
 import webview.bridge.AdTrackable;
 import app.core.ui.player.utils.DeviceUtils;
-import app.core.ui.player.utils.TrackUtils;
+import player.speed.TrackSelectionDialog;
 import webview.bridge.VastJsBridge;
 import player.controller.PlayerViewModel;
 import app.util.DialogPresenter;
@@ -129,8 +130,8 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
     public PlayerState progressTracker;
     public CuePointTracker cuePointTracker;
     public PlaybackListener playbackListener;
-    public AdRequestHelper adRequestHelper;
-    public AnalyticsTracker analyticsTracker;
+    public EmptyBanner adRequestHelper;
+    public BannerPlaceholder analyticsTracker;
     public PlayerMediaAdsAdapter settingsOption;
     public EpisodeListAdapter episodeHelper;
     public AdTrackingListener adTrackingListener;
@@ -138,7 +139,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
     public PlayerComponents subtitleController;
     public PlayerMediaAdapter trackController;
     public AdDismissible adDismissible;
-    public QualityAdapter qualityTrack;
+    public QualityAdapter chapterHelper;
     public VastJsBridge optionsMenu;
     public MediaListAdapter watchHistoryManager;
     public AdConfig adConfig;
@@ -149,24 +150,33 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
     public SharedPreferences.Editor prefsEditor;
     public MediaListAdapter2 playerControls;
     public PlayerViewModel playerViewModel;
-    public TitleListAdapter overlayAdapter;
-    public HistoryRepository apiService;
+    public TitleListAdapter titleListAdapter;
+    public MediaRepository apiService;
+    public MediaRepository mediaRepository;
+    // Sent once per session with the validation call (validationSent); the injector sets them.
+    public String appName, appVersion;
+    public boolean validationSent;
+    public SettingsManager settingsManager;
     public AnimeRepository sourceProvider;
     public MappingTrackSelector.MappedTrackInfo trackInfo;
     public BottomSheetBehavior bottomSheet;
     public DefaultTrackSelector.Parameters trackParameters;
-    public c.q.b.f.h.d_2 sheetDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog castHelper;
     public EpisodeAdapter sourceLoader;
     public History watchHistory;
     public Resume resumeState;
     public CountDownTimer sleepTimer;
     public LinkResolver currentMedia;
+    // Set from the playback mode when the screen is created: "1" turns it off.
+    public boolean standardMode;
     public String genreName;
     public Random random;
     public final k.d.o.c.a disposables = new k.d.o.c.a();
     public boolean adShown = false;
     public boolean autoPlayDisabled = false;
     public int adCounter = 0;
+    // Selected position of the movies genre spinner, kept across refills.
+    public int genrePosition;
     public PlayerAdCallbacks playerListener = this;
     public final d0<String> titleLiveData = new d0<>();
     /**
@@ -212,15 +222,15 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
     public static void selectEpisodeSeries(EasyPlexMainPlayer player, AnimeDetailsResponse mediaDetailsResponse, int position) {
         if (mediaDetailsResponse.getEpisodes().get(position).getVideos() != null && !mediaDetailsResponse.getEpisodes().get(position).getVideos().isEmpty()) {
             // Both the content and the user must be premium for the stored token to be read.
-            if (((PlayerViewModel) player.getPlayerController()).getPremium() == 1 && player.userSession.getUser().getPremium() == 1) {
+            if (((PlayerViewModel) player.getPlayerController()).getPremium() == 1 && player.mainConfig.getUser().getPremium() == 1) {
                 player.adConfig.getToken();
                 player.playSeriesEpisode(mediaDetailsResponse, position);
-            } else if (player.appConfig.getSettings().getWatchAdsToUnlock() == 1 && ((PlayerViewModel) player.getPlayerController()).getPremium() != 1
-                    && player.userSession.getUser().getPremium() == 0) {
+            } else if (player.playerConfig.getSettings().getWatchAdsToUnlock() == 1 && ((PlayerViewModel) player.getPlayerController()).getPremium() != 1
+                    && player.mainConfig.getUser().getPremium() == 0) {
                 player.showWatchToUnlockDialog(mediaDetailsResponse, position);
-            } else if (player.appConfig.getSettings().getWatchAdsToUnlock() == 0 && ((PlayerViewModel) player.getPlayerController()).getPremium() == 0) {
+            } else if (player.playerConfig.getSettings().getWatchAdsToUnlock() == 0 && ((PlayerViewModel) player.getPlayerController()).getPremium() == 0) {
                 player.playSeriesEpisode(mediaDetailsResponse, position);
-            } else if (player.userSession.getUser().getPremium() == 1 && ((PlayerViewModel) player.getPlayerController()).getPremium() == 0) {
+            } else if (player.mainConfig.getUser().getPremium() == 1 && ((PlayerViewModel) player.getPlayerController()).getPremium() == 0) {
                 player.playSeriesEpisode(mediaDetailsResponse, position);
             } else {
                 DialogPresenter.showPremiumDialog(player);
@@ -236,15 +246,15 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
      */
     public static void selectEpisodeAnime(EasyPlexMainPlayer player, AnimeDetailsResponse mediaDetailsResponse, int position) {
         if (mediaDetailsResponse.getEpisodes().get(position).getVideos() != null && !mediaDetailsResponse.getEpisodes().get(position).getVideos().isEmpty()) {
-            if (((PlayerViewModel) player.getPlayerController()).getPremium() == 1 && player.userSession.getUser().getPremium() == 1) {
+            if (((PlayerViewModel) player.getPlayerController()).getPremium() == 1 && player.mainConfig.getUser().getPremium() == 1) {
                 player.adConfig.getToken();
                 player.playAnimeEpisode(mediaDetailsResponse, position);
-            } else if (player.appConfig.getSettings().getWatchAdsToUnlock() == 1 && ((PlayerViewModel) player.getPlayerController()).getPremium() != 1
-                    && player.userSession.getUser().getPremium() == 0) {
+            } else if (player.playerConfig.getSettings().getWatchAdsToUnlock() == 1 && ((PlayerViewModel) player.getPlayerController()).getPremium() != 1
+                    && player.mainConfig.getUser().getPremium() == 0) {
                 player.showWatchToUnlockDialog(mediaDetailsResponse, position);
-            } else if (player.appConfig.getSettings().getWatchAdsToUnlock() == 0 && ((PlayerViewModel) player.getPlayerController()).getPremium() == 0) {
+            } else if (player.playerConfig.getSettings().getWatchAdsToUnlock() == 0 && ((PlayerViewModel) player.getPlayerController()).getPremium() == 0) {
                 player.playAnimeEpisode(mediaDetailsResponse, position);
-            } else if (player.userSession.getUser().getPremium() == 1 && ((PlayerViewModel) player.getPlayerController()).getPremium() == 0) {
+            } else if (player.mainConfig.getUser().getPremium() == 1 && ((PlayerViewModel) player.getPlayerController()).getPremium() == 0) {
                 player.playAnimeEpisode(mediaDetailsResponse, position);
             } else {
                 DialogPresenter.showPremiumDialog(player);
@@ -281,7 +291,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
             intent2.putExtra("link", playType);
             player.startActivity(intent2);
         } else if (item.getVideos().get(0).getYoutubeLink() == 1) {
-            final String quality = player.appConfig.getSettings().getDefaultYoutubeQuality();
+            final String quality = player.playerConfig.getSettings().getDefaultYoutubeQuality();
             // Only "360p" and "720p" change the tag. Any other setting keeps the previous
             // selectedQualityTag, which starts at 0.
             switch (quality) {
@@ -315,26 +325,26 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
     }
 
     public void preparePlayback(LinkResolver streamInfo) {
-        streamInfo.mediaSource = resolveUrl(streamInfo);
+        streamInfo.mediaSource = buildMediaSource(streamInfo);
         AdPresenter presenter = playerPresenter;
         presenter.currentAd = streamInfo;
         // The player is stopped and paused before the source is swapped, so nothing from the old
         // item plays while the new one prepares.
-        presenter.exoPlayerWrapper.exoPlayer.stop();
-        SimpleExoPlayer wrappedPlayer = presenter.exoPlayerWrapper.exoPlayer;
+        presenter.exoPlayerWrapper.primaryPlayer.stop();
+        SimpleExoPlayer wrappedPlayer = presenter.exoPlayerWrapper.primaryPlayer;
         wrappedPlayer.setPlayWhenReady(false);
         presenter.currentState = null;
         PlayerState state = presenter.exoPlayerWrapper;
         // Clearing the stored position first keeps a position from the previous item from being
         // carried into this one.
-        state.resumePosition = C.TIME_UNSET;
+        state.pendingSeekMs = C.TIME_UNSET;
         // Both flags are true here, so the player's position and state are reset for the new
         // source. restoreMoviePosition, restoreSeriesPosition or restoreAnimePosition then seek to
         // the saved point.
-        state.exoPlayer.prepare(presenter.currentAd.mediaSource, true, true);
+        state.primaryPlayer.prepare(presenter.currentAd.mediaSource, true, true);
         // INITIALIZE is sent only after currentAd points at the new source and currentState is
         // cleared.
-        presenter.sendEvent(AdEvent.INITIALIZE);
+        presenter.transitionTo(AdEvent.INITIALIZE);
         ((PlayerViewModel) getPlayerController()).playerReady.h(Boolean.TRUE);
         String speedNormal = EasyPlexApp.appContext.getString(R.string.speed_normal);
         e.l.i_2 speedLabel = ((PlayerViewModel) getPlayerController()).speedLabel;
@@ -372,17 +382,17 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
      * Prepares the given source without restoring the position or saving history.
      */
     public void prepareSourceQuietly(LinkResolver streamInfo) {
-        streamInfo.mediaSource = resolveUrl(streamInfo);
+        streamInfo.mediaSource = buildMediaSource(streamInfo);
         AdPresenter presenter = playerPresenter;
         presenter.currentAd = streamInfo;
-        presenter.exoPlayerWrapper.exoPlayer.stop();
-        presenter.exoPlayerWrapper.exoPlayer.setPlayWhenReady(false);
+        presenter.exoPlayerWrapper.primaryPlayer.stop();
+        presenter.exoPlayerWrapper.primaryPlayer.setPlayWhenReady(false);
         presenter.currentState = null;
         // Unlike preparePlayback, the first flag is false so the current position is kept. This
         // lets the same item reload, for example with a new subtitle, without jumping back to the
         // start.
-        presenter.exoPlayerWrapper.exoPlayer.prepare(presenter.currentAd.mediaSource, false, true);
-        presenter.sendEvent(AdEvent.INITIALIZE);
+        presenter.exoPlayerWrapper.primaryPlayer.prepare(presenter.currentAd.mediaSource, false, true);
+        presenter.transitionTo(AdEvent.INITIALIZE);
     }
 
     @Override
@@ -430,7 +440,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
             if (exoPlayer != null && progressTracker != null && exoPlayer.getPlaybackState() != Player.STATE_IDLE) {
                 // The return value is discarded.
                 exoPlayer.getCurrentWindowIndex();
-                progressTracker.resumePosition = exoPlayer.isCurrentWindowSeekable()
+                progressTracker.pendingSeekMs = exoPlayer.isCurrentWindowSeekable()
                         ? Math.max(0L, exoPlayer.getCurrentPosition())
                         : C.TIME_UNSET;
             }
@@ -460,13 +470,13 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                         // When resume is offline, the Resume object is held in resumeState for
                         // SaveResumeRunnable to persist. Otherwise it is sent to the server with the
                         // api token.
-                        if (appConfig.getSettings().getResumeOffline() == 1) {
+                        if (playerConfig.getSettings().getResumeOffline() == 1) {
                             resumeState = new Resume(((PlayerViewModel) getPlayerController()).getMediaId());
                             resumeState.setTmdb(((PlayerViewModel) getPlayerController()).getMediaId());
                             resumeState.setDeviceId(ImageLoader.getDeviceId(getBaseContext()));
                             resumeState.setMovieDuration(duration);
                             resumeState.setResumePosition(windowPosition);
-                            resumeState.setUserId(userSession.getUser().getId());
+                            resumeState.setUserId(mainConfig.getUser().getId());
                             resumeState.setResumeWindow(windowIndex);
 
                             // The save is added to disposables so that onBackPressed can dispose
@@ -474,7 +484,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                             disposables.b(new k.d.o.f.e.a.a(new SaveResumeRunnable(this)).d(k.d.o.h.a.b_3).a());
                         } else {
                             // The server result is ignored, and errors are swallowed.
-                            apiService.updateResume(appConfig.getSettings().apiToken, userSession.getUser().getId(), ((PlayerViewModel) getPlayerController()).getMediaId(), windowIndex, windowPosition, duration,
+                            apiService.saveResume(playerConfig.getSettings().apiKey, mainConfig.getUser().getId(), ((PlayerViewModel) getPlayerController()).getMediaId(), windowIndex, windowPosition, duration,
                                     ImageLoader.getDeviceId(getBaseContext())).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new h_2() {
                                 @Override
                                 public void onNext(@NotNull Object o) {
@@ -495,7 +505,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                                 }
                             });
                         }
-                    } else if (appConfig.getSettings().getResumeOffline() == 1) {
+                    } else if (playerConfig.getSettings().getResumeOffline() == 1) {
                         // Series and anime episodes share this branch and store their entry under
                         // the episode id rather than the media id.
                         resumeState = new Resume(((PlayerViewModel) getPlayerController()).getEpisodeId());
@@ -503,12 +513,12 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                         resumeState.setDeviceId(ImageLoader.getDeviceId(getBaseContext()));
                         resumeState.setMovieDuration(duration);
                         resumeState.setResumePosition(windowPosition);
-                        resumeState.setUserId(userSession.getUser().getId());
+                        resumeState.setUserId(mainConfig.getUser().getId());
                         resumeState.setResumeWindow(windowIndex);
 
                         disposables.b(new k.d.o.f.e.a.a(new ResumeSaver(this)).d(k.d.o.h.a.b_3).a());
                     } else {
-                        apiService.updateResume(appConfig.getSettings().apiToken, userSession.getUser().getId(), ((PlayerViewModel) getPlayerController()).getEpisodeId(), windowIndex, windowPosition, duration,
+                        apiService.saveResume(playerConfig.getSettings().apiKey, mainConfig.getUser().getId(), ((PlayerViewModel) getPlayerController()).getEpisodeId(), windowIndex, windowPosition, duration,
                                 ImageLoader.getDeviceId(getBaseContext())).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new h_2() {
                             @Override
                             public void onNext(@NotNull Object o) {
@@ -542,7 +552,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
      * stopped, prepared or notified.
      */
     public void initMediaSource(LinkResolver streamInfo) {
-        streamInfo.mediaSource = resolveUrl(streamInfo);
+        streamInfo.mediaSource = buildMediaSource(streamInfo);
     }
 
     /**
@@ -575,7 +585,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
         final int rating = item.getEpisodes().get(position).getSkipRecapStartIn();
 
         if (item.getEpisodes().get(position).getVideos().get(0).getYoutubeLink() == 1) {
-            final String quality = appConfig.getSettings().getDefaultYoutubeQuality();
+            final String quality = playerConfig.getSettings().getDefaultYoutubeQuality();
             switch (quality) {
                 case "360p":
                     selectedQualityTag = 18;
@@ -628,11 +638,11 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
         } else if (item.getEpisodes().get(position).getVideos().get(0).getSupportedHosts() == 1) {
             c_2 extractor = new c_2(this);
             this.videoExtractor = extractor;
-            extractor.b_3 = new c_2.a() {
+            extractor.b_3 = new StreamSelector(this) {
                 @Override
                 public void a(ArrayList<c.m.a.d.a> extractedLinks, boolean hasMultipleQuality) {
                     // With several qualities, a dialog lists each link's label, and the chosen
-                    // entry is handled by DownloadClickListener. With a single quality, the first
+                    // entry is handled by StreamSelectionDialogListener. With a single quality, the first
                     // link plays directly.
                     if (hasMultipleQuality) {
                         if (extractedLinks != null) {
@@ -645,7 +655,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                             AlertController.b params = builder.a;
                             params.d = message;
                             params.m = true;
-                            DownloadClickListener listener = new DownloadClickListener(this, streamName, "anime", title,
+                            StreamSelectionDialogListener listener = new StreamSelectionDialogListener(this, streamName, "anime", title,
                                     extractedLinks, key, episode, item, position, typeId, duration, rating);
                             params.p = q;
                             params.r = listener;
@@ -703,7 +713,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
 
     /**
      * This mirrors playAnimeEpisode with type "1", so restore and history follow the series path.
-     * A multi-quality choice goes to QualityChoiceListener.
+     * A multi-quality choice goes to StreamSelectionDialogListener.
      */
     @SuppressLint("StaticFieldLeak")
     public final void playSeriesEpisode(final AnimeDetailsResponse item, final int position) {
@@ -724,7 +734,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
         final int rating = item.getEpisodes().get(position).getSkipRecapStartIn();
 
         if (item.getEpisodes().get(position).getVideos().get(0).getYoutubeLink() == 1) {
-            final String quality = appConfig.getSettings().getDefaultYoutubeQuality();
+            final String quality = playerConfig.getSettings().getDefaultYoutubeQuality();
             switch (quality) {
                 case "360p":
                     selectedQualityTag = 18;
@@ -775,7 +785,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
         } else if (item.getEpisodes().get(position).getVideos().get(0).getSupportedHosts() == 1) {
             c_2 extractor = new c_2(this);
             this.videoExtractor = extractor;
-            extractor.b_3 = new c_2.a() {
+            extractor.b_3 = new StreamSelector(this) {
                 @Override
                 public void a(ArrayList<c.m.a.d.a> extractedLinks, boolean hasMultipleQuality) {
                     if (hasMultipleQuality) {
@@ -792,7 +802,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                             AlertController.b params = builder.a;
                             params.d = message;
                             params.m = true;
-                            QualityChoiceListener listener = new QualityChoiceListener(this, streamName, "1", title,
+                            StreamSelectionDialogListener listener = new StreamSelectionDialogListener(this, streamName, "1", title,
                                     extractedLinks, key, episode, item, position, typeId, duration, rating);
                             params.p = q;
                             params.r = listener;
@@ -921,11 +931,11 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
      * @param media media selected
      */
     public final void loadInterstitialAd(Media media) {
-        // The interstitial is shown as soon as it loads. MovieAdCallback handles what follows the
-        // full-screen ad.
+        // The interstitial is shown as soon as it loads. AdFullScreenCallback handles what follows
+        // the full-screen ad.
         AdRequest adRequest = new AdRequest.Builder().build();
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, appConfig.getSettings().getAdUnitIdInterstitial(), adRequest,
-                new InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, playerConfig.getSettings().getAdUnitIdInterstitial(), adRequest,
+                new InterstitialLoadCallback(this, media) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load clears the reference, so no stale interstitial is kept.
@@ -941,7 +951,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                         if (interstitialAd != null) {
                             interstitialAd.show(player);
                         }
-                        interstitialAd.setFullScreenContentCallback(new MovieAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback(this));
                     }
                 });
     }
@@ -952,8 +962,8 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
      */
     public final void loadEpisodeInterstitial(AnimeDetailsResponse responseData, int pos) {
         AdRequest adRequest = new AdRequest.Builder().build();
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, appConfig.getSettings().getAdUnitIdInterstitial(), adRequest,
-                new InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, playerConfig.getSettings().getAdUnitIdInterstitial(), adRequest,
+                new InterstitialHolder(this, responseData, pos) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         EasyPlexMainPlayer.this.adMobInterstitial = null;
@@ -966,7 +976,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                         if (interstitialAd != null) {
                             interstitialAd.show(player);
                         }
-                        interstitialAd.setFullScreenContentCallback(new EpisodeAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new AdDismissCallback(this));
                     }
                 });
     }
@@ -986,14 +996,14 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
         episodeHelper = null;
         downloadHelper = null;
         trackController = null;
-        qualityTrack = null;
+        chapterHelper = null;
         watchHistoryManager = null;
         qualityOption = null;
         playerControls = null;
-        overlayAdapter = null;
+        titleListAdapter = null;
         playerListener = null;
         bottomSheet = null;
-        sheetDialog = null;
+        castHelper = null;
         AdPresenter presenter = playerPresenter;
         presenter.lifecycle = null;
         presenter.adPod = null;
@@ -1022,30 +1032,29 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
         }
         // Back-references held by the helpers are cut before the fields are dropped, so they
         // cannot keep the activity alive.
-        subtitleController.controller = null;
-        subtitleController.binding = null;
-        subtitleController.player = null;
-        subtitleController.activity = null;
-        subtitleController.listener = null;
+        subtitleController.mediaLoader = null;
+        subtitleController.adConfig = null;
+        subtitleController.adTracker = null;
+        subtitleController.eventTracker = null;
+        subtitleController.viewabilityTracker = null;
         subtitleController = null;
         cuePointTracker = null;
         // progressTracker is cleared but the field itself is kept. saveResumePosition guards only
         // against a null tracker, not against its fields being empty.
-        progressTracker.listener = null;
-        progressTracker.exoPlayer = null;
-        progressTracker.context = null;
+        progressTracker.videoView = null;
+        progressTracker.primaryPlayer = null;
+        progressTracker.webView = null;
         progressTracker.secondaryPlayer = null;
-        optionsMenu.activity = null;
-        optionsMenu.callback = null;
+        // The web bridge keeps no back-references of its own; only the field is dropped.
         optionsMenu = null;
         if (adsLoader != null) {
             adsLoader.stop();
             adsLoader.release();
             adsLoader = null;
         }
-        // playingMedia must be non-null here; the source is dropped before the reference itself.
-        playingMedia.mediaSource = null;
-        playingMedia = null;
+        // currentMedia must be non-null here; the source is dropped before the reference itself.
+        currentMedia.mediaSource = null;
+        currentMedia = null;
         // While a VPAID ad is showing, back navigation goes through the ad web view. If the
         // previous entry is about:blank, the page that releasePlayerResources loaded, another
         // super.onBackPressed runs and the rest of the cleanup is skipped.
@@ -1090,13 +1099,13 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
         // This runs before super.onCreate.
         c.a.a.b.m(this);
         super.onCreate(savedInstanceState);
-        ((PlayerViewModel) getPlayerController()).castEnabled.h(appConfig.getSettings().getCastEnabled() == 1);
+        ((PlayerViewModel) getPlayerController()).castEnabled.h(playerConfig.getSettings().getCastEnabled() == 1);
         bottomSheet = BottomSheetBehavior.from(binding.bottomSheetView);
         ((PlayerViewModel) getPlayerController()).autoPlay.h(!autoPlayDisabled);
 
-        // When the stored value under checkKey equals checkValue, or the key is absent so the
-        // default checkValue comes back, the whole task is finished right after creation.
-        if (prefs.getString(checkKey, checkValue).equals(checkValue))
+        // When the stored value under prefKey equals noValue, or the key is absent so the
+        // default noValue comes back, the whole task is finished right after creation.
+        if (preferences.getString(prefKey, noValue).equals(noValue))
             finishAffinity();
     }
 
@@ -1107,7 +1116,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
         if ((progressTracker != null)) {
             // A new intent clears the kept position, so the next prepare does not resume the old
             // item.
-            progressTracker.resumePosition = C.TIME_UNSET;
+            progressTracker.pendingSeekMs = C.TIME_UNSET;
         }
     }
 
@@ -1133,7 +1142,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                         ((PlayerViewModel) getPlayerController()).voteAverage.b));
 
             } else if ((((PlayerViewModel) getPlayerController()).getMediaType().equals("1")) | (((PlayerViewModel) getPlayerController()).getMediaType().equals("anime"))) {
-                prepareSourceQuietly(playingMedia = LinkResolver.create(((PlayerViewModel) getPlayerController()).getMediaId(),
+                prepareSourceQuietly(currentMedia = LinkResolver.create(((PlayerViewModel) getPlayerController()).getMediaId(),
                         ((PlayerViewModel) getPlayerController()).getExternalId(),
                         ((PlayerViewModel) getPlayerController()).getServerName(),
                         ((PlayerViewModel) getPlayerController()).getMediaType(),
@@ -1165,12 +1174,12 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
     }
 
     public final void restoreAnimePosition() {
-        if (appConfig.getSettings().getResumeOffline() == 1) {
+        if (playerConfig.getSettings().getResumeOffline() == 1) {
             // Offline resume observes the local entry for the episode id, which must be numeric.
             // The online path fetches it from the server.
             this.apiService.observeResume(Integer.parseInt(((PlayerViewModel) getPlayerController()).getEpisodeId())).observe(this, new ResumeObserver2(this));
         } else {
-            apiService.fetchResume(((PlayerViewModel) getPlayerController()).getEpisodeId(), appConfig.getSettings().apiToken).g(k.d.o.h.a.b_3)
+            apiService.getResume(((PlayerViewModel) getPlayerController()).getEpisodeId(), playerConfig.getSettings().apiKey).g(k.d.o.h.a.b_3)
                     .d(k.d.o.a.a.b.a()).b(new h_2() {
                 @Override
                 @SuppressLint("ClickableViewAccessibility")
@@ -1213,7 +1222,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
      * @param media media selected
      */
     public final void showMovieInterstitial(Media media) {
-        InterstitialAd interstitialAd = new InterstitialAd(this, appConfig.getSettings().getFacebookInterstitialId());
+        InterstitialAd interstitialAd = new InterstitialAd(this, playerConfig.getSettings().getFacebookInterstitialId());
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
@@ -1259,7 +1268,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
      * @param pos          pos
      */
     public final void showEpisodeInterstitial(AnimeDetailsResponse responseData, int pos) {
-        facebookInterstitial = new InterstitialAd(this, appConfig.getSettings().getFacebookInterstitialId());
+        facebookInterstitial = new InterstitialAd(this, playerConfig.getSettings().getFacebookInterstitialId());
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
@@ -1391,12 +1400,12 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
     }
 
     public final void restoreMoviePosition() {
-        if (appConfig.getSettings().getResumeOffline() == 1) {
+        if (playerConfig.getSettings().getResumeOffline() == 1) {
             // The media id must be numeric for offline resume, because Integer.parseInt throws
             // otherwise.
             this.apiService.observeResume(Integer.parseInt(((PlayerViewModel) getPlayerController()).getMediaId())).observe(this, new ResumeObserver(this));
         } else {
-            apiService.fetchResume(((PlayerViewModel) getPlayerController()).getMediaId(), appConfig.getSettings().apiToken).g(k.d.o.h.a.b_3)
+            apiService.getResume(((PlayerViewModel) getPlayerController()).getMediaId(), playerConfig.getSettings().apiKey).g(k.d.o.h.a.b_3)
                     .d(k.d.o.a.a.b.a()).b(new h_2() {
                 @Override
                 @SuppressLint("ClickableViewAccessibility")
@@ -1410,7 +1419,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                     if (resume.getTmdb() != null) {
                         // A user id of 0 is matched by device id. A signed-in user is matched by
                         // user id and ignores the device.
-                        if (EasyPlexMainPlayer.this.userSession.getUser().getId().intValue() == 0) {
+                        if (EasyPlexMainPlayer.this.mainConfig.getUser().getId().intValue() == 0) {
                             if (resume.getTmdb().equals(((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getMediaId())
                                     && ImageLoader.getDeviceId(EasyPlexMainPlayer.this).equals(resume.getDeviceId())) {
                                 // For a device match, a saved point equal to the duration, meaning
@@ -1425,7 +1434,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                             } else {
                                 EasyPlexMainPlayer.this.exoPlayer.seekTo(0L);
                             }
-                        } else if (EasyPlexMainPlayer.this.userSession.getUser().getId().intValue() == resume.getUserId()
+                        } else if (EasyPlexMainPlayer.this.mainConfig.getUser().getId().intValue() == resume.getUserId()
                                 && resume.getTmdb().equals(((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getMediaId())) {
                             if (resume.getResumePosition().intValue() == EasyPlexMainPlayer.this.exoPlayer.getCurrentPosition()) {
                                 EasyPlexMainPlayer.this.exoPlayer.seekTo(0L);
@@ -1452,11 +1461,11 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
     }
 
     public final void restoreSeriesPosition() {
-        if (appConfig.getSettings().getResumeOffline() == 1) {
+        if (playerConfig.getSettings().getResumeOffline() == 1) {
             // Offline resume needs a numeric episode id.
             this.apiService.observeResume(Integer.parseInt(((PlayerViewModel) getPlayerController()).getEpisodeId())).observe(this, new ResumePositionObserver(this));
         } else {
-            apiService.fetchResume(((PlayerViewModel) getPlayerController()).getEpisodeId(), appConfig.getSettings().apiToken).g(k.d.o.h.a.b_3)
+            apiService.getResume(((PlayerViewModel) getPlayerController()).getEpisodeId(), playerConfig.getSettings().apiKey).g(k.d.o.h.a.b_3)
                     .d(k.d.o.a.a.b.a()).b(new h_2() {
                 @Override
                 @SuppressLint("ClickableViewAccessibility")
@@ -1538,7 +1547,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
         for (int renderIndex = 0; renderIndex < trackInfo.getRendererCount(); renderIndex++) {
             // A dialog is opened for every audio renderer that has tracks, so a source with
             // several audio renderers opens several dialogs.
-            if (TrackUtils.hasTracks(trackInfo, renderIndex) && trackInfo.getRendererType(renderIndex) == C.TRACK_TYPE_AUDIO) {
+            if (TrackSelectionDialog.isSupportedRenderer(trackInfo, renderIndex) && trackInfo.getRendererType(renderIndex) == C.TRACK_TYPE_AUDIO) {
                 // Adaptive selection is allowed only when the renderer is disabled in the current
                 // parameters.
                 boolean allowAdaptiveSelection =
@@ -1573,5 +1582,47 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {
 
+    }
+
+    /**
+     * Load callback of the movie interstitial; it keeps the player and the movie for the
+     * full-screen callback, which starts the movie once the ad is dismissed.
+     */
+    public abstract static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+        public final EasyPlexMainPlayer player;
+        public final Media media;
+
+        public InterstitialLoadCallback(EasyPlexMainPlayer player, Media media) {
+            this.player = player;
+            this.media = media;
+        }
+    }
+
+    /**
+     * Load callback of the episode interstitial; it keeps the player, the episodes and the index
+     * for the full-screen callback, which plays the episode once the ad is dismissed.
+     */
+    public abstract static class InterstitialHolder extends InterstitialAdLoadCallback {
+        public final EasyPlexMainPlayer player;
+        public final AnimeDetailsResponse episode;
+        public final int index;
+
+        public InterstitialHolder(EasyPlexMainPlayer player, AnimeDetailsResponse episode, int index) {
+            this.player = player;
+            this.episode = episode;
+            this.index = index;
+        }
+    }
+
+    /**
+     * Receives the links the host extractor found for an episode; the quality dialog's listener
+     * reaches the player through it.
+     */
+    public abstract static class StreamSelector implements c_2.a {
+        public final EasyPlexMainPlayer player;
+
+        public StreamSelector(EasyPlexMainPlayer player) {
+            this.player = player;
+        }
     }
 }

@@ -19,7 +19,7 @@ public class RemoteMediaClient {
     private int currentItemId;
 
     private void number(MediaQueueItem item) {
-        item.b = nextItemId++;
+        item.setItemId(nextItemId++);
     }
 
     private int indexOf(int itemId) {

@@ -1,0 +1,16 @@
+// Stand-in for an Ogury consent SDK record (shrunk into app.consent): holds the values it is built with.
+package app.consent;
+
+public class ConsentData {
+    public final Object first;
+    public final Object second;
+    public final int flags;
+    public final Object third;
+
+    public ConsentData(Object first, Object second, int flags, Object third) {
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+        this.third = third;
+    }
+}
