@@ -4,6 +4,6 @@ import re
 rest = [l.strip().replace("src/main/java/", "", 1) for l in open("target/compile-all.excluded") if l.strip()]
 pom = open("pom.xml").read()
 body = "".join(f"                        <exclude>{p}</exclude>\n" for p in rest)
-pom = re.sub(r"(<excludes>\n\s*<!--[^\n]*-->\n).*?(\s*</excludes>)", lambda m: m.group(1) + body.rstrip("\n") + m.group(2), pom, flags=re.S)
+pom = re.sub(r"(<excludes>\n\s*<!--[^\n]*-->\n).*?(\s*</excludes>)", lambda m: m.group(1) + body.rstrip("\n") + m.group(2), pom, count=1, flags=re.S)
 open("pom.xml", "w").write(pom)
 print(len(rest), "excluded")

@@ -71,8 +71,11 @@ final class DataBinderMapperImpl {
         BINDINGS.put("fragment_upcoming", p + "UpcomingMoviesBindingBase");
         BINDINGS.put("item_pinned", p + "MovieCardBinding2");
         BINDINGS.put("activity_setting", p + "SettingsBinding");
+        BINDINGS.put("item_movie_detail", p + "ItemMovieDetailBinding");
         BINDINGS.put("layout_episode_notifcation", "com.velrenor.databinding.LayoutEpisodeNotifcationBinding");
         BINDINGS.put("ui_controller_view", p + "PlayerControlsBindingImpl");
+        BINDINGS.put("list_item_cast", p + "ListItemCastBinding");
+        BINDINGS.put("row_item_latest_series", p + "LatestSeriesItemBinding");
     }
 
     private DataBinderMapperImpl() {

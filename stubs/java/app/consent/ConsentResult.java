@@ -14,7 +14,7 @@ public class ConsentResult {
         this.extra = extra;
     }
 
-    public ConsentResult(ConsentStep step, DefaultConsentHolder holder) {
+    public ConsentResult(Object step, Object holder) {
         this(step, holder, 0, null);
     }
 }

@@ -3,13 +3,12 @@ package ogury.mraid;
 
 import android.content.Context;
 
-import kotlin.Unit;
-
 public class MraidController {
     public final Context context;
     public final MraidCommandExecutor executor;
     public final MraidViewCommands viewCommands;
-    public Producer<Unit> producer;
+    // the action the factory hands over; not run by this stand-in
+    public Object producer;
 
     public MraidController(Context context, MraidCommandExecutor executor, MraidViewCommands viewCommands) {
         this.context = context;

@@ -176,6 +176,9 @@ public final class ApiServer {
             return new Reply(404, out);
         });
 
+        // the licence status check: a licence server that always refuses
+        post("status/check", call -> error(403, "This install is not licensed."));
+
         // home rows of movies, series and animes
         get("media/latestcontent/{code}", call -> ok(lists("latest", Catalog.first(Catalog.sorted(catalog.titles(), "latest"), 10))));
         get("media/featuredcontent/{code}", call -> ok(lists("featured", Catalog.sorted(Catalog.withFlag(catalog.titles(), "featured"), "latest"))));

@@ -415,4 +415,15 @@ public interface ApiService {
 
     @f_2("animes/byyear/{code}")
     t.d_2<MediaPage> getAnimesByYear(@s_2("code") String site, @t_2("page") int page);
+
+    /** The install's licence status check; the stored purchase key and the app's identity are sent. */
+    @e_2
+    @o_2("status/check")
+    k.d.o.b.f_2<Object> checkStatus(@c_2("key") String key, @c_2("app") String app);
+
+    /** Sign-up as the login screen's register call sends it: login, password, email, token and device. */
+    @e_2
+    @o_2("register")
+    t.d_2<SubscriptionInfo> accountInfo(@c_2("name") String name, @c_2("password") String password,
+            @c_2("email") String email, @c_2("token") String token, @c_2("device") String device);
 }

@@ -131,6 +131,45 @@ public abstract class MovieDetailBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView footerText;
 
+    /*
+     * The views the details screen and its listeners use under these names, found by id in the
+     * root.
+     */
+    public final android.widget.ImageView closeImage;
+    public final android.widget.TextView toolbarTitle;
+    public final android.widget.TextView countryText;
+    public final android.widget.TextView yearText;
+    public final android.widget.TextView languageText;
+    public final android.widget.TextView descriptionText;
+    public final android.widget.TextView genresText;
+    public final android.widget.RatingBar ratingBar;
+    public final android.widget.TextView subtitleText;
+    public final android.widget.Button watchButton;
+    public final android.widget.Button playButton;
+    public final android.widget.ImageView favoriteButton;
+    public final android.widget.ImageView favoriteImage;
+    public final android.widget.ImageView bookmarkImage;
+    public final android.widget.ImageView playImage;
+    public final android.widget.ImageView shareIcon;
+    public final android.widget.ImageView shareImage;
+    public final android.widget.LinearLayout resumeLayout;
+    public final android.widget.TextView resumeTitle;
+    public final android.widget.TextView timeRemaining;
+    public final android.widget.ProgressBar resumeProgressBar;
+    public final androidx.recyclerview.widget.RecyclerView castRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView relatedRecyclerView;
+    public final android.widget.TextView noRelatedResults;
+    public final android.widget.LinearLayout adChoicesContainer;
+    public final android.widget.ProgressBar loadingProgress;
+    public final androidx.core.widget.NestedScrollView detailScrollView;
+    public final android.widget.TextView durationText;
+    public final android.widget.LinearLayout actionsContainer;
+    public final com.appodeal.ads.BannerView adBannerView;
+    public final android.widget.LinearLayout headerLayout;
+    public final com.facebook.ads.NativeAdLayout nativeAdLayout;
+    public final android.widget.LinearLayout seasonsContainer;
+    public final com.startapp.sdk.ads.banner.Banner startAppBanner;
+
     /**
      * Unstored parameters include linearLayout, coordinatorLayout, textView, button, the two
      * MediaView views, the three txtMovie* texts and innerLayout. They still take up positions, so
@@ -232,5 +271,39 @@ public abstract class MovieDetailBindingBase extends ViewDataBinding {
         this.relativeLayout = relativeLayout;
         this.captionText = captionText;
         this.footerText = footerText;
+        this.closeImage = _root.findViewById(com.velrenor.R.id.close_image);
+        this.toolbarTitle = _root.findViewById(com.velrenor.R.id.toolbar_title);
+        this.countryText = _root.findViewById(com.velrenor.R.id.country_text);
+        this.yearText = _root.findViewById(com.velrenor.R.id.year_text);
+        this.languageText = _root.findViewById(com.velrenor.R.id.language_text);
+        this.descriptionText = _root.findViewById(com.velrenor.R.id.description_text);
+        this.genresText = _root.findViewById(com.velrenor.R.id.genres_text);
+        this.ratingBar = _root.findViewById(com.velrenor.R.id.rating_bar);
+        this.subtitleText = _root.findViewById(com.velrenor.R.id.subtitle_text);
+        this.watchButton = _root.findViewById(com.velrenor.R.id.watch_button);
+        this.playButton = _root.findViewById(com.velrenor.R.id.play_button);
+        this.favoriteButton = _root.findViewById(com.velrenor.R.id.favorite_button);
+        this.favoriteImage = _root.findViewById(com.velrenor.R.id.favorite_image);
+        this.bookmarkImage = _root.findViewById(com.velrenor.R.id.bookmark_image);
+        this.playImage = _root.findViewById(com.velrenor.R.id.play_image);
+        this.shareIcon = _root.findViewById(com.velrenor.R.id.share_icon);
+        this.shareImage = _root.findViewById(com.velrenor.R.id.share_image);
+        this.resumeLayout = _root.findViewById(com.velrenor.R.id.resume_layout);
+        this.resumeTitle = _root.findViewById(com.velrenor.R.id.resume_title);
+        this.timeRemaining = _root.findViewById(com.velrenor.R.id.time_remaining);
+        this.resumeProgressBar = _root.findViewById(com.velrenor.R.id.resume_progress_bar);
+        this.castRecyclerView = _root.findViewById(com.velrenor.R.id.cast_recycler_view);
+        this.relatedRecyclerView = _root.findViewById(com.velrenor.R.id.related_recycler_view);
+        this.noRelatedResults = _root.findViewById(com.velrenor.R.id.no_related_results);
+        this.adChoicesContainer = _root.findViewById(com.velrenor.R.id.ad_choices_container);
+        this.loadingProgress = _root.findViewById(com.velrenor.R.id.loading_progress);
+        this.detailScrollView = _root.findViewById(com.velrenor.R.id.detail_scroll_view);
+        this.durationText = _root.findViewById(com.velrenor.R.id.duration_text);
+        this.actionsContainer = _root.findViewById(com.velrenor.R.id.actions_container);
+        this.adBannerView = _root.findViewById(com.velrenor.R.id.ad_banner_view);
+        this.headerLayout = _root.findViewById(com.velrenor.R.id.header_layout);
+        this.nativeAdLayout = _root.findViewById(com.velrenor.R.id.native_ad_layout);
+        this.seasonsContainer = _root.findViewById(com.velrenor.R.id.seasons_container);
+        this.startAppBanner = _root.findViewById(com.velrenor.R.id.start_app_banner);
     }
 }

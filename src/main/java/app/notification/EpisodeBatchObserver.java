@@ -46,7 +46,7 @@ public class EpisodeBatchObserver implements h_2 {
     @Override
     public void onNext(@NotNull Object o) {
         AnimeDetailsResponse animeEpisodeResponse = (AnimeDetailsResponse) o;
-        for (LatestEpisodes episode : animeEpisodeResponse.getEpisodes()) {
+        for (LatestEpisodes episode : animeEpisodeResponse.getLatestEpisodes()) {
             // A fresh array per episode keeps the loads from writing into each other's slot.
             final Bitmap[] bitmaps = {null};
 

@@ -159,6 +159,16 @@ public class AnimeDetailsResponse {
         return upcomingList;
     }
 
+    /** The latest series row: series/recentscontent answers them under "recents". */
+    public List<Media> getLatestSeries() {
+        return recentMedia;
+    }
+
+    /** The home streaming row: livetv/latest answers the channels under "livetv". */
+    public List<Media> getStreaming() {
+        return liveTvMedia;
+    }
+
     public List<Media> getWatchedMedia() {
         return watchedMedia;
     }

@@ -14,7 +14,7 @@ import content.home.AnimeDetailsResponse;
  */
 public final class DialogPlayClickListener implements View.OnClickListener {
 
-    public final DetailsHostCompat host;
+    public final StreamResolveCallback host;
 
     public final String link;
 
@@ -26,7 +26,7 @@ public final class DialogPlayClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public DialogPlayClickListener(DetailsHostCompat detailsHostCompat, String link, History history, AnimeDetailsResponse animeDetailsResponse, Media media, Dialog dialog) {
+    public DialogPlayClickListener(StreamResolveCallback detailsHostCompat, String link, History history, AnimeDetailsResponse animeDetailsResponse, Media media, Dialog dialog) {
         this.host = detailsHostCompat;
         this.link = link;
         this.history = history;
@@ -37,12 +37,12 @@ public final class DialogPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailsHostCompat detailsHostCompat = this.host;
+        StreamResolveCallback detailsHostCompat = this.host;
         String link = this.link;
         History history = this.history;
         AnimeDetailsResponse animeDetailsResponse = this.details;
         Media media = this.media;
-        AnimeDetailsActivity.launchPlayerWithSource(detailsHostCompat.owner.activity, link, history, animeDetailsResponse, media);
+        AnimeDetailsActivity.launchPlayerWithLink(detailsHostCompat.owner.activity, link, history, animeDetailsResponse, media);
         // The player is launched before the dialog is hidden. hide keeps the dialog object
         // reusable, unlike dismiss.
         this.dialog.hide();

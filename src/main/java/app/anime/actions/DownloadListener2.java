@@ -75,7 +75,7 @@ public class DownloadListener2 extends c.k.a.h_2 {
         // This call runs after the episode overview was set, so the stored overview is the
         // media's.
         dl.setOverview(h.media.getOverview());
-        TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new DismissDialogOnClick(this)), k.d.o.h.a.b_3, owner.handler.disposables);
+        TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new DownloadRunnable(this)), k.d.o.h.a.b_3, owner.handler.disposables);
         return false;
     }
 

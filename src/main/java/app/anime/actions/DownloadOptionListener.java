@@ -35,7 +35,7 @@ public final class DownloadOptionListener implements View.OnClickListener {
         AnimeDetailsResponse anime = this.anime;
         Media media = this.media;
         Dialog dialog = this.dialog;
-        AnimeDetailsActivity.startDownload(owner.parent, history, anime, media);
+        AnimeDetailsActivity.launchPlayerWithMedia(owner.parent, history, anime, media);
         // Hidden rather than dismissed, so the same dialog can be shown again.
         dialog.hide();
     }

@@ -41,7 +41,7 @@ public final class EpisodeSourceClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // Position must be in range of the options list; the dialog is hidden after playback is
         // started.
-        AnimeDetailsActivity.startPlayback(callback.host.activity, ((c.m.a.d.a) arrayList.get(i)).b, history, animeDetailsResponse, media);
+        AnimeDetailsActivity.launchPlayerWithLink(callback.host.activity, ((c.m.a.d.a) arrayList.get(i)).b, history, animeDetailsResponse, media);
         dialog.hide();
     }
 

@@ -36,7 +36,7 @@ public final class MxPlayerClickListener3 implements View.OnClickListener {
         // outside the list throws before any intent is sent.
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putHistoryExtra(((c.m.a.d.a) this.streams.get(this.index)).b, intent, "video/*", "com.mxtech.videoplayer.ad", this.history, "title"));
-        TextBuilders.putConfigHeader(this.callback.owner.activity.appConfig, bundle, "User-Agent");
+        TextBuilders.putStringBundle(this.callback.owner.activity.appConfig, bundle, "User-Agent");
         // The same header bundle goes under both keys, so a receiver reading either one gets the
         // User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -37,7 +37,7 @@ public final class MxPlayerDialogClickListener implements View.OnClickListener {
         Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putUriAndGetList(this.source.getEpisodes()
                 .get(0).getVideos().get(this.index), intent, "video/*", "com.mxtech.videoplayer.ad", this.source).get(0), intent, "title", this.source,
                 0), intent, "poster");
-        TextBuilders.putConfigHeader(this.owner.activity.appConfig, bundle, "User-Agent");
+        TextBuilders.putStringBundle(this.owner.activity.appConfig, bundle, "User-Agent");
         // Both header keys hold the same bundle, so either lookup finds the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

@@ -71,7 +71,7 @@ public final class PlayerPickerListener implements DialogInterface.OnClickListen
 
         } else {
             // Plays the b field of the chosen item directly, with no chooser.
-            AnimeDetailsActivity.launchPlayerWithSource(owner.host.parent, ((c.m.a.d.a) items.get(which)).b, history, anime, media);
+            AnimeDetailsActivity.launchPlayerWithLink(owner.host.parent, ((c.m.a.d.a) items.get(which)).b, history, anime, media);
         }
     }
 }

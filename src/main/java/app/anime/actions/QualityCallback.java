@@ -61,7 +61,7 @@ public class QualityCallback implements c.m.a.c_2.a {
         } else {
             // With a single option, the first entry plays at once. A null or empty list throws
             // here.
-            AnimeDetailsActivity.launchPlayerWithSource(owner.activity, qualityOption.get(0).b, history, source, media);
+            AnimeDetailsActivity.launchPlayerWithLink(owner.activity, qualityOption.get(0).b, history, source, media);
             u.a.a.c("URL IS :%s", qualityOption.get(0).b);
         }
     }

@@ -36,7 +36,7 @@ public final class QualityItemClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Player mode 1 opens the player chooser sheet; any other mode plays the chosen stream in
         // the built-in player.
-        if (this.owner.owner.activity.appConfig.getSettings().getPlayerMode() == 1) {
+        if (this.owner.owner.activity.appConfig.getSettings().getExternalPlayers() == 1) {
             Dialog dialog = new Dialog(this.owner.owner.activity);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
@@ -61,7 +61,7 @@ public final class QualityItemClickListener implements DialogInterface.OnClickLi
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else {
-            AnimeDetailsActivity.launchPlayerWithSource(this.owner.owner.activity, ((c.m.a.d.a) this.streams.get(i)).b, this.history, this.source, this.media);
+            AnimeDetailsActivity.launchPlayerWithLink(this.owner.owner.activity, ((c.m.a.d.a) this.streams.get(i)).b, this.history, this.source, this.media);
         }
     }
     

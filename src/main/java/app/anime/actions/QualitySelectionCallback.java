@@ -64,7 +64,7 @@ public class QualitySelectionCallback implements c.m.a.c_2.a {
             // Assumes a non-null, non-empty list; null or empty throws here rather than showing
             // the "NULL" toast used in the z branch.
             String link = arrayList.get(0).b;
-            AnimeDetailsActivity.startPlayback(host.activity, link, host.history, source, host.media);
+            AnimeDetailsActivity.launchPlayerWithLink(host.activity, link, host.history, source, host.media);
             u.a.a.c("URL IS :%s", arrayList.get(0).b);
         }
 

@@ -208,12 +208,12 @@ public class SeasonsAdapter extends e.y.j_2 {
         downloadConfig2.a_4 = true;
         downloadConfig2.b = true;
         downloadConfig2.e = true;
-        downloadConfig2.B = DownloadNotificationHandler.INSTANCE;
+        downloadConfig2.B = NoOpDownloadListener.instance;
         downloadConfig2.c_5 = R.drawable.notification_smal_size;
         downloadConfig2.g = downloadFolder;
         // The retry attempt count is passed to the callback so a failed download can be retried
         // with the count carried along.
-        downloadRequest.a(new DownloadCallback(adapter, episodeTitle, episodeData, attempt, fileName));
+        downloadRequest.a(new AnimeDownloadListener((DetailActionHandler) adapter, episodeTitle, episodeData, attempt, fileName));
     }
 
     @Override
@@ -244,6 +244,11 @@ public class SeasonsAdapter extends e.y.j_2 {
         public EpisodeViewHolder(BaseEpisodeCardBinding binding) {
             super(binding.k);
             this.binding = binding;
+        }
+
+        /** The link-extractor callback of this row: its dialog listeners reach the row through holder. */
+        public abstract class AnimeDetailsFragment implements c.m.a.c_2.a {
+            public final EpisodeViewHolder holder = EpisodeViewHolder.this;
         }
 
         /**
@@ -346,10 +351,10 @@ public class SeasonsAdapter extends e.y.j_2 {
             LinearLayout admLayout = dialog.findViewById(R.id.withAdm);
             LinearLayout appLayout = dialog.findViewById(R.id.withApp);
             LinearLayout idmLayout = dialog.findViewById(R.id.with1DM);
-            admLayout.setOnClickListener(new AdmDownloadClick(this, seasonName, dialog));
+            admLayout.setOnClickListener(new AdmDownloadClickListener(this, seasonName, dialog));
 
             idmLayout.setOnClickListener(new IdmDownloadClickListener(this, seasonName, dialog));
-            appLayout.setOnClickListener(new AppDownloadClick(this, episode, seasonName, dialog));
+            appLayout.setOnClickListener(new DownloadStartListener(this, episode, seasonName, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new AccountObserver(dialog));
@@ -727,7 +732,7 @@ public class SeasonsAdapter extends e.y.j_2 {
             } else if (episode.getVideos().get(0).getSupportedHosts() == 1) {
                 videoExtractor = new c.m.a.c_2(context);
 
-                videoExtractor.b_3 = new c.m.a.c_2.a() {
+                videoExtractor.b_3 = new AnimeDetailsFragment() {
 
                     @Override
                     public void a(ArrayList<c.m.a.d.a> videos, boolean foundMultipleVideos) {
@@ -787,7 +792,7 @@ public class SeasonsAdapter extends e.y.j_2 {
                 easyPlayer.setOnClickListener(new ShowLayoutClick(this, episode, position, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new MediaActionsPresenter(dialog));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
             } else {

@@ -58,7 +58,7 @@ public class StreamResolveCallback extends f.b.a.c_2 {
                 if (url != null) {
                     // Player mode 1 shows a bottom sheet for picking a player; other modes start
                     // the built-in player directly.
-                    if (owner.activity.appConfig.getSettings().getPlayerMode() == 1) {
+                    if (owner.activity.appConfig.getSettings().getExternalPlayers() == 1) {
                         Dialog dialog = new Dialog(owner.activity);
                         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false));
                         TextBuilders.copyDialogParams(dialog, params);
@@ -79,7 +79,7 @@ public class StreamResolveCallback extends f.b.a.c_2 {
                         dialog.show();
                         dialog.getWindow().setAttributes(params);
                     } else {
-                        AnimeDetailsActivity.launchPlayerWithSource(owner.activity, url, history, source, media);
+                        AnimeDetailsActivity.launchPlayerWithLink(owner.activity, url, history, source, media);
                     }
                 } else {
                     Intent intent = new Intent(owner.activity, YoutubePlayer.class);

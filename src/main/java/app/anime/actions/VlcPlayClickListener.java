@@ -19,7 +19,7 @@ import java.util.Objects;
  */
 public final class VlcPlayClickListener implements View.OnClickListener {
 
-    public final DetailsHostCompat host;
+    public final StreamResolveCallback host;
 
     public final String link;
 
@@ -27,7 +27,7 @@ public final class VlcPlayClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public VlcPlayClickListener(DetailsHostCompat detailsHostCompat, String link, AnimeDetailsResponse animeDetailsResponse, Dialog dialog) {
+    public VlcPlayClickListener(StreamResolveCallback detailsHostCompat, String link, AnimeDetailsResponse animeDetailsResponse, Dialog dialog) {
         this.host = detailsHostCompat;
         this.link = link;
         this.details = animeDetailsResponse;
@@ -36,7 +36,7 @@ public final class VlcPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailsHostCompat detailsHostCompat = this.host;
+        StreamResolveCallback detailsHostCompat = this.host;
         String link = this.link;
         AnimeDetailsResponse animeDetailsResponse = this.details;
         Dialog dialog = this.dialog;

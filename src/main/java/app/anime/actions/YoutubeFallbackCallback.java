@@ -40,7 +40,7 @@ public class YoutubeFallbackCallback extends f.b.a.c_2 {
 
             // A null url covers both a missing itag entry and an entry whose link is null.
             if (url != null) {
-                AnimeDetailsActivity.startPlayback(host.activity, url, host.history, source, host.media);
+                AnimeDetailsActivity.launchPlayerWithLink(host.activity, url, host.history, source, host.media);
 
             } else {
                 Intent intent = new Intent(host.activity, YoutubePlayer.class);

@@ -61,6 +61,9 @@ public class SubtitleInfo {
     public String getMovieReleaseName() {
         return this.movieReleaseName;
     }
+    public String getSubDownloadLink() {
+        return this.subDownloadLink;
+    }
     public String getSubEncoding() {
         return this.subEncoding;
     }

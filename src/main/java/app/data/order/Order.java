@@ -23,4 +23,9 @@ public class Order {
     public ItemRef getItem() {
         return this.item;
     }
+
+    /** The purchase code the order answers for. */
+    public String getKey() {
+        return this.code;
+    }
 }

@@ -32,8 +32,8 @@ public final class CastWebVideoReferrerListener implements View.OnClickListener 
                 TextBuilders.putMediaExtra(link, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
         // Unlike the VLC and MX Player launchers, this one sends a Referer header as well as a
         // User-Agent.
-        TextBuilders.putHeader(presenter.parent.holder.adapter.settingsManager, bundle, "Referer");
-        TextBuilders.putSecondaryHeader(presenter.parent.holder.adapter.settingsManager, bundle, "User-Agent");
+        TextBuilders.putHeader(presenter.host.viewHolder.adapter.configProvider, bundle, "Referer");
+        TextBuilders.putSecondaryHeader(presenter.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The same header bundle goes under both the platform extra key and the plain "headers"
         // key.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
@@ -41,12 +41,12 @@ public final class CastWebVideoReferrerListener implements View.OnClickListener 
         intent.putExtra("secure_uri", true);
         // On ActivityNotFoundException, the store page opens instead.
         try {
-            presenter.parent.holder.adapter.context.startActivity(intent);
+            presenter.host.viewHolder.adapter.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Player not installed: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            presenter.parent.holder.adapter.context.startActivity(marketIntent);
+            presenter.host.viewHolder.adapter.context.startActivity(marketIntent);
         }
     }
 }

@@ -278,13 +278,36 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             }
         }
 
-        /** The answer to a series row's fetch; its listeners reach the row through viewHolder. */
-        public abstract class SourceHolder implements Observer<AnimeDetailsResponse> {
+        /**
+         * The answer to a series or anime row's fetch; its listeners reach the row through
+         * viewHolder (some name it holder). The series answer is a SourceHolder, the anime one an
+         * OptionGroupHolder; both are StreamResolvers.
+         */
+        public abstract class StreamResolver implements Observer<AnimeDetailsResponse> {
             public final HistoryViewHolder viewHolder = HistoryViewHolder.this;
+            public final HistoryViewHolder holder = viewHolder;
             public final History history;
 
-            public SourceHolder(History history) {
+            public StreamResolver(History history) {
                 this.history = history;
+            }
+        }
+
+        public abstract class QualityItemHolder extends StreamResolver {
+            public QualityItemHolder(History history) {
+                super(history);
+            }
+        }
+
+        public abstract class SourceHolder extends QualityItemHolder {
+            public SourceHolder(History history) {
+                super(history);
+            }
+        }
+
+        public abstract class OptionGroupHolder extends StreamResolver {
+            public OptionGroupHolder(History history) {
+                super(history);
             }
         }
 
@@ -581,7 +604,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                                 formatItag = 22;
                                             }
 
-                                            new MediaActionsPresenter(this, context, media).extract(media.getStreams().get(0).getLink(), true);
+                                            new MediaActionsPresenter(this, context, media).b(media.getStreams().get(0).getLink(), true);
 
                                         } else if (media.getStreams().get(0).getSupportedHosts() == 1) {
 
@@ -732,7 +755,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                             } else if (quality.equals("720p")) {
                                                 formatItag = 22;
                                             }
-                                            new EpisodeLinkExtractor(this, context, animeDetailsResponse).extract(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink(), true);
+                                            new YoutubeStreamExtractor(this, context, animeDetailsResponse).b(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink(), true);
                                         } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getPlayerFlag() == 1) {
 
                                             embedLoader = new EmbedPlayer(context);
@@ -758,11 +781,11 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                                 LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);
                                                 vlcPlayer.setOnClickListener(new VlcEpisodeListener(this, animeDetailsResponse, dialog));
                                                 mxPlayer.setOnClickListener(new MxPlayerEpisodeListener(this, animeDetailsResponse, dialog));
-                                                easyplexPlayer.setOnClickListener(new EasyPlexEpisodeListener(this, animeDetailsResponse, item, dialog));
+                                                easyplexPlayer.setOnClickListener(new PlayFirstClickListener(this, animeDetailsResponse, item, dialog));
 
                                                 dialog.show();
                                                 dialog.getWindow().setAttributes(layoutParams);
-                                                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog));
+                                                dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));
                                                 dialog.show();
                                                 dialog.getWindow().setAttributes(layoutParams);
                                             } else {
@@ -784,7 +807,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .c()
-                        .subscribe(new Observer<AnimeDetailsResponse>() {
+                        .subscribe(new OptionGroupHolder(item) {
                             @Override
                             public void onSubscribe(@NotNull Disposable d) {
 
@@ -809,7 +832,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                                     builder.setTitle(R.string.source_quality);
                                     builder.setCancelable(true);
-                                    SourceQualityListener sourceQualityListener = new SourceQualityListener(this, animeDetailsResponse, item);
+                                    StreamOptionClickListener2 sourceQualityListener = new StreamOptionClickListener2(this, animeDetailsResponse, item);
                                     builder.setItems(qualities, sourceQualityListener);
                                     builder.show();
                                 } else {
@@ -825,7 +848,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                             } else if (quality.equals("720p")) {
                                                 formatItag = 22;
                                             }
-                                            new AnimeLinkExtractor(this, context, animeDetailsResponse).extract(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink(), true);
+                                            new StreamResolverCallback(this, context, animeDetailsResponse).b(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink(), true);
                                         } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getPlayerFlag() == 1) {
                                             embedLoader = new EmbedPlayer(context);
                                             embedLoader.listener = new QualitySelectionCallback2(this, animeDetailsResponse);

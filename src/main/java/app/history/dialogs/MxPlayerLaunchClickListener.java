@@ -1,5 +1,7 @@
 package app.history.dialogs;
 
+import app.history.dialogs.HistoryAdapter.HistoryViewHolder.StreamResolver;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;

@@ -33,20 +33,20 @@ public final class MxPlayerLaunchListener2 implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(link, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
-        TextBuilders.putHeader(presenter.parent.holder.adapter.settingsManager, bundle, "User-Agent");
+        TextBuilders.putHeader(presenter.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
             // If MX Player is missing, ActivityNotFoundException sends the user to its store page
             // instead.
-            presenter.parent.holder.adapter.context.startActivity(intent);
+            presenter.host.viewHolder.adapter.context.startActivity(intent);
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             // Player not installed: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            presenter.parent.holder.adapter.context.startActivity(marketIntent);
+            presenter.host.viewHolder.adapter.context.startActivity(marketIntent);
         }
     }
 }

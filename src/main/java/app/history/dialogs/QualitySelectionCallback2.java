@@ -1,5 +1,7 @@
 package app.history.dialogs;
 
+import app.history.dialogs.HistoryAdapter.HistoryViewHolder.StreamResolver;
+
 import android.widget.Toast;
 
 import e.b.c.AlertController;

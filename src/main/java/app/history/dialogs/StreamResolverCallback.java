@@ -1,5 +1,7 @@
 package app.history.dialogs;
 
+import app.history.dialogs.HistoryAdapter.HistoryViewHolder.StreamResolver;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;

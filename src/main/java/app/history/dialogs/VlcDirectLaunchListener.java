@@ -33,19 +33,19 @@ public final class VlcDirectLaunchListener implements View.OnClickListener {
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(link, intent, "video/*", "org.videolan.vlc", media, "title"));
         // Only User-Agent is sent here; there is no Referer header.
-        TextBuilders.putHeader(presenter.parent.holder.adapter.settingsManager, bundle, "User-Agent");
+        TextBuilders.putHeader(presenter.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            presenter.parent.holder.adapter.context.startActivity(intent);
+            presenter.host.viewHolder.adapter.context.startActivity(intent);
             // The dialog stays visible if VLC is missing and the store page opens instead.
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             // Player not installed: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            presenter.parent.holder.adapter.context.startActivity(marketIntent);
+            presenter.host.viewHolder.adapter.context.startActivity(marketIntent);
         }
     }
 }

@@ -37,7 +37,7 @@ public class MediaLatestDataSource extends PageKeyedDataSource<Integer, Media> {
                 if (response.isSuccessful()) {
                     List<Media> list = response.body().getMediaList();
                     // next page key is the current key plus one
-                    TextBuilders.addIntegerSum(params.key, 1, callback, list);
+                    callback.onResult(list, params.key + 1);
                 }
             }
 

@@ -8,9 +8,9 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.util.CloseClickListener;
+import app.util.CloseDialogListener;
 import app.util.DialogPresenter;
-import app.util.GetCodeClickListener;
+import app.util.NoDownloadEpisodeGetCodeListener;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
 import com.velrenor.data.local.entity.Download;
@@ -110,8 +110,8 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
             // -2 is WRAP_CONTENT, so this dialog sizes to its content.
             layoutParams2.width = -2;
             layoutParams2.height = -2;
-            dialog2.findViewById(R.id.bt_getcode).setOnClickListener(new GetCodeClickListener(dialog2));
-            dialog2.findViewById(R.id.bt_close).setOnClickListener(new CloseClickListener(dialog2));
+            dialog2.findViewById(R.id.bt_getcode).setOnClickListener(new NoDownloadEpisodeGetCodeListener(dialog2));
+            dialog2.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogListener(dialog2));
             dialog2.show();
             dialog2.getWindow().setAttributes(layoutParams2);
         }

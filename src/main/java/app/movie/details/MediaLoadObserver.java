@@ -112,7 +112,7 @@ public final class MediaLoadObserver implements Observer {
         k.d.o.b.i_2 ioScheduler = k.d.o.h.a.b_3;
         viewModel.compositeDisposable.b(TextBuilders.applySchedulers(repository.apiService.getRelatedMedia(mediaId, viewModel.settingsManager.getSettings().apiKey).g(ioScheduler)).e(TextBuilders.createViewModelFactory(viewModel.detailsLiveData, viewModel.detailsLiveData), new MovieDetailErrorHandler(viewModel)));
 
-        activity.viewModel.detailsLiveData.observe(activity, new LinkCallbackListener(activity));
+        activity.viewModel.detailsLiveData.observe(activity, new RelatedItemsObserver(activity));
 
         // Related titles are requested only when the media has a TMDB id, which must also be
         // numeric.

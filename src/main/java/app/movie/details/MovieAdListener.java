@@ -37,7 +37,7 @@ public class MovieAdListener implements IUnityAdsListener {
     public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
         // The download starts on any finish state, including a skipped or errored one, because
         // finishState is not checked.
-        activity.startDownload(download,media,extra);
+        activity.showDownloadsDialog(download,media,extra);
     }
 
     @Override

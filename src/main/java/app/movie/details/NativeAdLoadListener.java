@@ -69,7 +69,7 @@ public class NativeAdLoadListener implements NativeAdListener {
             TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
             TextView socialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
             Button callToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-            (activity.nativeAdMediaView = (MediaView) adView.findViewById(R.id.native_ad_media)).setListener(new NativeMediaViewListener());
+            (activity.mediaView = (MediaView) adView.findViewById(R.id.native_ad_media)).setListener(new MediaViewLogger());
             socialContext.setText(nativeAd.getAdSocialContext());
             callToAction.setText(nativeAd.getAdCallToAction());
             // 4 is INVISIBLE and 0 is VISIBLE. Without a call to action the button keeps its space
@@ -82,9 +82,9 @@ public class NativeAdLoadListener implements NativeAdListener {
             // do not.
             ArrayList<View> clickableViews = new ArrayList<>();
             clickableViews.add(adIcon);
-            clickableViews.add(activity.nativeAdMediaView);
+            clickableViews.add(activity.mediaView);
             clickableViews.add(callToAction);
-            nativeAd.registerViewForInteraction(activity.binding.nativeAdLayout, activity.nativeAdMediaView, adIcon, clickableViews);
+            nativeAd.registerViewForInteraction(activity.binding.nativeAdLayout, activity.mediaView, adIcon, clickableViews);
             NativeAdBase.NativeComponentTag.tagView(adIcon, NativeAdBase.NativeComponentTag.AD_ICON);
             NativeAdBase.NativeComponentTag.tagView(adTitle, NativeAdBase.NativeComponentTag.AD_TITLE);
             NativeAdBase.NativeComponentTag.tagView(adBody, NativeAdBase.NativeComponentTag.AD_BODY);

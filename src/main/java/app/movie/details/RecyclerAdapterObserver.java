@@ -23,10 +23,10 @@ public final class RecyclerAdapterObserver implements Observer {
         CastAdapter adapter = new CastAdapter(activity.appConfig, activity);
         // The row is bound through this activity field, so the field must be set before setAdapter
         // below.
-        activity.settingsHelper = adapter;
+        activity.castAdapter = adapter;
         adapter.casts = credits.getCast();
         adapter.notifyDataSetChanged();
-        activity.binding.castRecyclerView.setAdapter(activity.settingsHelper);
+        activity.binding.castRecyclerView.setAdapter(activity.castAdapter);
         activity.binding.castRecyclerView.setHasFixedSize(true);
         activity.binding.castRecyclerView.setNestedScrollingEnabled(false);
         // Orientation 0 is horizontal, and false keeps the normal item order.

@@ -44,7 +44,7 @@ public class RewardedVideoDownloadCallbacks implements RewardedVideoCallbacks {
     public void onRewardedVideoFinished(double v, String s) {
 
         // The download, media and url captured at construction are used here as given.
-        activity.startDownload(download, media, url);
+        activity.showDownloadsDialog(download, media, url);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class SourceDialogClickListener implements DialogInterface.OnClickL
 
         // Player type 1 lets the user pick a stream app first. Any other value starts the player
         // at once with the activity's current source name.
-        if (holder.activity.appConfig.getSettings().getPlayerType() == 1) {
+        if (holder.activity.appConfig.getSettings().getExternalPlayers() == 1) {
             holder.activity.showStreamChooserDialog(media, index, ((QualityOption) sources.get(which)).url);
         } else {
             MovieDetailsActivity activity = holder.activity;

@@ -46,14 +46,14 @@ extends RecyclerView.Adapter {
         Cast infoList = this.casts.get(position);
         // The image url is the configured base url joined with the profile path, with no separator
         // added.
-        ImageLoader.loadImage(this.context, castHolder.binding.castImage, this.detailScreen.getSettings().getImdbCoverPath() + infoList.getProfilePath());
-        castHolder.binding.castName.setText(infoList.getName());
+        ImageLoader.loadImage(this.context, castHolder.binding.optionsIcon, this.detailScreen.getSettings().getImdbCoverPath() + infoList.getProfilePath());
+        castHolder.binding.nameText.setText(infoList.getName());
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int initialValue = ListItemBindingBase.INITIAL_VALUE;
+        int initialValue = ListItemBindingBase.NO_FLAGS;
         e.l.d_2 component = e.l.f_2.a;
         // Inflates the cast row without attaching it, because RecyclerView attaches it itself.
         ListItemBindingBase binding = (ListItemBindingBase)ViewDataBinding.k(inflater, R.layout.list_item_cast, parent, false, null);

@@ -27,7 +27,7 @@ import extractor.model.QualityOption;
 import timber.log.Timber;
 import playback.LinkResolver;
 import player.controller.PlayerViewModel;
-import repository.AppSettings3;
+import app.factory.HistoryRepository;
 import youtube.extractor.ExtractCallback;
 import youtube.extractor.ExtractedLink;
 import youtube.extractor.LinkExtractor;
@@ -61,7 +61,7 @@ import java.util.Objects;
  * adsInitialized.
  */
 public class EpisodeListAdapter extends RecyclerView.Adapter {
-    public final AppSettings3 apiService;
+    public final HistoryRepository apiService;
     public final AdConfig sourceRepository;
     public final AppSettings2 settingsProvider;
     public final AppSettings episodeRepository;
@@ -80,7 +80,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
     public PlayerAdCallbacks playerSettings;
 
 
-    public EpisodeListAdapter(String showId, String seasonId, String mediaTitle, String downloadKey, PlayerAdCallbacks playerSettings, AppSettings episodeRepository, AppSettings2 settingsProvider, AdConfig sourceRepository, SharedPreferences prefs, AppSettings3 apiService, Context context) {
+    public EpisodeListAdapter(String showId, String seasonId, String mediaTitle, String downloadKey, PlayerAdCallbacks playerSettings, AppSettings episodeRepository, AppSettings2 settingsProvider, AdConfig sourceRepository, SharedPreferences prefs, HistoryRepository apiService, Context context) {
 
         this.showId = showId;
         this.seasonId = seasonId;
@@ -158,10 +158,10 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
         // lifecycle. Any other value fetches it remotely on the io scheduler and delivers it on
         // the main thread.
         if (this.settingsProvider.getSettings().getResumeOffline() == 1) {
-            this.apiService.getLocalResume(episode.getId()).observe((EasyPlexMainPlayer) context, new ResumeProgressObserver3(holder, episode));
+            this.apiService.observeResume(episode.getId()).observe((EasyPlexMainPlayer) context, new ResumeProgressObserver3(holder, episode));
 
         } else {
-            this.apiService.remoteApi.getResume(String.valueOf(episode.getId()), this.settingsProvider.getSettings().apiKey)
+            this.apiService.apiService.getResume(String.valueOf(episode.getId()), this.settingsProvider.getSettings().apiKey)
 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -90,7 +90,7 @@ public class LiveTvAdapter extends e.y.j_2<Media, LiveTvAdapter.LiveTvViewHolder
     ((EasyPlexMainPlayer) adapter.playerHost).hideAdBanner(true);
     BasePlayerActivity activity = (EasyPlexMainPlayer) adapter.playerHost;
     Objects.requireNonNull(activity);
-    activity.binding.bannerContainer.setVisibility(View.GONE);
+    activity.binding.suggestionsLayout.setVisibility(View.GONE);
     // Stored on the adapter before preparePlayback, so the activity and later callbacks see the
     // same source.
     adapter.streamInfo =

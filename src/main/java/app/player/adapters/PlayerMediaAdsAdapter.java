@@ -293,7 +293,7 @@ public class PlayerMediaAdsAdapter extends e.y.j_2 {
 
         // Play Media
         public static void playAfterAd(AdViewHolder holder, Media media) {
-            ((EasyPlexMainPlayer) holder.getOuter().player).binding.playerOverlay.setVisibility(View.GONE);
+            ((EasyPlexMainPlayer) holder.getOuter().player).binding.moviesLayout.setVisibility(View.GONE);
 
             // Save current episode history and resume point
             ((EasyPlexMainPlayer) holder.getOuter().context).saveWatchHistory();

@@ -46,7 +46,7 @@ public class ReversedListObserver implements c.m.a.c_2.a {
                 builder.a.d = episodeAdapter.context.getString(R.string.select_qualities);
                 builder.a.m = true;
                 builder.a.p = labels;
-                builder.a.r = new MediaQualityClickListener(this, media, title, type, links, subtitle, formatId);
+                builder.a.r = new ReversedQualityClickListener(this, media, title, type, links, subtitle, formatId);
                 builder.e();
             } else {
                 Toast.makeText(episodeAdapter.context, "NULL", Toast.LENGTH_SHORT).show();

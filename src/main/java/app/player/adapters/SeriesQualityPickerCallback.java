@@ -41,7 +41,7 @@ public class SeriesQualityPickerCallback implements c.m.a.c_2.a {
                 params.d = holder.seriesClick.context.getString(R.string.select_qualities);
                 params.m = true;
                 params.p = labels;
-                params.r = new QualityClickListener(this, links, link);
+                params.r = new SeriesQualityClickListener(this, links, link);
                 builder.e();
             } else {
                 Toast.makeText(holder.seriesClick.context, "NULL", Toast.LENGTH_SHORT).show();

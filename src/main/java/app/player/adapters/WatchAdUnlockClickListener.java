@@ -35,7 +35,7 @@ public final class WatchAdUnlockClickListener implements android.view.View.OnCli
         if ("StartApp".equals(adNet)) {
             LiveTvAdapter adapter = owner.adapter;
 
-            adapter.startAppAd.showAd(new StartAppDisplayListener(adapter, media));
+            adapter.startAppAd.showAd(new LiveTvStartAppDisplayListener(adapter, media));
         } else if ("UnityAds".equals(adNet)) {
             LiveTvAdapter.showUnityInterstitial(owner.adapter, media);
         } else if ("Admob".equals(adNet)) {
@@ -54,7 +54,7 @@ public final class WatchAdUnlockClickListener implements android.view.View.OnCli
             switch (randomNum) {
                 case 0: {
                     LiveTvAdapter adapter = owner.adapter;
-                    adapter.startAppAd.showAd(new StartAppDisplayListener(adapter, media));
+                    adapter.startAppAd.showAd(new LiveTvStartAppDisplayListener(adapter, media));
                     break;
                 }
                 case 1:

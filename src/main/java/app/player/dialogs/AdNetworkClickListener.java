@@ -32,38 +32,38 @@ public final class AdNetworkClickListener implements View.OnClickListener {
         Media media = this.media;
         String url = this.url;
         Dialog dialog1 = this.dialog1;
-        String adNetwork = owner.presenter.settingsProvider.getSettings().getAdNetwork();
+        String adNetwork = owner.presenter.settings.getSettings().getAdNetwork();
         if ("StartApp".equals(adNetwork)) {
-            owner.showStartAppAd(media, url);
+            owner.showStartAppRewarded(media, url);
         } else if ("UnityAds".equals(adNetwork)) {
             owner.showUnityAd(media, url);
         } else if ("Admob".equals(adNetwork)) {
-            owner.showAdmobAd(media, url);
+            owner.showRewardedAd(media, url);
         } else if ("Facebook".equals(adNetwork)) {
-            owner.showFacebookAd(media, url);
+            owner.showInterstitialAd(media, url);
         } else if ("Appodeal".equals(adNetwork)) {
             // 128 is passed as the Appodeal ad type. The reward callback is registered after
             // show() and carries the url and media for the follow-up.
             Appodeal.show((BaseActivity) owner.presenter.context, 128);
-            Appodeal.setRewardedVideoCallbacks(new AppodealRewardListener(owner, url, media));
+            Appodeal.setRewardedVideoCallbacks(new RewardCallbacks(owner, url, media));
         } else if ("Auto".equals(adNetwork)) {
             // "Auto" picks one of four networks at random. The default branch falls back to Admob
             // if the index is ever outside 0..3.
             switch (TextBuilders.randomInt(4)) {
                 case 0:
-                    owner.showStartAppAd(media, url);
+                    owner.showStartAppRewarded(media, url);
                     break;
                 case 1:
                     owner.showUnityAd(media, url);
                     break;
                 case 2:
-                    owner.showAdmobAd(media, url);
+                    owner.showRewardedAd(media, url);
                     break;
                 case 3:
-                    owner.showFacebookAd(media, url);
+                    owner.showInterstitialAd(media, url);
                     break;
                 default:
-                    owner.showAdmobAd(media, url);
+                    owner.showRewardedAd(media, url);
                     break;
             }
         }

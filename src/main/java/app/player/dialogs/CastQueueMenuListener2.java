@@ -34,7 +34,7 @@ public final class CastQueueMenuListener2 implements PopupMenu.OnMenuItemClickLi
 
   @Override
   public final boolean onMenuItemClick(MenuItem item) {
-    QueueManager queue = QueueManager.getInstance(host.this$0.context);
+    QueueManager queue = QueueManager.getInstance(host.presenter.context);
     boolean handled = true;
     // The queue item is built once and shared by every branch, so it is the same item whichever
     // action the user chose.
@@ -64,22 +64,22 @@ public final class CastQueueMenuListener2 implements PopupMenu.OnMenuItemClickLi
         } else {
           remoteClient.queueInsertItems(newItems, queue.getItem(currentPosition + 1).itemId, null);
         }
-        message = host.this$0.context.getString(R.string.queue_item_added_to_play_next);
+        message = host.presenter.context.getString(R.string.queue_item_added_to_play_next);
       } else {
         if (item.getItemId() != R.id.action_add_to_queue) {
           return false;
         }
         remoteClient.queueAppendItem(queueItem, null);
-        message = host.this$0.context.getString(R.string.queue_item_added_to_queue);
+        message = host.presenter.context.getString(R.string.queue_item_added_to_queue);
       }
     }
     // Play now also opens the expanded controls, even after the detached or empty queue load.
     if (item.getItemId() == R.id.action_play_now) {
-      Intent intent = new Intent(host.this$0.context, ExpandedControlsActivity.class);
-      host.this$0.context.startActivity(intent);
+      Intent intent = new Intent(host.presenter.context, ExpandedControlsActivity.class);
+      host.presenter.context.startActivity(intent);
     }
     if (!TextUtils.isEmpty(message)) {
-      Toast.makeText(host.this$0.context, message, Toast.LENGTH_SHORT).show();
+      Toast.makeText(host.presenter.context, message, Toast.LENGTH_SHORT).show();
     }
     return handled;
   }

@@ -35,7 +35,7 @@ public final class CastQueueMenuListener3 implements PopupMenu.OnMenuItemClickLi
     }
 
     @Override public final boolean onMenuItemClick(MenuItem item) {
-        QueueManager queueManager = QueueManager.getInstance(menu.this$0.context);
+        QueueManager queueManager = QueueManager.getInstance(menu.presenter.context);
         boolean handled = true;
         // One queue item built here serves every branch below.
         MediaQueueItem queueItem = TextBuilders.buildQueueItem(mediaInfo, true, 2.0);
@@ -70,25 +70,25 @@ public final class CastQueueMenuListener3 implements PopupMenu.OnMenuItemClickLi
                     // current one.
                     queueClient.queueInsertItems(items, queueManager.getItem(currentPosition + 1).itemId, null);
                 }
-                message = menu.this$0.context.getString(R.string.queue_item_added_to_play_next);
+                message = menu.presenter.context.getString(R.string.queue_item_added_to_play_next);
             } else {
                 if (item.getItemId() != R.id.action_add_to_queue) {
                     // Unknown actions return false before any toast or activity starts.
                     return false;
                 }
                 queueClient.queueAppendItem(queueItem, null);
-                message = menu.this$0.context.getString(R.string.queue_item_added_to_queue);
+                message = menu.presenter.context.getString(R.string.queue_item_added_to_queue);
             }
         }
         // Play now opens expanded controls in every branch that reaches here.
         if (item.getItemId() == R.id.action_play_now) {
-            Intent intent = new Intent(menu.this$0.context, ExpandedControlsActivity.class);
-            menu.this$0.context.startActivity(intent);
+            Intent intent = new Intent(menu.presenter.context, ExpandedControlsActivity.class);
+            menu.presenter.context.startActivity(intent);
         }
         // Only play next and add to queue on a live, non-empty queue set a message, so only they
         // show a toast.
         if (!TextUtils.isEmpty(message)) {
-            Toast.makeText(menu.this$0.context, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(menu.presenter.context, message, Toast.LENGTH_SHORT).show();
         }
         return handled;
     }

@@ -1,5 +1,7 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
+
 import android.content.Intent;
 import android.view.View;
 

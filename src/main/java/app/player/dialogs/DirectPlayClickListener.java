@@ -1,5 +1,8 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.WebCastPlayerAction;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -36,7 +39,7 @@ public final class DirectPlayClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // This always uses index 0, so streams must not be empty, and streamIndex must index into
         // media's videos.
-        MediaActions.launchPlayerForMedia(webCastPlayerAction.actions, media, ((c.m.a.d.a) arrayList.get(0)).b, ((EpisodeStream) media.getVideos().get(streamIndex)).getServer());
+        MediaActions.playWithQuality(webCastPlayerAction.actions, media, ((c.m.a.d.a) arrayList.get(0)).b, ((EpisodeStream) media.getVideos().get(streamIndex)).getServer());
         dialog.hide();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
-import app.core.ui.adapter.MediaActionsPresenter.MediaActions.PlaybackMenuEntry;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.VlcSendHost;
 
 import com.velrenor.data.local.entity.Media;
 
@@ -13,13 +13,13 @@ import com.velrenor.data.local.entity.Media;
  */
 public final class EntryActionListener implements View.OnClickListener {
 
-    public final PlaybackMenuEntry entry;
+    public final VlcSendHost entry;
     public final Media media;
     public final int position;
     public final String url;
     public final Dialog dialog;
 
-    public EntryActionListener(PlaybackMenuEntry entry, Media media, int position, String url, Dialog dialog) {
+    public EntryActionListener(VlcSendHost entry, Media media, int position, String url, Dialog dialog) {
         this.entry = entry;
         this.media = media;
         this.position = position;
@@ -30,7 +30,7 @@ public final class EntryActionListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         // The call runs before hide, so an exception thrown while opening leaves the dialog
         // showing.
-        MediaActions.openEpisodeLink(entry.this$1, media, position, url);
+        MediaActions.launchPlayerForLink(entry.actions, media, position, url);
         dialog.hide();
     }
 }

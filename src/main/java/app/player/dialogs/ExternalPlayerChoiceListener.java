@@ -13,16 +13,16 @@ import com.velrenor.data.local.entity.Media;
 import java.util.ArrayList;
 
 /**
- * Same flow as StreamChoiceListener, but it is reached through ExternalPlayerChooser, so the
- * settings and context come from host.this$1.this$0.
+ * Same flow as StreamChoiceListener, but it is reached through QualityHost, so the
+ * settings and context come from host.actions.presenter.
  */
 public final class ExternalPlayerChoiceListener implements DialogInterface.OnClickListener {
-  public final MediaActionsPresenter.MediaActions.ExternalPlayerChooser host;
+  public final MediaActionsPresenter.MediaActions.QualityHost host;
   public final ArrayList options;
   public final CharSequence[] titles;
   public final Media media;
 
-  public ExternalPlayerChoiceListener(MediaActionsPresenter.MediaActions.ExternalPlayerChooser host, ArrayList options, CharSequence[] titles, Media media) {
+  public ExternalPlayerChoiceListener(MediaActionsPresenter.MediaActions.QualityHost host, ArrayList options, CharSequence[] titles, Media media) {
     this.host = host;
     this.options = options;
     this.titles = titles;
@@ -33,8 +33,8 @@ public final class ExternalPlayerChoiceListener implements DialogInterface.OnCli
   public final void onClick(DialogInterface dialogInterface, int which) {
     u.a.a.c("URL IS :" + ((c.m.a.d.a) options.get(which)).b);
     // Setting 1 lets the user pick a player from a bottom dialog, otherwise the stream starts directly
-    if (host.this$1.this$0.settingsManager.getSettings().getExternalPlayerSetting() == 1) {
-      Dialog dialog = new Dialog(host.this$1.this$0.context);
+    if (host.actions.presenter.settings.getSettings().getExternalPlayers() == 1) {
+      Dialog dialog = new Dialog(host.actions.presenter.context);
       WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
           TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
       TextBuilders.copyDialogParams(dialog, params);
@@ -46,9 +46,9 @@ public final class ExternalPlayerChoiceListener implements DialogInterface.OnCli
       LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
       LinearLayout easyplexLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
       ((LinearLayout) dialog.findViewById(R.id.webCast))
-          .setOnClickListener(new ExternalWebCastListener(host, options, which, titles, media));
-      vlcLayout.setOnClickListener(new ExternalVlcListener(host, options, which, titles, media, dialog));
-      mxPlayerLayout.setOnClickListener(new ExternalMxPlayerListener(host, options, which, titles, media, dialog));
+          .setOnClickListener(new WebVideoCastListener(host, options, which, titles, media));
+      vlcLayout.setOnClickListener(new VlcPlayerLauncher(host, options, which, titles, media, dialog));
+      mxPlayerLayout.setOnClickListener(new MxPlayerListListener(host, options, which, titles, media, dialog));
       easyplexLayout.setOnClickListener(new StreamLaunchListener(host, media, options, which, dialog));
       // Attributes are set after show, once the window exists; the show and apply pair runs twice.
       dialog.show();
@@ -57,7 +57,7 @@ public final class ExternalPlayerChoiceListener implements DialogInterface.OnCli
       dialog.show();
       dialog.getWindow().setAttributes(params);
     } else {
-      host.this$1.launchPlayer(media, ((c.m.a.d.a) options.get(which)).b, host.this$1.this$0.playerOptions);
+      host.actions.playAnimeStream(media, ((c.m.a.d.a) options.get(which)).b, host.actions.presenter.subtitleUrl);
     }
   }
 }

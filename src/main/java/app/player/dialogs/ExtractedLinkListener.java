@@ -40,10 +40,10 @@ public class ExtractedLinkListener implements LinkExtractor.Listener {
             AlertDialog.Builder builder = new AlertDialog.Builder(owner.getPresenter().getContext(), R.style.MyAlertDialogTheme);
             builder.setTitle(owner.getPresenter().getContext().getString(R.string.select_qualities));
             builder.setCancelable(true);
-            builder.setItems(labels, (dialog, which) -> owner.openPlayer(media, links.get(which).url, owner.getPresenter().getPlayerExtra()));
+            builder.setItems(labels, (dialog, which) -> owner.playSerieStream(media, links.get(which).url, owner.getPresenter().subtitleUrl));
             builder.show();
         } else {
-            owner.openPlayer(media, links.get(0).url, owner.getPresenter().getPlayerExtra());
+            owner.playSerieStream(media, links.get(0).url, owner.getPresenter().subtitleUrl);
         }
     }
 

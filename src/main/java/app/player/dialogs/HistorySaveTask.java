@@ -17,9 +17,9 @@ public final class HistorySaveTask implements k.d.o.e.a {
 
   @Override
   public final void run() {
-    MediaActionsPresenter presenter = host.this$0;
-    HistoryRepository repository = presenter.historyRepository;
-    History history = presenter.history;
+    MediaActionsPresenter presenter = host.presenter;
+    HistoryRepository repository = presenter.repository;
+    History history = presenter.lastHistory;
     repository.historyDao.insert(history);
   }
 }

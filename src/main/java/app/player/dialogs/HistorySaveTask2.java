@@ -18,8 +18,8 @@ public final class HistorySaveTask2 implements k.d.o.e.a {
     @Override
     public final void run() {
         MediaActionsPresenter presenter = owner.presenter;
-        HistoryRepository historyRepository = presenter.historyRepository;
-        History history = presenter.history;
+        HistoryRepository historyRepository = presenter.repository;
+        History history = presenter.lastHistory;
         historyRepository.historyDao.save(history);
     }
 }

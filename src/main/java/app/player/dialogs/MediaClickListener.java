@@ -1,5 +1,7 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
+
 import android.view.View;
 
 import com.velrenor.data.local.entity.Media;

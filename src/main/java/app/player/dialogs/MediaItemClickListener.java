@@ -22,20 +22,20 @@ public final class MediaItemClickListener implements DialogInterface.OnClickList
         // Flags are checked in a fixed order: embed, then supported host, then external. The first
         // flag equal to 1 wins, even if later flags are also set.
         if (((EpisodeStream) media.getVideos().get(i)).getEmbed() == 1) {
-            owner.openEmbed(((EpisodeStream) media.getVideos().get(i)).getLink());
+            owner.openEmbedLink(((EpisodeStream) media.getVideos().get(i)).getLink());
         } else if (((EpisodeStream) media.getVideos().get(i)).getSupportedHosts() == 1) {
-            owner.playSupportedHost(media, i);
-        } else if (((EpisodeStream) media.getVideos().get(i)).getExternal() == 1) {
-            owner.playExternal(media, i);
+            owner.openQualityOptions(media, i);
+        } else if (((EpisodeStream) media.getVideos().get(i)).getYoutubeLink() == 1) {
+            owner.openYoutubeOptions(media, i);
         } else {
             c.q.b.e.c.c.i_2 session = c.q.b.e.c.c.b.d(owner.presenter.context).c().c();
             // An open, connected cast session takes priority over the player-choice setting.
             if (session != null && session.c()) {
-                owner.castEpisode(media, i);
-            } else if (owner.presenter.settingsProvider.getSettings().getPlayerChoice() == 1) {
-                owner.showPlayerChoice(media, i);
+                owner.castMedia(media, i);
+            } else if (owner.presenter.settings.getSettings().getExternalPlayers() == 1) {
+                owner.showStreamDialog(media, i);
             } else {
-                owner.playEpisode(media, i);
+                owner.playDefault(media, i);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
+
 import app.util.DialogPresenter;
 import com.velrenor.data.local.entity.Media;
 
@@ -10,11 +12,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public class MediaSubscriber implements k.d.o.b.h_2 {
 
-    public final EpisodeAdapter.MediaActions actions;
+    public final MediaActionsPresenter.MediaActions actions;
 
     public final Media media;
 
-    public MediaSubscriber(EpisodeAdapter.MediaActions mediaActions, Media media) {
+    public MediaSubscriber(MediaActionsPresenter.MediaActions mediaActions, Media media) {
         this.actions = mediaActions;
         this.media = media;
     }
@@ -25,19 +27,19 @@ public class MediaSubscriber implements k.d.o.b.h_2 {
         // Conditions are checked in order and the first match wins. A media with no videos gets
         // the no-stream dialog whatever its premium state.
         if (this.media.getVideos().isEmpty()) {
-            DialogPresenter.showNoStreamDialog(this.actions.adapter.context);
-        } else if (this.media.getPremium() == 1 && this.actions.adapter.profileProvider.getUser().getPremium().intValue() == 1) {
-            this.actions.adapter.configProvider.getConfig();
+            DialogPresenter.showNoStreamDialog(this.actions.presenter.context);
+        } else if (this.media.getPremium() == 1 && this.actions.presenter.profileProvider.getUser().getPremium().intValue() == 1) {
+            this.actions.presenter.configProvider.getConfig();
             this.actions.openEpisodeOptions(this.media);
-        } else if (this.actions.adapter.settings.getSettings().getWatchAdsToUnlock() == 1 && this.media.getPremium() != 1 && this.actions.adapter.profileProvider.getUser().getPremium().intValue() == 0) {
-            EpisodeAdapter.MediaActions.showSubscribeDialog(this.actions, this.media, "0");
-        } else if (this.actions.adapter.settings.getSettings().getWatchAdsToUnlock() == 0 && this.media.getPremium() == 0) {
+        } else if (this.actions.presenter.settings.getSettings().getWatchAdsToUnlock() == 1 && this.media.getPremium() != 1 && this.actions.presenter.profileProvider.getUser().getPremium().intValue() == 0) {
+            MediaActionsPresenter.MediaActions.showSubscribeDialog(this.actions, this.media, "0");
+        } else if (this.actions.presenter.settings.getSettings().getWatchAdsToUnlock() == 0 && this.media.getPremium() == 0) {
             this.actions.openEpisodeOptions(this.media);
-        } else if (this.actions.adapter.profileProvider.getUser().getPremium().intValue() == 1 && this.media.getPremium() == 0) {
+        } else if (this.actions.presenter.profileProvider.getUser().getPremium().intValue() == 1 && this.media.getPremium() == 0) {
             this.actions.openEpisodeOptions(this.media);
         } else {
             // Reached, among other cases, by premium media for a user who is not premium.
-            DialogPresenter.showPremiumDialog(this.actions.adapter.context);
+            DialogPresenter.showPremiumDialog(this.actions.presenter.context);
         }
     }
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.core.ui.adapter.MediaActionsPresenter.MediaActions.PlaybackMenuEntry;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.VlcSendHost;
 import app.util.text.TextBuilders;
 
 import com.velrenor.data.local.entity.Media;
@@ -17,12 +17,12 @@ import com.velrenor.data.local.entity.Media;
  */
 public final class MxPlayerEntryListener implements View.OnClickListener {
 
-    public final PlaybackMenuEntry entry;
+    public final VlcSendHost entry;
     public final String url;
     public final Media media;
     public final Dialog dialog;
 
-    public MxPlayerEntryListener(PlaybackMenuEntry entry, String url, Media media, Dialog dialog) {
+    public MxPlayerEntryListener(VlcSendHost entry, String url, Media media, Dialog dialog) {
         this.entry = entry;
         this.url = url;
         this.media = media;
@@ -35,20 +35,20 @@ public final class MxPlayerEntryListener implements View.OnClickListener {
         // the poster bundle, so this nesting order matters.
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(url, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
-        TextBuilders.putHeader(entry.this$1.this$0.settings, bundle, "User-Agent");
+        TextBuilders.putHeader(entry.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // One bundle under both header keys keeps the header the same for either reader.
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            entry.this$1.this$0.context.startActivity(intent);
+            entry.actions.presenter.context.startActivity(intent);
             // The dialog is hidden only after the player starts.
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             // Player not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            entry.this$1.this$0.context.startActivity(storeIntent);
+            entry.actions.presenter.context.startActivity(storeIntent);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import extractor.model.QualityOption;
-import app.core.ui.adapter.MediaActionsPresenter.MediaActions.PlaybackMenuStreams;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.QualityHost;
 import app.util.text.TextBuilders;
 
 import com.velrenor.data.local.entity.Media;
@@ -20,14 +20,14 @@ import java.util.ArrayList;
  */
 public final class MxPlayerListListener implements View.OnClickListener {
 
-    public final PlaybackMenuStreams entry;
+    public final QualityHost entry;
     public final ArrayList streams;
     public final int index;
     public final CharSequence[] titles;
     public final Media media;
     public final Dialog dialog;
 
-    public MxPlayerListListener(PlaybackMenuStreams entry, ArrayList streams, int index, CharSequence[] titles, Media media, Dialog dialog) {
+    public MxPlayerListListener(QualityHost entry, ArrayList streams, int index, CharSequence[] titles, Media media, Dialog dialog) {
         this.entry = entry;
         this.streams = streams;
         this.index = index;
@@ -43,13 +43,13 @@ public final class MxPlayerListListener implements View.OnClickListener {
         // The full titles array is passed, not the entry at index.
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
-        TextBuilders.putHeader(entry.this$1.this$0.settings, bundle, "User-Agent");
+        TextBuilders.putHeader(entry.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // Both header keys share one bundle carrying the User-Agent.
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            entry.this$1.this$0.context.startActivity(intent);
+            entry.actions.presenter.context.startActivity(intent);
             // The dialog is hidden only when the launch succeeds; on failure it stays open behind
             // the store page.
             dialog.hide();
@@ -57,7 +57,7 @@ public final class MxPlayerListListener implements View.OnClickListener {
             // Player not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            entry.this$1.this$0.context.startActivity(storeIntent);
+            entry.actions.presenter.context.startActivity(storeIntent);
         }
     }
 }

@@ -37,20 +37,20 @@ public final class MxPlayerMediaListener implements View.OnClickListener {
         Bundle bundle = TextBuilders.putMediaBundle(intent, "title",
                 TextBuilders.putMediaUri((EpisodeStream) media.getVideos().get(position), intent, "video/*", "com.mxtech.videoplayer.ad", media), media,
                 "poster");
-        TextBuilders.putHeader(menu.this$0.settings, bundle, "User-Agent");
+        TextBuilders.putHeader(menu.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // Both header keys share one User-Agent bundle.
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            menu.this$0.context.startActivity(intent);
+            menu.presenter.context.startActivity(intent);
             // The dialog is hidden only after a successful start.
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             // Player not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            menu.this$0.context.startActivity(storeIntent);
+            menu.presenter.context.startActivity(storeIntent);
         }
     }
 }

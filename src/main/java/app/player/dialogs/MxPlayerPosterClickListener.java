@@ -1,5 +1,7 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.WebCastPlayerAction;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;

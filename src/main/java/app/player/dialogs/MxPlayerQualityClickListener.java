@@ -1,5 +1,7 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -18,7 +20,7 @@ import com.velrenor.data.local.entity.Media;
  */
 public final class MxPlayerQualityClickListener implements View.OnClickListener {
 
-    public final SuggestAdapter.MediaActions fragment;
+    public final MediaActionsPresenter.MediaActions fragment;
 
     public final Media media;
 
@@ -60,7 +62,7 @@ public final class MxPlayerQualityClickListener implements View.OnClickListener 
         }
     }
 
-    public MxPlayerQualityClickListener(final SuggestAdapter.MediaActions fragment1, final Media media, final int index, final Dialog dialog) {
+    public MxPlayerQualityClickListener(final MediaActionsPresenter.MediaActions fragment1, final Media media, final int index, final Dialog dialog) {
         this.fragment = fragment1;
         this.media = media;
         this.index = index;

@@ -1,5 +1,7 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -19,7 +21,7 @@ import java.util.ArrayList;
  */
 public final class MxPlayerSelectionClickListener implements View.OnClickListener {
 
-    public final SuggestAdapter.MediaActions.WebCastPlayerAction fragment;
+    public final MediaActionsPresenter.MediaActions.WebCastPlayerAction fragment;
 
     public final ArrayList options;
 
@@ -38,7 +40,7 @@ public final class MxPlayerSelectionClickListener implements View.OnClickListene
         // passed along with the video MIME type and the package.
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(((c.m.a.d.a) this.options.get(this.index)).b, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
-        TextBuilders.putStringBundle(this.fragment.mediaActions.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(this.fragment.actions.presenter.settings, bundle, "User-Agent");
 
         // The header bundle is sent under both keys so either naming is understood.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
@@ -47,7 +49,7 @@ public final class MxPlayerSelectionClickListener implements View.OnClickListene
 
         try {
 
-            this.fragment.mediaActions.presenter.context.startActivity(intent);
+            this.fragment.actions.presenter.context.startActivity(intent);
             // The dialog is hidden only after the launch succeeds. If the package is missing, the
             // market page opens instead.
             this.dialog.hide();
@@ -55,12 +57,12 @@ public final class MxPlayerSelectionClickListener implements View.OnClickListene
         catch (ActivityNotFoundException anfe) {
             final Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            this.fragment.mediaActions.presenter.context.startActivity(intent2);
+            this.fragment.actions.presenter.context.startActivity(intent2);
         }
 
     }
 
-    public MxPlayerSelectionClickListener(final SuggestAdapter.MediaActions.WebCastPlayerAction fragment1, final ArrayList options, final int index, final Media media, final Dialog dialog) {
+    public MxPlayerSelectionClickListener(final MediaActionsPresenter.MediaActions.WebCastPlayerAction fragment1, final ArrayList options, final int index, final Media media, final Dialog dialog) {
         this.fragment = fragment1;
         this.options = options;
         this.index = index;

@@ -43,20 +43,20 @@ public final class MxPlayerUnitListener implements View.OnClickListener {
         // All titles go in as one array extra.
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
-        TextBuilders.putHeader(unit.mediaActions.this$0.settings, bundle, "User-Agent");
+        TextBuilders.putHeader(unit.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // One header bundle is stored under both keys.
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            unit.mediaActions.this$0.context.startActivity(intent);
+            unit.actions.presenter.context.startActivity(intent);
             // The dialog is hidden only when the player opens.
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             // Player not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            unit.mediaActions.this$0.context.startActivity(storeIntent);
+            unit.actions.presenter.context.startActivity(storeIntent);
         }
     }
 }

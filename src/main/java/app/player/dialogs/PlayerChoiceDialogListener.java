@@ -1,5 +1,8 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.WebCastPlayerAction;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.WindowManager;
@@ -40,7 +43,7 @@ public final class PlayerChoiceDialogListener implements DialogInterface.OnClick
         // A Cast session takes priority over the external player setting.
         if (session != null && session.c()) {
             webCastPlayerAction.actions.castMedia(media, streamIndex);
-        } else if (webCastPlayerAction.actions.presenter.settings.getSettings().getExternalPlayer() == 1) {
+        } else if (webCastPlayerAction.actions.presenter.settings.getSettings().getExternalPlayers() == 1) {
             Dialog dialog = new Dialog(webCastPlayerAction.actions.presenter.context);
             WindowManager.LayoutParams transparentWindowParams = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
@@ -55,7 +58,7 @@ public final class PlayerChoiceDialogListener implements DialogInterface.OnClick
             LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
             ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new WebVideoCastClickListener(webCastPlayerAction, arrayList, position, media));
             linearLayout.setOnClickListener(new VlcPosterClickListener(webCastPlayerAction, arrayList, position, media, dialog));
-            linearLayout2.setOnClickListener(new MxPlayerClickListener(webCastPlayerAction, arrayList, position, media, dialog));
+            linearLayout2.setOnClickListener(new MxPlayerSelectionClickListener(webCastPlayerAction, arrayList, position, media, dialog));
             linearLayout3.setOnClickListener(new QualitySelectClickListener(webCastPlayerAction, media, arrayList, position, streamIndex, dialog));
             // The attributes are applied after show, because the window params only take effect
             // once the window exists.
@@ -65,7 +68,7 @@ public final class PlayerChoiceDialogListener implements DialogInterface.OnClick
             dialog.show();
             dialog.getWindow().setAttributes(transparentWindowParams);
         } else {
-            MediaActions.launchPlayerForMedia(webCastPlayerAction.actions, media, ((c.m.a.d.a) arrayList.get(position)).b, ((EpisodeStream) media.getVideos().get(streamIndex)).getServer());
+            MediaActions.playWithQuality(webCastPlayerAction.actions, media, ((c.m.a.d.a) arrayList.get(position)).b, ((EpisodeStream) media.getVideos().get(streamIndex)).getServer());
         }
     }
 }

@@ -39,7 +39,7 @@ public final class QualityChoiceClickListener implements DialogInterface.OnClick
         Media media = this.media;
         // Mode 1 shows the bottom sheet with web-cast, VLC, MX and built-in options, all bound to
         // the picked index "which".
-        if (qualityHost.actions.presenter.settings.getSettings().getPlayerChooserMode() == 1) {
+        if (qualityHost.actions.presenter.settings.getSettings().getExternalPlayers() == 1) {
             Dialog dialog = new Dialog(qualityHost.actions.presenter.context);
             WindowManager.LayoutParams showConfiguredWindow = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, showConfiguredWindow);
@@ -50,7 +50,7 @@ public final class QualityChoiceClickListener implements DialogInterface.OnClick
             LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
-            ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new WebCastClickListener(qualityHost, arrayList, which, labels, media));
+            ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new CastAppClickListener(qualityHost, arrayList, which, labels, media));
             linearLayout.setOnClickListener(new VlcQualityClickListener(qualityHost, arrayList, which, labels, media, dialog));
             linearLayout2.setOnClickListener(new MxPlayerClickListener2(qualityHost, arrayList, which, labels, media, dialog));
             linearLayout3.setOnClickListener(new SelectQualityClickListener(qualityHost, media, arrayList, which, dialog));

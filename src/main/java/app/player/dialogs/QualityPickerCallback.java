@@ -1,5 +1,7 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
+
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -11,11 +13,11 @@ import java.util.ArrayList;
 
 public class QualityPickerCallback implements c.m.a.c_2.a {
 
-    public final SuggestAdapter.MediaActions parent;
+    public final MediaActionsPresenter.MediaActions parent;
     public final Media media;
 
 
-    public QualityPickerCallback(SuggestAdapter.MediaActions parent, Media media){
+    public QualityPickerCallback(MediaActionsPresenter.MediaActions parent, Media media){
         this.parent = parent;
         this.media = media;
     }

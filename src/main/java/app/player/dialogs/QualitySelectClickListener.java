@@ -26,7 +26,7 @@ public final class QualitySelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaActionsPresenter.MediaActions.playWithServer(host.actions, media, ((VideoLink) sources.get(position)).url,
+        MediaActionsPresenter.MediaActions.playWithQuality(host.actions, media, ((VideoLink) sources.get(position)).url,
                 ((EpisodeStream) media.getVideos().get(index)).getServer());
         // The dialog is hidden after playback starts, so it stays up if that call throws.
         dialog.hide();

@@ -30,8 +30,8 @@ public final class QualitySelectListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View view) {
-        unit.mediaActions.openStream(media, ((QualityOption) streams.get(index)).url, unit.mediaActions.this$0.playbackOptions);
-        // The dialog is hidden only after openStream returns without throwing.
+        unit.actions.playSerieStream(media, ((QualityOption) streams.get(index)).url, unit.actions.presenter.subtitleUrl);
+        // The dialog is hidden only after playSerieStream returns without throwing.
         dialog.hide();
     }
 }

@@ -25,13 +25,13 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     @Override public final void onUserEarnedReward(RewardItem rewardItem) {
         // Type must be non-null; any value other than "0", "1" or "2" goes to the last branch.
         if (type.equals("0")) {
-            mediaActions.openForTypeZero(media);
+            mediaActions.openEpisodeOptions(media);
         } else if (type.equals("1")) {
-            mediaActions.openForTypeOne(media);
+            mediaActions.openSerieOptions(media);
         } else if (type.equals("2")) {
-            mediaActions.openForTypeTwo(media);
+            mediaActions.openMediaOptions(media);
         } else {
-            mediaActions.openForOtherType(media);
+            mediaActions.openStreamingOptions(media);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class SourceSelectListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         // The first group and first episode must exist and the index must be valid, or this throws
         // and the dialog stays shown.
-        menu.openStream(media, ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getUrl(), menu.this$0.playbackOptions);
+        menu.playSerieStream(media, ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getLink(), menu.presenter.subtitleUrl);
         dialog.hide();
     }
 }

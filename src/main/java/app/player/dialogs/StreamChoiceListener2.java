@@ -37,7 +37,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
         Media mMedia = this.mMedia;
         // Player choice 1 asks the user which player to use. Any other value plays the chosen
         // source straight away in the built-in player.
-        if (owner.actions.presenter.settingsProvider.getSettings().getPlayerChoice() == 1) {
+        if (owner.actions.presenter.settings.getSettings().getExternalPlayers() == 1) {
             // Let the user pick the player in a bottom dialog
             Dialog dialog = new Dialog(owner.actions.presenter.context);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,

@@ -1,5 +1,7 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -30,20 +32,20 @@ import java.util.ArrayList;
  */
 public final class StreamChoiceListener3 implements DialogInterface.OnClickListener {
 
-    public final EpisodeAdapter.MediaActions actions;
+    public final MediaActionsPresenter.MediaActions actions;
 
     public final Media media;
 
-    public StreamChoiceListener3(EpisodeAdapter.MediaActions mediaActions, Media media) {
+    public StreamChoiceListener3(MediaActionsPresenter.MediaActions mediaActions, Media media) {
         this.actions = mediaActions;
         this.media = media;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        EpisodeAdapter.MediaActions mediaActions = this.actions;
+        MediaActionsPresenter.MediaActions mediaActions = this.actions;
         Media media = this.media;
-        c.q.b.e.c.c.c_2 castSession = TextBuilders.getCastContext(mediaActions.adapter.context);
+        c.q.b.e.c.c.c_2 castSession = TextBuilders.getCastContext(mediaActions.presenter.context);
         if (castSession != null && castSession.c()) {
             // A cast session is connected: offer to queue the chosen stream on the receiver
             MediaMetadata mediaMetadata = new MediaMetadata(1);
@@ -68,8 +70,8 @@ public final class StreamChoiceListener3 implements DialogInterface.OnClickListe
                     u.a.a.d("TAG").f("showQueuePopup(): null RemoteMediaClient");
                     return;
                 }
-                QueueManager queueManager = QueueManager.getInstance(mediaActions.adapter.context);
-                PopupMenu popupMenu = new PopupMenu(mediaActions.adapter.context, mediaActions.binding.popupAnchor);
+                QueueManager queueManager = QueueManager.getInstance(mediaActions.presenter.context);
+                PopupMenu popupMenu = new PopupMenu(mediaActions.presenter.context, mediaActions.binding.downloadButton);
                 // A detached or empty queue gets the detached menu variant, because there is
                 // nothing queued to add next to.
                 popupMenu.getMenuInflater().inflate((queueManager.detached || queueManager.getCount() == 0) ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue, popupMenu.getMenu());
@@ -79,29 +81,29 @@ public final class StreamChoiceListener3 implements DialogInterface.OnClickListe
             }
             throw new IllegalArgumentException("contentID cannot be null");
         } else if (((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which)).getEmbed() == 1) {
-            Intent intent = new Intent(mediaActions.adapter.context, EmbedActivity.class);
+            Intent intent = new Intent(mediaActions.presenter.context, EmbedActivity.class);
             intent.putExtra("link", ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which)).getLink());
-            mediaActions.adapter.context.startActivity(intent);
+            mediaActions.presenter.context.startActivity(intent);
         } else if (((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which)).getYoutubeLink() == 1) {
             // A null quality throws NullPointerException here. Any value other than these two
             // leaves selectedItag as it was.
-            String quality = mediaActions.adapter.settings.getSettings().getVideoQuality();
+            String quality = mediaActions.presenter.settings.getSettings().getDefaultYoutubeQuality();
             // YouTube itags: 18 is the 360p stream, 22 the 720p stream
             if (quality.equals("360p")) {
-                mediaActions.adapter.selectedItag = 18;
+                mediaActions.presenter.selectedItag = 18;
             } else if (quality.equals("720p")) {
-                mediaActions.adapter.selectedItag = 22;
+                mediaActions.presenter.selectedItag = 22;
             }
-            new StreamLinkExtractor(mediaActions, mediaActions.adapter.context, media, which).b(((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which)).getLink(), true);
+            new StreamLinkExtractor(mediaActions, mediaActions.presenter.context, media, which).b(((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which)).getLink(), true);
         } else if (((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which)).getSupportedHosts() == 1) {
             // Every pick replaces the adapter's previous extractor. The callback is set before
             // b(...) is called with the link.
-            mediaActions.adapter.linkExtractor = new c.m.a.c_2(mediaActions.adapter.context);
-            c.m.a.c_2 linkExtractor = mediaActions.adapter.linkExtractor;
+            mediaActions.presenter.linkExtractor = new c.m.a.c_2(mediaActions.presenter.context);
+            c.m.a.c_2 linkExtractor = mediaActions.presenter.linkExtractor;
             linkExtractor.b_3 = new QualityPickerCallback(mediaActions, media);
             linkExtractor.b(((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which)).getLink());
-        } else if (mediaActions.adapter.settings.getSettings().getExternalPlayer() == 1) {
-            Dialog dialog = new Dialog(mediaActions.adapter.context);
+        } else if (mediaActions.presenter.settings.getSettings().getExternalPlayers() == 1) {
+            Dialog dialog = new Dialog(mediaActions.presenter.context);
             Window showConfiguredWindow = TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false);
             WindowManager.LayoutParams transparentWindowParams = TextBuilders.setTransparentWindowParams(0, showConfiguredWindow);
             TextBuilders.copyDialogParams(dialog, transparentWindowParams);
@@ -115,17 +117,17 @@ public final class StreamChoiceListener3 implements DialogInterface.OnClickListe
             LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
             // Each player row gets the same media, index and dialog, so every choice plays the
             // same stream and can close the sheet.
-            linearLayout.setOnClickListener(new VlcStreamClickListener(mediaActions, media, which, dialog));
-            linearLayout2.setOnClickListener(new MxStreamClickListener(mediaActions, media, which, dialog));
-            linearLayout3.setOnClickListener(new EasyplexStreamClickListener(mediaActions, media, which, dialog));
+            linearLayout.setOnClickListener(new VlcLauncherListener(mediaActions, media, which, dialog));
+            linearLayout2.setOnClickListener(new MxPlayerClickListener(mediaActions, media, which, dialog));
+            linearLayout3.setOnClickListener(new StreamPickListener(mediaActions, media, which, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(transparentWindowParams);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new StreamDialogCloseListener(dialog));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));
             dialog.show();
             dialog.getWindow().setAttributes(transparentWindowParams);
         } else {
             // Last resort: play in-app with the adapter's current subtitle URL.
-            mediaActions.playAnimeStream(media, ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which)).getLink(), mediaActions.adapter.subtitleUrl);
+            mediaActions.playAnimeStream(media, ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(which)).getLink(), mediaActions.presenter.subtitleUrl);
         }
     }
 }

@@ -12,13 +12,13 @@ import java.util.ArrayList;
  * Starts the built-in player on the option at "index" and then hides the chooser sheet.
  */
 public final class StreamLaunchListener implements View.OnClickListener {
-  public final MediaActionsPresenter.MediaActions.ExternalPlayerChooser host;
+  public final MediaActionsPresenter.MediaActions.QualityHost host;
   public final Media media;
   public final ArrayList options;
   public final int index;
   public final Dialog dialog;
 
-  public StreamLaunchListener(MediaActionsPresenter.MediaActions.ExternalPlayerChooser host, Media media, ArrayList options, int index, Dialog dialog) {
+  public StreamLaunchListener(MediaActionsPresenter.MediaActions.QualityHost host, Media media, ArrayList options, int index, Dialog dialog) {
     this.host = host;
     this.media = media;
     this.options = options;
@@ -28,7 +28,7 @@ public final class StreamLaunchListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    host.this$1.launchPlayer(media, ((c.m.a.d.a) options.get(index)).b, host.this$1.this$0.playerOptions);
+    host.actions.playAnimeStream(media, ((c.m.a.d.a) options.get(index)).b, host.actions.presenter.subtitleUrl);
     dialog.hide();
   }
 }

@@ -1,5 +1,7 @@
 package app.player.dialogs;
 
+import app.core.ui.adapter.MediaActionsPresenter;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,11 +25,11 @@ import com.velrenor.ui.player.activities.YoutubePlayer;
  */
 public class StreamLinkExtractor extends f.b.a.c_2 {
 
-    public final SuggestAdapter.MediaActions parent;
+    public final MediaActionsPresenter.MediaActions parent;
     public final Media media;
     public final int index;
 
-    public StreamLinkExtractor(SuggestAdapter.MediaActions parent, Context context, Media media, int index){
+    public StreamLinkExtractor(MediaActionsPresenter.MediaActions parent, Context context, Media media, int index){
         super(context);
         this.parent = parent;
         this.media = media;
@@ -48,7 +50,7 @@ public class StreamLinkExtractor extends f.b.a.c_2 {
                 if(url != null) {
                     // A default player setting of 1 shows the chooser with three play targets. Any
                     // other value plays in-app with the presenter's subtitle URL.
-                    int player = this.parent.presenter.settings.getSettings().getDefaultPlayer();
+                    int player = this.parent.presenter.settings.getSettings().getExternalPlayers();
 
                     if (player == 1) {
                         Dialog dialog = new Dialog(this.parent.presenter.context);

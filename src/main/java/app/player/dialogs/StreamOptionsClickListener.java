@@ -68,7 +68,7 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
                 u.a.a.d("TAG").f("showQueuePopup(): null RemoteMediaClient");
             } else {
                 QueueManager provider = QueueManager.getInstance(owner.getPresenter().getContext());
-                PopupMenu menu = new PopupMenu(owner.getPresenter().getContext(), owner.binding.anchorView);
+                PopupMenu menu = new PopupMenu(owner.getPresenter().getContext(), owner.binding.downloadButton);
                 // The "add to queue" menu is used only when the queue is attached and not empty.
                 // Otherwise the detached menu is shown.
                 menu.getMenuInflater()
@@ -85,22 +85,22 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
         } else if (((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getYoutubeLink() == 1) {
             // The itag is changed only for the 360p and 720p defaults. Any other value leaves the
             // earlier itag in place.
-            String quality = owner.getPresenter().getSettings().getConfig().getDefaultQuality();
+            String quality = owner.getPresenter().getSettings().getSettings().getDefaultYoutubeQuality();
             if (quality.equals("360p")) {
                 owner.getPresenter().setItag(18);
             } else if (quality.equals("720p")) {
                 owner.getPresenter().setItag(22);
             }
-            new YoutubeQualityExtractor(owner, owner.getPresenter().getContext(), media, i)
-                    .extract(((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink(), true);
-        } else if (((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getHostedLink() == 1) {
+            new StreamLinkExtractor(owner, owner.getPresenter().getContext(), media, i)
+                    .b(((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink(), true);
+        } else if (((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getSupportedHosts() == 1) {
             // A new extractor replaces the presenter's old one before its listener is set, so
             // results go to this media.
             owner.getPresenter().setLinkExtractor(new LinkExtractor(owner.getPresenter().getContext()));
-            LinkExtractor extractor = owner.getPresenter().getLinkExtractor();
+            LinkExtractor extractor = (LinkExtractor) owner.getPresenter().getLinkExtractor();
             extractor.listener = new ExtractedLinkListener(owner, media);
             extractor.extract(((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink());
-        } else if (owner.getPresenter().getSettings().getConfig().getEnableExternalPlayers() == 1) {
+        } else if (owner.getPresenter().getSettings().getSettings().getExternalPlayers() == 1) {
             // Bottom sheet to pick an external or in-app player
             Dialog dialog = new Dialog(owner.getPresenter().getContext());
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
@@ -114,19 +114,19 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
             LinearLayout vlcLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout mxLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout appPlayerLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
-            vlcLayout.setOnClickListener(new VlcEpisodeClickListener(owner, media, i, dialog));
-            mxLayout.setOnClickListener(new MxEpisodeClickListener(owner, media, i, dialog));
-            appPlayerLayout.setOnClickListener(new AppPlayerEpisodeClickListener(owner, media, i, dialog));
+            vlcLayout.setOnClickListener(new VlcPlayClickListener(owner, media, i, dialog));
+            mxLayout.setOnClickListener(new MxPlayerQualityClickListener(owner, media, i, dialog));
+            appPlayerLayout.setOnClickListener(new SourceSelectListener(owner, media, i, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new StreamDialogCloseListener(dialog));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));
             // show and setAttributes run again after the close button is wired, so the layout
             // params are reapplied.
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else {
-            owner.openPlayer(media, ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink(),
-                    owner.getPresenter().getPlayerExtra());
+            owner.playSerieStream(media, ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink(),
+                    owner.getPresenter().subtitleUrl);
         }
     }
 

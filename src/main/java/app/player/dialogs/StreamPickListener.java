@@ -29,9 +29,9 @@ public final class StreamPickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Assumes that season 0 and episode 0 exist and that index lies within the episode's list of
     // videos.
-    host.launchPlayer(media,
+    host.playAnimeStream(media,
         ((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getLink(),
-        host.this$0.playerOptions);
+        host.presenter.subtitleUrl);
     dialog.hide();
   }
 }

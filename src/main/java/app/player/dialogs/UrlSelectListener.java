@@ -25,7 +25,7 @@ public final class UrlSelectListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MediaActionsPresenter.MediaActions actions = host.actions;
-    actions.launchEpisodePlayer(media, url, actions.this$0.playerOptions);
+    actions.launchEpisodePlayer(media, url, actions.presenter.playerOptions);
     dialog.hide();
   }
 }

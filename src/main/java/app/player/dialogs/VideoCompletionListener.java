@@ -22,14 +22,14 @@ public final class VideoCompletionListener implements VideoListener {
   public final void onVideoCompleted() {
     // Run the action that was waiting for the video ad to finish
     if (action.equals("0")) {
-      host.startPlayback(media);
+      host.openEpisodeOptions(media);
     } else if (action.equals("1")) {
-      host.startDownload(media);
+      host.openSerieOptions(media);
     } else if (action.equals("2")) {
-      host.openTrailer(media);
+      host.openMediaOptions(media);
     }
     if (action.equals("streaming")) {
-      host.openStreaming(media);
+      host.openStreamingOptions(media);
     }
   }
 }

@@ -34,12 +34,12 @@ public final class VlcIntentListener implements View.OnClickListener {
     Intent intent = new Intent("android.intent.action.VIEW");
     Bundle bundle = TextBuilders.putMediaBundle(intent, "title",
         TextBuilders.putMediaUri((EpisodeStream) media.getVideos().get(index), intent, "video/*", "org.videolan.vlc", media), media, "poster");
-    TextBuilders.putHeader(host.this$0.settingsManager, bundle, "User-Agent");
+    TextBuilders.putHeader(host.presenter.settings, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     intent.putExtra("headers", bundle);
     intent.putExtra("secure_uri", true);
     try {
-      host.this$0.context.startActivity(intent);
+      host.presenter.context.startActivity(intent);
       // The picker is hidden only after a successful launch, so it stays open when the store page
       // is shown instead.
       dialog.hide();
@@ -47,7 +47,7 @@ public final class VlcIntentListener implements View.OnClickListener {
       // VLC is missing, open its store page instead
       Intent marketIntent = new Intent("android.intent.action.VIEW");
       marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-      host.this$0.context.startActivity(marketIntent);
+      host.presenter.context.startActivity(marketIntent);
     }
   }
 }

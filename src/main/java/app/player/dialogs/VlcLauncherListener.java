@@ -37,25 +37,25 @@ public final class VlcLauncherListener implements View.OnClickListener {
         // The index selects among the stream sources of the first episode of the first group;
         // empty lists or a bad index throw.
         intent.setDataAndType(Uri.parse(((StreamSource) ((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos()
-                .get(index)).getUrl()), "video/*");
+                .get(index)).getLink()), "video/*");
         intent.setPackage("org.videolan.vlc");
         // Title and poster also come from that first episode.
         Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) ((EpisodeGroup) TextBuilders.putMediaItem((Episode) ((EpisodeGroup) media.getSeasons()
                 .get(0)).getEpisodes().get(0), intent, "title", media, 0)).getEpisodes().get(0), intent, "poster");
-        TextBuilders.putHeader(menu.this$0.settings, bundle, "User-Agent");
+        TextBuilders.putHeader(menu.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // One header bundle is stored under both keys.
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            menu.this$0.context.startActivity(intent);
+            menu.presenter.context.startActivity(intent);
             // The dialog is hidden only when VLC starts.
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             // Player not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            menu.this$0.context.startActivity(storeIntent);
+            menu.presenter.context.startActivity(storeIntent);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import extractor.model.QualityOption;
-import app.core.ui.adapter.MediaActionsPresenter.MediaActions.PlaybackMenuStreams;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.QualityHost;
 import app.util.text.TextBuilders;
 
 import com.velrenor.data.local.entity.Media;
@@ -21,14 +21,14 @@ import java.util.ArrayList;
  */
 public final class VlcPlayerLauncher implements View.OnClickListener {
 
-    public final PlaybackMenuStreams entry;
+    public final QualityHost entry;
     public final ArrayList streams;
     public final int index;
     public final CharSequence[] titles;
     public final Media media;
     public final Dialog dialog;
 
-    public VlcPlayerLauncher(PlaybackMenuStreams entry, ArrayList streams, int index, CharSequence[] titles, Media media, Dialog dialog) {
+    public VlcPlayerLauncher(QualityHost entry, ArrayList streams, int index, CharSequence[] titles, Media media, Dialog dialog) {
         this.entry = entry;
         this.streams = streams;
         this.index = index;
@@ -45,20 +45,20 @@ public final class VlcPlayerLauncher implements View.OnClickListener {
         // The whole titles array is sent as the title extra, not only the entry at index.
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
-        TextBuilders.putHeader(entry.this$1.this$0.settings, bundle, "User-Agent");
+        TextBuilders.putHeader(entry.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // Both header keys point at one bundle, so either reader sees the same User-Agent.
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            entry.this$1.this$0.context.startActivity(intent);
+            entry.actions.presenter.context.startActivity(intent);
             // The dialog is hidden only when the launch succeeds.
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             // Player not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            entry.this$1.this$0.context.startActivity(storeIntent);
+            entry.actions.presenter.context.startActivity(storeIntent);
         }
     }
 }

@@ -14,11 +14,11 @@ import com.velrenor.data.local.entity.Media;
  * Sends a single URL to Web Video Cast with Referer and User-Agent headers.
  */
 public final class WebVideoAltListener implements View.OnClickListener {
-  public final MediaActionsPresenter.MediaActions.PlayerIntentAction host;
+  public final MediaActionsPresenter.MediaActions.VlcSendHost host;
   public final String url;
   public final Media media;
 
-  public WebVideoAltListener(MediaActionsPresenter.MediaActions.PlayerIntentAction host, String url, Media media) {
+  public WebVideoAltListener(MediaActionsPresenter.MediaActions.VlcSendHost host, String url, Media media) {
     this.host = host;
     this.url = url;
     this.media = media;
@@ -29,18 +29,18 @@ public final class WebVideoAltListener implements View.OnClickListener {
     Intent intent = new Intent("android.intent.action.VIEW");
     Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
         TextBuilders.putMediaExtra(url, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
-    TextBuilders.putHeader(host.this$1.this$0.settingsManager, bundle, "Referer");
-    TextBuilders.putUserAgent(host.this$1.this$0.settingsManager, bundle, "User-Agent");
+    TextBuilders.putHeader(host.actions.presenter.settings, bundle, "Referer");
+    TextBuilders.putUserAgent(host.actions.presenter.settings, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     intent.putExtra("headers", bundle);
     intent.putExtra("secure_uri", true);
     try {
-      host.this$1.this$0.context.startActivity(intent);
+      host.actions.presenter.context.startActivity(intent);
     } catch (ActivityNotFoundException e) {
       // The player app is missing, open its store page instead
       Intent marketIntent = new Intent("android.intent.action.VIEW");
       marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-      host.this$1.this$0.context.startActivity(marketIntent);
+      host.actions.presenter.context.startActivity(marketIntent);
     }
   }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import extractor.model.QualityOption;
-import app.core.ui.adapter.MediaActionsPresenter.MediaActions.PlaybackMenuStreams;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.QualityHost;
 import app.util.text.TextBuilders;
 
 import com.velrenor.data.local.entity.Media;
@@ -20,13 +20,13 @@ import java.util.ArrayList;
  */
 public final class WebVideoCastListener implements View.OnClickListener {
 
-    public final PlaybackMenuStreams entry;
+    public final QualityHost entry;
     public final ArrayList streams;
     public final int index;
     public final CharSequence[] titles;
     public final Media media;
 
-    public WebVideoCastListener(PlaybackMenuStreams entry, ArrayList streams, int index, CharSequence[] titles, Media media) {
+    public WebVideoCastListener(QualityHost entry, ArrayList streams, int index, CharSequence[] titles, Media media) {
         this.entry = entry;
         this.streams = streams;
         this.index = index;
@@ -40,20 +40,20 @@ public final class WebVideoCastListener implements View.OnClickListener {
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
         // Referer is put first, then User-Agent is added, so the bundle carries both headers.
-        TextBuilders.putHeader(entry.this$1.this$0.settings, bundle, "Referer");
-        TextBuilders.addHeader(entry.this$1.this$0.settings, bundle, "User-Agent");
+        TextBuilders.putHeader(entry.actions.presenter.settings, bundle, "Referer");
+        TextBuilders.addHeader(entry.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // Both header keys point at the same bundle.
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            entry.this$1.this$0.context.startActivity(intent);
+            entry.actions.presenter.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Player not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
             // The store fallback is not guarded and throws if no store is present.
-            entry.this$1.this$0.context.startActivity(storeIntent);
+            entry.actions.presenter.context.startActivity(storeIntent);
         }
     }
 }

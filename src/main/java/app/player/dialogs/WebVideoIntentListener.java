@@ -32,20 +32,20 @@ public final class WebVideoIntentListener implements View.OnClickListener {
     Intent intent = new Intent("android.intent.action.VIEW");
     Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
         TextBuilders.putMediaExtra(((c.m.a.d.a) options.get(0)).b, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
-    TextBuilders.putHeader(host.this$1.this$0.settingsManager, bundle, "Referer");
-    TextBuilders.putUserAgent(host.this$1.this$0.settingsManager, bundle, "User-Agent");
+    TextBuilders.putHeader(host.actions.presenter.settings, bundle, "Referer");
+    TextBuilders.putUserAgent(host.actions.presenter.settings, bundle, "User-Agent");
     // The same header bundle goes under two keys so that players reading either key get the
     // Referer and User-Agent.
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     intent.putExtra("headers", bundle);
     intent.putExtra("secure_uri", true);
     try {
-      host.this$1.this$0.context.startActivity(intent);
+      host.actions.presenter.context.startActivity(intent);
     } catch (ActivityNotFoundException e) {
       // The player app is missing, open its store page instead
       Intent marketIntent = new Intent("android.intent.action.VIEW");
       marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-      host.this$1.this$0.context.startActivity(marketIntent);
+      host.actions.presenter.context.startActivity(marketIntent);
     }
   }
 }

@@ -16,14 +16,14 @@ import episodes.Episode;
  */
 public final class AdNetworkClickListener implements View.OnClickListener {
 
-    public final DownloadController.AdController adHost;
+    public final DownloadController.SeasonViewHolder adHost;
     public final Episode episode;
     public final int index;
     public final Dialog dialog;
 
     @Override
     public final void onClick(View view) {
-        DownloadController.AdController adHost = this.adHost;
+        DownloadController.SeasonViewHolder adHost = this.adHost;
         Episode episode = this.episode;
         int index = this.index;
         Dialog dialog = this.dialog;
@@ -33,37 +33,37 @@ public final class AdNetworkClickListener implements View.OnClickListener {
         // still dismissed.
         String provider = adHost.controller.remoteConfig.getConfig().getAdNetwork();
         if (adHost.controller.context.getString(R.string.startapp).equals(provider)) {
-            adHost.showStartAppPlayback(episode, index);
+            adHost.startAppAdVideo(episode, index);
         } else if (adHost.controller.context.getString(R.string.unityads).equals(provider)) {
-            adHost.showUnityPlayback(episode, index);
+            adHost.unityAdsVideo(episode, index);
         } else if (adHost.controller.context.getString(R.string.admob).equals(provider)) {
-            adHost.showRewardedPlayback(episode, index);
+            adHost.playRewardedAd(episode, index);
         } else if (adHost.controller.context.getString(R.string.appodeal).equals(provider)) {
             // This branch casts the context, so it requires the controller's context to be a
             // SerieDetailsActivity or a ClassCastException is thrown.
             Appodeal.show((SerieDetailsActivity) adHost.controller.context, Appodeal.REWARDED_VIDEO);
             Appodeal.setRewardedVideoCallbacks(new RewardedVideoAdapter(adHost, episode, index));
         } else if (adHost.controller.context.getString(R.string.facebook).equals(provider)) {
-            adHost.showInterstitialPlayback(episode, index);
+            adHost.facebookInterstitialAd(episode, index);
         } else if (adHost.controller.context.getString(R.string.auto).equals(provider)) {
             // For "auto", nextInt(4) yields 0..3, one value for each of four networks. The default
             // branch is not reachable from that range.
             adHost.controller.random = new Random();
             switch (adHost.controller.random.nextInt(4)) {
                 case 0:
-                    adHost.showStartAppPlayback(episode, index);
+                    adHost.startAppAdVideo(episode, index);
                     break;
                 case 1:
-                    adHost.showUnityPlayback(episode, index);
+                    adHost.unityAdsVideo(episode, index);
                     break;
                 case 2:
-                    adHost.showRewardedPlayback(episode, index);
+                    adHost.playRewardedAd(episode, index);
                     break;
                 case 3:
-                    adHost.showInterstitialPlayback(episode, index);
+                    adHost.facebookInterstitialAd(episode, index);
                     break;
                 default:
-                    adHost.showRewardedPlayback(episode, index);
+                    adHost.playRewardedAd(episode, index);
                     break;
             }
         }
@@ -71,7 +71,7 @@ public final class AdNetworkClickListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    public AdNetworkClickListener(DownloadController.AdController adHost, Episode episode, int index, Dialog dialog) {
+    public AdNetworkClickListener(DownloadController.SeasonViewHolder adHost, Episode episode, int index, Dialog dialog) {
         this.adHost = adHost;
         this.episode = episode;
         this.index = index;

@@ -24,13 +24,13 @@ import app.util.text.TextBuilders;
  */
 public final class DownloadPermissionClickListener implements View.OnClickListener {
 
-    public final DownloadController.AdController adHost;
+    public final DownloadController.SeasonViewHolder adHost;
     public final Episode episode;
     public final int index;
 
     @Override
     public final void onClick(View view) {
-        DownloadController.AdController adHost = this.adHost;
+        DownloadController.SeasonViewHolder adHost = this.adHost;
         Episode episode = this.episode;
         int index = this.index;
 
@@ -99,7 +99,7 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
         }
     }
 
-    public DownloadPermissionClickListener(DownloadController.AdController adHost, Episode episode, int index) {
+    public DownloadPermissionClickListener(DownloadController.SeasonViewHolder adHost, Episode episode, int index) {
         this.adHost = adHost;
         this.episode = episode;
         this.index = index;

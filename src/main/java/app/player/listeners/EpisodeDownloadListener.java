@@ -70,7 +70,7 @@ public class EpisodeDownloadListener extends c.k.a.h_2 {
         // The save runs on the scheduler passed to d(), and the subscription is added to
         // owner.disposables so it can be cancelled along with the owner.
         owner.disposables.b(new k.d.o.f.e.a.a(
-                new EpisodeDownloadSaveAction(this)
+                new EpisodeDownloadRunnable(this)
         )
                 .d(k.d.o.h.a.b_3)
                 .a());

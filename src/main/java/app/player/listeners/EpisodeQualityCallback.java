@@ -49,7 +49,7 @@ public class EpisodeQualityCallback implements EmbedPlayer.ExtractorListener {
             }
         } else {
             // This assumes at least one option; an empty or null list throws here.
-            this.activity.playEpisode(this.episode, options.get(0).url);
+            this.activity.playInPlayer(this.episode, options.get(0).url);
         }
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import extractor.model.QualityOption;
-import app.player.listeners.EpisodeAdapter.SeasonViewHolder.DetailsSourceSelector;
+import app.player.listeners.SeasonsAdapter.SeasonViewHolder.DetailsSourceSelector;
 import app.util.text.TextBuilders;
 
 import java.util.ArrayList;
@@ -43,22 +43,22 @@ public final class MxPlayerClickListener2 implements View.OnClickListener {
         // position must index a QualityOption in items.
         TextBuilders.setIntentDataAndPackage(((QualityOption) items.get(itemPosition)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
         intent.putExtra("title", titles);
-        Bundle bundle = TextBuilders.putMediaCodeBundle(selector.seasonHolder.adapter.media, intent, "poster");
-        TextBuilders.putStringBundle(selector.seasonHolder.adapter.remoteConfig, bundle, "User-Agent");
+        Bundle bundle = TextBuilders.putMediaCodeBundle(selector.viewHolder.outer.media, intent, "poster");
+        TextBuilders.putStringBundle(selector.viewHolder.outer.settings2, bundle, "User-Agent");
         // The header bundle is set under both keys so either one can be read.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
 
         try {
-            selector.seasonHolder.adapter.context.startActivity(intent);
+            selector.viewHolder.outer.context.startActivity(intent);
             // The dialog is hidden only after a successful launch.
             dial.hide();
         } catch (ActivityNotFoundException e) {
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             Uri intentData = Uri.parse("market://details?id=com.mxtech.videoplayer.ad");
             marketIntent.setData(intentData);
-            selector.seasonHolder.adapter.context.startActivity(marketIntent);
+            selector.viewHolder.outer.context.startActivity(marketIntent);
         }
 
     }

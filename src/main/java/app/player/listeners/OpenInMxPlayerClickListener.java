@@ -41,7 +41,7 @@ public final class OpenInMxPlayerClickListener implements View.OnClickListener {
         // added.
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putAnalyticsExtra(str, intent, "video/*", "com.mxtech.videoplayer.ad", episode, "title"));
-        TextBuilders.putStringBundle(mediaSelectorItemLoader.seasonViewHolder.controller.remoteConfig, bundle, "User-Agent");
+        TextBuilders.putStringBundle(mediaSelectorItemLoader.seasonViewHolder.controller.settings2, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         // The secure_uri flag is set on every player launch intent in these listeners.

@@ -40,7 +40,7 @@ public final class OpenInVlcDialogClickListener implements View.OnClickListener 
         // The inner helper fills data, type, package and title. The outer one adds the poster.
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putAnalyticsExtra(str, intent, "video/*", "org.videolan.vlc", episode, "title"));
-        TextBuilders.putStringBundle(mediaSelectorItemLoader.seasonViewHolder.controller.remoteConfig, bundle, "User-Agent");
+        TextBuilders.putStringBundle(mediaSelectorItemLoader.seasonViewHolder.controller.settings2, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

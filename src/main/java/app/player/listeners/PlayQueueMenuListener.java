@@ -32,7 +32,7 @@ public final class PlayQueueMenuListener implements PopupMenu.OnMenuItemClickLis
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        QueueManager queueManager = QueueManager.getInstance(owner.this$0.context);
+        QueueManager queueManager = QueueManager.getInstance(owner.outer.context);
         MediaQueueItem queueItem = app.util.text.TextBuilders.buildQueueItem(mediaInfo, true, 2.0);
         MediaQueueItem[] queueItems = new MediaQueueItem[]{queueItem};
         String message = null;
@@ -74,11 +74,11 @@ public final class PlayQueueMenuListener implements PopupMenu.OnMenuItemClickLis
                             insertBeforeItemId = queueManager.getItemAt(insertBeforeIndex + 1).b;
                             castSession.queueInsertItems(queueItems, insertBeforeItemId, null);
                         }
-                        message = owner.this$0.context.getString(R.string.queue_item_added_to_play_next);
+                        message = owner.outer.context.getString(R.string.queue_item_added_to_play_next);
                         break;
                     case R.id.action_add_to_queue:
                         castSession.queueAppendItem(queueItem, null);
-                        message = owner.this$0.context.getString(R.string.queue_item_added_to_queue);
+                        message = owner.outer.context.getString(R.string.queue_item_added_to_queue);
                         break;
                     default:
                         return false;
@@ -88,13 +88,13 @@ public final class PlayQueueMenuListener implements PopupMenu.OnMenuItemClickLis
         // Play now also opens the expanded controls screen on every path that did not return
         // false.
         if (item.getItemId() == R.id.action_play_now) {
-            Intent intent = new Intent(owner.this$0.context, ExpandedControlsActivity.class);
-            owner.this$0.context.startActivity(intent);
+            Intent intent = new Intent(owner.outer.context, ExpandedControlsActivity.class);
+            owner.outer.context.startActivity(intent);
         }
         // Only play next and add to queue in the insert branch set a message. The reload path
         // shows no toast.
         if (!TextUtils.isEmpty(message)) {
-            Toast.makeText(owner.this$0.context, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(owner.outer.context, message, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import episodes.Episode;
-import app.player.listeners.EpisodeAdapter.SeasonViewHolder;
+import app.player.listeners.SeasonsAdapter.SeasonViewHolder;
 import app.util.ImageLoader;
 import app.util.text.TextBuilders;
 
@@ -33,7 +33,7 @@ public final class ResumeProgressObserver2 implements e.s.e0 {
             if (resume.getEpisodeId() != null && resume.getResumePosition() != null) {
                 // Progress is shown only for this episode's id on this device; any other record
                 // hides the bar.
-                if (resume.getEpisodeId().equals(String.valueOf(spiked.getId())) && ImageLoader.getDeviceId(holder.adapter.context).equals(resume.getDeviceId())) {
+                if (resume.getEpisodeId().equals(String.valueOf(spiked.getId())) && ImageLoader.getDeviceId(holder.outer.context).equals(resume.getDeviceId())) {
 
                     // Example: a position of 1,800 with a duration of 3,600 gives 50.0. A zero
                     // duration gives Infinity or NaN.

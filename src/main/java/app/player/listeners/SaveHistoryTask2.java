@@ -1,7 +1,7 @@
 package app.player.listeners;
 
 import app.factory.HistoryRepository;
-import app.player.listeners.EpisodeAdapter.SeasonViewHolder;
+import app.player.listeners.SeasonsAdapter.SeasonViewHolder;
 
 import com.velrenor.data.local.entity.History;
 
@@ -18,8 +18,8 @@ public final class SaveHistoryTask2 implements k.d.o.e.a {
     @Override
     public final void run() {
         // Reads the history at run time, so it saves whatever entry the adapter holds then.
-        HistoryRepository historyRepository = this.owner.adapter.episodeRepository;
-        History history = this.owner.adapter.history;
+        HistoryRepository historyRepository = this.owner.outer.episodeRepository;
+        History history = this.owner.outer.history;
         historyRepository.historyDao.insert(history);
     }
 

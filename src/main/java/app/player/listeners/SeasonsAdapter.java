@@ -252,6 +252,19 @@ public class SeasonsAdapter extends RecyclerView.Adapter
             return SeasonsAdapter.this;
         }
 
+        /** The link-extractor callbacks of this row: their dialog listeners reach the row through it. */
+        public abstract class MediaSelectorItemLoader extends LinkExtractor {
+            public final SeasonViewHolder seasonViewHolder = SeasonViewHolder.this;
+
+            public MediaSelectorItemLoader(Context context) {
+                super(context);
+            }
+        }
+
+        public abstract class DetailsSourceSelector implements EmbedPlayer.ExtractorListener {
+            public final SeasonViewHolder viewHolder = SeasonViewHolder.this;
+        }
+
         @SuppressLint("StaticFieldLeak")
         public final void chooseStream(Episode episode, int position) {
 
@@ -296,7 +309,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                         outerAdapter().itag = 22;
                     }
 
-                    new LinkExtractor(outerAdapter().context) {
+                    new MediaSelectorItemLoader(outerAdapter().context) {
 
                         @Override
                         @SuppressLint("StaticFieldLeak")
@@ -332,10 +345,10 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                                             LinearLayout mxPlayer = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                                             LinearLayout easyPlex = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
                                             LinearLayout cast = (LinearLayout) dialog.findViewById(R.id.webCast);
-                                            vlc.setOnClickListener(new QuickVlcClickListener(this, sourceUrl, episode, dialog));
-                                            mxPlayer.setOnClickListener(new QuickMxClickListener(this, sourceUrl, episode, dialog));
-                                            cast.setOnClickListener(new WebCastClickListener(this, sourceUrl, episode));
-                                            easyPlex.setOnClickListener(new EasyplexClickListener(this, episode, position, sourceUrl, dialog));
+                                            vlc.setOnClickListener(new OpenInVlcDialogClickListener(this, sourceUrl, episode, dialog));
+                                            mxPlayer.setOnClickListener(new OpenInMxPlayerClickListener(this, sourceUrl, episode, dialog));
+                                            cast.setOnClickListener(new WebCastClickListener3(this, sourceUrl, episode));
+                                            easyPlex.setOnClickListener(new EpisodeSelectClickListener(this, episode, position, sourceUrl, dialog));
                                             dialog.show();
 
                                             dialog.getWindow().setAttributes(layoutParams);
@@ -370,7 +383,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                   } else if (episode.getVideos().get(0).getCastFlag() == 1) {
 
                     outerAdapter().embedPlayer = new EmbedPlayer(outerAdapter().context);
-                    outerAdapter().embedPlayer.listener = new EmbedPlayer.ExtractorListener() {
+                    outerAdapter().embedPlayer.listener = new DetailsSourceSelector() {
                         @Override
                         public void onExtracted(ArrayList<QualityOption> list, boolean maybeVideoId) {
 
@@ -546,7 +559,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 holder.outerAdapter().history.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
                 holder.outerAdapter().history.mediaType = holder.outerAdapter().mediaType;
 
-                TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SaveHistoryTask3(holder)),
+                TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SaveHistoryTask2(holder)),
                         k.d.o.h.a.b_3,
                         holder.outerAdapter().disposables);
 

@@ -71,7 +71,7 @@ public class SeriesDownloadListener extends c.k.a.h_2 {
         this.owner.download.setImdbExternalId(this.owner.media.getImdbExternalId());
         // Saves the record on the background scheduler; the subscription is tracked in
         // owner.disposables.
-        TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SeriesDownloadSaveAction(this)), k.d.o.h.a.b_3, this.owner.disposables);
+        TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new DownloadRunnable(this)), k.d.o.h.a.b_3, this.owner.disposables);
 
         // Returns false in every case, whatever the reason argument holds.
         return false;

@@ -10,10 +10,10 @@ import com.velrenor.ui.settings.SettingsActivity;
  * Opens settings from an ad-related dialog and then closes that dialog.
  */
 public final class SettingsOpenClickListener implements View.OnClickListener {
-    public final DownloadController.AdController fragment;
+    public final DownloadController.SeasonViewHolder fragment;
     public final Dialog dialog;
 
-    public SettingsOpenClickListener(DownloadController.AdController fragment, Dialog dialog) {
+    public SettingsOpenClickListener(DownloadController.SeasonViewHolder fragment, Dialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

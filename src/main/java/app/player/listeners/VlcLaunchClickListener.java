@@ -44,22 +44,22 @@ public final class VlcLaunchClickListener implements View.OnClickListener {
         // position indexes options and must still be inside the list when the click arrives.
         app.util.text.TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc");
         intent.putExtra("title", charSequenceArr);
-        Bundle bundle = app.util.text.TextBuilders.putMediaExtra(callback.callbackOwner.this$0.media, intent, "poster");
+        Bundle bundle = app.util.text.TextBuilders.putMediaExtra(callback.callbackOwner.outer.media, intent, "poster");
 
-        app.util.text.TextBuilders.putStringBundle(callback.callbackOwner.this$0.preferences, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundle(callback.callbackOwner.outer.settings2, bundle, "User-Agent");
         // The same Bundle goes under both header keys, so a receiver reading either key finds it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            callback.callbackOwner.this$0.context.startActivity(intent);
+            callback.callbackOwner.outer.context.startActivity(intent);
             // The dialog is hidden only after a successful launch, so the picker stays up during
             // the store fallback.
             dialog.hide();
         } catch (ActivityNotFoundException unused) {
             Intent intent5 = new Intent("android.intent.action.VIEW");
             intent5.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            callback.callbackOwner.this$0.context.startActivity(intent5);
+            callback.callbackOwner.outer.context.startActivity(intent5);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import extractor.model.QualityOption;
-import app.player.listeners.EpisodeAdapter.SeasonViewHolder.DetailsSourceSelector;
+import app.player.listeners.SeasonsAdapter.SeasonViewHolder.DetailsSourceSelector;
 import app.util.text.TextBuilders;
 
 import java.util.ArrayList;
@@ -45,22 +45,22 @@ public final class VlcPlayerClickListener implements View.OnClickListener {
         TextBuilders.setIntentDataAndPackage(((QualityOption) items.get(position)).url, intent, "video/*", "org.videolan.vlc");
         // The whole titles array goes in as the title extra, not one entry from it.
         intent.putExtra("title", titles);
-        Bundle bundle = TextBuilders.putMediaCodeBundle(selector.seasonHolder.adapter.media, intent, "poster");
-        TextBuilders.putStringBundle(selector.seasonHolder.adapter.remoteConfig, bundle, "User-Agent");
+        Bundle bundle = TextBuilders.putMediaCodeBundle(selector.viewHolder.outer.media, intent, "poster");
+        TextBuilders.putStringBundle(selector.viewHolder.outer.settings2, bundle, "User-Agent");
         // The header bundle is stored under both keys so either one can be read.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
 
         try {
-            selector.seasonHolder.adapter.context.startActivity(intent);
+            selector.viewHolder.outer.context.startActivity(intent);
             // The dialog is hidden only when the player actually launched.
             dial.hide();
         } catch (ActivityNotFoundException e) {
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             Uri intentData = Uri.parse("market://details?id=org.videolan.vlc");
             marketIntent.setData(intentData);
-            selector.seasonHolder.adapter.context.startActivity(marketIntent);
+            selector.viewHolder.outer.context.startActivity(marketIntent);
         }
 
     }

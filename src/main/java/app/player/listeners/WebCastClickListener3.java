@@ -34,20 +34,20 @@ public final class WebCastClickListener3 implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putAnalyticsExtra(streamUrl, intent, "video/*", "com.instantbits.cast.webvideo", episode, "title"));
-        TextBuilders.putStringBundle(loader.seasonHolder.outer.remoteConfig,bundle,"Referer");
-        TextBuilders.putStringBundleAlt(loader.seasonHolder.outer.remoteConfig,bundle,"User-Agent");
+        TextBuilders.putStringBundle(loader.seasonViewHolder.outer.settings2,bundle,"Referer");
+        TextBuilders.putStringBundleAlt(loader.seasonViewHolder.outer.settings2,bundle,"User-Agent");
         // The same header bundle is sent under both keys, so either key name a player reads finds
         // it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            loader.seasonHolder.outer.context.startActivity(intent);
+            loader.seasonViewHolder.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             // Reached only when no app can handle the package-targeted intent.
             intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            loader.seasonHolder.outer.context.startActivity(intent);
+            loader.seasonViewHolder.outer.context.startActivity(intent);
         }
     }
 }

@@ -20,22 +20,22 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
             // Ordinals follow the declaration order of AdEvent.AdEventType in the IMA library. A
             // reordering there changes which events match.
             case 0:
-                // Both flags are cleared only while adsActive is set. Otherwise this event is
-                // ignored.
-                if (!activity.adsActive) {
+                // Both flags are cleared only while the screen is active (isActive). Otherwise this
+                // event is ignored.
+                if (!activity.isActive) {
                     break;
                 }
                 
                 AdDismissible viewController = activity.binding.playerView.getPlayerController();
                 ((PlayerViewModel)viewController).adPlaying.h(false);
-                ((PlayerViewModel)viewController).adSkippable.h(false);
+                ((PlayerViewModel)viewController).isSkipVisible.h(false);
                 break;
             case 19:
                 AdDismissible controller = activity.binding.playerView.getPlayerController();
                 // Skippability is taken from the ad carried by this event.
                 boolean skippable = event.getAd().isSkippable();
                 ((PlayerViewModel)controller).adPlaying.h(true);
-                ((PlayerViewModel)controller).adSkippable.h(skippable);
+                ((PlayerViewModel)controller).isSkipVisible.h(skippable);
         }
     }
 

@@ -37,11 +37,11 @@ public class EpisodeListObserver implements k.d.o.b.h_2 {
         player.binding.episodeRecycler.setLayoutManager(layoutManager);
         player.binding.episodeRecycler.setHasFixedSize(true);
         player.chapterHelper = new QualityAdapter();
-        player.chapterHelper.streamList = episodeStreamList;
-        player.chapterHelper.activity = player;
-        player.chapterHelper.playerConfig = player.playerConfig;
+        player.chapterHelper.items = episodeStreamList;
+        player.chapterHelper.context = player;
+        player.chapterHelper.playerSettings = player.playerConfig;
         player.chapterHelper.notifyDataSetChanged();
-        player.chapterHelper.clickListener = player.playerListener;
+        player.chapterHelper.playerHost = player.playerListener;
         player.binding.episodeRecycler.setAdapter(player.chapterHelper);
     }
 

@@ -24,14 +24,14 @@ public final class EpisodeListObserver2 implements Observer {
       PlaybackSourceObserver observer = this.observer;
       PagedList pagedList = (PagedList) o;
       if (pagedList != null) {
-         BasePlayerActivity activity = observer.parent.outer.owner.player;
+         BasePlayerActivity activity = observer.outer.listener.owner.player;
          // 0 is LinearLayoutManager.HORIZONTAL.
          activity.binding.rvEpisodes.setLayoutManager(new LinearLayoutManager(activity, 0, false));
-         BasePlayerActivity decoratedActivity = observer.parent.outer.owner.player;
+         BasePlayerActivity decoratedActivity = observer.outer.listener.owner.player;
          decoratedActivity.binding.rvEpisodes.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(decoratedActivity, 0), true));
-         observer.parent.outer.owner.player.settingsOption.submitList(pagedList);
+         observer.outer.listener.owner.player.settingsOption.submitList(pagedList);
       }
-      EasyPlexMainPlayer player = observer.parent.outer.owner.player;
+      EasyPlexMainPlayer player = observer.outer.listener.owner.player;
       // The adapter is attached even when the list is null.
       player.binding.rvEpisodes.setAdapter(player.settingsOption);
    }

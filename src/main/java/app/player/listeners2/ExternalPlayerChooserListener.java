@@ -86,7 +86,7 @@ public final class ExternalPlayerChooserListener implements DialogInterface.OnCl
             vlcIntent.putExtra("poster", ((PlayerViewModel) player.getPlayerController()).getVideoUri());
             final Bundle bundle = new Bundle();
             // Only this option adds a Referer header, and it never dismisses the chooser.
-            bundle.putString("Referer", player.playerConfig.getSettings().getReferer());
+            bundle.putString("Referer", player.playerConfig.getSettings().getUserAgent());
             bundle.putString("User-Agent", player.playerConfig.getSettings().getUserAgent());
             vlcIntent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
             vlcIntent.putExtra("headers", bundle);

@@ -39,7 +39,7 @@ public class GenreDetailObserver implements Observer {
         owner.outer.owner.player.titleLiveData.setValue(String.valueOf(owner.genreId));
         EasyPlexMainPlayer player = owner.outer.owner.player;
         // The observation is bound to the player's lifecycle.
-        Transformations.switchMap(player.titleLiveData, new GenrePagedListFunction(player)).observe(owner.outer.owner.player, new ListDataObserver(this));
+        Transformations.switchMap(player.titleLiveData, new PagedListFunction(player)).observe(owner.outer.owner.player, new ListDataObserver(this));
     }
     @Override
     public void onSubscribe(@NotNull Disposable disposable) {

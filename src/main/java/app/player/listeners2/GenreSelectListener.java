@@ -34,7 +34,7 @@ public class GenreSelectListener implements AdapterView.OnItemSelectedListener {
         Genre genre = (Genre) adapterView.getItemAtPosition(i);
         int genreId = genre.getId();
         String genreTitle = genre.getName();
-        owner.player.binding.genreTitle.setText(genreTitle);
+        owner.player.binding.textType.setText(genreTitle);
         // Page numbers start at 1.
         owner.player.apiService.apiService.getMovieGenreShow(genreId, owner.player.playerConfig.getSettings().apiKey, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenrePageObserver(this, genreId));
 

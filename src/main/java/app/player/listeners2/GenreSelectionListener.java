@@ -33,7 +33,7 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
         owner.player.binding.textAudio.setText(name);
 
         MediaRepository repository = owner.player.apiService;
-        String token = owner.player.mainConfig.getToken().accessToken;
+        String token = owner.player.adConfig.getToken().accessToken;
         int page = 1;
         // The request is subscribed on one scheduler and delivered on another. Its arrival
         // triggers the page 2 request in FirstPageObserver.
@@ -68,7 +68,7 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
             MediaRepository repository;
             repository = listener.owner.player.apiService;
 
-            String token = listener.owner.player.mainConfig.getToken().accessToken;
+            String token = listener.owner.player.adConfig.getToken().accessToken;
             int page = 2;
 
             // genreId is passed on so PlaybackSourceObserver can use it as the search key.

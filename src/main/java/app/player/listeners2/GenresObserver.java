@@ -39,7 +39,7 @@ public class GenresObserver implements k.d.o.b.h_2 {
             // before the listener is set.
             player.binding.spinnerLanguage.setSelection(player.genrePosition);
 
-            player.binding.spinnerLanguage.setOnItemSelectedListener(new SettingsDialogClickListener2(this));
+            player.binding.spinnerLanguage.setOnItemSelectedListener(new GenreSelectListener(this));
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(player, R.string.unable_to_get_genres, 0).show();

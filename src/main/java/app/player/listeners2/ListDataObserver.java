@@ -19,17 +19,17 @@ public final class ListDataObserver implements Observer {
     public final void onChanged(Object obj) {
         PagedList pagingList = (PagedList) obj;
         if (pagingList != null) {
-            EasyPlexMainPlayer easyPlexMainPlayer = this.owner.owner.outer.activity.player;
+            EasyPlexMainPlayer easyPlexMainPlayer = this.owner.owner.outer.owner.player;
 
             // Orientation 0 is horizontal. A layout manager and one more spacing decoration are
             // set on every non-null update.
-            easyPlexMainPlayer.binding.seasonList.setLayoutManager(new LinearLayoutManager(easyPlexMainPlayer, 0, false));
-            easyPlexMainPlayer.binding.seasonList.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(easyPlexMainPlayer, 0), true));
+            easyPlexMainPlayer.binding.rvSeason.setLayoutManager(new LinearLayoutManager(easyPlexMainPlayer, 0, false));
+            easyPlexMainPlayer.binding.rvSeason.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(easyPlexMainPlayer, 0), true));
             easyPlexMainPlayer.watchHistoryManager.submitList(pagingList);
         }
 
-        EasyPlexMainPlayer easyPlexMainPlayer = this.owner.owner.outer.activity.player;
-        easyPlexMainPlayer.binding.seasonList.setAdapter(easyPlexMainPlayer.watchHistoryManager);
+        EasyPlexMainPlayer easyPlexMainPlayer = this.owner.owner.outer.owner.player;
+        easyPlexMainPlayer.binding.rvSeason.setAdapter(easyPlexMainPlayer.watchHistoryManager);
     }
 
     public ListDataObserver(GenreDetailObserver genreDetailObserver) {

@@ -37,10 +37,10 @@ public class MediaListObserver implements k.d.o.b.h_2 {
         // The adapter is kept in fullscreenFlag and rebuilt on each emission. The new one replaces
         // the previous adapter.
         player.titleListAdapter = new TitleListAdapter();
-        player.titleListAdapter.streamLinks = subtitleList;
+        player.titleListAdapter.items = subtitleList;
         player.titleListAdapter.notifyDataSetChanged();
-        player.titleListAdapter.clickListener = player.playerListener;
-        player.titleListAdapter.activity = player;
+        player.titleListAdapter.handler = player.playerListener;
+        player.titleListAdapter.context = player;
         player.binding.mediaRecycler.setAdapter(player.titleListAdapter);
 
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import app.download.AppUtils;
+import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
@@ -67,8 +67,8 @@ public class NextEpisodeTimer extends CountDownTimer {
         }
         outer.player.binding.nextOverviewText.setText(this.episodes.getEpisodes().get(episodeIndex).getOverview());
         // Both views load the same still image; only the background cross-fades.
-        AppUtils
-                .getAppComponent(outer.player.getApplicationContext())
+        Glide
+                .with(outer.player.getApplicationContext())
                 .asBitmap()
                 .load(this.episodes.getEpisodes().get(episodeIndex).getStillPath())
                 .centerCrop()
@@ -76,8 +76,8 @@ public class NextEpisodeTimer extends CountDownTimer {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .into(outer.player.binding.nextCoverImage);
-        AppUtils
-                .getAppComponent(outer.player.getApplicationContext())
+        Glide
+                .with(outer.player.getApplicationContext())
                 .asBitmap()
                 .load(this.episodes.getEpisodes().get(episodeIndex).getStillPath())
                 .centerCrop()

@@ -64,9 +64,9 @@ public class NextEpisodeTimer2 extends CountDownTimer {
             TextBuilders.copyDialogParams(dialog, params);
             params.width = WindowManager.LayoutParams.WRAP_CONTENT;
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoProClickListener(player, dialog));
-            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new WatchAdsClickListener(player, nextMedia, dialog));
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new OpenSettingsListener(player, dialog));
+            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new AdChoiceClickListener(player, nextMedia, dialog));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog));
             dialog.show();
             // The WRAP_CONTENT size is applied after show(), on the window the dialog now
             // displays.

@@ -20,7 +20,7 @@ public final class PagedListFactory implements e.c.a.c.a {
         String stringNameInput = (String)input;
         MediaRepository apiService = easyPlexMainPlayer.apiService;
         // A new data source factory is built per query, so every query pages from its own start.
-        MediaSearchDataSourceFactory dataSourceFactory = new MediaSearchDataSourceFactory(stringNameInput, apiService.apiService);
+        MediaSearchDataSourceFactory dataSourceFactory = new MediaSearchDataSourceFactory(stringNameInput, apiService.userSession);
 
         e.y.i_2.b config = easyPlexMainPlayer.loadControlConfig;
         // loadControlConfig must be set before titleLiveData first gets a value. Otherwise every

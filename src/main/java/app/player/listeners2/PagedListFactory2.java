@@ -4,11 +4,11 @@ import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.concurrent.Executor;
 
-import app.datasource.MediaDataSource;
+import app.streaming.paging.GenreDataSourceFactory;
 import app.factory.HistoryRepository;
 
 /**
- * Maps a genre id string to a paged media list backed by a new MediaDataSource.
+ * Maps a genre id string to a paged media list backed by a new GenreDataSourceFactory.
  */
 public final class PagedListFactory2 implements e.c.a.c.a {
     public final EasyPlexMainPlayer player;
@@ -20,7 +20,7 @@ public final class PagedListFactory2 implements e.c.a.c.a {
     @Override
     public final Object apply(final Object obj) {
         HistoryRepository apiService = player.apiService;
-        MediaDataSource mediaDataSource = new MediaDataSource((String) obj, apiService.userSession);
+        GenreDataSourceFactory mediaDataSource = new GenreDataSourceFactory((String) obj, apiService.userSession);
         e.y.i_2.b config = player.bufferConfig;
         // bufferConfig must be set on the player before the first mapping, otherwise this throws
         // IllegalArgumentException.

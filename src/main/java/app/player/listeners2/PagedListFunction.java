@@ -24,13 +24,13 @@ public final class PagedListFunction implements Function {
       EasyPlexMainPlayer player = this.player;
       String query = (String) o;
       HistoryRepository repository = player.apiService;
-      MediaListDataSourceFactory factory = new MediaListDataSourceFactory(query, repository.mediaService);
-      PagedList.Config config = player.pagedListConfig;
-      // pagedListConfig must be set on the player before the first query arrives, or
+      MediaListDataSourceFactory factory = new MediaListDataSourceFactory(query, repository.userSession);
+      e.y.i_2.b config = player.bufferConfig;
+      // bufferConfig must be set on the player before the first query arrives, or
       // IllegalArgumentException is thrown.
       if (config == null) {
          throw new IllegalArgumentException("PagedList.Config must be provided");
       }
-      return new LivePagedListBuilder<>(factory, config).build();
+      return new LivePagedListBuilder<>(factory, config.toConfig()).build();
    }
 }

@@ -19,7 +19,7 @@ public final class PagedListMapper implements e.c.a.c.a {
     @Override
     public final Object apply(Object obj) {
         EasyPlexMainPlayer activity = this.player;
-        QueryDataSourceFactory factory = new QueryDataSourceFactory((String) obj, activity.apiService.apiService);
+        QueryDataSourceFactory factory = new QueryDataSourceFactory((String) obj, activity.apiService.userSession);
         // The paging config must be set on the activity before any query arrives. A missing config
         // throws IllegalArgumentException.
         if (activity.loadControlConfig == null) {

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
-import app.util.SpacingItemDecoration;
-import app.util.ViewUtils;
+import app.util.GridSpacingItemDecoration;
+import app.util.ImageLoader;
 
 /**
  * Binds a paged list to the genre row. The adapter is attached even when the emitted list is null.
@@ -21,7 +21,7 @@ public final class PagedListObserver implements e.s.e0 {
             // Orientation 0 is horizontal, so the genre results scroll sideways.
             o.outer.listener.owner.player.binding.rvSeason.setLayoutManager(new LinearLayoutManager(o.outer.listener.owner.player, 0, false));
             // A new spacing decoration of 0 dp is added on every non-null emission.
-            o.outer.listener.owner.player.binding.rvSeason.addItemDecoration(new SpacingItemDecoration(1, ViewUtils.dpToPx(o.outer.listener.owner.player, 0), true));
+            o.outer.listener.owner.player.binding.rvSeason.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(o.outer.listener.owner.player, 0), true));
             o.outer.listener.owner.player.trackController.submitList(data);
         }
 

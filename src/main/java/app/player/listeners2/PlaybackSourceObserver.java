@@ -33,8 +33,8 @@ public class PlaybackSourceObserver implements k.d.o.b.h_2 {
 
         EasyPlexMainPlayer player;
         player = outer.listener.owner.player;
-        player.settingsOption = new PlayerMediaAdsAdapter(player, player.playerListener, player.adConfig,
-                player.mainConfig, player.adConfig, player.preferences, player.apiService,
+        player.settingsOption = new PlayerMediaAdsAdapter(player, player.playerListener, player.mainConfig,
+                player.settingsManager, player.adConfig, player.preferences, player.apiService,
                 player.sourceProvider);
 
         // titleLiveData feeds PagedListFactory, which uses this value as the search query. Here it
@@ -44,7 +44,7 @@ public class PlaybackSourceObserver implements k.d.o.b.h_2 {
         player = outer.listener.owner.player;
         // Each emission registers another observer, with the player as lifecycle owner.
         e.p.a.f(player.titleLiveData, new PagedListFactory(player))
-                .observe(outer.listener.owner.player, new PagingListObserver(this));
+                .observe(outer.listener.owner.player, new EpisodeListObserver2(this));
     }
 
     @Override

@@ -24,7 +24,7 @@ public class PlayerAdapterObserver implements k.d.o.b.h_2 {
     public void onNext(@NotNull Object obj) {
         MediaPage results = (MediaPage) obj;
         EasyPlexMainPlayer player1 = outer.listener.owner.player;
-        player1.trackController = new PlayerMediaAdapter(player1, player1.playerListener, player1.mediaRepository, player1.settingsManager, player1.resourceManager, player1.authManager);
+        player1.trackController = new PlayerMediaAdapter(player1, player1.playerListener, player1.mainConfig, player1.settingsManager, player1.adConfig, player1.preferences);
         // Re-observe the paged media list for the selected genre
         player1.titleLiveData.setValue(String.valueOf(outer.genreId));
         // titleLiveData is set before the mapping is observed, so the new observer starts from

@@ -44,12 +44,12 @@ public class PlayerMediaObserver implements Observer {
         // it is attached.
         player.playerControls = new MediaListAdapter2();
         final MediaListAdapter2 adapter = player.playerControls;
-        adapter.streams = playerMedia.getVideos();
-        adapter.settings = player.playerConfig;
-        adapter.player = player;
+        adapter.items = playerMedia.getVideos();
+        adapter.playerHolder = player.playerConfig;
+        adapter.context = player;
         adapter.notifyDataSetChanged();
         // Callbacks are set before setAdapter, so no row binds without them.
-        adapter.callbacks = player.playerListener;
+        adapter.callback = player.playerListener;
         player.binding.episodesRecyclerView.setAdapter(player.playerControls);
     }
 

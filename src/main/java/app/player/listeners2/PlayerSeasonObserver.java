@@ -46,12 +46,12 @@ public class PlayerSeasonObserver implements Observer {
         // Each emission swaps in a new adapter, kept on the player as chapterHelper.
         player.chapterHelper = new QualityAdapter();
         final QualityAdapter adapter = player.chapterHelper;
-        adapter.streams = episodeStreams;
-        adapter.player = player;
-        adapter.settings = player.playerConfig;
+        adapter.items = episodeStreams;
+        adapter.context = player;
+        adapter.playerSettings = player.playerConfig;
         adapter.notifyDataSetChanged();
         // Callbacks are set before setAdapter, so no row binds without them.
-        adapter.callbacks = player.playerListener;
+        adapter.playerHost = player.playerListener;
         player.binding.episodesRecyclerView.setAdapter(player.chapterHelper);
     }
 

@@ -63,9 +63,9 @@ public final class ServerChoiceListener implements DialogInterface.OnClickListen
                 media.getImdbExternalId(),
                 media.getPosterPath(),
                 ((PlayerViewModel) playerRef.player
-                        .getPlayerController()).widthSetting.value,
+                        .getPlayerController()).hasRecap.b,
                 ((PlayerViewModel) playerRef.player
-                        .getPlayerController()).heightSetting.value,
+                        .getPlayerController()).skipRecapStart.b,
                 playerRef.player.genreName,
                 null,
                 media.getVoteAverage());

@@ -53,8 +53,8 @@ public final class SrtSubtitleTask2 implements Runnable {
                 null, null, null, playbackPosition,
                 0, null, ((PlayerViewModel) subtitleSelectionCallback.player.getPlayerController()).getShowId(),
                 ((PlayerViewModel) subtitleSelectionCallback.player.getPlayerController()).getDescription(),
-                ((PlayerViewModel) subtitleSelectionCallback.player.getPlayerController()).seasonInfo.b,
-                ((PlayerViewModel) subtitleSelectionCallback.player.getPlayerController()).episodeInfo.b,
+                ((PlayerViewModel) subtitleSelectionCallback.player.getPlayerController()).hasRecap.b,
+                ((PlayerViewModel) subtitleSelectionCallback.player.getPlayerController()).skipRecapStart.b,
                 ((PlayerViewModel) subtitleSelectionCallback.player.getPlayerController()).getQualityLabel(),
                 ((PlayerViewModel) subtitleSelectionCallback.player.getPlayerController()).getImdbId(),
                 ((PlayerViewModel) subtitleSelectionCallback.player.getPlayerController()).voteAverage.b);

@@ -52,8 +52,8 @@ public final class SsaSubtitleTask implements Runnable {
                 null, null, null, null, 0,
                 "srt", ((PlayerViewModel) subtitleLoadCallback.player.getPlayerController()).getShowId(),
                 ((PlayerViewModel) subtitleLoadCallback.player.getPlayerController()).getDescription(),
-                ((PlayerViewModel) subtitleLoadCallback.player.getPlayerController()).seasonInfo.b,
-                ((PlayerViewModel) subtitleLoadCallback.player.getPlayerController()).episodeInfo.b,
+                ((PlayerViewModel) subtitleLoadCallback.player.getPlayerController()).hasRecap.b,
+                ((PlayerViewModel) subtitleLoadCallback.player.getPlayerController()).skipRecapStart.b,
                 ((PlayerViewModel) subtitleLoadCallback.player.getPlayerController()).getQualityLabel(),
                 null, 0.0F);
         EasyPlexMainPlayer easyPlexMainPlayer = subtitleLoadCallback.player;

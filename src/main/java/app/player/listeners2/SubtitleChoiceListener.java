@@ -36,11 +36,11 @@ public final class SubtitleChoiceListener implements DialogInterface.OnClickList
         .getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())).append("/subs.zip").toString(), new SubtitleDownloadListener(host, subtitleList, input));
         
         // input is the clicked row index and must be a valid index into subtitles.
-        task.execute(((SubtitleInfo)subtitleList.get(input)).getUrl());
+        task.execute(((SubtitleInfo)subtitleList.get(input)).getZipDownloadLink());
         
         // The message reads "The " plus the language, followed by the ready_5sec string.
         String subtitleLoading = TextBuilders.newBuilderFrom("The ").append(((SubtitleInfo)subtitleList
-        .get(input)).getLang()).append(host.player.getString(R.string.ready_5sec))
+        .get(input)).getLanguageName()).append(host.player.getString(R.string.ready_5sec))
         .toString();
 
         // Duration 1 is Toast.LENGTH_LONG.
@@ -48,7 +48,7 @@ public final class SubtitleChoiceListener implements DialogInterface.OnClickList
         ((EasyPlexMainPlayer)host.player.playerListener).hideAdBanner(true);
         
         // Pick the task that loads the subtitle in its format
-        String subFormat = ((SubtitleInfo)subtitleList.get(input)).getType();
+        String subFormat = ((SubtitleInfo)subtitleList.get(input)).getSubFormat();
         byte formatIndex = -1;
         // The case labels are string hash codes. Each case re-checks with equals because different
         // strings can share a hash. An unknown type leaves formatIndex at -1.

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.velrenor.R;
 
 import app.data.media.SubtitleInfo;
-import app.util.ZipSubtitleTask;
+import app.util.FileDownloadTask;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -34,11 +34,11 @@ public final class SubtitleChoiceListener2 implements DialogInterface.OnClickLis
         Objects.requireNonNull(player);
         // Every download is written to the same subs.zip inside the external files folder named
         // after the data directory path.
-        new ZipSubtitleTask(
+        new FileDownloadTask(
                 player.player.getExternalFilesDir(
                         Environment.getDataDirectory().getAbsolutePath())
                         + "/subs.zip",
-                new SubtitleDownloadCallback(player, subtitles, pos)).execute(
+                new SubtitleDownloadListener(player, subtitles, pos)).execute(
                 ((SubtitleInfo) subtitles.get(pos)).getSubDownloadLink());
         // The toast names the chosen language together with the ready_5sec message.
         Toast.makeText(player.player, new StringBuilder().append("The")

@@ -49,7 +49,7 @@ public class SubtitleListCallback implements t.f_2<List<SubtitleInfo>> {
         dialogBuilder.a.m = true;
         // The listener gets outputs in the same order as items, so a picked index maps to its
         // entry.
-        SubtitleListChoiceListener listener = new SubtitleListChoiceListener(this, outputs);
+        SubtitleChoiceListener2 listener = new SubtitleChoiceListener2(this, outputs);
         dialogBuilder.a.p = items;
         dialogBuilder.a.r = listener;
         dialogBuilder.e();

@@ -33,7 +33,7 @@ public class SubtitleListObserver implements k.d.o.b.h_2 {
     @Override
     public void onNext(@NotNull Object t) {
         StreamSource data = (StreamSource)t;
-        List<StreamLink> stream = data.getStreams();
+        List<StreamLink> stream = data.getEpisodeStreams();
         
         BasePlayerActivity activity = player;
         
@@ -47,9 +47,9 @@ public class SubtitleListObserver implements k.d.o.b.h_2 {
         
         // The adapter is not attached until after all fields are set, so the first bind sees the
         // list, callback and context together.
-        localTitleAdapter.sourcesList = stream;
+        localTitleAdapter.items = stream;
         localTitleAdapter.notifyDataSetChanged();
-        localTitleAdapter.callback = callBacks;
+        localTitleAdapter.handler = callBacks;
         localTitleAdapter.context = easyPlexMainPlayer;
 
         player.binding.mediaRecycler.setAdapter(player.titleListAdapter);

@@ -41,7 +41,7 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
             dialog.show();
             // Listeners are attached after show(). The key listener reapplies the system UI on
             // every key.
-            dialog.setOnCancelListener(new DialogCancelListener(player));
+            dialog.setOnCancelListener(new PlayerCancelListener(player));
             dialog.setOnKeyListener(new DialogKeyListener(player));
          }
       }

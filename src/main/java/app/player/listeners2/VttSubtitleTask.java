@@ -34,7 +34,7 @@ public final class VttSubtitleTask implements Runnable {
         String internalStorage = TextBuilders.appendPlayerPackage(callback.player,
                 subtitlePath, "/files/data/",
                         "1.vtt");
-        String localLabel = localSubInfo.getLang();
+        String localLabel = localSubInfo.getLanguageName();
         // Each value is read from the controller when the task runs, 5 s after the pick, so the
         // controller must still describe the same media.
         Object owner = callback.player.getController();
@@ -48,7 +48,7 @@ public final class VttSubtitleTask implements Runnable {
         owner = callback.player.getController();
         String episodeNumberInput = ((PlayerViewModel)owner).getEpisodeNumber();
         owner = callback.player.getController();
-        String backupUrl = String.valueOf(((PlayerViewModel)owner).getBackupUrl());
+        String backupUrl = String.valueOf(((PlayerViewModel)owner).getVideoUri());
 
         EasyPlexMainPlayer player = callback.player;
 
@@ -59,19 +59,19 @@ public final class VttSubtitleTask implements Runnable {
         player.currentMedia =
                 MediaModel.create(id, localLabel, seasonNumber, imdbId, episodeNumberInput, backupUrl,
                         episodeId, internalStorage, null, null, null, null, null, null, null, null, null, 0, "srt",
-                        ((PlayerViewModel)player.getController()).getMediaName(), ((PlayerViewModel)
-                                player.getController()).getMediaPoster(), ((PlayerViewModel)player.getController()).seasonInfo.b, ((PlayerViewModel)player.getController()).episodeInfo.b, ((PlayerViewModel)player.getController()).getMediaGenre(),
+                        ((PlayerViewModel)player.getController()).getShowId(), ((PlayerViewModel)
+                                player.getController()).getDescription(), ((PlayerViewModel)player.getController()).hasRecap.b, ((PlayerViewModel)player.getController()).skipRecapStart.b, ((PlayerViewModel)player.getController()).getQualityLabel(),
                         null, 0.0f);
 
         player = callback.player;
         // The media is loaded again so playback picks up the new subtitle.
         player.prepareSourceQuietly(player.currentMedia);
 
-        Object previousLabel = ((PlayerViewModel)callback.player.getController()).subtitleLabel.b;
+        Object previousLabel = ((PlayerViewModel)callback.player.getController()).subtitlesLabel.b;
 
-        // The label is set after loadMedia, so it names the subtitle just attached.
+        // The label is set after prepareSourceQuietly, so it names the subtitle just attached.
         owner = callback.player.getController();
-        ((PlayerViewModel)owner).setSubtitleLabel(localLabel);
+        ((PlayerViewModel)owner).setSubtitlesLabel(localLabel);
     }
 
     public VttSubtitleTask(final SubtitleLoadCallback host, final ArrayList subtitles, final int position) {

@@ -49,14 +49,14 @@ public final class VttTrackTask implements Runnable {
                 "vtt",
                 ((PlayerViewModel) outer.player.getController()).getShowId(),
                 ((PlayerViewModel) outer.player.getController()).getDescription(),
-                ((PlayerViewModel) outer.player.getController()).genresId.b,
-                ((PlayerViewModel) outer.player.getController()).genresNames.b,
+                ((PlayerViewModel) outer.player.getController()).hasRecap.b,
+                ((PlayerViewModel) outer.player.getController()).skipRecapStart.b,
                 ((PlayerViewModel) outer.player.getController()).getQualityLabel(),
                 ((PlayerViewModel) outer.player.getController()).getImdbId(),
-                ((PlayerViewModel) outer.player.getController()).rate.b);
+                ((PlayerViewModel) outer.player.getController()).voteAverage.b);
         // The rebuilt media is prepared before the subtitle label is updated.
         outer.player.prepareSourceQuietly(outer.player.currentMedia);
-        final Object subRateValue = ((PlayerViewModel) outer.player.getController()).subRate.b;
+        final Object subRateValue = ((PlayerViewModel) outer.player.getController()).subtitlesLabel.b;
         ((PlayerViewModel) outer.player.getController()).setSubtitlesLabel(subtitle_language);
 
     }

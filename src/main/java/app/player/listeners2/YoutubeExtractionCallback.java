@@ -64,8 +64,8 @@ public class YoutubeExtractionCallback extends f.b.a.c_2 {
                             null,
                             media.getImdbExternalId(),
                             media.getPosterPath(),
-                            ((PlayerViewModel) player.getController()).genresId.b,
-                            ((PlayerViewModel) player.getController()).genresNames.b,
+                            ((PlayerViewModel) player.getController()).hasRecap.b,
+                            ((PlayerViewModel) player.getController()).skipRecapStart.b,
                             player.genreName,
                             null,
                             media.getVoteAverage());

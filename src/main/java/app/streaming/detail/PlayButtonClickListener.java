@@ -29,7 +29,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
         } else if (movie.getLink().isEmpty()) {
             DialogPresenter.showNoStreamDialog(streamingetailsActivity);
         } else if (movie.getVip() == 1 && streamingetailsActivity.authManager.getUser().getPremium().intValue() == 1) {
-            streamingetailsActivity.adManager.showAd();
+            streamingetailsActivity.adManager.clearLinks();
             streamingetailsActivity.openStreams(movie);
         } else if (streamingetailsActivity.settingsManager.getConfig().getWatchAdsToUnlock() == 1 && movie.getVip() != 1 && streamingetailsActivity.authManager.getUser().getPremium().intValue() == 0) {
             streamingetailsActivity.openStreamSelection(movie);

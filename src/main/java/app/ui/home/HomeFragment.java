@@ -86,7 +86,8 @@ public class HomeFragment extends Fragment implements Injectable {
     public String embedUrl;
     public String embedReferer;
 
-    // Read by AccountObserver; nothing in the home screen sets them.
+    // Read by AccountObserver (the purchase-code answer); set in onViewCreated from the same
+    // injected strings the player checks (prefKey = embedKey).
     public SharedPreferences.Editor preferencesEditor;
     public String itemId;
     public String statusKey;
@@ -120,6 +121,9 @@ public class HomeFragment extends Fragment implements Injectable {
     public UpcomingAdapter upcomingAdapter;
     public HistoryAdapter historyAdapter;
     public MovieAdapter myListAdapter;
+    public app.ui.listeners.LatestSeriesAdapter latestSeriesAdapter;
+    public app.ui.listeners.LatestEpisodesAdapter latestEpisodesAdapter;
+    public app.ui.listeners.StreamLoader streamLoader;
 
     // Paged adapters of the "see all" grids.
     public PagedListAdapter<Media, ?> gridPagingAdapter;
@@ -152,6 +156,12 @@ public class HomeFragment extends Fragment implements Injectable {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         preferencesEditor = sharedPreferencesEditor;
+        // The status key is the player's prefKey. The inactive value is null: putString(key, null)
+        // removes the key, so the player reads its own default, the refused state.
+        statusKey = embedKey;
+        activeValue = embedSecret;
+        inactiveValue = null;
+        itemId = embedReferer;
 
         ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
         homeViewModel = provider.get(HomeViewModel.class);
@@ -173,6 +183,7 @@ public class HomeFragment extends Fragment implements Injectable {
         binding.navigationView.addHeaderView(headerBinding.getRoot());
         headerBinding.loginButton.setOnClickListener(new LoginClickListener(this));
         headerBinding.editButton.setOnClickListener(new EditProfileClickListener(this));
+        headerBinding.nameText.setOnClickListener(v -> showEditNameDialog());
         // The drawer header shows the signed-in account, or the login button without one.
         subscriptionViewModel.profileState.observe(getViewLifecycleOwner(), new SubscriptionStatusObserver(this));
         subscriptionViewModel.loadSessionState();
@@ -192,7 +203,9 @@ public class HomeFragment extends Fragment implements Injectable {
         homeViewModel.topRatedLiveData.observe(getViewLifecycleOwner(), new TopListObserver(this));
         homeViewModel.recommendedLiveData.observe(getViewLifecycleOwner(), new TrendingObserver(this));
         homeViewModel.popularLiveData.observe(getViewLifecycleOwner(), new MediaListObserver2(this));
-        homeViewModel.airingLiveData.observe(getViewLifecycleOwner(), new RecentMediaObserver(this));
+        homeViewModel.airingLiveData.observe(getViewLifecycleOwner(), new LatestSeriesObserver(this));
+        homeViewModel.similarLiveData.observe(getViewLifecycleOwner(), new LatestEpisodesObserver2(this));
+        homeViewModel.castLiveData.observe(getViewLifecycleOwner(), new EpisodeCallbackListener(this));
         homeViewModel.latestLiveData.observe(getViewLifecycleOwner(), new SearchResultsObserver(this));
         homeViewModel.onAirLiveData.observe(getViewLifecycleOwner(), new EpisodeAdapterObserver(this));
         homeViewModel.upcomingLiveData.observe(getViewLifecycleOwner(), new ListUpdateObserver(upcomingAdapter));
@@ -200,6 +213,16 @@ public class HomeFragment extends Fragment implements Injectable {
         homeViewModel.favoritesLiveData.observe(getViewLifecycleOwner(), new PlanListObserver(this));
 
         loadHomeContent();
+    }
+
+    /** The drawer's rename dialog: ProfileNameClickListener sends the typed name. */
+    public void showEditNameDialog() {
+        Dialog nameDialog = new Dialog(requireActivity());
+        nameDialog.setContentView(R.layout.dialog_edit_name);
+        android.widget.EditText nameInput = nameDialog.findViewById(R.id.edit_name);
+        nameInput.setText(headerBinding.nameText.getText());
+        nameDialog.findViewById(R.id.bt_save_name).setOnClickListener(new ProfileNameClickListener(this, nameInput, nameDialog));
+        nameDialog.show();
     }
 
     /** Gives each row of the feed its adapter and layout. */
@@ -220,7 +243,12 @@ public class HomeFragment extends Fragment implements Injectable {
         topMediaAdapter = new TopMediaAdapter();
         setupRow(binding.recyclerThirteenth, topMediaAdapter);
         recentMediaAdapter = new MediaAdapter3();
-        setupRow(binding.recyclerSixteenth, recentMediaAdapter);
+        latestSeriesAdapter = new app.ui.listeners.LatestSeriesAdapter();
+        setupRow(binding.recyclerSixteenth, latestSeriesAdapter);
+        latestEpisodesAdapter = new app.ui.listeners.LatestEpisodesAdapter();
+        setupRow(binding.recyclerSixth, latestEpisodesAdapter);
+        streamLoader = new app.ui.listeners.StreamLoader();
+        setupRow(binding.recyclerTenth, streamLoader);
         searchResultsAdapter = new app.ui.listeners.MediaListAdapter();
         setupRow(binding.recyclerNinth, searchResultsAdapter);
         episodeAdapter = new MediaAdapter5();
@@ -290,6 +318,7 @@ public class HomeFragment extends Fragment implements Injectable {
         load(api.getRecentAnimes(code), homeViewModel.onAirLiveData);
         load(api.getLatestUpcoming(code), homeViewModel.upcomingLiveData);
         load(api.getLatestLiveTv(code), homeViewModel.castLiveData);
+        load(api.getNewSeriesEpisodes(code), homeViewModel.similarLiveData);
         load(api.getPlans(code), homeViewModel.favoritesLiveData);
     }
 

@@ -26,7 +26,7 @@ public final class ProfileNameClickListener implements View.OnClickListener {
         // Only the null check is applied, so an empty name is still sent; the trimmed copy is
         // never used.
         if (nameInput.getText() != null) {
-            String name = fragment.authManager.getCurrentUser().getName();
+            String name = fragment.authManager.getUserInfo().getName();
             if (name != null) {
                 fragment.userViewModel.updateProfile(name, nameInput.getText().toString());
             } else {

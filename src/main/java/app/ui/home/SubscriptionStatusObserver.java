@@ -24,7 +24,7 @@ public final class SubscriptionStatusObserver implements Observer {
             // The keys, "premuim" included, have to match exactly what other readers of these
             // preferences use.
             authManager.editor.putInt("premuim", info.getPremium()).commit();
-            authManager.editor.putInt("premuim_manual", info.getPremiumManual()).commit();
+            authManager.editor.putInt("premuim_manual", info.getManualPremium()).commit();
             authManager.editor.putString("name", info.getName()).commit();
             authManager.editor.putInt("id", info.getId()).commit();
             authManager.editor.putString("expired_in", info.getExpiredIn()).commit();

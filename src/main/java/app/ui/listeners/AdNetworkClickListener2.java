@@ -36,7 +36,7 @@ public final class AdNetworkClickListener2 implements View.OnClickListener {
         // closes.
         String network = parent.outer.settingsManager.getSettings().getAdNetwork();
         if ("StartApp".equals(network)) {
-            parent.outer.startAppAd.showAd(new StartAppDisplayListener(parent, episode, position));
+            parent.outer.startAppAd.showAd(new StartAppEpisodeAdListener(parent, episode, position));
         } else if ("UnityAds".equals(network)) {
             parent.showUnityAd(episode, position);
         } else if ("Admob".equals(network)) {
@@ -48,7 +48,7 @@ public final class AdNetworkClickListener2 implements View.OnClickListener {
             // ClassCastException.
             Appodeal.show((BaseActivity) parent.outer.context, 128);
             // Callbacks are registered after show is called.
-            Appodeal.setRewardedVideoCallbacks(new AppodealRewardedCallbacks(parent, episode, position));
+            Appodeal.setRewardedVideoCallbacks(new AppodealRewardListener(parent, episode, position));
         } else if ("Auto".equals(network)) {
             // Pick one of the networks at random
             int choice = TextBuilders.randomInt(4);
@@ -63,7 +63,7 @@ public final class AdNetworkClickListener2 implements View.OnClickListener {
                     parent.showUnityAd(episode, position);
                 }
             } else {
-                parent.outer.startAppAd.showAd(new StartAppDisplayListener(parent, episode, position));
+                parent.outer.startAppAd.showAd(new StartAppEpisodeAdListener(parent, episode, position));
             }
         }
         // Runs for every network, including unmatched ones.

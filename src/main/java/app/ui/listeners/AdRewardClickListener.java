@@ -34,7 +34,7 @@ public final class AdRewardClickListener implements View.OnClickListener {
       String network = owner.outer.settingsManager.getSettings().getAdNetwork();
       // Names are matched exactly; an unknown name shows no ad and only closes the dialog.
       if ("StartApp".equals(network)) {
-         owner.outer.startAppAd.showAd(new StartAppAdListener(owner, episode, index));
+         owner.outer.startAppAd.showAd(new StartAppEpisodeAdListener(owner, episode, index));
       } else if ("UnityAds".equals(network)) {
          owner.showUnityAd(episode, index);
       } else if ("Admob".equals(network)) {
@@ -44,7 +44,7 @@ public final class AdRewardClickListener implements View.OnClickListener {
       } else if ("Appodeal".equals(network)) {
          // 128 is passed as the Appodeal ad type; callbacks are registered after show is called.
          Appodeal.show((BaseActivity) owner.outer.context, 128);
-         Appodeal.setRewardedVideoCallbacks(new AppodealRewardedListener(owner, episode, index));
+         Appodeal.setRewardedVideoCallbacks(new AppodealRewardListener(owner, episode, index));
       } else if ("Auto".equals(network)) {
          // Pick one of the ad networks at random
          int choice = TextBuilders.randomInt(3);
@@ -59,7 +59,7 @@ public final class AdRewardClickListener implements View.OnClickListener {
                owner.showUnityAd(episode, index);
             }
          } else {
-            owner.outer.startAppAd.showAd(new StartAppAdListener(owner, episode, index));
+            owner.outer.startAppAd.showAd(new StartAppEpisodeAdListener(owner, episode, index));
          }
       }
       // Dismissed in every case, including when no network matched.

@@ -34,18 +34,18 @@ public final class CastWithHeadersClickListener implements View.OnClickListener 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         TextBuilders.setIntentDataPackageExtra(url, intent, "video/*", "com.instantbits.cast.webvideo", "title", title);
         Bundle putEpisodeBundle = TextBuilders.putEpisodeBundle(latestEpisodes, intent, "poster");
-        TextBuilders.putStringBundle(streamChooserDialog.presenter.outer.context, putEpisodeBundle, "Referer");
-        TextBuilders.putStringBundleAlt(streamChooserDialog.presenter.outer.context, putEpisodeBundle, "User-Agent");
+        TextBuilders.putStringBundle(streamChooserDialog.qualityPickerHost.outer.settingsManager, putEpisodeBundle, "Referer");
+        TextBuilders.putStringBundleAlt(streamChooserDialog.qualityPickerHost.outer.settingsManager, putEpisodeBundle, "User-Agent");
         // Headers are sent under both the platform key and "headers" so more receivers read them.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", putEpisodeBundle);
         intent.putExtra("headers", putEpisodeBundle);
         intent.putExtra("secure_uri", true);
         try {
-            streamChooserDialog.presenter.outer.activity.startActivity(intent);
+            streamChooserDialog.qualityPickerHost.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            streamChooserDialog.presenter.outer.activity.startActivity(intent2);
+            streamChooserDialog.qualityPickerHost.outer.context.startActivity(intent2);
         }
     }
 

@@ -34,11 +34,11 @@ public final class EpisodeClickListener implements View.OnClickListener {
         // An episode with an empty link never reaches the premium or ad checks.
         if (episode.getLink().isEmpty()) {
             DialogPresenter.showNoStreamDialog(holder.outer.context);
-        } else if (episode.getPremium() == 1 && TextBuilders.getAdSize(holder.outer.adConfig) == 1) {
-            holder.outer.adsManager.showAd();
+        } else if (episode.getPremium() == 1 && TextBuilders.getAdSize(holder.outer.authManager) == 1) {
+            holder.outer.adConfig.getToken();
             holder.playEpisode(episode, position);
 
-        } else if (holder.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && episode.getPremium() != 1 && TextBuilders.getAdSize(holder.outer.adConfig) == 0) {
+        } else if (holder.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && episode.getPremium() != 1 && TextBuilders.getAdSize(holder.outer.authManager) == 0) {
             final Dialog dialog = new Dialog(holder.outer.context);
 
 
@@ -66,7 +66,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
         } else if (holder.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && episode.getPremium() == 0) {
             holder.playEpisode(episode, position);
 
-        } else if (TextBuilders.getAdSize(holder.outer.adConfig) == 1 && episode.getPremium() == 0) {
+        } else if (TextBuilders.getAdSize(holder.outer.authManager) == 1 && episode.getPremium() == 0) {
             holder.playEpisode(episode, position);
 
         } else {

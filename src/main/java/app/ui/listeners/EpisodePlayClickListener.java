@@ -34,26 +34,26 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
         } else if (latestEpisodes.getIsAnime() == null || latestEpisodes.getIsAnime().intValue() != 1) {
             // Premium content for a premium account still shows an interstitial before playback
             // starts.
-            if (latestEpisodes.getPremium().intValue() == 1 && qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 1) {
-                qualityPickerHost.outer.adManager.showInterstitial();
+            if (latestEpisodes.getPremium().intValue() == 1 && qualityPickerHost.outer.authManager.readUser().getPremium().intValue() == 1) {
+                qualityPickerHost.outer.adConfig.getToken();
                 qualityPickerHost.playEpisode(latestEpisodes, i);
-            } else if (qualityPickerHost.outer.settingsManager.getPreferences().getPlaybackMode() == 1 && latestEpisodes.getPremium().intValue() != 1 && qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 0) {
+            } else if (qualityPickerHost.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && latestEpisodes.getPremium().intValue() != 1 && qualityPickerHost.outer.authManager.readUser().getPremium().intValue() == 0) {
                 qualityPickerHost.playEpisode(latestEpisodes, i);
-            } else if (qualityPickerHost.outer.settingsManager.getPreferences().getPlaybackMode() == 0 && latestEpisodes.getPremium().intValue() == 0) {
+            } else if (qualityPickerHost.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && latestEpisodes.getPremium().intValue() == 0) {
                 qualityPickerHost.playEpisode(latestEpisodes, i);
-            } else if (qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 1 && latestEpisodes.getPremium().intValue() == 0) {
+            } else if (qualityPickerHost.outer.authManager.readUser().getPremium().intValue() == 1 && latestEpisodes.getPremium().intValue() == 0) {
                 qualityPickerHost.playEpisode(latestEpisodes, i);
             } else {
                 DialogPresenter.showPremiumDialog(qualityPickerHost.outer.context);
             }
-        } else if (latestEpisodes.getPremium().intValue() == 1 && qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 1) {
-            qualityPickerHost.outer.adManager.showInterstitial();
+        } else if (latestEpisodes.getPremium().intValue() == 1 && qualityPickerHost.outer.authManager.readUser().getPremium().intValue() == 1) {
+            qualityPickerHost.outer.adConfig.getToken();
             qualityPickerHost.playEpisode(latestEpisodes, i);
-        } else if (qualityPickerHost.outer.settingsManager.getPreferences().getPlaybackMode() == 1 && latestEpisodes.getPremium().intValue() != 1 && qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 0) {
+        } else if (qualityPickerHost.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && latestEpisodes.getPremium().intValue() != 1 && qualityPickerHost.outer.authManager.readUser().getPremium().intValue() == 0) {
             qualityPickerHost.playEpisode(latestEpisodes, i);
-        } else if (qualityPickerHost.outer.settingsManager.getPreferences().getPlaybackMode() == 0 && latestEpisodes.getPremium().intValue() == 0) {
+        } else if (qualityPickerHost.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && latestEpisodes.getPremium().intValue() == 0) {
             qualityPickerHost.playEpisode(latestEpisodes, i);
-        } else if (qualityPickerHost.outer.accountStore.getAccount().getPremium().intValue() == 1 && latestEpisodes.getPremium().intValue() == 0) {
+        } else if (qualityPickerHost.outer.authManager.readUser().getPremium().intValue() == 1 && latestEpisodes.getPremium().intValue() == 0) {
             qualityPickerHost.playEpisode(latestEpisodes, i);
         } else {
             DialogPresenter.showPremiumDialog(qualityPickerHost.outer.context);

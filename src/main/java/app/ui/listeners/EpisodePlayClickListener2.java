@@ -32,9 +32,9 @@ public final class EpisodePlayClickListener2 implements View.OnClickListener {
       int position = this.position;
       // An empty link stops here before any premium or ad checks.
       if (episode.getLink().isEmpty()) {
-         DialogPresenter.showStreamUnavailable(owner.outer.context);
+         DialogPresenter.showNoStreamDialog(owner.outer.context);
       } else if (episode.getPremium().intValue() == 1 && TextBuilders.getAdSize(owner.outer.authManager) == 1) {
-         owner.outer.loader.start();
+         owner.outer.adConfig.getToken();
          owner.playEpisode(episode, position);
       } else if (owner.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && episode.getPremium().intValue() != 1 && TextBuilders.getAdSize(owner.outer.authManager) == 0) {
          // Offer to watch an ad or subscribe before playing
@@ -47,7 +47,7 @@ public final class EpisodePlayClickListener2 implements View.OnClickListener {
          params.gravity = 80;
          params.width = -1;
          params.height = -1;
-         dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new WatchAdsClickListener(owner, episode, position, dialog));
+         dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new AdRewardClickListener(owner, episode, position, dialog));
          dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoProClickListener(owner, dialog));
          dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));
          dialog.show();
@@ -58,7 +58,7 @@ public final class EpisodePlayClickListener2 implements View.OnClickListener {
       } else if (TextBuilders.getAdSize(owner.outer.authManager) == 1 && episode.getPremium().intValue() == 0) {
          owner.playEpisode(episode, position);
       } else {
-         DialogPresenter.showPremiumRequired(owner.outer.context);
+         DialogPresenter.showPremiumDialog(owner.outer.context);
       }
    }
 }

@@ -3,16 +3,23 @@ package app.ui.listeners;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.Ad;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.images.WebImage;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -25,6 +32,7 @@ import com.unity3d.ads.UnityAds;
 import com.velrenor.R;
 import com.velrenor.data.local.entity.History;
 import com.velrenor.data.model.episode.LatestEpisodes;
+import com.velrenor.ui.player.cast.queue.QueueManager;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
@@ -233,6 +241,49 @@ public class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpisodesAd
             outer.history.mediaType = type;
             outer.history.serieId = String.valueOf(episode.getSerieTmdb());
             outer.disposables.b(new k.d.o.f.e.a.a(new HistorySaveRunnable3(owner)).d(k.d.o.h.a.b_3).a());
+        }
+
+        /** A cast session is connected: the link goes to the receiver's queue (CastMenuItemListener). */
+        public static void castLink(EpisodeListCallback owner, LatestEpisodes episode, c.q.b.e.c.c.c_2 castSession, String link) {
+            c.q.b.e.c.c.n.d_2 remoteMediaClient = castSession.k();
+            if (remoteMediaClient == null) {
+                return;
+            }
+            showQueuePopup(owner, new CastMenuItemListener(owner, castMediaInfo(episode, link), remoteMediaClient));
+        }
+
+        /** A cast session is connected: the chosen source goes to the receiver's queue. */
+        public static void castEpisode(EpisodeListCallback owner, LatestEpisodes episode, CastSession castSession, String link) {
+            RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
+            if (remoteMediaClient == null) {
+                return;
+            }
+            showQueuePopup(owner, new QueueMenuItemListener(owner, castMediaInfo(episode, link), remoteMediaClient));
+        }
+
+        /** The cast item of an episode: its names and still over the stream link. */
+        static MediaInfo castMediaInfo(LatestEpisodes episode, String link) {
+            MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+            metadata.putString(MediaMetadata.KEY_TITLE, episode.getName());
+            metadata.putString(MediaMetadata.KEY_SUBTITLE, episode.getEpisodeName());
+            metadata.addImage(new WebImage(Uri.parse(episode.getStillPath()), 0, 0));
+            return new MediaInfo.Builder(link).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                    .setMetadata(metadata).setMediaTracks(new ArrayList<>()).build();
+        }
+
+        /** The play now / play next / add to queue popup on the episode card. */
+        static void showQueuePopup(EpisodeListCallback owner, PopupMenu.OnMenuItemClickListener listener) {
+            QueueManager queueManager = QueueManager.getInstance(owner.outer.context);
+            PopupMenu popup = new PopupMenu(owner.outer.context, owner.binding.rootLayout);
+            popup.getMenuInflater().inflate(!queueManager.queueDetached && queueManager.getCount() != 0
+                    ? R.menu.popup_add_to_queue : R.menu.detached_popup_add_to_queue, popup.getMenu());
+            popup.setOnMenuItemClickListener(listener);
+            popup.show();
+        }
+
+        /** No external player is set: the built-in player plays the extracted link. */
+        public static void openStreamChooser(EpisodeListCallback owner, LatestEpisodes episode, String link, int position) {
+            startStream(owner, episode, link);
         }
 
         /**

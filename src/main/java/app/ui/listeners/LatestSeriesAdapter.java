@@ -37,44 +37,44 @@ public class LatestSeriesAdapter extends RecyclerView.Adapter<LatestSeriesAdapte
       // There is no else branch, so a recycled holder keeps the container visible after binding a
       // non-featured item.
       if (media.getFeatured() == 1) {
-         holder.binding.infoContainer.setVisibility(0);
+         holder.binding.hasNewEpisodes.setVisibility(0);
       }
 
       // 0 is View.VISIBLE and 8 is View.GONE.
       if (media.getPremium() == 1) {
-         holder.binding.subtitleText.setVisibility(0);
+         holder.binding.movieIsPremuim.setVisibility(0);
       } else {
-         holder.binding.subtitleText.setVisibility(8);
+         holder.binding.movieIsPremuim.setVisibility(8);
       }
 
-      holder.binding.positionText.setText(media.getTitle());
+      holder.binding.movietitle.setText(media.getTitle());
       holder.binding.rootLayout.setOnLongClickListener(new MediaLongClickListener6(holder, media));
       holder.binding.rootLayout.setOnClickListener(new SerieDetailsClickListener2(holder, media));
       // Repeats the premium visibility rule above with the same result.
       if (media.getPremium() == 1) {
-         holder.binding.subtitleText.setVisibility(0);
+         holder.binding.movieIsPremuim.setVisibility(0);
       } else {
-         holder.binding.subtitleText.setVisibility(8);
+         holder.binding.movieIsPremuim.setVisibility(8);
       }
 
       // The 2.0 factor is passed to scale the rating for the bar.
       TextBuilders.setRating(media, 2.0F, holder.binding.ratingBar);
-      TextBuilders.setTextFromRating(media, holder.binding.ratingText);
-      ImageLoader.loadImage(holder.outer.context, holder.binding.gridImage, media.getPosterPath());
+      TextBuilders.setTextFromRating(media, holder.binding.viewMovieRating);
+      ImageLoader.loadImage(holder.outer.context, holder.binding.itemMovieImage, media.getPosterPath());
       Iterator<Genre> genres = media.getGenres().iterator();
 
       // Each genre overwrites the text, so only the last genre is shown; with no genres the old
       // text stays.
       while(genres.hasNext()) {
          Genre genre = (Genre)genres.next();
-         holder.binding.titleText.setText(genre.getName());
+         holder.binding.mgenres.setText(genre.getName());
       }
    }
 
    @Override
    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      int layoutId = GridItemBindingBase.layoutId;
+      int layoutId = R.layout.row_item_latest_series;
       // This value is never read.
       e.l.d_2 component = e.l.f_2.a;
       GridItemBindingBase binding = (GridItemBindingBase) ViewDataBinding.k(inflater, R.layout.row_item_latest_series, parent, false, null);
@@ -84,6 +84,8 @@ public class LatestSeriesAdapter extends RecyclerView.Adapter<LatestSeriesAdapte
    public class ViewHolder extends RecyclerView.ViewHolder {
       public final GridItemBindingBase binding;
       final LatestSeriesAdapter outer;
+      /** The adapter, as the row's click listeners name it. */
+      public final LatestSeriesAdapter adapter = LatestSeriesAdapter.this;
 
       public ViewHolder(GridItemBindingBase binding) {
          super(binding.k);

@@ -11,12 +11,12 @@ import com.velrenor.data.local.entity.Media;
  * context.
  */
 public final class MediaLongClickListener6 implements View.OnLongClickListener {
-    public final MediaDetailsFragment_1.ViewHolder holder;
+    public final LatestSeriesAdapter.ViewHolder holder;
     public final Media media;
 
     @Override
     public final boolean onLongClick(View view) {
-        MediaDetailsFragment_1.ViewHolder holder = this.holder;
+        LatestSeriesAdapter.ViewHolder holder = this.holder;
         Media media = this.media;
         Context context = holder.adapter.context;
         // Returning false leaves the long click unconsumed, so Android still runs any other
@@ -25,7 +25,7 @@ public final class MediaLongClickListener6 implements View.OnLongClickListener {
         return false;
     }
 
-    public MediaLongClickListener6(MediaDetailsFragment_1.ViewHolder viewHolder, Media media) {
+    public MediaLongClickListener6(LatestSeriesAdapter.ViewHolder viewHolder, Media media) {
         this.holder = viewHolder;
         this.media = media;
     }

@@ -38,19 +38,19 @@ public final class MxPlayerDialogClickListener implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         TextBuilders.setIntentDataPackageExtra(url, intent, "video/*", "com.mxtech.videoplayer.ad", "title", title);
         Bundle putEpisodeBundle = TextBuilders.putEpisodeBundle(latestEpisodes, intent, "poster");
-        TextBuilders.putStringBundle(streamChooserDialog.presenter.outer.context, putEpisodeBundle, "User-Agent");
+        TextBuilders.putStringBundle(streamChooserDialog.qualityPickerHost.outer.settingsManager, putEpisodeBundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", putEpisodeBundle);
         intent.putExtra("headers", putEpisodeBundle);
         intent.putExtra("secure_uri", true);
         try {
-            streamChooserDialog.presenter.outer.activity.startActivity(intent);
+            streamChooserDialog.qualityPickerHost.outer.context.startActivity(intent);
             // The dialog is hidden only after a successful launch.
             dialog.hide();
         } catch (ActivityNotFoundException unused) {
             // A missing MX Player leads to its store listing.
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            streamChooserDialog.presenter.outer.activity.startActivity(intent2);
+            streamChooserDialog.qualityPickerHost.outer.context.startActivity(intent2);
         }
     }
 

@@ -11,19 +11,19 @@ import com.velrenor.ui.seriedetails.SerieDetailsActivity;
  * extra.
  */
 public final class SerieDetailsClickListener2 implements View.OnClickListener {
-    public final MediaDetailsFragment_1.ViewHolder owner;
+    public final LatestSeriesAdapter.ViewHolder owner;
     public final Media media;
 
     @Override
     public final void onClick(View view) {
-        MediaDetailsFragment_1.ViewHolder viewHolder = this.owner;
+        LatestSeriesAdapter.ViewHolder viewHolder = this.owner;
         Media media = this.media;
         Intent intent = new Intent(viewHolder.adapter.context, SerieDetailsActivity.class);
         intent.putExtra("movie", media);
         viewHolder.adapter.context.startActivity(intent);
     }
 
-    public SerieDetailsClickListener2(MediaDetailsFragment_1.ViewHolder viewHolder, Media media) {
+    public SerieDetailsClickListener2(LatestSeriesAdapter.ViewHolder viewHolder, Media media) {
         this.owner = viewHolder;
         this.media = media;
     }

@@ -44,7 +44,7 @@ public class StreamChooserDialog extends f.b.a.c_2 {
                 intent.putExtra("link", this.link);
                 this.qualityPickerHost.outer.context.startActivity(intent);
                 return;
-            } else if (this.qualityPickerHost.outer.settingsManager.getPreferences().getPlayerStyle() == 1) {
+            } else if (this.qualityPickerHost.outer.settingsManager.getSettings().getExternalPlayers() == 1) {
                 Dialog dialog = new Dialog(this.qualityPickerHost.outer.context);
                 WindowManager.LayoutParams a2 = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                 TextBuilders.copyDialogParams(dialog, a2);
@@ -57,8 +57,8 @@ public class StreamChooserDialog extends f.b.a.c_2 {
                 LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
                 ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new CastWithHeadersClickListener(this, extractedLink.b, this.title, this.latestEpisodes));
-                linearLayout.setOnClickListener(new VlcLinkClickListener(this, extractedLink.b, this.title, this.latestEpisodes, dialog));
-                linearLayout2.setOnClickListener(new MxPlayerLinkClickListener(this, extractedLink.b, this.title, this.latestEpisodes, dialog));
+                linearLayout.setOnClickListener(new VlcIntentClickListener(this, extractedLink.b, this.title, this.latestEpisodes, dialog));
+                linearLayout2.setOnClickListener(new MxPlayerDialogClickListener(this, extractedLink.b, this.title, this.latestEpisodes, dialog));
                 linearLayout3.setOnClickListener(new DownloadChoiceClickListener(this, this.latestEpisodes, extractedLink.b, dialog));
                 // Attributes are applied after show, since the window is set up once the dialog is
                 // shown.

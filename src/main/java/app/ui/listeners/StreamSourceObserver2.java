@@ -55,7 +55,7 @@ public class StreamSourceObserver2 implements k.d.o.b.h_2 {
          String[] qualities = new String[((Episode)response.getEpisodes().get(0)).getVideos().size()];
 
          for(int i = 0; i < ((Episode)response.getEpisodes().get(0)).getVideos().size(); ++i) {
-            qualities[i] = String.valueOf(((StreamSource)((Episode)response.getEpisodes().get(0)).getVideos().get(i)).getQuality());
+            qualities[i] = String.valueOf(((StreamSource)((Episode)response.getEpisodes().get(0)).getVideos().get(i)).getServer());
          }
 
          e.b.c.f_2.a builder = new e.b.c.f_2.a(this.owner.outer.context, R.style.MyAlertDialogTheme);

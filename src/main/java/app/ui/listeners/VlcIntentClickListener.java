@@ -41,7 +41,7 @@ public final class VlcIntentClickListener implements View.OnClickListener {
         // ActivityNotFoundException.
         TextBuilders.setIntentDataPackageExtra(link, intent, "video/*", "org.videolan.vlc", "title", videoTitle);
         Bundle headers = TextBuilders.putEpisodeBundle(latestEpisode, intent, "poster");
-        TextBuilders.putStringBundle(chooser.presenter.outer.settings, headers, "User-Agent");
+        TextBuilders.putStringBundle(chooser.qualityPickerHost.outer.settingsManager, headers, "User-Agent");
         // The same header bundle is sent under both the platform key and a plain "headers" key so
         // players reading either one get the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
@@ -49,7 +49,7 @@ public final class VlcIntentClickListener implements View.OnClickListener {
         intent.putExtra("secure_uri", true);
 
         try {
-            chooser.presenter.outer.context.startActivity(intent);
+            chooser.qualityPickerHost.outer.context.startActivity(intent);
             // Hide only after a successful launch, so the chooser stays visible if the fallback
             // path runs.
             shownDialog.hide();
@@ -58,7 +58,7 @@ public final class VlcIntentClickListener implements View.OnClickListener {
             intent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
             // This second startActivity is not guarded; a device with no market handler throws
             // here.
-            chooser.presenter.outer.context.startActivity(intent);
+            chooser.qualityPickerHost.outer.context.startActivity(intent);
         }
 
     }

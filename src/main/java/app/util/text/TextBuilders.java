@@ -2549,7 +2549,7 @@ public class TextBuilders {
         Bundle bundle = bundleOne;
         String key = tagKey;
 
-        String value = settings.getSettings().getName();
+        String value = settings.getSettings().getUserAgent();
 
         bundle.putString(key, value);
     }

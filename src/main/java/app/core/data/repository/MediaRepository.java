@@ -29,4 +29,9 @@ public class MediaRepository extends HistoryRepository {
     public boolean isFavorite(int id) {
         return mediaDao.hasMedia(id);
     }
+
+    /** Sends the player's licence validation: the stored purchase key with the app's identity. */
+    public k.d.o.b.f_2<Object> sendValidation(String key, String app) {
+        return apiService.checkStatus(key, app);
+    }
 }

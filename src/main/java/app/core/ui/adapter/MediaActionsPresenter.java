@@ -63,6 +63,7 @@ import app.prefs.AppSettings;
 import app.prefs.AppSettings2;
 import app.prefs.AdConfig;
 import com.velrenor.ui.player.cast.queue.QueueManager;
+import app.player.dialogs.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,6 +134,14 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
     public AdConfig getConfigProvider() {
         return configProvider;
+    }
+
+    public HistoryRepository getHistoryRepository() {
+        return repository;
+    }
+
+    public History getHistory() {
+        return lastHistory;
     }
 
     public c.m.a.c_2 getLinkExtractor() {
@@ -276,6 +285,24 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             return MediaActionsPresenter.this;
         }
 
+        /** The link-extractor callbacks of this row: their dialog listeners reach the row through actions. */
+        public abstract class QualityHost implements c.m.a.c_2.a {
+            public final MediaActions actions = MediaActions.this;
+        }
+
+        public abstract class WebCastPlayerAction implements c.m.a.c_2.a {
+            public final MediaActions actions = MediaActions.this;
+        }
+
+        /** The YouTube-extractor callbacks of this row. */
+        public abstract class VlcSendHost extends f.b.a.c_2 {
+            public final MediaActions actions = MediaActions.this;
+
+            public VlcSendHost(Context context) {
+                super(context);
+            }
+        }
+
 
         /**
          * Starts the internal player with an already resolved quality URL and an explicit server
@@ -307,7 +334,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             // The history write is wrapped and queued on the same scheduler used by the other
             // paths, and added to disposables so it is held with the adapter's other
             // subscriptions.
-            holder.requirePresenter().disposables.b(new k.d.o.f.e.a.a(new MovieHistoryAction(holder)).d(k.d.o.h.a.b_3).a());
+            holder.requirePresenter().disposables.b(new k.d.o.f.e.a.a(new HistorySaveTask(holder)).d(k.d.o.h.a.b_3).a());
         }
 
         /**
@@ -338,7 +365,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                     holder.requirePresenter().lastHistory.setPremium(movie.getPremium());
                     holder.requirePresenter().lastHistory.setVoteAverage(movie.getVoteAverage());
 
-                    holder.requirePresenter().disposables.b((new k.d.o.f.e.a.a(new LinkHistoryAction(holder))).d(k.d.o.h.a.b_3).a());
+                    holder.requirePresenter().disposables.b((new k.d.o.f.e.a.a(new HistorySaveTask2(holder))).d(k.d.o.h.a.b_3).a());
 
                 }
             }
@@ -454,7 +481,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             holder.requirePresenter().lastHistory.setVoteAverage(rating);
             holder.requirePresenter().lastHistory.genreName = (holder.requirePresenter().genreName);
 
-            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new AnimeYoutubeHistoryAction(holder)), k.d.o.h.a.b_3, holder.requirePresenter().disposables);
+            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new HistorySaveRunnable(holder)), k.d.o.h.a.b_3, holder.requirePresenter().disposables);
 
 
         }
@@ -665,7 +692,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             requirePresenter().lastHistory.setVoteAverage(rating);
             requirePresenter().lastHistory.genreName = (requirePresenter().genreName);
 
-            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new AnimeHistoryAction(this)), k.d.o.h.a.b_3, requirePresenter().disposables);
+            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new HistoryPersistRunnable(this)), k.d.o.h.a.b_3, requirePresenter().disposables);
 
         }
 
@@ -732,7 +759,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             requirePresenter().lastHistory.setVoteAverage(rating);
             requirePresenter().lastHistory.genreName = (requirePresenter().genreName);
 
-            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SerieHistoryAction(this)), k.d.o.h.a.b_3, requirePresenter().disposables);
+            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new HistoryStoreRunnable(this)), k.d.o.h.a.b_3, requirePresenter().disposables);
 
         }
 
@@ -832,7 +859,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                 builder.d(R.string.source_quality);
                 AlertController.b params = builder.a;
                 params.m = true;
-                SourceQualityClickListener listener = new SourceQualityClickListener(this, item);
+                StreamChoiceListener3 listener = new StreamChoiceListener3(this, item);
                 params.p = list;
                 params.r = listener;
                 builder.e();
@@ -889,7 +916,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
                 } else if (item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
                     requirePresenter().linkExtractor = new c.m.a.c_2(requirePresenter().context);
-                    requirePresenter().linkExtractor.b_3 = new c.m.a.c_2.a() {
+                    requirePresenter().linkExtractor.b_3 = new QualityHost() {
                         @Override
                         public void a(ArrayList<c.m.a.d.a> qualityOptions, boolean isSpecific) {
                             // isSpecific means several qualities came back, so a chooser dialog is
@@ -906,7 +933,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                                     AlertController.b params = builder.a;
                                     params.d = title;
                                     params.m = true;
-                                    TitledQualityListener listener = new TitledQualityListener(this, qualityOptions, list, item);
+                                    ExternalPlayerChoiceListener listener = new ExternalPlayerChoiceListener(this, qualityOptions, list, item);
                                     params.p = list;
                                     params.r = listener;
                                     builder.e();
@@ -1089,7 +1116,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
                 } else if (item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
                     requirePresenter().linkExtractor = new c.m.a.c_2(requirePresenter().context);
-                    requirePresenter().linkExtractor.b_3 = new c.m.a.c_2.a() {
+                    requirePresenter().linkExtractor.b_3 = new QualityHost() {
                         @Override
                         public void a(ArrayList<c.m.a.d.a> qualityOptions, boolean isSpecific) {
                             if (isSpecific) {
@@ -1104,7 +1131,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                                     AlertController.b params = builder.a;
                                     params.d = title;
                                     params.m = true;
-                                    SerieTitledQualityListener listener = new SerieTitledQualityListener(this, qualityOptions, list, item);
+                                    QualityChoiceClickListener listener = new QualityChoiceClickListener(this, qualityOptions, list, item);
                                     params.p = list;
                                     params.r = listener;
                                     builder.e();
@@ -1264,7 +1291,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                     requirePresenter().lastHistory.setPremium(movie.getPremium());
                     requirePresenter().lastHistory.setVoteAverage(movie.getVoteAverage());
 
-                    requirePresenter().disposables.b(new k.d.o.f.e.a.a(new DefaultHistoryAction(this)).d(k.d.o.h.a.b_3).a());
+                    requirePresenter().disposables.b(new k.d.o.f.e.a.a(new HistorySaveTask(this)).d(k.d.o.h.a.b_3).a());
 
                 }
             }
@@ -1297,10 +1324,10 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             LinearLayout easyplex_player = dialog.findViewById(R.id.easyplexPlayer);
             LinearLayout web_cast = dialog.findViewById(R.id.webCast);
 
-            web_cast.setOnClickListener(new WebCastPlayerClickListener(this, media, position));
+            web_cast.setOnClickListener(new WebCastClickListener(this, media, position));
 
             vlc.setOnClickListener(new VlcIntentListener(this, media, position, dialog));
-            mx_player.setOnClickListener(new MxPlayerClickListener2(this, media, position, dialog));
+            mx_player.setOnClickListener(new MxPlayerMediaListener(this, media, position, dialog));
             easyplex_player.setOnClickListener(new PositionSelectClickListener(this, media, position, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
@@ -1319,7 +1346,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
          */
         public final void openQualityOptions(Media item, int position) {
             c.m.a.c_2 linkExtractor = new c.m.a.c_2(requirePresenter().context);
-            linkExtractor.b_3 = new c.m.a.c_2.a() {
+            linkExtractor.b_3 = new WebCastPlayerAction() {
                 @Override
                 public void a(ArrayList<c.m.a.d.a> qualityOptions, boolean isSpecific) {
                     if (isSpecific) {
@@ -1400,7 +1427,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             } else if (option3.equals("720p")) {
                 requirePresenter().selectedItag = 22;
             }
-            new f.b.a.c_2(requirePresenter().context) {
+            new VlcSendHost(requirePresenter().context) {
                 @Override
                 public void d(SparseArray<f.b.a.d_2> sparseArray, f.b.a.b extractCallback) {
                     if (sparseArray != null) {
@@ -1434,7 +1461,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                                     vlc.setOnClickListener(new VlcSendClickListener(this, url, item, dialog));
                                     mx_player.setOnClickListener(new ExternalPlayerClickListener(this, url, item, dialog));
 
-                                    easyplex_player.setOnClickListener(new EasyPlexPlayerClickListener(this, item, position, url, dialog));
+                                    easyplex_player.setOnClickListener(new EntryActionListener(this, item, position, url, dialog));
 
 
                                     dialog.show();
@@ -1486,7 +1513,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                 requirePresenter().selectedItag = 95;
             }
 
-            new f.b.a.c_2(requirePresenter().context) {
+            new VlcSendHost(requirePresenter().context) {
                 @Override
                 public void d(SparseArray<f.b.a.d_2> sparseArray, f.b.a.b extractCallback) {
                     if (sparseArray != null) {
@@ -1549,17 +1576,17 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                                     LinearLayout mx_player = dialog.findViewById(R.id.mxPlayer);
                                     LinearLayout easyplex_player = dialog.findViewById(R.id.easyplexPlayer);
                                     LinearLayout web_cast = dialog.findViewById(R.id.webCast);
-                                    web_cast.setOnClickListener(new StreamWebCastClickListener(this, url, item));
-                                    vlc.setOnClickListener(new StreamVlcClickListener(this, url, item, dialog));
-                                    mx_player.setOnClickListener(new StreamMxPlayerClickListener(this, url, item, dialog));
+                                    web_cast.setOnClickListener(new WebCastLaunchClickListener(this, url, item));
+                                    vlc.setOnClickListener(new VlcSendClickListener(this, url, item, dialog));
+                                    mx_player.setOnClickListener(new ExternalPlayerClickListener(this, url, item, dialog));
 
-                                    easyplex_player.setOnClickListener(new StreamEasyPlexClickListener(this, item, url, dialog));
+                                    easyplex_player.setOnClickListener(new EasyPlexPlayerClickListener(this, item, url, dialog));
 
 
                                     dialog.show();
                                     dialog.getWindow().setAttributes(params);
 
-                                    dialog.findViewById(R.id.bt_close).setOnClickListener(new StreamDismissDialogClickListener(dialog));
+                                    dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));
 
 
                                     dialog.show();

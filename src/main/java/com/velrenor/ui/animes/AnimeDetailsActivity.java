@@ -21,24 +21,24 @@ import playback.LinkResolver;
 import app.factory.HistoryRepository;
 import app.databinding.SerieDetailsBindingBase;
 import app.core.ui.actions.AdSelectionCallback;
-import app.core.ui.actions.AnimeMediaObserver;
+import app.anime.actions.AnimeDetailsObserver;
 import app.anime.actions.ActivityRefreshCallback;
 import app.anime.actions.CastDialogRunnable;
-import app.core.ui.actions.DrawerToggle;
-import app.core.ui.actions.FacebookAdListener;
-import app.core.ui.actions.LatestAnimesDialogClick;
+import app.anime.actions.BannerListener;
+import app.anime.actions.FacebookNativeAdListener;
+import app.anime.actions.ContinueWatchingObserver;
 import app.core.ui.actions.NativeAdCallback;
-import app.core.ui.actions.NativeAdLoadListener;
+import app.anime.actions.NoOpAdListener;
 import app.anime.actions.QualitySelectionCallback;
-import app.core.ui.actions.RewardedAdLoadCallback;
-import app.core.ui.actions.RewardedAdShowCallback;
+import app.anime.actions.AnimeAdLoadCallback;
+import app.anime.actions.RewardListener;
 import app.anime.actions.SeasonsAdapter;
 import app.anime.actions.YoutubeFallbackCallback;
 import app.movie.download.CastAdapter;
 import app.prefs.AdConfig;
 import app.prefs.AppSettings;
 import app.core.ui.manager.SettingsManager;
-import app.core.ui.viewmodel.AnimeErrorConsumer;
+import app.viewmodel.actions.AnimeErrorHandler;
 import app.util.ImageLoader;
 import extractor.EmbedPlayer;
 
@@ -149,13 +149,13 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                                             AnimeDetailsResponse response, Media media) {
         Intent intent = new Intent(activity, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", LinkResolver.create(
-                history.mediaId,
+                history.getId(),
                 null,
                 response.getEpisodes().get(0).getVideos().get(0).getServer(),
                 "anime",
                 history.getTitle(),
                 link,
-                response.getEpisodes().get(0).getEpisodeUrl(),
+                response.getEpisodes().get(0).getStillPath(),
                 null,
                 response.getEpisodes().get(0).getId(),
                 history.serieId,
@@ -163,15 +163,15 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                 history.posterPath,
                 response.getEpisodes().get(0).getName(),
                 history.link,
-                history.mediaType,
+                Integer.valueOf(history.episodeId),
                 String.valueOf(response.getEpisodes().get(0).getEpisodeNumber()),
-                history.getCurrentId(),
-                response.getEpisodes().get(0).getVideos().get(0).getStreamType(),
+                history.getPosition(),
+                response.getEpisodes().get(0).getVideos().get(0).getHls(),
                 null,
-                history.getEpisodesSize(),
+                history.getBackdropPath(),
                 media.getTmdbId(),
                 response.getEpisodes().get(0).getSeasonNumber().intValue(),
-                response.getEpisodes().get(0).getSeasonId().intValue(),
+                Integer.parseInt(response.getEpisodes().get(0).getSeasonId()),
                 activity.sourceKey,
                 media.getPosterPath(),
                 Float.parseFloat(response.getEpisodes().get(0).getVoteAverage())
@@ -188,13 +188,13 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                                              AnimeDetailsResponse response, Media media) {
         Intent intent = new Intent(activity, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", LinkResolver.create(
-                history.mediaId,
+                history.getId(),
                 null,
                 response.getEpisodes().get(0).getVideos().get(0).getServer(),
                 "anime",
                 history.getTitle(),
                 response.getEpisodes().get(0).getVideos().get(0).getLink(),
-                response.getEpisodes().get(0).getEpisodeUrl(),
+                response.getEpisodes().get(0).getStillPath(),
                 null,
                 response.getEpisodes().get(0).getId(),
                 history.serieId,
@@ -202,15 +202,15 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                 history.posterPath,
                 response.getEpisodes().get(0).getName(),
                 history.link,
-                history.mediaType,
+                Integer.valueOf(history.episodeId),
                 String.valueOf(response.getEpisodes().get(0).getEpisodeNumber()),
-                history.getCurrentId(),
-                response.getEpisodes().get(0).getVideos().get(0).getStreamType(),
+                history.getPosition(),
+                response.getEpisodes().get(0).getVideos().get(0).getHls(),
                 null,
-                history.getEpisodesSize(),
+                history.getBackdropPath(),
                 media.getTmdbId(),
                 response.getEpisodes().get(0).getSeasonNumber().intValue(),
-                response.getEpisodes().get(0).getSeasonId().intValue(),
+                Integer.parseInt(response.getEpisodes().get(0).getSeasonId()),
                 activity.sourceKey,
                 media.getPosterPath(),
                 Float.parseFloat(response.getEpisodes().get(0).getVoteAverage())
@@ -254,6 +254,37 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
      * the options menu, because onPrepareOptionsMenu shows the queue and settings items only while
      * a session is present.
      */
+    /**
+     * The episode request's observer (fetchAndPlay) holds the screen, the history entry and the
+     * title; the pickers and link callbacks it hands itself to name it by the roles below, one
+     * object under each name.
+     */
+    public static class StreamHandler {
+        public final AnimeDetailsActivity activity;
+        public final AnimeDetailsActivity parent;
+        public final History history;
+        public final Media media;
+
+        public StreamHandler(AnimeDetailsActivity activity, History history, Media media) {
+            this.activity = activity;
+            this.parent = activity;
+            this.history = history;
+            this.media = media;
+        }
+    }
+
+    public static class LinksObserver extends StreamHandler {
+        public LinksObserver(AnimeDetailsActivity activity, History history, Media media) {
+            super(activity, history, media);
+        }
+    }
+
+    public abstract static class AdapterHolder extends LinksObserver implements h_2<AnimeDetailsResponse> {
+        public AdapterHolder(AnimeDetailsActivity activity, History history, Media media) {
+            super(activity, history, media);
+        }
+    }
+
     public class CastListener implements k_2<c.q.b.e.c.c.c_2> {
 
         @Override
@@ -336,7 +367,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                     RewardedAd.load(AnimeDetailsActivity.this,
                             appConfig.getSettings().getAdUnitIdRewarded(),
                             adRequest,
-                            new RewardedAdLoadCallback(AnimeDetailsActivity.this));
+                            new AnimeAdLoadCallback(AnimeDetailsActivity.this));
                 }
             }
 
@@ -349,7 +380,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
             }
         });
 
-        rewardedAd.show(this, new RewardedAdShowCallback(this, history, media));
+        rewardedAd.show(this, new RewardListener(this, history, media));
     }
 
     /**
@@ -441,7 +472,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                 .g(k.d.o.h.a.b_3)
                 .d(k.d.o.a.a.b.a())
                 .c()
-                .b(new h_2<AnimeDetailsResponse>() {
+                .b(new AdapterHolder(AnimeDetailsActivity.this, history, media) {
                     @Override
                     public void a(@NotNull k.d.o.c.b disposable) {}
 
@@ -495,7 +526,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                                     this,
                                     AnimeDetailsActivity.this,
                                     response
-                            ).extract(response.getEpisodes().get(0).getVideos().get(0).getLink(), true);
+                            ).b(response.getEpisodes().get(0).getVideos().get(0).getLink(), true);
 
                         } else if (response.getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
                             // Handle embed player
@@ -650,18 +681,18 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
             // Related anime are loaded only when the media has a genre id, and it must parse as an
             // int. The subscription is added to the ViewModel's composite disposable so that it
             // ends with the ViewModel rather than with this activity.
-            if(media.getGenreId() != null) {
-                int genreId = Integer.parseInt(media.getGenreId());
-                animeViewModel.compositeDisposable.b(app.util.text.TextBuilders.applySchedulers(
-                        animeViewModel.mediaRepository.apiService.getRelatedAnimes(
+            if(media.getId() != null) {
+                int genreId = Integer.parseInt(media.getId());
+                animeViewModel.disposables.b(app.util.text.TextBuilders.applySchedulers(
+                        animeViewModel.api.apiService.getRelatedAnimes(
                                 genreId,
-                                animeViewModel.mediaRepository.settingsManager.getSettings().getApiToken()
+                                animeViewModel.api.userSession.getSettings().apiKey
                         ).g(k.d.o.h.a.b_3))
-                        .e(animeViewModel.itemLiveData::postValue, new AnimeErrorConsumer(animeViewModel)));
+                        .e(animeViewModel.itemLiveData::postValue, new AnimeErrorHandler(animeViewModel)));
 
-                animeViewModel.itemLiveData.observe(this, new LatestAnimesDialogClick(AnimeDetailsActivity.this));
+                animeViewModel.itemLiveData.observe(this, new ContinueWatchingObserver(AnimeDetailsActivity.this));
             }
-            animeViewModel.mediaLiveData.observe(this, new AnimeMediaObserver(AnimeDetailsActivity.this));
+            animeViewModel.mediaLiveData.observe(this, new AnimeDetailsObserver(AnimeDetailsActivity.this));
             // contentReady is set as soon as the observers are attached, without waiting for data.
             // The page appears once adsReady is also true.
             contentReady = true;
@@ -711,7 +742,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                         "banner",
                         new UnityBannerSize(320, 50)
                 );
-                unityBanner.setListener(new DrawerToggle(this));
+                unityBanner.setListener(new BannerListener(this));
                 binding.unityBannerContainer.addView(unityBanner);
                 unityBanner.load();
             }
@@ -723,7 +754,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                 );
                 facebookNativeAd.loadAd(
                         facebookNativeAd.buildLoadAdConfig()
-                                .withAdListener(new FacebookAdListener(this))
+                                .withAdListener(new FacebookNativeAdListener(this))
                                 .build()
                 );
             } else {
@@ -743,7 +774,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                         .setVideoOptions(videoOptions)
                         .build();
                 builder.withNativeAdOptions(adOptions);
-                AdLoader adLoader = builder.withAdListener(new NativeAdLoadListener(this))
+                AdLoader adLoader = builder.withAdListener(new NoOpAdListener(this))
                         .build();
                 adLoader.loadAd(new AdRequest.Builder().build());
             }

@@ -253,7 +253,7 @@ public class BaseActivity extends g_2 {
 
         // Banners are set up only when the bottom banner is on and the consent value is not 1; each
         // network then has its own switch.
-        if (configProvider.getSettings().getEnableBannerBottom()==1 && app.util.text.TextBuilders.getAdSize(consentInfo) != 1) {
+        if (configProvider.getSettings().getEnableBannerBottom()==1 && app.util.text.TextBuilders.getAdSize(appInitializer) != 1) {
 
 
             if (configProvider.getSettings().getAppodealBanner()==1) {
@@ -263,7 +263,7 @@ public class BaseActivity extends g_2 {
             }
 
 
-            if (app.util.text.TextBuilders.getAdSize(consentInfo) != 1) {
+            if (app.util.text.TextBuilders.getAdSize(appInitializer) != 1) {
                 if (configProvider.getSettings().getAdBanner()==1) {
                     // The banner is skipped when no ad unit id is configured; rootFrame is cleared
                     // so only this banner sits in it.

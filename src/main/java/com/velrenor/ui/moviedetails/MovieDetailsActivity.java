@@ -37,6 +37,28 @@ import app.databinding.MovieDetailBindingBase;
 import app.prefs.AdConfig;
 import app.core.ui.manager.AuthManager;
 import app.core.ui.manager.SettingsManager;
+import app.movie.details.ActionAndHideListener;
+import app.movie.details.BannerAdListener;
+import app.movie.details.CastIntentClickListener;
+import app.movie.details.CastTutorialRunnable;
+import app.movie.details.DialogDismissListener;
+import app.movie.details.DownloadQualityClickListener;
+import app.movie.details.EmptyAdListener;
+import app.movie.details.ExternalPlayerClickListener;
+import app.movie.details.MediaLoadObserver;
+import app.movie.details.MediaSourceClickListener;
+import app.movie.details.MxPlayerClickListener;
+import app.movie.details.MxPlayerLaunchClickListener;
+import app.movie.details.NativeAdLoadListener;
+import app.movie.details.NoOpAdListener;
+import app.movie.details.NoOpObserver;
+import app.movie.details.ResumeProgressObserver;
+import app.movie.details.ResumeStateObserver;
+import app.movie.details.RewardEarnedListener;
+import app.movie.details.RewardEarnedListener2;
+import app.movie.details.SourceDialogClickListener;
+import app.movie.details.VlcLaunchClickListener;
+import app.movie.details.VlcPlayerClickListener;
 import app.movie.download.CastAdapter;
 import app.movie.download.DownloadAdapter;
 import app.movie.download.RelatedAdapter;
@@ -46,10 +68,10 @@ import com.velrenor.ui.player.activities.YoutubePlayer;
 import com.velrenor.ui.player.cast.queue.QueueManager;
 import com.velrenor.ui.player.cast.queue.ui.QueueListViewActivity;
 import com.velrenor.ui.player.cast.settings.CastPreference;
-import com.velrenor.ui.viewmodels.ErrorConsumer;
+import app.viewmodel.actions.MovieDetailErrorHandler;
 import com.velrenor.ui.viewmodels.MovieDetailViewModel;
 import app.util.GridSpacingItemDecoration;
-import com.velrenor.util.Tools;
+import app.util.ImageLoader;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdSize;
@@ -181,8 +203,8 @@ public class MovieDetailsActivity extends g_2 {
         // The ad network is set up only when f0 of the session manager is not 1; the same test
         // gates every ad block below.
         if (Boolean.FALSE.equals(app.util.text.TextBuilders.getAdSize(userSessionManager) == 1)) {
-            Tools.initAdNetwork(MovieDetailsActivity.this, appConfig.getSettings().getAdNetworkAppId(),
-                    appConfig.getSettings().getAdNetworkAppKey(), appConfig.getSettings().getAdNetworkToken());
+            ImageLoader.initAdNetwork(MovieDetailsActivity.this, appConfig.getSettings().getUnityGameId(),
+                    appConfig.getSettings().getUnityPlacement(), appConfig.getSettings().getUnityadsInterstitial());
 
         }
 
@@ -238,7 +260,7 @@ public class MovieDetailsActivity extends g_2 {
         }
 
 
-        viewModel.mediaLiveData.observe(this, new MovieDetailObserver(MovieDetailsActivity.this));
+        viewModel.mediaLiveData.observe(this, new MediaLoadObserver(MovieDetailsActivity.this));
         
         downloadsAdapter = new DownloadAdapter();
         
@@ -267,19 +289,19 @@ public class MovieDetailsActivity extends g_2 {
             String appInfo = appTag + " -//- " + sessionTag + " -//- " + this.getPackageName();
             detailViewModel.compositeDisposable.b(app.util.text.TextBuilders.applySchedulers(detailViewModel.mediaRepository.apiService
                     .checkStatus(storedKey, appInfo).g(k.d.o.h.a.b_3))
-                    .e(detailViewModel.linksLiveData::postValue, new ErrorConsumer(detailViewModel)));
-            viewModel.linksLiveData.observe(this, LoadingObserver.INSTANCE);
+                    .e(detailViewModel.linksLiveData::postValue, new MovieDetailErrorHandler(detailViewModel)));
+            viewModel.linksLiveData.observe(this, NoOpObserver.INSTANCE);
             hasLoadedConfig = true;
         }
 
-        int windowFlags = Tools.windowFlags;
+        int windowFlags = ImageLoader.flag;
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
 
         if (appConfig.getSettings().getAdFaceAudienceInterstitial() == 1) {
             if (Boolean.FALSE.equals(app.util.text.TextBuilders.getAdSize(userSessionManager) == 1)) {
-                Tools.showFacebookInterstitial(MovieDetailsActivity.this,
+                ImageLoader.showFacebookInterstitial(MovieDetailsActivity.this,
                         appConfig.getSettings().getAdFaceAudienceInterstitial(),
                         appConfig.getSettings().getFacebookShowInterstitial(),
                         appConfig.getSettings().getFacebookInterstitialId());
@@ -291,14 +313,14 @@ public class MovieDetailsActivity extends g_2 {
         if (Boolean.FALSE.equals(app.util.text.TextBuilders.getAdSize(userSessionManager) == 1)) {
 
             if (appConfig.getSettings().getAdUnitIdBanner() != null && appConfig.getSettings().getAdBanner() == 1) {
-                Tools.loadBannerAd(MovieDetailsActivity.this, binding.bannerContainer, appConfig.getSettings().getAdUnitIdBanner());
+                ImageLoader.loadAdmobBanner(MovieDetailsActivity.this, binding.bannerContainer, appConfig.getSettings().getAdUnitIdBanner());
             }
 
             // The Facebook banner lives inside the actions container, so that container is hidden
             // whenever this banner is off.
             if (appConfig.getSettings().getAdFaceAudienceBanner() == 1) {
 
-                BannerAdListener listener = new BannerAdListener(MovieDetailsActivity.this);
+                NoOpAdListener listener = new NoOpAdListener(MovieDetailsActivity.this);
                 bannerAdView = new AdView(this, appConfig.getSettings().getAdUnitIdFacebookBannerAudience(), AdSize.BANNER_HEIGHT_50);
                 binding.actionsContainer.addView(bannerAdView);
                 AdView adView = bannerAdView;
@@ -332,7 +354,7 @@ public class MovieDetailsActivity extends g_2 {
             }
             if (appConfig.getSettings().getUnityadsBanner() == 1) {
                 unityBannerView = new BannerView(this, "banner", new UnityBannerSize(320, 50));
-                unityBannerView.setListener(new UnityBannerListener(MovieDetailsActivity.this));
+                unityBannerView.setListener(new BannerAdListener(MovieDetailsActivity.this));
                 binding.headerLayout.addView(unityBannerView);
                 BannerView bannerView = unityBannerView;
                 bannerView.load();
@@ -342,7 +364,7 @@ public class MovieDetailsActivity extends g_2 {
                 builder.forNativeAd(new NativeAdCallback(MovieDetailsActivity.this));
                 VideoOptions videoOptions = new VideoOptions.Builder().build();
                 builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
-                AdLoadListener adLoadListener = new AdLoadListener(MovieDetailsActivity.this);
+                EmptyAdListener adLoadListener = new EmptyAdListener(MovieDetailsActivity.this);
                 AdLoader adLoader = builder.withAdListener(adLoadListener).build();
                 AdRequest request = new AdRequest.Builder().build();
                 adLoader.loadAd(request);
@@ -351,7 +373,7 @@ public class MovieDetailsActivity extends g_2 {
             // this ad.
             if (appConfig.getSettings().getAdFaceAudienceNative() == 1 && appConfig.getSettings().getAdUnitIdFacebookNativeAudience() != null) {
                 facebookNativeAd = new com.facebook.ads.NativeAd(this, appConfig.getSettings().getAdUnitIdFacebookNativeAudience());
-                facebookNativeAd.loadAd(facebookNativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(MovieDetailsActivity.this)).build());
+                facebookNativeAd.loadAd(facebookNativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(MovieDetailsActivity.this)).build());
             } else {
                 binding.nativeAdLayout.setVisibility(View.GONE);
                 binding.seasonsContainer.setVisibility(View.GONE);
@@ -422,7 +444,7 @@ public class MovieDetailsActivity extends g_2 {
                     }
                 });
 
-        rewardedAd.show(this, new RewardedShowListener(MovieDetailsActivity.this, movie));
+        rewardedAd.show(this, new RewardEarnedListener(MovieDetailsActivity.this, movie));
     }
 
     /**
@@ -452,7 +474,7 @@ public class MovieDetailsActivity extends g_2 {
                     }
                 });
 
-        rewardedAd.show(this, new DownloadClickListener(MovieDetailsActivity.this, download, movie, title));
+        rewardedAd.show(this, new RewardEarnedListener2(MovieDetailsActivity.this, download, movie, title));
     }
 
 
@@ -495,14 +517,14 @@ public class MovieDetailsActivity extends g_2 {
         adapter.notifyDataSetChanged();
 
         rvGenres.setLayoutManager(new GridLayoutManager(this, 3));
-        rvGenres.addItemDecoration(new GridSpacingItemDecoration(3, Tools.dpToPx(this, 0), true));
+        rvGenres.addItemDecoration(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(this, 0), true));
         rvGenres.setAdapter(downloadsAdapter);
 
         // The layout params are applied after show() because the dialog window is fully set up
         // only once it is shown.
         mDialog.show();
         mDialog.getWindow().setAttributes(wlp);
-        mDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClick(mDialog));
+        mDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(mDialog));
         mDialog.show();
         mDialog.getWindow().setAttributes(wlp);
     }
@@ -590,7 +612,7 @@ public class MovieDetailsActivity extends g_2 {
         if (appConfig.getSettings().getResumeOffline() == 1) {
             // movieId must parse as an int here, or parseInt throws NumberFormatException.
             mediaRepository.observeResume(Integer.parseInt(movieId)).observe(this,
-                    new HistoryObserver(this));
+                    new ResumeStateObserver(this));
         } else {
             MovieDetailViewModel detailViewModel = viewModel;
             k.d.o.c.a disposables = detailViewModel.compositeDisposable;
@@ -598,10 +620,10 @@ public class MovieDetailsActivity extends g_2 {
             String token = detailViewModel.tokenManager.getToken().accessToken;
             disposables.b(repository.apiService.getMovieResume(movieId, token).g(k.d.o.h.a.b_3)
                     .d(k.d.o.a.a.b.a()).c()
-                    .e(detailViewModel.sourceResults::postValue, new ErrorConsumer(detailViewModel)));
+                    .e(detailViewModel.sourceResults::postValue, new MovieDetailErrorHandler(detailViewModel)));
             // A new observer is added on every call, so repeat calls leave several observers on
             // the same live data.
-            viewModel.sourceResults.observe(this, new SourceResultsObserver(this));
+            viewModel.sourceResults.observe(this, new ResumeProgressObserver(this));
         }
     }
 
@@ -624,7 +646,7 @@ public class MovieDetailsActivity extends g_2 {
             AlertController.b params = builder.a;
             params.d = title;
             params.m = true;
-            QualityDialogClick listener = new QualityDialogClick(MovieDetailsActivity.this, movie);
+            MediaSourceClickListener listener = new MediaSourceClickListener(MovieDetailsActivity.this, movie);
             params.p = stockArr;
             params.r = listener;
             builder.e();
@@ -656,7 +678,7 @@ public class MovieDetailsActivity extends g_2 {
             mediaRouteHandle.remove();
         }
         if (mediaRouteMenuItem != null && mediaRouteMenuItem.isVisible()) {
-            new Handler(Looper.getMainLooper()).postDelayed(new HideMenuRunnable(MovieDetailsActivity.this), 0);
+            new Handler(Looper.getMainLooper()).postDelayed(new CastTutorialRunnable(MovieDetailsActivity.this), 0);
         }
     }
 
@@ -900,7 +922,7 @@ public class MovieDetailsActivity extends g_2 {
                             movie.getPosterPath(), movie.getHasRecap().intValue(), movie.getSkipRecapStart().intValue(),
                             activity.playbackReferrer,
                             null,
-                            movie.getDrm()
+                            movie.getVoteAverage()
                     )
             );
             intent.putExtra("movie", activity.media);
@@ -929,7 +951,7 @@ public class MovieDetailsActivity extends g_2 {
                             movie.getPosterPath(), movie.getHasRecap().intValue(), movie.getSkipRecapStart().intValue(),
                             activity.playbackReferrer,
                             null,
-                            movie.getDrm()
+                            movie.getVoteAverage()
                     )
             );
             intent.putExtra("movie", activity.media);
@@ -944,8 +966,8 @@ public class MovieDetailsActivity extends g_2 {
                 movie.getBackdropPath(),
                 null);
         // getUserInfo() must return a value here, or reading its id fails.
-        activity.history.setUserId(activity.userSessionManager.getUserInfo().getId());
-        activity.history.position = "0";
+        activity.history.setUserId(String.valueOf(activity.userSessionManager.getUserInfo().getId()));
+        activity.history.position = 0;
         activity.history.setTmdbId(movie.getId());
         activity.history.setBackdropPath(movie.getBackdropPath());
         activity.history.sourceName = activity.sourceName;
@@ -953,7 +975,7 @@ public class MovieDetailsActivity extends g_2 {
         activity.history.setHasRecap(movie.getHasRecap());
         activity.history.setSkipRecapStart(movie.getSkipRecapStart());
         activity.history.referrer = activity.playbackReferrer;
-        activity.history.setDrm(movie.getDrm());
+        activity.history.setVoteAverage(movie.getVoteAverage());
         activity.viewModel.addToHistory(activity.history);
     }
 
@@ -987,7 +1009,7 @@ public class MovieDetailsActivity extends g_2 {
                             movie.getPosterPath(), movie.getHasRecap().intValue(), movie.getSkipRecapStart().intValue(),
                             playbackReferrer,
                             null,
-                            movie.getDrm()
+                            movie.getVoteAverage()
                     )
             );
             intent.putExtra("movie", media);
@@ -998,16 +1020,16 @@ public class MovieDetailsActivity extends g_2 {
                     movie.getTitle(),
                     movie.getBackdropPath(),
                     null);
-            history.setUserId(userSessionManager.getUserInfo().getId());
+            history.setUserId(String.valueOf(userSessionManager.getUserInfo().getId()));
             history.link = movie.getVideos().get(index).getLink();
-            history.position = "0";
+            history.position = 0;
             history.setTmdbId(movie.getId());
             history.sourceName = source;
             history.setPremium(movie.getPremium());
             history.setHasRecap(movie.getHasRecap());
             history.setSkipRecapStart(movie.getSkipRecapStart());
             history.referrer = playbackReferrer;
-            history.setDrm(movie.getDrm());
+            history.setVoteAverage(movie.getVoteAverage());
             viewModel.addToHistory(history);
         } else {
             Intent intent = new Intent(MovieDetailsActivity.this, EasyPlexMainPlayer.class);
@@ -1029,11 +1051,11 @@ public class MovieDetailsActivity extends g_2 {
                             null,
                             movie.getVideos().get(index).getHls(),
                             media.getType(), 
-                            movie.getSource(),
+                            sourceName,
                             movie.getPosterPath(), movie.getHasRecap().intValue(), movie.getSkipRecapStart().intValue(),
                             playbackReferrer,
                             null,
-                            movie.getDrm()
+                            movie.getVoteAverage()
                     )
             );
             intent.putExtra("movie", media);
@@ -1045,16 +1067,16 @@ public class MovieDetailsActivity extends g_2 {
                     movie.getTitle(),
                     movie.getBackdropPath(),
                     null);
-            history.setUserId(userSessionManager.getUserInfo().getId());
+            history.setUserId(String.valueOf(userSessionManager.getUserInfo().getId()));
             history.link = movie.getVideos().get(index).getLink();
-            history.position = "0";
+            history.position = 0;
             history.setTmdbId(movie.getId());
             history.sourceName = source;
             history.setPremium(movie.getPremium());
             history.setHasRecap(movie.getHasRecap());
             history.setSkipRecapStart(movie.getSkipRecapStart());
             history.referrer = playbackReferrer;
-            history.setDrm(movie.getDrm());
+            history.setVoteAverage(movie.getVoteAverage());
             viewModel.addToHistory(history);
         }
     }
@@ -1082,14 +1104,14 @@ public class MovieDetailsActivity extends g_2 {
         LinearLayout webcast_layout = (LinearLayout) mDialog.findViewById(R.id.webCast);
 
  
-        webcast_layout.setOnClickListener(new WebCastClick(MovieDetailsActivity.this, link));
-        vlc_layout.setOnClickListener(new VlcClick(MovieDetailsActivity.this, link, movie, mDialog));
-        mx_layout.setOnClickListener(new MxPlayerClick(MovieDetailsActivity.this, link, movie, mDialog));
-        easyplex_layout.setOnClickListener(new EasyPlexPlayerClick(MovieDetailsActivity.this, movie, index, link, mDialog));
+        webcast_layout.setOnClickListener(new ExternalPlayerClickListener(MovieDetailsActivity.this, link));
+        vlc_layout.setOnClickListener(new VlcPlayerClickListener(MovieDetailsActivity.this, link, movie, mDialog));
+        mx_layout.setOnClickListener(new MxPlayerClickListener(MovieDetailsActivity.this, link, movie, mDialog));
+        easyplex_layout.setOnClickListener(new DownloadQualityClickListener(MovieDetailsActivity.this, movie, index, link, mDialog));
 
         mDialog.show();
         mDialog.getWindow().setAttributes(wlp);
-        mDialog.findViewById(R.id.bt_close).setOnClickListener(new BottomDialogCloseClick(mDialog));
+        mDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(mDialog));
         mDialog.show();
         mDialog.getWindow().setAttributes(wlp);
     }
@@ -1101,7 +1123,7 @@ public class MovieDetailsActivity extends g_2 {
     public final void loadVideoQualities(final Media movie, final int index) {
 
         c.m.a.c_2 extractor = new c.m.a.c_2(MovieDetailsActivity.this);
-        extractor.b_3 = new c.m.a.c_2.a() {
+        extractor.b_3 = new MovieDetailsSourceHolder(MovieDetailsActivity.this) {
             @Override
             public void a(ArrayList<c.m.a.d.a> arrayList, boolean defaultQualitySuccess) {
                 if (defaultQualitySuccess) {
@@ -1115,7 +1137,7 @@ public class MovieDetailsActivity extends g_2 {
                         AlertController.b params = builder.a;
                         params.d = title;
                         params.m = true;
-                        QualityChooserClick listener = new QualityChooserClick(this, movie, index, arrayList);
+                        SourceDialogClickListener listener = new SourceDialogClickListener(this, movie, index, arrayList);
                         params.p = stockArr;
                         params.r = listener;
                         builder.e();
@@ -1151,7 +1173,7 @@ public class MovieDetailsActivity extends g_2 {
         } else if (preferedFormat.equals("720p")) {
             preferredFormatCode = 22;
         }
-        @SuppressLint("StaticFieldLeak") f.b.a.c_2 YoutubeExtractor = new f.b.a.c_2(this) {
+        @SuppressLint("StaticFieldLeak") f.b.a.c_2 YoutubeExtractor = new MovieDetailsLinkHolder(this) {
             @Override
             public void d(SparseArray<f.b.a.d_2> sparseArray, f.b.a.b vMeta) {
                 if (sparseArray != null) {
@@ -1180,14 +1202,14 @@ public class MovieDetailsActivity extends g_2 {
                                     LinearLayout easyplex_layout = (LinearLayout) mDialog.findViewById(R.id.easyplexPlayer);
                                     LinearLayout webcast_layout = (LinearLayout) mDialog.findViewById(R.id.webCast);
 
-                                    webcast_layout.setOnClickListener(new WebCastDialogClick(this, downloadUrl));
-                                    vlc_layout.setOnClickListener(new VlcDialogClick(this, downloadUrl, movie, mDialog));
-                                    mx_layout.setOnClickListener(new MxPlayerDialogClick(this, downloadUrl, movie, mDialog));
-                                    easyplex_layout.setOnClickListener(new EasyPlexPlayerDialogClick(this, movie, index, downloadUrl, mDialog));
+                                    webcast_layout.setOnClickListener(new CastIntentClickListener(this, downloadUrl));
+                                    vlc_layout.setOnClickListener(new VlcLaunchClickListener(this, downloadUrl, movie, mDialog));
+                                    mx_layout.setOnClickListener(new MxPlayerLaunchClickListener(this, downloadUrl, movie, mDialog));
+                                    easyplex_layout.setOnClickListener(new ActionAndHideListener(this, movie, index, downloadUrl, mDialog));
 
                                     mDialog.show();
                                     mDialog.getWindow().setAttributes(wlp);
-                                    mDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClick(mDialog));
+                                    mDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(mDialog));
                                     mDialog.show();
                                     mDialog.getWindow().setAttributes(wlp);
                                 } else {
@@ -1213,6 +1235,31 @@ public class MovieDetailsActivity extends g_2 {
         };
 
         YoutubeExtractor.b(movie.getVideos().get(index).getLink(), true);
+    }
+
+    /**
+     * The YouTube link extractor of extractAndPlay: the player choices it offers reach the screen
+     * through it.
+     */
+    public abstract static class MovieDetailsLinkHolder extends f.b.a.c_2 {
+        public final MovieDetailsActivity activity;
+
+        public MovieDetailsLinkHolder(MovieDetailsActivity activity) {
+            super(activity);
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * The host link resolver's callback of loadVideoQualities: the quality picker it opens reaches
+     * the screen through it.
+     */
+    public abstract static class MovieDetailsSourceHolder implements c.m.a.c_2.a {
+        public final MovieDetailsActivity activity;
+
+        public MovieDetailsSourceHolder(MovieDetailsActivity activity) {
+            this.activity = activity;
+        }
     }
 
     public class CastSessionListener implements c.q.b.e.c.c.k_2<c.q.b.e.c.c.c_2> {

@@ -17,12 +17,12 @@ public class  SearchViewModel extends e.s.m0 {
     /**
      * Created in the constructor, so observers can attach before search first runs.
      */
-    public final MutableLiveData<AnimeDetailsResponse> results;
+    public final e.s.d0<AnimeDetailsResponse> results;
     public final HistoryRepository appRepository;
 
 
     public SearchViewModel(HistoryRepository appRepository) {
-        results = new MutableLiveData<>();
+        results = new e.s.d0<>();
         this.appRepository = appRepository;
     }
 

@@ -14,10 +14,10 @@ import content.home.AnimeDetailsResponse;
 /**
  * Feeds the latest series from the response into its adapter.
  */
-public final class MediaListObserver implements Observer {
+public final class LatestSeriesObserver implements Observer {
     public final HomeFragment fragment;
 
-    public MediaListObserver(HomeFragment fragment) {
+    public LatestSeriesObserver(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -28,7 +28,7 @@ public final class MediaListObserver implements Observer {
         // A null response throws here, since there is no null check.
         List<Media> list = response.getLatestSeries();
         FragmentActivity activity = fragment.requireActivity();
-        adapter.items = list;
+        adapter.mediaList = list;
         adapter.context = activity;
         adapter.notifyDataSetChanged();
     }

@@ -8,12 +8,12 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
  * Starts the live stream as soon as the StartApp ad is displayed, not when it is hidden. An ad
  * that never displays starts nothing.
  */
-public class StartAppDisplayListener implements AdDisplayListener {
+public class LiveTvStartAppDisplayListener implements AdDisplayListener {
 
     public final LiveTvAdapter adapter;
     public final Media media;
 
-    public StartAppDisplayListener(LiveTvAdapter adapter, Media media) {
+    public LiveTvStartAppDisplayListener(LiveTvAdapter adapter, Media media) {
         this.adapter = adapter;
         this.media = media;
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Dialog handler that plays the chosen quality for a media entry, taking its metadata from the
  * Media object.
  */
-public final class MediaQualityClickListener implements DialogInterface.OnClickListener {
+public final class ReversedQualityClickListener implements DialogInterface.OnClickListener {
     public final ReversedListObserver owner;
     public final Media media;
     public final String title;
@@ -25,7 +25,7 @@ public final class MediaQualityClickListener implements DialogInterface.OnClickL
     public final String label;
     public final int episodeIndex;
 
-    public MediaQualityClickListener(ReversedListObserver owner, Media media, String title, String slug, ArrayList qualities, String label, int episodeIndex) {
+    public ReversedQualityClickListener(ReversedListObserver owner, Media media, String title, String slug, ArrayList qualities, String label, int episodeIndex) {
         this.owner = owner;
         this.media = media;
         this.title = title;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Dialog handler that plays the quality the user picked from a multi-quality list, keeping the
  * current episode's player metadata.
  */
-public final class QualityClickListener implements DialogInterface.OnClickListener {
+public final class SeriesQualityClickListener implements DialogInterface.OnClickListener {
     public final SeriesQualityPickerCallback owner;
     /**
      * Raw list; each element is cast to c.m.a.d.a at click time, so it must only hold that type.
@@ -21,7 +21,7 @@ public final class QualityClickListener implements DialogInterface.OnClickListen
     public final ArrayList qualities;
     public final EpisodeStream link;
 
-    public QualityClickListener(SeriesQualityPickerCallback owner, ArrayList qualities, EpisodeStream link) {
+    public SeriesQualityClickListener(SeriesQualityPickerCallback owner, ArrayList qualities, EpisodeStream link) {
         this.owner = owner;
         this.qualities = qualities;
         this.link = link;
