@@ -8,7 +8,6 @@ import androidx.room.Query;
 
 import com.velrenor.data.local.entity.Stream;
 
-import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -29,5 +28,5 @@ public interface StreamDao {
 
     /** Emits the list now and again after every change to the table. */
     @Query("SELECT * FROM streaming")
-    Flowable<List<Stream>> getAllStreams();
+    k.d.o.b.c_2<List<Stream>> getAllStreams();
 }

@@ -49,8 +49,8 @@ public final class StreamDao_Impl implements StreamDao {
     }
 
     @Override
-    public Flowable<List<Stream>> getAllStreams() {
-        return Flowable.create(emitter -> {
+    public k.d.o.b.c_2<List<Stream>> getAllStreams() {
+        return new k.d.o.b.c_2<>(Flowable.create(emitter -> {
             InvalidationTracker.Observer observer = new InvalidationTracker.Observer("streaming") {
                 @Override
                 public void onInvalidated(Set<String> tables) {
@@ -64,7 +64,7 @@ public final class StreamDao_Impl implements StreamDao {
             if (!emitter.isCancelled()) {
                 emitter.onNext(queryAll());
             }
-        }, BackpressureStrategy.LATEST);
+        }, BackpressureStrategy.LATEST));
     }
 
     private List<Stream> queryAll() {
