@@ -21,7 +21,7 @@ import q.e0;
  * proxy that reads each method's t.f0 annotations, makes the request with OkHttp (through the q.e0
  * client, which also applies the velrenor.server redirect) and converts the JSON answer with
  * Gson. A t.d_2 return type gives a call; a k.d.o.b.f_2 one (needs a call adapter factory, as in
- * Retrofit) gives an observable that runs the call on subscribe, emits the body of a 2xx answer and
+ * Retrofit) gives an observable that builds and runs the call on subscribe, emits the body of a 2xx answer and
  * errors with retrofit2.HttpException on any other.
  */
 public final class z {
@@ -71,14 +71,14 @@ public final class z {
         if (converter == null) {
             throw new IllegalArgumentException("Unable to create converter for " + bodyType + " (" + method + ")");
         }
-        okhttp3.Request request = request(method, args);
         if (raw == d_2.class) {
-            return new d_2<>(client.okhttp.newCall(request), bodyType, converter);
+            return new d_2<>(client.okhttp.newCall(request(method, args)), bodyType, converter);
         }
         Type type = bodyType;
         t.e0.a.a gson = converter;
         return new k.d.o.b.f_2<>(Observable.create(emitter -> {
-            d_2<Object> call = new d_2<>(client.okhttp.newCall(request), type, gson);
+            // built on subscribe, as Retrofit's call does: a bad argument (a null path value) reaches onError
+            d_2<Object> call = new d_2<>(client.okhttp.newCall(request(method, args)), type, gson);
             emitter.setCancellable(call::cancel);
             y<Object> response = call.execute();
             if (response.a()) {

@@ -122,6 +122,10 @@ public class Episode{
      */
     @SerializedName("hls")
     private int hls;
+    @SerializedName("embed")
+    private int embed;
+    @SerializedName("imdb_external_id")
+    private String externalId;
     @SerializedName("link")
     private String link;
     @SerializedName("videos")
@@ -139,6 +143,14 @@ public class Episode{
 
     public Integer getId() {
         return recordId;
+    }
+
+    public int getEmbed() {
+        return embed;
+    }
+
+    public String getExternalId() {
+        return externalId;
     }
 
     public String getAirDate() {

@@ -99,6 +99,12 @@ final class Accounts {
         return code;
     }
 
+    /** The code last handed out for that email and not yet used, or null. */
+    synchronized String pendingCode(String email) {
+        JsonObject user = byEmail(email);
+        return user == null ? null : resetCodes.get(Catalog.text(user, "email"));
+    }
+
     /** Sets the password when the code was handed out for that email; true if it was. */
     synchronized boolean reset(String code, String email, String password) {
         JsonObject user = byEmail(email);

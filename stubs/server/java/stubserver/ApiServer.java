@@ -113,6 +113,32 @@ public final class ApiServer {
         accounts.setPaid(email, paid);
     }
 
+    /** For tests: whether the user with this email is paid now. */
+    public boolean isPaid(String email) {
+        return accounts.isPaid(accounts.byEmail(email));
+    }
+
+    /** For tests: sets one field of the settings the server answers (e.g. an ad network or maintenance mode). */
+    public void setSetting(String name, Object value) {
+        catalog.settings.add(name, gson.toJsonTree(value));
+    }
+
+    /** For tests: how many items a page holds (12 unless set; fewer lets a short list span pages). */
+    public void setPageSize(int size) {
+        catalog.perPage = size;
+    }
+
+    /** For tests: the reset code last mailed to this email (the log stands in for the mail), or null. */
+    public String mailedResetCode(String email) {
+        return accounts.pendingCode(email);
+    }
+
+    /** For tests: a copy of the stored user with this email (its password as stored), or null. */
+    public JsonObject storedUser(String email) {
+        JsonObject user = accounts.byEmail(email);
+        return user == null ? null : user.deepCopy();
+    }
+
     /** The form bodies received so far for "report", "suggest" or "comment", oldest first. */
     public synchronized List<Map<String, String>> received(String kind) {
         List<Map<String, String>> out = new ArrayList<>();
@@ -227,7 +253,7 @@ public final class ApiServer {
             if (season == null) {
                 return error(404, "No query results for season " + call.path("id"));
             }
-            return ok(Catalog.page(elements(season[1].getAsJsonArray("episodes")), call.page(), call.url()));
+            return ok(catalog.page(elements(season[1].getAsJsonArray("episodes")), call.page(), call.url()));
         });
         get("series/episodeshow/{id}/{code}", call -> episodeShow(catalog.series, call.path("id")));
         get("animes/episodeshow/{id}/{code}", call -> episodeShow(catalog.animes, call.path("id")));
@@ -463,10 +489,12 @@ public final class ApiServer {
         JsonObject resume = resumes.get(call.path("id"));
         if (resume == null) {
             resume = new JsonObject();
+            resume.addProperty("user_resume_id", 0);
             resume.addProperty("tmdb", call.path("id"));
             resume.addProperty("resumeWindow", 0);
             resume.addProperty("resumePosition", 0);
             resume.addProperty("movieDuration", 0);
+            resume.addProperty("deviceId", "");
         }
         return ok(resume);
     }
@@ -563,8 +591,8 @@ public final class ApiServer {
         return out;
     }
 
-    private static Reply page(Call call, List<JsonObject> items) {
-        return ok(Catalog.page(items, call.page(), call.url()));
+    private Reply page(Call call, List<JsonObject> items) {
+        return ok(catalog.page(items, call.page(), call.url()));
     }
 
     private static Reply ok(JsonElement body) {

@@ -24,6 +24,8 @@ import java.util.Locale;
 
 final class Catalog {
     static final int PER_PAGE = 12;
+    /** Items a page holds: the backend's 12, unless a test asks for fewer. */
+    int perPage = PER_PAGE;
 
     final JsonObject settings;
     final JsonObject ads;
@@ -287,12 +289,12 @@ final class Catalog {
     }
 
     /** A Laravel-style page (1-based) of items. */
-    static JsonObject page(List<? extends JsonElement> items, int page, String path) {
+    JsonObject page(List<? extends JsonElement> items, int page, String path) {
         int total = items.size();
-        int lastPage = Math.max(1, (total + PER_PAGE - 1) / PER_PAGE);
-        int from = (page - 1) * PER_PAGE;
+        int lastPage = Math.max(1, (total + perPage - 1) / perPage);
+        int from = (page - 1) * perPage;
         JsonArray data = new JsonArray();
-        for (int i = Math.max(0, from); i < Math.min(total, from + PER_PAGE); i++) {
+        for (int i = Math.max(0, from); i < Math.min(total, from + perPage); i++) {
             data.add(items.get(i));
         }
         JsonObject out = new JsonObject();
@@ -310,7 +312,7 @@ final class Catalog {
         out.addProperty("last_page_url", path + "?page=" + lastPage);
         out.add("next_page_url", page < lastPage ? new com.google.gson.JsonPrimitive(path + "?page=" + (page + 1)) : JsonNull.INSTANCE);
         out.addProperty("path", path);
-        out.addProperty("per_page", PER_PAGE);
+        out.addProperty("per_page", perPage);
         out.add("prev_page_url", page > 1 ? new com.google.gson.JsonPrimitive(path + "?page=" + (page - 1)) : JsonNull.INSTANCE);
         out.addProperty("total", total);
         return out;

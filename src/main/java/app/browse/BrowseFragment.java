@@ -19,10 +19,6 @@ import com.velrenor.di.Injectable;
 import com.velrenor.ui.base.BaseActivity;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.core.ui.lists.AnimesListFragment;
-import app.core.ui.lists.MoviesListFragment;
-import app.core.ui.lists.SeriesListFragment;
-import app.core.ui.lists.StreamingListFragment;
 import app.databinding.MainTabsBindingBase;
 import app.core.ui.adapters.DownloadPagerAdapter;
 import app.prefs.AppSettings2;
@@ -52,14 +48,14 @@ public class BrowseFragment extends Fragment implements Injectable {
         // The child fragment manager and this fragment's lifecycle tie the pages to this fragment,
         // not to the activity.
         DownloadPagerAdapter adapter = new DownloadPagerAdapter(getChildFragmentManager(), getLifecycle());
-        adapter.fragments.add(new MoviesListFragment());
-        adapter.fragments.add(new SeriesListFragment());
+        adapter.fragments.add(new WatchHistoryFragment());
+        adapter.fragments.add(new FavouriteMoviesFragment2());
         // Only the value 1 enables a page; any other value leaves it out. The order of adds must
         // match TabTitleConfigurator.
         if (preferences.getSettings().getAnime() == 1)
-            adapter.fragments.add(new AnimesListFragment());
+            adapter.fragments.add(new FavouriteMoviesFragment());
         if (preferences.getSettings().getStreaming() == 1)
-            adapter.fragments.add(new StreamingListFragment());
+            adapter.fragments.add(new StreamingDetailFragment());
 
         viewPager.setAdapter(adapter);
 

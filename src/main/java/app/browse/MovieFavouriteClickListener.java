@@ -2,6 +2,7 @@ package app.browse;
 
 import android.view.View;
 
+import app.factory.HistoryRepository;
 import com.velrenor.data.local.entity.Media;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public final class MovieFavouriteClickListener implements View.OnClickListener {
       Media item = this.media;
          // The key is read on every click, so a settings change applies to the next tap.
          String apiLanguages = holder.adapter.preferences.getSettings().apiKey;
-         MediaRepository repository = holder.adapter.repository;
+         HistoryRepository repository = holder.adapter.repository;
          repository.getMediaDetails(item.getId(), apiLanguages).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MovieDetailsSubscriber(holder));
 
 

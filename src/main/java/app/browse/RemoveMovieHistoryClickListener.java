@@ -26,7 +26,7 @@ public final class RemoveMovieHistoryClickListener implements View.OnClickListen
 
             // The adapter context must be an activity, because a Dialog cannot be shown from an
             // application context.
-            Dialog dialog = new Dialog(holder.adapter.mContext);
+            Dialog dialog = new Dialog(holder.adapter.context);
             WindowManager.LayoutParams lp = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_remove_movie_from_history, false));
             TextBuilders.copyDialogParams(dialog, lp);
@@ -44,7 +44,7 @@ public final class RemoveMovieHistoryClickListener implements View.OnClickListen
             title_movie.setText(item.getTitle());
 
             // The message joins a localized prefix, the title and a fixed English suffix.
-            content.setText(holder.adapter.mContext.getString(R.string.are_you_sure_to_delete_from_your_watching_history) +" "+ item.getTitle() + " from your watching history ?");
+            content.setText(holder.adapter.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) +" "+ item.getTitle() + " from your watching history ?");
 
 
 

@@ -17,7 +17,7 @@ public final class SeriesFavouriteClickListener implements View.OnClickListener 
    public final void onClick(View it) {
       SeriesAdapter.SeriesViewHolder holder = this.viewHolder;
       Series serie = this.series;
-      int id = serie.getId();
+      String id = serie.getId();
       holder.adapter.repository.getMediaById(id).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new SeriesDetailsObserver(holder));
 
 

@@ -21,7 +21,7 @@ public final class StreamFavouriteClickListener implements View.OnClickListener 
       Stream item = this.stream;
       // The key is read on every click, so a settings change applies to the next tap.
       String apiLanguages = holder.adapter.userSession.getSettings().apiKey;
-      int id = item.getId();
+      String id = item.getId();
 
       StreamDetailsObserver observer = new StreamDetailsObserver(holder);
       holder.adapter.repository.getPopularMedia(id, apiLanguages).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(observer);

@@ -995,6 +995,10 @@ public class AppConfig {
         return supportUrl;
     }
 
+    public void setSupportUrl(String supportUrl) {
+        this.supportUrl = supportUrl;
+    }
+
     public String getContactUrl() {
         return contactUrl;
     }

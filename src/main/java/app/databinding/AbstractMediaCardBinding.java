@@ -24,13 +24,13 @@ public abstract class AbstractMediaCardBinding extends ViewDataBinding {
     public final ImageView closeImage;
     public final ImageView coverImage;
     public final FrameLayout frameContainer;
-    public final LinearLayout infoLayout;
+    public final LinearLayout resumeProgressLayout;
     public final TextView nameText;
-    public final ProgressBar progressBar;
+    public final ProgressBar resumeProgressBar;
     public final RatingBar ratingBar;
     public final ImageView shareImage;
     public final TextView subtitleText;
-    public final TextView titleText;
+    public final TextView timeRemaining;
 
     /**
      * Argument order differs from field order. Callers must follow this parameter list, because
@@ -42,12 +42,12 @@ public abstract class AbstractMediaCardBinding extends ViewDataBinding {
         this.coverImage = coverImage;
         this.shareImage = shareImage;
         this.closeImage = closeImage;
-        this.infoLayout = infoLayout;
+        this.resumeProgressLayout = infoLayout;
         this.nameText = nameText;
         this.ratingBar = ratingBar;
-        this.progressBar = progressBar;
+        this.resumeProgressBar = progressBar;
         this.cardLayout = cardLayout;
-        this.titleText = titleText;
+        this.timeRemaining = titleText;
         this.subtitleText = subtitleText;
     }
 }

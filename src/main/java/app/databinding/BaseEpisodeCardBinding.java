@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.velrenor.R;
 
 /**
  * Binding for an episode card. The miniPlay button is accepted but not stored, so callers reach it
@@ -36,6 +40,11 @@ public abstract class BaseEpisodeCardBinding extends ViewDataBinding {
   static {
     // Always zero; nothing in this class reads it.
     DEFAULT_VALUE = 0;
+  }
+
+  /** Inflates item_episode_card, whose binding is EpisodeCardBindingImpl. */
+  public static BaseEpisodeCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_episode_card, root, attachToRoot, null);
   }
 
   /**

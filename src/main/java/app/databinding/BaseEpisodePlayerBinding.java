@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.velrenor.R;
 
 /**
  * Binding for an episode player card holding nine views.
@@ -30,13 +34,18 @@ public abstract class BaseEpisodePlayerBinding extends ViewDataBinding {
 
   public final ImageButton playButton;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar resumeProgressBar;
 
-  public final TextView timeView;
+  public final TextView timeRemainingText;
 
   static {
     // Always zero; unused here.
     DEFAULT_VALUE = 0;
+  }
+
+  /** Inflates item_episode_player and returns its binding (EpisodeItemBinding3). */
+  public static BaseEpisodePlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_episode_player, root, attachToRoot, null);
   }
 
   public BaseEpisodePlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -51,7 +60,7 @@ public abstract class BaseEpisodePlayerBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.playButton = playButton;
-    this.progressBar = progressBar;
-    this.timeView = timeView;
+    this.resumeProgressBar = progressBar;
+    this.timeRemainingText = timeView;
   }
 }

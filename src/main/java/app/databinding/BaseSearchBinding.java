@@ -5,21 +5,22 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for search bindings; keeps the views exposed as fields, while some constructor parameters
- * are accepted without being stored.
+ * Base for search bindings; keeps the views exposed as fields.
  */
 public abstract class BaseSearchBinding extends ViewDataBinding {
 
     // bindings
-    public final android.widget.ImageButton clButton;
-    public final android.widget.FrameLayout frameLayout2;
-    public final android.widget.EditText etSearch;
-    public final android.widget.LinearLayout linearMovies;
-    public final android.widget.LinearLayout linearSuggested;
-    public final android.widget.LinearLayout noResults;
+    public final android.widget.ImageButton clearButton;
+    public final android.widget.FrameLayout containerFrame;
+    public final android.widget.EditText searchEditText;
+    public final android.widget.LinearLayout moviesLayout;
+    public final android.widget.LinearLayout suggestionsLayout;
+    public final android.widget.TextView resultsCount;
+    public final android.widget.LinearLayout noResultsLayout;
+    public final android.widget.LinearLayout loadingLayout;
     public final android.widget.ProgressBar progressBar;
-    public final androidx.recyclerview.widget.RecyclerView rvSearch;
-    public final androidx.recyclerview.widget.RecyclerView rvSuggested;
+    public final androidx.recyclerview.widget.RecyclerView searchRecycler;
+    public final androidx.recyclerview.widget.RecyclerView suggestedRecycler;
     public final androidx.core.widget.NestedScrollView scrollView;
     public final androidx.appcompat.widget.Toolbar toolbar;
 
@@ -44,15 +45,17 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     ) {
         // The superclass is initialised before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.clButton = clButton;
-        this.frameLayout2 = frameLayout2;
-        this.etSearch = etSearch;
-        this.linearMovies = linearMovies;
-        this.linearSuggested = linearSuggested;
-        this.noResults = noResults;
+        this.clearButton = clButton;
+        this.containerFrame = frameLayout2;
+        this.searchEditText = etSearch;
+        this.moviesLayout = linearMovies;
+        this.suggestionsLayout = linearSuggested;
+        this.resultsCount = movietitle;
+        this.noResultsLayout = noResults;
+        this.loadingLayout = searchLayout;
         this.progressBar = progressBar;
-        this.rvSearch = rvSearch;
-        this.rvSuggested = rvSuggested;
+        this.searchRecycler = rvSearch;
+        this.suggestedRecycler = rvSuggested;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
     }

@@ -21,13 +21,13 @@ public abstract class HomeContentBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final RelativeLayout mboundView2;
+    public final RelativeLayout filterButtonLayout;
 
     @NonNull
-    public final LinearLayout noMoviesFound;
+    public final LinearLayout emptyIcon;
 
     @NonNull
-    public final TextView noResults;
+    public final TextView emptyText;
 
     @NonNull
     public final com.chivorn.smartmaterialspinner.SmartMaterialSpinner planetsSpinner;
@@ -39,13 +39,13 @@ public abstract class HomeContentBindingBase extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvFeatured;
+    public final androidx.recyclerview.widget.RecyclerView featuredRecyclerView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvMostLatestMovies;
+    public final androidx.recyclerview.widget.RecyclerView episodesList;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvMostWatched;
+    public final androidx.recyclerview.widget.RecyclerView seasonRecyclerView;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -108,15 +108,15 @@ public abstract class HomeContentBindingBase extends ViewDataBinding {
         // Every stored view is @NonNull, so the subclass must supply a non-null view for each one.
         // This means the layout must contain every id.
         this.rootLayout = rootLayout;
-        this.mboundView2 = mboundView2;
-        this.noMoviesFound = noMoviesFound;
-        this.noResults = noResults;
+        this.filterButtonLayout = mboundView2;
+        this.emptyIcon = noMoviesFound;
+        this.emptyText = noResults;
         this.planetsSpinner = planetsSpinner;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.rvFeatured = rvFeatured;
-        this.rvMostLatestMovies = rvMostLatestMovies;
-        this.rvMostWatched = rvMostWatched;
+        this.featuredRecyclerView = rvFeatured;
+        this.episodesList = rvMostLatestMovies;
+        this.seasonRecyclerView = rvMostWatched;
         this.scrollView = scrollView;
         this.selectedGenre = selectedGenre;
         this.swipeRefresh = swipeRefresh;

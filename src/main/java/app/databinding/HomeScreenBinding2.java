@@ -98,8 +98,8 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
         this.categorySpinner = spinner;
         this.loadingBar = loadingBar;
         this.ratingBar = ratingBar;
-        this.episodesList = recyclerView1;
-        this.relatedList = recyclerView2;
+        this.episodesList = recyclerView2;
+        this.relatedList = recyclerView1;
         this.footerLayout = row5;
         this.shareImage = rowImageView;
         this.actionsLayout = row6;

@@ -39,7 +39,7 @@ public class ItemPremiumMovieBinding extends MovieTrailerLayoutBinding  {
                 , (android.widget.FrameLayout) bindings[0]
         );
         // The root layout here is slot 0, passed last to the superclass.
-        this.rootLayout.setTag(null);
+        this.rootFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x1L;

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.velrenor.R;
 
 /**
  * Base class for a movie card with left and right image parts.
@@ -48,4 +52,10 @@ public abstract class MovieCardBindingBase2 extends ViewDataBinding{
         this.contentLayout = contentLayout;
     }
 
+    /**
+     * Inflates R.layout.item_show_streaming_home, whose binding is a ShowCardBindingImpl.
+     */
+    public static MovieCardBindingBase2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_show_streaming_home, root, attachToRoot, null);
+    }
 }

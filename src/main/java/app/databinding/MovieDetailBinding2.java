@@ -41,7 +41,7 @@ public abstract class MovieDetailBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Has the value 0 and is not read in these files.
+     * Has the value 0; MediaActionsPresenter reads it into an unused local.
      */
     public static final int DEFAULT_VARIANT = 0;
 }

@@ -35,7 +35,7 @@ public class MovieGridItemBinding extends GridItemBinding {
     private MovieGridItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The container is taken from slot 0, the root, which has no id entry in viewsWithIds.
         super(bindingComponent, root, 0, (GridItemImageView) bindings[1], (LinearLayout) bindings[0]);
-        this.containerLayout.setTag(null);
+        this.linearDetails.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // The one initial bit is cleared by the first executeBindings call.

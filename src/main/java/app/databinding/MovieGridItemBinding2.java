@@ -53,7 +53,7 @@ public class MovieGridItemBinding2 extends BaseItemMovieBinding {
         , (android.widget.TextView) bindings[8]
         );
     // Clears the root's plain tag so that only the binding tag set below stays on it.
-    this.rootLayout.setTag(null);
+    this.rootView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // Marks one pending bind so that requestRebind below schedules a first pass.

@@ -49,7 +49,7 @@ public class MoviePositionItemBinding extends BaseMovieCardBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.TextView) bindings[7]
         );
-    this.rootLayout.setTag(null);
+    this.rootView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // One pending bind is set so that the first requestRebind has work to do.
     synchronized(this) {

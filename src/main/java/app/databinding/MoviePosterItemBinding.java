@@ -38,7 +38,7 @@ public class MoviePosterItemBinding extends ListItemBinding {
     private MoviePosterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the view types at slots 1 to 3, or inflation throws ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (FrameLayout) bindings[0]);
-        this.containerFrame.setTag(null);
+        this.constraintItem.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Cleared by the first executeBindings call, after which hasPendingBindings returns

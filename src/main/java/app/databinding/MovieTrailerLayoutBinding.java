@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.velrenor.R;
 
 /**
  * Base holder for the trailer item layout's views.
@@ -25,6 +29,10 @@ public abstract class MovieTrailerLayoutBinding extends ViewDataBinding {
 
     static {
         DEFAULT_ID = 0;
+    }
+
+    public static MovieTrailerLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (MovieTrailerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_trailer, root, attachToRoot, null);
     }
 
     /**

@@ -42,7 +42,7 @@ public class ReleaseShowCardBinding extends ItemCardBinding {
         // Argument order decides which view lands in which parent field. Slot 0, the root, is
         // passed last as a ConstraintLayout.
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (ConstraintLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.textViewContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Set so that hasPendingBindings is true until the first executeBindings call.

@@ -40,8 +40,7 @@ public class SearchBinding extends BaseSearchBinding  {
 
     // Views are mapped first so they can be handed to the superclass constructor.
     private SearchBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // Slot 0, the root FrameLayout, is passed second to fill frameLayout2; the title and
-        // search layout slots are passed but not kept by the superclass.
+        // Slot 0, the root FrameLayout, is passed second to fill containerFrame.
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[3]
                 , (android.widget.FrameLayout) bindings[0]
@@ -58,7 +57,7 @@ public class SearchBinding extends BaseSearchBinding  {
                 , (androidx.appcompat.widget.Toolbar) bindings[1]
         );
         // Clears the root view tag before the binding stores itself on it.
-        this.frameLayout2.setTag(null);
+        this.containerFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // One pending bit forces the first binding pass.

@@ -68,6 +68,6 @@ public class PlayerAdCallbacks implements AdTrackingListener {
         CuedAdPresenter cuedAdPresenter = (CuedAdPresenter) adEventData;
         cuedAdPresenter.applyCuePoints(null, false);
         cuedAdPresenter.transitionTo(AdEvent.NO_PREROLL_AD);
-        ((EasyPlexMainPlayer) cuedAdPresenter.playbackController.viewabilityTracker).binding.adLabel.setText((CharSequence) null);
+        ((EasyPlexMainPlayer) cuedAdPresenter.playbackController.viewabilityTracker).binding.textTitle.setText((CharSequence) null);
     }
 }

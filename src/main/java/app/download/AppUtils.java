@@ -178,6 +178,20 @@ public final class AppUtils {
      */
     public static EmbedPlayer.ExtractorListener sourceCallback;
 
+    /**
+     * The shared WebView's page started a download (WebDownloadListener) or reported an error
+     * (JsBridge, with null): the url is the one source found, or the extraction failed.
+     */
+    public static void onDownloadUrl(String url) {
+        if (url != null) {
+            ArrayList<QualityOption> sources = new ArrayList<>();
+            SourceParser.addSource(url, "Normal", sources);
+            sourceCallback.onExtracted(sources, false);
+        } else {
+            sourceCallback.onError();
+        }
+    }
+
     public static void loadSourcesFromJson(String json) {
         if (webView != null) {
             // Any shared WebView is switched to a blank page first, whether or not json is null.

@@ -5,12 +5,13 @@ import app.api.ApiService;
 import app.prefs.AppSettings2;
 
 /**
- * Only apiService is set by the constructor; mediaService and userSession start null.
+ * Only apiService is set by the constructor; mediaService, userSession and store start null.
  */
 public class ScreenPresenter {
   public ApiService apiService;
   public ApiService mediaService;
  public AppSettings2 userSession;
+  public ApiService store;
 
  public ScreenPresenter(
          ApiService service

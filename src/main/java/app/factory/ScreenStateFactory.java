@@ -23,10 +23,10 @@ public final class ScreenStateFactory implements l.a.a {
       // other three are set on fields afterwards, so they are not yet set while the constructor
       // runs.
       ScreenPresenter presenter = new ScreenPresenter(this.handleProvider.get());
-      // The field names do not match the provider names: settingsProvider fills api, and
-      // clientProvider fills settings.
-      presenter.api = this.settingsProvider.get();
-      presenter.settings = this.clientProvider.get();
+      // The field names do not match the provider names: settingsProvider fills mediaService, and
+      // clientProvider fills userSession.
+      presenter.mediaService = this.settingsProvider.get();
+      presenter.userSession = this.clientProvider.get();
       presenter.store = this.storeProvider.get();
       return presenter;
    }

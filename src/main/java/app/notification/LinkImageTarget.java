@@ -45,8 +45,8 @@ public class LinkImageTarget extends c_2 {
         // The one-element array is shared with whoever made this object, so they can read the
         // bitmap afterwards.
         bitmaps[0] = (Bitmap) resource;
-        // The link travels as the "link" extra; the intent names no component.
-        Intent intent = new Intent("android.intent.action.VIEW");
+        // The link is the intent's data (and its "link" extra); the intent names no component.
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
         intent.putExtra("link", link);
         PendingIntent pendingIntent = TextBuilders.createPendingIntent(manager, intent, 0, 134217728);
         // Type 2 is RingtoneManager.TYPE_NOTIFICATION, the user's default notification sound.

@@ -96,6 +96,7 @@ public class AppSettings2 {
         settings.setPaypalClientId(prefs.getString("clientid", null));
         settings.setPaypalAmount(prefs.getString("paypal_amount", null));
         settings.setAppUrlAndroid(prefs.getString("app_url_android", null));
+        settings.setSupportUrl(prefs.getString("support_url", null));
         settings.setFeaturedHomeNumbers(prefs.getInt("featured_home_numbers",0));
         settings.setUpdateTitle(prefs.getString("update_title", null));
         settings.setReleaseNotes(prefs.getString("releaseNotes", null));

@@ -3,7 +3,7 @@ package app.prefs2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util2.PreferenceConstants;
+import app.util2.PreferenceKeys;
 
 public class PreferencesStore {
 
@@ -11,8 +11,8 @@ public class PreferencesStore {
      *  PreferencesStore Constants
      *==================================================================*/
 
-    public static final String PREFS_NAME = PreferenceConstants.PREFS_NAME;
-    public static final String PREFS_KEY = PreferenceConstants.PREFS_KEY;
+    public static final String PREFS_NAME = PreferenceKeys.KEY_ONE;
+    public static final String PREFS_KEY = PreferenceKeys.KEY_TWO;
 
     // Instance variables
     public SharedPreferences prefs;

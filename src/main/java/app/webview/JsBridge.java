@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import app.download.AppUtils;
+
 // exposed to the page's javascript, which reports errors through it
 public class JsBridge {
     // on an error the webview is cleared and the holder is notified on the main thread
@@ -16,13 +18,13 @@ public class JsBridge {
             @Override
             public void run() {
                 // load the about:blank into the web view
-                WebView webView = WebViewHolder.webView;
+                WebView webView = AppUtils.webView;
                 // A null url tells the holder that extraction failed.
                 if (webView != null) {
                     webView.loadUrl("about:blank");
                 }
                 // notify the holder of the error by passing null
-                WebViewHolder.onDownloadUrl(null);
+                AppUtils.onDownloadUrl(null);
             }
         });
     }

@@ -38,12 +38,12 @@ public final class AnimeDetailsObserver implements e.s.e0 {
         Media media = (Media)data;
 
         String posterPath = media.getPosterPath();
-        ImageLoader.loadImage(activity, activity.binding.posterImage, posterPath);
+        ImageLoader.loadImage(activity, activity.binding.moviePoster, posterPath);
         String title = media.getName();
-        activity.binding.titleView.setText(title);
+        activity.binding.serieTitle.setText(title);
         // The count is taken before Specials is removed, so it still includes that season.
         if (!media.getSeasons().isEmpty()) {
-            activity.binding.seasonCountText.setText(TextBuilders.newBuilderFrom("Seasons: ").append(media.getSeasons().size()).toString());
+            activity.binding.seasonText.setText(TextBuilders.newBuilderFrom("Seasons: ").append(media.getSeasons().size()).toString());
             // Leave the "Specials" season out of the season picker
             Iterator<EpisodeGroup> seasons = media.getSeasons().iterator();
             while (seasons.hasNext()) {
@@ -53,9 +53,9 @@ public final class AnimeDetailsObserver implements e.s.e0 {
             }
 
             // Selection 0 is the first season left after Specials was removed.
-            activity.binding.seasonSpinner.setItem(media.getSeasons());
-            activity.binding.seasonSpinner.setSelection(0);
-            activity.binding.seasonSpinner.setOnItemSelectedListener(new AnimeSelectionListener(activity, media));
+            activity.binding.planetsSpinner.setItem(media.getSeasons());
+            activity.binding.planetsSpinner.setSelection(0);
+            activity.binding.planetsSpinner.setOnItemSelectedListener(new AnimeSelectionListener(activity, media));
             // adsReady and showContent are set in both branches, so content shows even with no
             // seasons.
             activity.adsReady = true;
@@ -66,7 +66,7 @@ public final class AnimeDetailsObserver implements e.s.e0 {
         }
 
         String yearText = media.getFirstAirDate();
-        TextView yearView = activity.binding.yearView;
+        TextView yearView = activity.binding.releaseText;
         // A null or blank date clears the year. A date not in yyyy-MM-dd leaves the view
         // unchanged. For example, "2019-04-07" shows " - 2019".
         if (yearText != null && !yearText.trim().isEmpty()) {
@@ -83,9 +83,9 @@ public final class AnimeDetailsObserver implements e.s.e0 {
         }
 
         String overview = media.getOverview();
-        activity.binding.overviewText.setText(overview);
+        activity.binding.serieOverview.setText(overview);
         float voteAverage = media.getVoteAverage();
-        activity.binding.ratingValueText.setText(String.valueOf(voteAverage));
+        activity.binding.ratingText.setText(String.valueOf(voteAverage));
         // The bar gets half the vote average; for example, 8.4 shows as 4.2.
         activity.binding.ratingBar.setRating(voteAverage / 2.0F);
         List genres = media.getGenres();
@@ -124,11 +124,11 @@ public final class AnimeDetailsObserver implements e.s.e0 {
         activity.binding.viewsText.setText(activity.getString(R.string.views) + ImageLoader.formatCount(Integer.valueOf(Integer.parseInt(views))));
         int animeId = Integer.parseInt(media.getId());
         AnimeViewModel viewModel = activity.animeViewModel;
-        k.d.o.c.a disposables = viewModel.compositeDisposable;
-        HistoryRepository mediaRepository = viewModel.mediaRepository;
+        k.d.o.c.a disposables = viewModel.disposables;
+        HistoryRepository mediaRepository = viewModel.api;
         // The access token from tokenManager goes with the details request, so a stored token is
         // required here.
-        String token = viewModel.tokenManager.getToken().accessToken;
+        String token = activity.settingsHelper.getToken().accessToken;
         k.d.o.b.f_2<AnimeDetailsResponse> detailsRequest = mediaRepository.apiService.getRelatedAnimes(animeId, token);
         k.d.o.b.i_2 ioScheduler = k.d.o.h.a.b_3;
         k.d.o.b.f_2 observedRequest = TextBuilders.applySchedulers(detailsRequest.g(ioScheduler));
@@ -139,20 +139,20 @@ public final class AnimeDetailsObserver implements e.s.e0 {
         activity.animeViewModel.episodeLiveData.observe(activity, new ContinueWatchingObserver(activity));
         // Unlike the details request above, this subscription is not added to the composite.
         TextBuilders.applySchedulers(activity.repository.getEpisodes(media.getTmdbId()).g(ioScheduler)).b(new MediaInfoObserver(activity, media));
-        activity.binding.shareButton.setOnClickListener(new ShareClickListener(activity, media));
+        activity.binding.shareIcon.setOnClickListener(new ShareClickListener(activity, media));
         // The icon shows the saved state at load time; WatchlistToggleListener switches it on
         // later clicks.
         if (activity.repository.isAnimeSaved(Integer.parseInt(media.getId()))) {
-            activity.binding.watchlistButton.setImageResource(R.drawable.ic_in_favorite);
+            activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
         } else {
-            activity.binding.watchlistButton.setImageResource(R.drawable.add_from_queue);
+            activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
         }
 
         activity.repository.historyDao.getHistory(Integer.parseInt(media.getId()), "anime").observe(activity, new HistoryObserver(activity, media));
         activity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ToolbarScrollListener(activity, media));
-        activity.binding.reportButton.setOnClickListener(new ReportDialogClickListener(activity, media));
-        activity.binding.infoButton.setOnClickListener(new ShowInfoClickListener(activity, media));
+        activity.binding.reportIcon.setOnClickListener(new ReportDialogClickListener(activity, media));
+        activity.binding.moviePoster.setOnClickListener(new ShowInfoClickListener(activity, media));
         activity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollToolbarListener(activity, media));
-        activity.binding.watchlistButton.setOnClickListener(new WatchlistToggleListener(activity));
+        activity.binding.favoriteIcon.setOnClickListener(new WatchlistToggleListener(activity));
     }
 }

@@ -62,7 +62,7 @@ public class AnimeDownloadListener extends c.k.a.h_2 {
         this.parent.downloadItem.mimeType = this.parent.seasonNumber;
         this.parent.downloadItem.downloadStatus = this.parent.animeUrl;
         this.parent.downloadItem.totalBytes = this.parent.mediaType;
-        this.parent.downloadItem.setThumbnail(parent.thumbnail);
+        this.parent.downloadItem.setImdbExternalId(parent.thumbnail);
         this.parent.downloadItem.setPremium(this.parent.mediaId);
         // Float.parseFloat throws on a null or non-numeric vote average, before the save is
         // queued.

@@ -25,7 +25,7 @@ public class AnimeSelectionListener implements AdapterView.OnItemSelectedListene
         String tiltleee = selected_item.getName();
         String se_id = selected_item.getSeasonNumber();
         String id_vo2 = String.valueOf(selected_item.getId());
-        activity.castListenerHelper = new DetailActionHandler(
+        activity.mediaDetails = new DetailActionHandler(
                 media.getId(), se_id,
                 seasonId, tiltleee,
                 activity.preferences,
@@ -34,7 +34,7 @@ public class AnimeSelectionListener implements AdapterView.OnItemSelectedListene
                 media.getName(),
                 media.getPremium(), activity.settingsHelper,
                 activity, media.getPosterPath(),
-                activity.media, activity.sourceKey, activity.mediaTitle);
+                activity.media, activity.sourceKey, activity.mediaName);
         activity.animeViewModel.titleLiveData.setValue(id_vo2);
         AnimeViewModel viewModel = activity.animeViewModel;
         e.p.a.f(viewModel.titleLiveData, new AnimePagingFunction(viewModel)).observe(activity, new EpisodeListObserver(this));

@@ -13,7 +13,7 @@ import extractor.model.QualityOption;
 import java.util.ArrayList;
 
 public final class CastClickListener implements View.OnClickListener {
-    public final ItemHolder holder;
+    public final QualityCallback holder;
 
     public final ArrayList links;
 
@@ -21,7 +21,7 @@ public final class CastClickListener implements View.OnClickListener {
 
     public final History history;
 
-    public CastClickListener(ItemHolder holder, ArrayList links, int i,
+    public CastClickListener(QualityCallback holder, ArrayList links, int i,
                              History history) {
         this.holder = holder;
         this.links = links;
@@ -35,18 +35,18 @@ public final class CastClickListener implements View.OnClickListener {
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putHistoryExtra(((QualityOption) links.get(index)).url, intent, "video/*",
                         "com.instantbits.cast.webvideo", history, "title"));
-        TextBuilders.putSettingsHeader(holder.adapter.activity.appConfig, bundle, "Referer");
-        TextBuilders.putSettingsAgentHeader(holder.adapter.activity.appConfig, bundle, "User-Agent");
+        TextBuilders.putStringBundle(holder.owner.activity.appConfig, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(holder.owner.activity.appConfig, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            holder.adapter.activity.startActivity(intent);
+            holder.owner.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Cast app missing: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            holder.adapter.activity.startActivity(marketIntent);
+            holder.owner.activity.startActivity(marketIntent);
         }
     }
 }

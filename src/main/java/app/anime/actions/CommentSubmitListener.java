@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.velrenor.ui.animes.AnimeDetailsActivity;
 import com.velrenor.ui.viewmodels.AnimeViewModel;
 
-import app.anime.viewmodel.CommentErrorConsumer;
+import app.viewmodel.actions.AnimeErrorHandler;
 
 /**
  * Posts the typed comment for the item identified by text, then watches the result to react to the
@@ -31,17 +31,17 @@ public final class CommentSubmitListener implements View.OnClickListener {
         searchField.getText().toString().trim();
         // This only rejects a null Editable; empty or blank text is still submitted.
         if (searchField.getText() != null) {
-            AnimeViewModel viewModel = activity.viewModel;
-            String userId = activity.settingsManager.getSettings().userId;
+            AnimeViewModel viewModel = activity.animeViewModel;
+            String userId = activity.settingsHelper.getToken().accessToken;
             String comment = searchField.getText().toString();
             // The call runs on one scheduler and results are delivered on another; the disposable
             // is held by the view model so it is cleared with it.
-            viewModel.compositeDisposable.b(viewModel.repository.apiService.sendReport(userId, text, comment)
+            viewModel.disposables.b(viewModel.repository.apiService.sendReport(userId, text, comment)
                     .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c()
-                    .e(viewModel.commentResult::postValue, new CommentErrorConsumer(viewModel)));
+                    .e(viewModel.reportLiveData::postValue, new AnimeErrorHandler(viewModel)));
             // A new observer is added on every click, so repeated submits stack observers on the
             // same LiveData.
-            activity.viewModel.commentResult.observe(activity, new CommentResultObserver(activity, dialog));
+            activity.animeViewModel.reportLiveData.observe(activity, new ReportSubmittedObserver(activity, dialog));
         }
     }
 

@@ -33,20 +33,20 @@ public final class ContinueWatchingObserver implements Observer {
         Objects.requireNonNull(animeDetailsActivity);
         RelatedAdapter mAdapter2 = new RelatedAdapter();
         // Items are read without a check, so a null response throws here.
-        mAdapter2.items = resumeData.getItems();
+        mAdapter2.items = resumeData.getRelatedMedia();
         mAdapter2.notifyDataSetChanged();
-        animeDetailsActivity.binding.relatedRecyclerView.setAdapter(mAdapter2);
-        animeDetailsActivity.binding.relatedRecyclerView.setHasFixedSize(true);
-        animeDetailsActivity.binding.relatedRecyclerView.setNestedScrollingEnabled(false);
+        animeDetailsActivity.binding.myLikeRecycler.setAdapter(mAdapter2);
+        animeDetailsActivity.binding.myLikeRecycler.setHasFixedSize(true);
+        animeDetailsActivity.binding.myLikeRecycler.setNestedScrollingEnabled(false);
         // Orientation 0 is horizontal, not reversed.
-        animeDetailsActivity.binding.relatedRecyclerView.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, 0, false));
-        animeDetailsActivity.binding.relatedRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(animeDetailsActivity, 0), true));
+        animeDetailsActivity.binding.myLikeRecycler.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, 0, false));
+        animeDetailsActivity.binding.myLikeRecycler.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(animeDetailsActivity, 0), true));
         // Visibility follows the adapter count, so a null or empty item list behaves the same as
         // the count the adapter reports.
         if (mAdapter2.getItemCount() == 0) {
-            animeDetailsActivity.binding.emptyRelatedView.setVisibility(View.VISIBLE);
+            animeDetailsActivity.binding.relatedNotFound.setVisibility(View.VISIBLE);
         } else {
-            animeDetailsActivity.binding.emptyRelatedView.setVisibility(View.GONE);
+            animeDetailsActivity.binding.relatedNotFound.setVisibility(View.GONE);
         }
     }
 }

@@ -12,7 +12,7 @@ import content.home.AnimeDetailsResponse;
 import java.util.ArrayList;
 
 public final class DownloadClickListener implements View.OnClickListener {
-    public final ItemHolder holder;
+    public final QualityCallback holder;
 
     public final ArrayList links;
 
@@ -26,7 +26,7 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public DownloadClickListener(ItemHolder holder, ArrayList links,
+    public DownloadClickListener(QualityCallback holder, ArrayList links,
                                  int i, History history, AnimeDetailsResponse episode,
                                  Media media, Dialog dialog) {
         this.holder = holder;
@@ -40,7 +40,7 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AnimeDetailsActivity.startDownload(holder.adapter.activity, ((QualityOption) links.get(index)).url, history, episode, media);
+        AnimeDetailsActivity.launchPlayerWithLink(holder.owner.activity, ((QualityOption) links.get(index)).url, history, episode, media);
         dialog.hide();
     }
 }

@@ -63,7 +63,7 @@ public class DownloadListener2 extends c.k.a.h_2 {
         dl.mimeType = h.seasonNumber;
         dl.downloadStatus = h.animeUrl;
         dl.totalBytes = h.mediaType;
-        dl.setThumbnail(h.thumbnail);
+        dl.setImdbExternalId(h.thumbnail);
         dl.setPremium(h.mediaId);
         dl.setHls(e.getHls());
         dl.setHasRecap(e.getHasRecap());

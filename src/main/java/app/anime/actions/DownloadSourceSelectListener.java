@@ -31,6 +31,6 @@ public final class DownloadSourceSelectListener implements DialogInterface.OnCli
         Episode episode = this.episode;
         ArrayList arrayList = this.options;
         // The index must match the options list order, and elements must be QualityOption.
-        episodeCallback.owner.onLinkSelected(episode, ((QualityOption) arrayList.get(i)).link);
+        episodeCallback.owner.showDownloadOptions(episode, ((QualityOption) arrayList.get(i)).link);
     }
 }

@@ -26,7 +26,7 @@ public final class EasyplexListener implements View.OnClickListener {
       String url = this.url;
       Dialog dialog = this.dialog;
       // position and mode are passed in the order the constructor received them.
-      DetailActionHandler.EpisodeViewHolder.playSource(host.owner, episode, position, mode, url);
+      host.owner.playSource(host.owner, episode, position, mode, url);
       // The dialog is hidden even if playSource does not start playback, since nothing here
       // catches a failure.
       dialog.hide();

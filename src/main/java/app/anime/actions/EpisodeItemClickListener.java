@@ -44,21 +44,21 @@ public final class EpisodeItemClickListener implements DialogInterface.OnClickLi
         if (session == null || !session.c()) {
             // The checks run in order, so a type 1 stream goes to the embed view even if its
             // YouTube or resolve flag is also set.
-            if (episode.getVideos().get(i).getType() == 1) {
+            if (episode.getVideos().get(i).getEmbed() == 1) {
                 Intent intent = new Intent(holder.adapter.context, EmbedActivity.class);
                 intent.putExtra("link", episode.getVideos().get(i).getLink());
                 holder.adapter.context.startActivity(intent);
-            } else if (episode.getVideos().get(i).getYoutubeFlag() == 1) {
+            } else if (episode.getVideos().get(i).getYoutubeLink() == 1) {
                 String quality = holder.adapter.settingsProvider.getSettings().getDefaultYoutubeQuality();
                 // 360p maps to itag 18 and 720p to itag 22. Any other setting leaves the previous
                 // itag unchanged.
                 if (quality.equals("360p")) {
-                    holder.adapter.downloadingItag = 18;
+                    holder.adapter.itag = 18;
                 } else if (quality.equals("720p")) {
-                    holder.adapter.downloadingItag = 22;
+                    holder.adapter.itag = 22;
                 }
-                new EpisodeYoutubeExtractor(holder, holder.adapter.context, episode, i2, i).b(episode.getVideos().get(i).getLink(), true);
-            } else if (episode.getVideos().get(i).getResolveFlag() == 1) {
+                new SourceResolver(holder, holder.adapter.context, episode, i2, i).b(episode.getVideos().get(i).getLink(), true);
+            } else if (episode.getVideos().get(i).getSupportedHosts() == 1) {
                 holder.adapter.videoExtractor = new c.m.a.c_2(holder.adapter.context);
                 // The callback is set before extraction starts so that the result has a receiver.
                 holder.adapter.videoExtractor.b_3 = new QualitySelectionCallback2(holder, episode, i2);
@@ -75,19 +75,19 @@ public final class EpisodeItemClickListener implements DialogInterface.OnClickLi
                 LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
                 LinearLayout linearLayout4 = (LinearLayout) dialog.findViewById(R.id.webCast);
-                linearLayout.setOnClickListener(new VlcClickListener(holder, episode, i, dialog));
-                linearLayout2.setOnClickListener(new MxClickListener(holder, episode, i, dialog));
-                linearLayout4.setOnClickListener(new WebCastClickListener(holder, episode, i));
-                linearLayout3.setOnClickListener(new EpisodeActionHost(holder, episode, i2, i, dialog));
+                linearLayout.setOnClickListener(new VlcIndexListener(holder, episode, i, dialog));
+                linearLayout2.setOnClickListener(new MxPlayerQualityClickListener(holder, episode, i, dialog));
+                linearLayout4.setOnClickListener(new CastWebVideoClickListener(holder, episode, i));
+                linearLayout3.setOnClickListener(new StreamOptionListener(holder, episode, i2, i, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(transparentWindowParams);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new HideDialogListener(dialog));
                 // Showing the dialog and applying attributes again after wiring the close button
                 // repeats the earlier two steps.
                 dialog.show();
                 dialog.getWindow().setAttributes(transparentWindowParams);
             } else {
-                holder.launchInApp(episode, i2, i);
+                holder.playInApp(episode, i2, i);
             }
         } else {
             MediaMetadata mediaMetadata = new MediaMetadata(1);
@@ -113,7 +113,7 @@ public final class EpisodeItemClickListener implements DialogInterface.OnClickLi
                     return;
                 }
                 QueueManager queueManager = QueueManager.getInstance(holder.adapter.context);
-                PopupMenu popupMenu = new PopupMenu(holder.adapter.context, holder.binding.menuAnchor);
+                PopupMenu popupMenu = new PopupMenu(holder.adapter.context, holder.binding.rootLayout);
                 // The detached menu is used when the queue is detached or empty.
                 popupMenu.getMenuInflater().inflate((queueManager.detached || queueManager.getCount() == 0) ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new CastQueueMenuListener(holder, mediaInfo, client));

@@ -9,20 +9,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public final class EpisodeListObserver implements Observer {
 
-    public final DetailsBinding binding;
+    public final AnimeSelectionListener binding;
 
     @Override
     public final void onChanged(Object obj) {
-        DetailsBinding detailsBinding = this.binding;
+        AnimeSelectionListener detailsBinding = this.binding;
         androidx.paging.PagedList pagedList = (androidx.paging.PagedList) obj;
         if (pagedList != null) {
-            detailsBinding.activity.binding.pagedRecyclerView.setLayoutManager(new LinearLayoutManager(detailsBinding.activity));
-            detailsBinding.activity.castListenerHelper.submitList(pagedList);
+            detailsBinding.activity.binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(detailsBinding.activity));
+            detailsBinding.activity.mediaDetails.submitList(pagedList);
         }
-        detailsBinding.activity.binding.pagedRecyclerView.setAdapter(detailsBinding.activity.castListenerHelper);
+        detailsBinding.activity.binding.episodesRecycler.setAdapter(detailsBinding.activity.mediaDetails);
     }
 
-    public EpisodeListObserver(DetailsBinding binding2) {
+    public EpisodeListObserver(AnimeSelectionListener binding2) {
         this.binding = binding2;
     }
 }

@@ -33,13 +33,13 @@ public final class EpisodesObserver implements e.s.e0 {
             // layout already has the data.
             castAdapter.casts = creditsResponse.getCast();
             castAdapter.notifyDataSetChanged();
-            animeDetailsActivity.binding.castRecyclerView.setAdapter(animeDetailsActivity.playerHelper);
-            animeDetailsActivity.binding.castRecyclerView.setHasFixedSize(true);
-            animeDetailsActivity.binding.castRecyclerView.setNestedScrollingEnabled(false);
+            animeDetailsActivity.binding.castRecycler.setAdapter(animeDetailsActivity.playerHelper);
+            animeDetailsActivity.binding.castRecycler.setHasFixedSize(true);
+            animeDetailsActivity.binding.castRecycler.setNestedScrollingEnabled(false);
             // Orientation 0 is horizontal. Nested scrolling is off so the list does not compete
             // with the outer scroll view.
-            animeDetailsActivity.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, 0, false));
-            animeDetailsActivity.binding.castRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(animeDetailsActivity, 0), true));
+            animeDetailsActivity.binding.castRecycler.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, 0, false));
+            animeDetailsActivity.binding.castRecycler.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(animeDetailsActivity, 0), true));
         }
     }
 }

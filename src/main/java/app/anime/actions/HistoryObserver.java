@@ -22,8 +22,8 @@ public final class HistoryObserver implements e.s.e0 {
         Media media = this.media;
         History history = (History)obj;
         if (history != null) {
-            activity.binding.historyContainer.setVisibility(View.VISIBLE);
-            activity.binding.historyTitle.setText(history.getTitle());
+            activity.binding.topResumeLayout.setVisibility(View.VISIBLE);
+            activity.binding.resumePlayTitle.setText(history.getTitle());
             // Offline resume 1 reads resume progress locally, keyed by updatedTime parsed as an int,
             // so that field must hold digits or parseInt throws. Any other type fetches the source
             // over the network.
@@ -34,9 +34,9 @@ public final class HistoryObserver implements e.s.e0 {
                         .g(k.d.o.h.a.b_3)
                         .d(k.d.o.a.a.b.a())
                         .b(new ResumeProgressObserver3(activity, history));
-            activity.binding.historyButton.setOnClickListener(new PlayButtonClickListener(activity, media, history));
+            activity.binding.resumePlayLayout.setOnClickListener(new PlayButtonClickListener(activity, media, history));
         } else {
-            activity.binding.historyContainer.setVisibility(View.GONE);
+            activity.binding.topResumeLayout.setVisibility(View.GONE);
         }
     }
     

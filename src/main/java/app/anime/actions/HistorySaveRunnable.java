@@ -19,7 +19,7 @@ public final class HistorySaveRunnable implements k.d.o.e.a {
     @Override
     public final void run() {
         DetailActionHandler handler = this.holder.handler;
-        HistoryRepository historyRepository = handler.historyRepository;
+        HistoryRepository historyRepository = handler.mediaRepository;
         History history = handler.history;
         historyRepository.historyDao.save(history);
     }

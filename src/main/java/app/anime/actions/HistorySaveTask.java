@@ -12,7 +12,7 @@ public final class HistorySaveTask implements k.d.o.e.a {
 
     @Override
     public final void run() {
-        owner.adapter.repository.historyDao.save(owner.adapter.history);
+        owner.adapter.mediaRepository.historyDao.save(owner.adapter.history);
     }
 
     public HistorySaveTask(EpisodeViewHolder owner) {

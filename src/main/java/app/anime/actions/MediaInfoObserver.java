@@ -20,16 +20,16 @@ public class MediaInfoObserver implements k.d.o.b.h_2 {
 
     @Override
     public void onError(@NotNull Throwable th) {
-        activity.mediaTitle = media.getImdbExternalId();
+        activity.mediaName = media.getImdbExternalId();
     }
 
     @Override
     public void onNext(@NotNull Object obj) {
         ExternalIds externalIds = (ExternalIds) obj;
         if (externalIds.getImdbId() != null) {
-            activity.mediaTitle = externalIds.getImdbId();
+            activity.mediaName = externalIds.getImdbId();
         } else {
-            activity.mediaTitle = media.getImdbExternalId();
+            activity.mediaName = media.getImdbExternalId();
         }
     }
 

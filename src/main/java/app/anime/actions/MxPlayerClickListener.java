@@ -42,7 +42,7 @@ public final class MxPlayerClickListener implements View.OnClickListener {
                         "com.mxtech.videoplayer.ad", history, "title"));
         // The same bundle goes under both the platform header extra and a plain "headers" key, so
         // players reading either key receive it.
-        TextBuilders.putStringBundle(callback.host.activity.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(callback.host.activity.appConfig, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

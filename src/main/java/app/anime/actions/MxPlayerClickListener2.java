@@ -43,19 +43,19 @@ public final class MxPlayerClickListener2 implements View.OnClickListener {
         // chain ends with the bundle that holds the poster.
         final Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putCastItemByUri(url, videoIntent, "video/*",
                 "com.mxtech.videoplayer.ad", info, 0), videoIntent, "title", info, 0), videoIntent, "poster");
-        TextBuilders.putHeaderFromSettings(host.owner.handler.settingsProvider, bundle, "User-Agent");
+        TextBuilders.putStringBundle(host.owner.activity.appConfig, bundle, "User-Agent");
         videoIntent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         videoIntent.putExtra("headers", bundle);
         videoIntent.putExtra("secure_uri", true);
         try {
-            // The launch goes through the handler itself, not through a separate context field.
-            host.owner.handler.startActivity(videoIntent);
+            // The launch goes through the activity itself, not through a separate context field.
+            host.owner.activity.startActivity(videoIntent);
             // The dialog is hidden only after a successful launch; the fallback leaves it showing.
             dialog.hide();
         } catch (final ActivityNotFoundException aex) {
             final Intent playIntent = new Intent("android.intent.action.VIEW");
             playIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            host.owner.handler.startActivity(playIntent);
+            host.owner.activity.startActivity(playIntent);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class MxPlayerQualityClickListener implements View.OnClickListener 
         Bundle bundle = TextBuilders.putAnalyticsBundle(intent, "title",
                 TextBuilders.putGetAnalyticsUri(this.source.getVideos().get(this.index), intent, "video/*", "com.mxtech.videoplayer.ad", this.source), this.source,
                 "poster");
-        TextBuilders.putConfigHeader(this.owner.handler.appConfig, bundle, "User-Agent");
+        TextBuilders.putStringBundle(this.owner.handler.settingsProvider, bundle, "User-Agent");
         // The same bundle goes under both header keys, so either lookup finds the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

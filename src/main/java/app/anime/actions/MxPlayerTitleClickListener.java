@@ -34,7 +34,7 @@ public final class MxPlayerTitleClickListener implements View.OnClickListener {
         // The whole titles array goes under "title", not just the label at index.
         intent.putExtra("title", this.titles);
         Bundle bundle = TextBuilders.putMediaExtra(this.owner.holder.handler.media, intent, "poster");
-        TextBuilders.putConfigHeader(this.owner.holder.handler.appConfig, bundle, "User-Agent");
+        TextBuilders.putStringBundle(this.owner.holder.handler.settingsProvider, bundle, "User-Agent");
         // Both header keys carry the same bundle, so either lookup by the receiving player finds
         // the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -53,9 +53,9 @@ public final class PlayButtonClickListener implements View.OnClickListener {
             setTransparentWindowParams.gravity = 80;
             setTransparentWindowParams.width = -1;
             setTransparentWindowParams.height = -1;
-            dialog2.findViewById(R.id.text_view_go_pro).setOnClickListener(new ActivitySettingsClickListener(animeDetailsActivity, dialog2));
+            dialog2.findViewById(R.id.text_view_go_pro).setOnClickListener(new app.util.OpenSettingsListener(animeDetailsActivity, dialog2));
             dialog2.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new RewardedAdChooser(animeDetailsActivity, history, media, dialog2));
-            dialog2.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener2(dialog2));
+            dialog2.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener(dialog2));
             dialog2.show();
             dialog2.getWindow().setAttributes(setTransparentWindowParams);
         } else if (animeDetailsActivity.appConfig.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {

@@ -55,7 +55,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 streamOnline.setOnClickListener(new AdNetworkClickListener(listener, episode, position, episodeDownloadDialog));
 
                 final View settings = episodeDownloadDialog.findViewById(R.id.text_view_go_pro);
-                settings.setOnClickListener(new SettingsClickListener(listener, episodeDownloadDialog));
+                settings.setOnClickListener(new OpenSettingsClickListener(listener, episodeDownloadDialog));
 
 
                 final View cancel = episodeDownloadDialog.findViewById(R.id.bt_close);

@@ -42,7 +42,7 @@ public final class PlayerPickerListener implements DialogInterface.OnClickListen
         AnimeDetailsResponse anime = this.anime;
         Media media = this.media;
         // Only exactly 1 enables the chooser; any other value plays in the app.
-        if (owner.host.parent.settingsManager.getSettings().getExternalPlayersEnabled() == 1) {
+        if (owner.host.parent.appConfig.getSettings().getExternalPlayers() == 1) {
             final Dialog dialogOptions = new Dialog(owner.host.parent);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialogOptions, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialogOptions, params);

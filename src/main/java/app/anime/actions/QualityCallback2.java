@@ -40,7 +40,7 @@ public class QualityCallback2 implements c.m.a.c_2.a {
                 AlertController.b configuration = builder.a;
                 configuration.m = true;
                 Episode episode = this.episode;
-                PopularSeriesDialogClick clicked = new PopularSeriesDialogClick(this,episode,options);
+                DownloadSourceSelectListener clicked = new DownloadSourceSelectListener(this,episode,options);
                 configuration.p = TitleOption;
                 configuration.r = clicked;
                 builder.e();

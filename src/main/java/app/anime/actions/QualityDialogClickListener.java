@@ -25,8 +25,8 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         Media media = this.media;
         // Stream mode 1 hands the download callback the media given here; other modes hand it
         // the adapter's media.
-        if (holder.handler.settingsProvider.getSettings().getStreamMode() == 1) {
-            if (episode.getVideos().get(i).getYoutube() == 1) {
+        if (holder.handler.settingsProvider.getSettings().getAllowAdm() == 1) {
+            if (episode.getVideos().get(i).getYoutubeLink() == 1) {
                 // pick the stream format matching the preferred quality
                 String quality = holder.handler.settingsProvider.getSettings().getDefaultYoutubeQuality();
                 // Only "360p" and "720p" change itag, to 18 and 22. Any other value keeps
@@ -47,7 +47,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
             } else {
                 holder.showDownloadOptions(episode, episode.getVideos().get(i).getLink());
             }
-        } else if (episode.getVideos().get(i).getYoutube() == 1) {
+        } else if (episode.getVideos().get(i).getYoutubeLink() == 1) {
             String quality = holder.handler.settingsProvider.getSettings().getDefaultYoutubeQuality();
             if (quality.equals("360p")) {
                 holder.handler.itag = 18;

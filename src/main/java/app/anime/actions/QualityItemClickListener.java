@@ -49,15 +49,15 @@ public final class QualityItemClickListener implements DialogInterface.OnClickLi
             LinearLayout vlc = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout mxPlayer = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
-            ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new WebCastClickListener3(this.owner, this.streams, i, this.history));
+            ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new CastClickListener(this.owner, this.streams, i, this.history));
             // The web-cast row gets no dialog reference, so choosing it leaves the sheet open. The
             // other rows receive the dialog so they can hide it.
-            vlc.setOnClickListener(new VlcClickListener3(this.owner, this.streams, i, this.history, dialog));
+            vlc.setOnClickListener(new VlcClickListener(this.owner, this.streams, i, this.history, dialog));
             mxPlayer.setOnClickListener(new MxPlayerClickListener3(this.owner, this.streams, i, this.history, dialog));
-            easyplexPlayer.setOnClickListener(new EasyplexClickListener3(this.owner, this.streams, i, this.history, this.source, this.media, dialog));
+            easyplexPlayer.setOnClickListener(new DownloadClickListener(this.owner, this.streams, i, this.history, this.source, this.media, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener3(dialog));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else {

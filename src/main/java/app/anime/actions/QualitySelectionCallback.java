@@ -51,7 +51,7 @@ public class QualitySelectionCallback implements c.m.a.c_2.a {
                 builder.a.d = host.activity.getString(R.string.select_qualities);
                 builder.a.m = true;
                 builder.a.p = charSequenceArr;
-                builder.a.r = new QualityItemClickListener(this, arrayList, host.history, source, host.media);
+                builder.a.r = new PlayerPickerListener(this, arrayList, host.history, source, host.media);
                 builder.e();
             } else {
                 Toast.makeText(host.activity, "NULL", Toast.LENGTH_SHORT).show();

@@ -51,7 +51,7 @@ public class QualitySelectionCallback2 implements c.m.a.c_2.a {
         }
         // Without startPlayer, the first entry plays immediately, so the list must be non-null and
         // non-empty here.
-        DetailActionHandler.EpisodeViewHolder.playStream(this.holder, this.info, this.position, list.get(0).b, list.get(0).a);
+        this.holder.playStream(this.holder, this.info, this.position, list.get(0).b, list.get(0).a);
         u.a.a.c("URL IS :" + list.get(0).b);
     }
 

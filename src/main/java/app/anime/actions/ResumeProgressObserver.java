@@ -43,23 +43,23 @@ public final class ResumeProgressObserver implements Observer {
                 // truncation, and the text uses the rounded percent with an "m" suffix.
                 double progress = ((resume.getResumePosition() * 100.0) / resume.getDuration());
                 int progressInPercent = (int) Math.round(progress);
-                activity.binding.resumeLayout.setVisibility(View.VISIBLE);
+                activity.binding.resumeProgressContainer.setVisibility(View.VISIBLE);
                 activity.binding.resumeProgressBar.setVisibility(View.VISIBLE);
                 activity.binding.resumeProgressBar.setProgress((int) progress);
-                TextView textView = activity.binding.resumeText;
+                TextView textView = activity.binding.timeRemaining;
                 TextBuilders.setTextDifference(100, progressInPercent, new StringBuilder(), "m", textView);
             } else {
                 // Both hide branches reset the bar to 0 and hide the bar, the text and the layout.
                 activity.binding.resumeProgressBar.setProgress(0);
                 activity.binding.resumeProgressBar.setVisibility(View.GONE);
-                activity.binding.resumeText.setVisibility(View.GONE);
-                activity.binding.resumeLayout.setVisibility(View.GONE);
+                activity.binding.timeRemaining.setVisibility(View.GONE);
+                activity.binding.resumeProgressContainer.setVisibility(View.GONE);
             }
         } else {
             activity.binding.resumeProgressBar.setProgress(0);
             activity.binding.resumeProgressBar.setVisibility(View.GONE);
-            activity.binding.resumeText.setVisibility(View.GONE);
-            activity.binding.resumeLayout.setVisibility(View.GONE);
+            activity.binding.timeRemaining.setVisibility(View.GONE);
+            activity.binding.resumeProgressContainer.setVisibility(View.GONE);
         }
     }
 }

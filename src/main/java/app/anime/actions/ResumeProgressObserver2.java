@@ -37,7 +37,7 @@ public final class ResumeProgressObserver2 implements e.s.e0 {
             if (resume.getTmdb() == null || resume.getResumePosition() == null || !resume.getTmdb().equals(String.valueOf(episode.getId())) || !ImageLoader.getDeviceId(holder.handler.context).equals(resume.getDeviceId())) {
                 holder.binding.resumeProgressBar.setProgress(0);
                 holder.binding.resumeProgressBar.setVisibility(View.GONE);
-                holder.binding.resumeTimeText.setVisibility(View.GONE);
+                holder.binding.timeRemaining.setVisibility(View.GONE);
                 return;
             }
             // Percentage watched. For example, a position of 30 with a duration of 120 gives 25.0.
@@ -49,16 +49,16 @@ public final class ResumeProgressObserver2 implements e.s.e0 {
             holder.binding.resumeProgressBar.setProgress((int) intValue);
             // A full bar shows the completed label instead of the remaining time.
             if (holder.binding.resumeProgressBar.getProgress() == 100) {
-                holder.binding.resumeTimeText.setText(R.string.episode_completed);
+                holder.binding.timeRemaining.setText(R.string.episode_completed);
                 return;
             }
-            TextView textView = holder.binding.resumeTimeText;
+            TextView textView = holder.binding.timeRemaining;
             StringBuilder sb = new StringBuilder();
             TextBuilders.setTextDifference(100, round, sb, "m", textView);
             return;
         }
         holder.binding.resumeProgressBar.setProgress(0);
         holder.binding.resumeProgressBar.setVisibility(View.GONE);
-        holder.binding.resumeTimeText.setVisibility(View.GONE);
+        holder.binding.timeRemaining.setVisibility(View.GONE);
     }
 }

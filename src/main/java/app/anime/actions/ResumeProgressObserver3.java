@@ -40,7 +40,7 @@ public class ResumeProgressObserver3 implements k.d.o.b.h_2 {
                 System.out.println("Can't be divided by Zero " + anything);
             }
 
-            activity.binding.resumeLayout.setVisibility(View.VISIBLE);
+            activity.binding.resumeProgressContainer.setVisibility(View.VISIBLE);
             activity.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             activity.binding.resumeProgressBar.setProgress((int) bad);
             TextBuilders.setTextDifference(100, ji, new StringBuilder(), "m", activity.binding.timeRemaining);
@@ -48,7 +48,7 @@ public class ResumeProgressObserver3 implements k.d.o.b.h_2 {
             activity.binding.resumeProgressBar.setProgress(0);
             activity.binding.resumeProgressBar.setVisibility(View.GONE);
             activity.binding.timeRemaining.setVisibility(View.GONE);
-            activity.binding.resumeLayout.setVisibility(View.GONE);
+            activity.binding.resumeProgressContainer.setVisibility(View.GONE);
         }
     }
 

@@ -45,12 +45,12 @@ public class ResumeProgressSubscriber implements k.d.o.b.h_2<Object> {
 
             holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             holder.binding.resumeProgressBar.setProgress((int) progress);
-            TextView textView = holder.binding.resumeText;
+            TextView textView = holder.binding.timeRemaining;
             TextBuilders.setTextDifference(100, progressInPercent, new StringBuilder(), " min remaining", textView);
         } else {
             holder.binding.resumeProgressBar.setProgress(0);
             holder.binding.resumeProgressBar.setVisibility(View.GONE);
-            holder.binding.resumeText.setVisibility(View.GONE);
+            holder.binding.timeRemaining.setVisibility(View.GONE);
         }
     }
 

@@ -48,9 +48,9 @@ public final class RewardedAdChooser implements View.OnClickListener {
             }
             UnityAds.addListener(new UnityAdsFinishListener(activity2, history2, media2));
         } else if ("Admob".equals(adUnit)) {
-            activity2.showAdmobRewardedAd(history2, media2);
+            activity2.showRewardedAd(history2, media2);
         } else if ("Facebook".equals(adUnit)) {
-            activity2.showFacebookRewardedAd(history2, media2);
+            activity2.showInterstitialAd(history2, media2);
         } else if ("Appodeal".equals(adUnit)) {
             Appodeal.show(activity2, 128);
             // Reward callbacks are registered after show has already been requested.
@@ -63,9 +63,9 @@ public final class RewardedAdChooser implements View.OnClickListener {
                 throw null;
             } else if (choice != 1) {
                 if (choice != 3) {
-                    activity2.showAdmobRewardedAd(history2, media2);
+                    activity2.showRewardedAd(history2, media2);
                 } else {
-                    activity2.showFacebookRewardedAd(history2, media2);
+                    activity2.showInterstitialAd(history2, media2);
                 }
             } else {
                 if (UnityAds.isReady()) {

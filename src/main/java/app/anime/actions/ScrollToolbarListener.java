@@ -32,11 +32,11 @@ public final class ScrollToolbarListener implements ViewTreeObserver.OnScrollCha
         if (scrollY < 256) {
             // Fade the toolbar background in with the scroll position
             parseColor &= (scrollY << 24) | 16777215;
-            animeDetailsActivity.binding.toolbarTitle.setText("");
-            animeDetailsActivity.binding.toolbarTitle.setVisibility(View.GONE);
+            animeDetailsActivity.binding.serieName.setText("");
+            animeDetailsActivity.binding.serieName.setVisibility(View.GONE);
         } else {
-            animeDetailsActivity.binding.toolbarTitle.setText(media.getName());
-            animeDetailsActivity.binding.toolbarTitle.setVisibility(View.VISIBLE);
+            animeDetailsActivity.binding.serieName.setText(media.getName());
+            animeDetailsActivity.binding.serieName.setVisibility(View.VISIBLE);
         }
         animeDetailsActivity.binding.toolbar.setBackgroundColor(parseColor);
     }

@@ -171,20 +171,20 @@ public class SeasonsAdapter extends e.y.j_2 {
         // holder. It always reflects the most recently bound episode, not necessarily the one
         // whose button is tapped.
         holder.getAdapter().downloadItem = new Download(String.valueOf(item.getId()), String.valueOf(item.getId()), item.getStillPath(), TextBuilders.appendAdInfo(new StringBuilder().append(holder.getAdapter().animeName).append(" : S0"), holder.getAdapter().seasonNumber, "E", item, " : "), item.getLink());
-        ImageLoader.loadImage(holder.getAdapter().context, holder.binding.episodeImage, item.getStillPath());
-        holder.binding.episodeTitle.setText(item.getEpisodeNumber() + " - " + item.getName());
-        holder.binding.episodeOverview.setText(item.getOverview());
-        holder.binding.downloadButton.setOnClickListener(new DownloadClickListener(holder, item));
+        ImageLoader.loadImage(holder.getAdapter().context, holder.binding.epCover, item.getStillPath());
+        holder.binding.epTitle.setText(item.getEpisodeNumber() + " - " + item.getName());
+        holder.binding.epOverview.setText(item.getOverview());
+        holder.binding.downloadButton.setOnClickListener(new EpisodeDownloadClickListener(holder, item));
 
         // A resume value of 1 reads the saved position from the local repository as LiveData tied
         // to the activity. Otherwise it is fetched from the API on a background scheduler and
         // delivered on the main thread.
         if (holder.getAdapter().settingsProvider.getSettings().getResumeOffline() == 1) {
-            holder.getAdapter().mediaRepository.observeResume(item.getId()).observe((AnimeDetailsActivity) holder.getAdapter().context, new EpisodeObserver(holder, item));
+            holder.getAdapter().mediaRepository.observeResume(item.getId()).observe((AnimeDetailsActivity) holder.getAdapter().context, new ResumeProgressObserver2(holder, item));
         } else {
-            holder.getAdapter().mediaRepository.apiService.getMovieResume(String.valueOf(item.getId()), holder.getAdapter().settingsProvider.getSettings().apiKey).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new HistoryLoadConsumer(holder, item));
+            holder.getAdapter().mediaRepository.apiService.getMovieResume(String.valueOf(item.getId()), holder.getAdapter().settingsProvider.getSettings().apiKey).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new ResumeProgressSubscriber(holder, item));
         }
-        holder.binding.playLayout.setOnClickListener(new DismissDialogListener(holder, item, position));
+        holder.binding.rootLayout.setOnClickListener(new PlayClickListener(holder, item, position));
     }
 
     public static void downloadEpisode(SeasonsAdapter adapter, Episode episodeData, String downloadFolder, int attempt) {
@@ -246,9 +246,15 @@ public class SeasonsAdapter extends e.y.j_2 {
             this.binding = binding;
         }
 
-        /** The link-extractor callback of this row: its dialog listeners reach the row through holder. */
-        public abstract class AnimeDetailsFragment implements c.m.a.c_2.a {
-            public final EpisodeViewHolder holder = EpisodeViewHolder.this;
+        /**
+         * The link-extractor callback of this row: a QualitySelectionCallback2 of this holder for the
+         * episode at position, so its quality chooser (StreamChoiceListener) and dialog listeners
+         * reach the row through holder.
+         */
+        public abstract class AnimeDetailsFragment extends QualitySelectionCallback2 {
+            public AnimeDetailsFragment(Episode episode, int position) {
+                super(EpisodeViewHolder.this, episode, position);
+            }
         }
 
         /**
@@ -335,7 +341,7 @@ public class SeasonsAdapter extends e.y.j_2 {
                 }
             });
 
-            rewardedAd.show((AnimeDetailsActivity) context, new AccountLinkClick(this, media, episode));
+            rewardedAd.show((AnimeDetailsActivity) context, new RewardEarnedListener(this, media, episode));
         }
 
         public final void showDownloadOptions(Episode episode, String seasonName) {
@@ -357,7 +363,7 @@ public class SeasonsAdapter extends e.y.j_2 {
             appLayout.setOnClickListener(new DownloadStartListener(this, episode, seasonName, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new AccountObserver(dialog));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissListener(dialog));
 
             dialog.show();
             dialog.getWindow().setAttributes(params);
@@ -397,7 +403,7 @@ public class SeasonsAdapter extends e.y.j_2 {
             Intent intent = new Intent(getAdapter().context, EasyPlexMainPlayer.class);
             // Float.parseFloat throws on a null or non-numeric rating, so an episode without a
             // parsable rating cannot start playback.
-            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, file_url, "anime", stringTVShowName, seasonName, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, 0, null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getPlaybackOption(), episode.getPlaybackMode(), getAdapter().referrer, getAdapter().animeName, Float.parseFloat(episode.getVoteAverage())));
+            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, file_url, "anime", stringTVShowName, seasonName, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, 0, null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getHasRecap(), episode.getSkipRecapStartIn(), getAdapter().referrer, getAdapter().animeName, Float.parseFloat(episode.getVoteAverage())));
 
             intent.putExtra("movie", getAdapter().media);
             getAdapter().context.startActivity(intent);
@@ -420,10 +426,10 @@ public class SeasonsAdapter extends e.y.j_2 {
             getAdapter().history.serieId = getAdapter().animeId;
             getAdapter().history.seasonNumber = getAdapter().seasonNumber;
             getAdapter().history.mediaType = getAdapter().mediaType;
-            getAdapter().history.setThumbnail(getAdapter().thumbnail);
+            getAdapter().history.setImdbExternalId(getAdapter().thumbnail);
             getAdapter().history.setPremium(getAdapter().mediaId);
 
-            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new WatchHistoryAdapter(holder)), k.d.o.h.a.b_3, getAdapter().disposables);
+            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new HistorySaveRunnable(holder)), k.d.o.h.a.b_3, getAdapter().disposables);
 
         }
 
@@ -443,7 +449,7 @@ public class SeasonsAdapter extends e.y.j_2 {
             Intent intent = new Intent(getAdapter().context, EasyPlexMainPlayer.class);
             // Here the name goes in the slot that holds the server in playSource, and the stream
             // URL goes where playSource passes the season name.
-            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, name, "anime", stringTVShowName, file_url, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, 0, null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getPlaybackOption(), episode.getPlaybackMode(), getAdapter().referrer, getAdapter().animeName, Float.parseFloat(episode.getVoteAverage())));
+            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, name, "anime", stringTVShowName, file_url, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, 0, null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getHasRecap(), episode.getSkipRecapStartIn(), getAdapter().referrer, getAdapter().animeName, Float.parseFloat(episode.getVoteAverage())));
 
             intent.putExtra("movie", getAdapter().media);
             getAdapter().context.startActivity(intent);
@@ -465,10 +471,10 @@ public class SeasonsAdapter extends e.y.j_2 {
             getAdapter().history.serieId = getAdapter().animeId;
             getAdapter().history.seasonNumber = getAdapter().seasonNumber;
             getAdapter().history.mediaType = getAdapter().mediaType;
-            getAdapter().history.setThumbnail(getAdapter().thumbnail);
+            getAdapter().history.setImdbExternalId(getAdapter().thumbnail);
             getAdapter().history.setPremium(getAdapter().mediaId);
 
-            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SearchFragment(holder)), k.d.o.h.a.b_3, getAdapter().disposables);
+            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new HistorySaveTask(holder)), k.d.o.h.a.b_3, getAdapter().disposables);
 
 
         }
@@ -565,7 +571,7 @@ public class SeasonsAdapter extends e.y.j_2 {
             String nameFile = episode.getVideos().get(seasonName).getLink();
             Intent intent = new Intent(getAdapter().context, EasyPlexMainPlayer.class);
             // Only this path forwards the episode's stream flag. The other play methods pass 0.
-            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, file_url, "anime", stringTVShowName, nameFile, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, episode.getStreamFlag(), null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getPlaybackOption(), episode.getPlaybackMode(), getAdapter().referrer, getAdapter().animeName, Float.parseFloat(episode.getVoteAverage())));
+            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, file_url, "anime", stringTVShowName, nameFile, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, episode.getHls(), null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getHasRecap(), episode.getSkipRecapStartIn(), getAdapter().referrer, getAdapter().animeName, Float.parseFloat(episode.getVoteAverage())));
 
             intent.putExtra("movie", getAdapter().media);
             getAdapter().context.startActivity(intent);
@@ -588,11 +594,11 @@ public class SeasonsAdapter extends e.y.j_2 {
             getAdapter().history.seasonNumber = getAdapter().seasonNumber;
             getAdapter().history.sourceUrl = getAdapter().animeUrl;
             getAdapter().history.mediaType = getAdapter().mediaType;
-            getAdapter().history.setThumbnail(getAdapter().thumbnail);
+            getAdapter().history.setImdbExternalId(getAdapter().thumbnail);
             getAdapter().history.setPremium(getAdapter().mediaId);
             getAdapter().history.referrer = getAdapter().referrer;
 
-            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new HistorySaveCallback(this)), k.d.o.h.a.b_3, getAdapter().disposables);
+            TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SaveHistoryTask(this)), k.d.o.h.a.b_3, getAdapter().disposables);
 
         }
 
@@ -609,7 +615,7 @@ public class SeasonsAdapter extends e.y.j_2 {
 
                 @Override
                 public void onFailedToReceiveAd(com.startapp.sdk.adsbase.Ad ad) {
-                    DialogPresenter.showError(context);
+                    DialogPresenter.showAdsFailedDialog(context);
 
                 }
             });
@@ -640,7 +646,7 @@ public class SeasonsAdapter extends e.y.j_2 {
 
                 @Override
                 public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-                    DialogPresenter.showError(context);
+                    DialogPresenter.showAdsFailedDialog(context);
                 }
             });
         }
@@ -656,7 +662,7 @@ public class SeasonsAdapter extends e.y.j_2 {
 
                 @Override
                 public void onFailedToReceiveAd(com.startapp.sdk.adsbase.Ad ad) {
-                    DialogPresenter.showError(context);
+                    DialogPresenter.showAdsFailedDialog(context);
 
                 }
             });
@@ -685,7 +691,7 @@ public class SeasonsAdapter extends e.y.j_2 {
                 Intent intent = new Intent(context, EmbedActivity.class);
                 intent.putExtra("link", episode.getVideos().get(0).getLink());
                 context.startActivity(intent);
-            } else if (episode.getVideos().get(0).getYoutube() == 1) {
+            } else if (episode.getVideos().get(0).getYoutubeLink() == 1) {
                 String quality = getAdapter().settingsProvider.getSettings().getDefaultYoutubeQuality();
                 // Only "360p" and "720p" change itag. Any other quality keeps the value left by an
                 // earlier call, or 0 on first use, so the lookup below may find no file and fall
@@ -732,7 +738,7 @@ public class SeasonsAdapter extends e.y.j_2 {
             } else if (episode.getVideos().get(0).getSupportedHosts() == 1) {
                 videoExtractor = new c.m.a.c_2(context);
 
-                videoExtractor.b_3 = new AnimeDetailsFragment() {
+                videoExtractor.b_3 = new AnimeDetailsFragment(episode, position) {
 
                     @Override
                     public void a(ArrayList<c.m.a.d.a> videos, boolean foundMultipleVideos) {
@@ -748,7 +754,7 @@ public class SeasonsAdapter extends e.y.j_2 {
                                 e.b.c.f_2.a builder = new e.b.c.f_2.a(context, R.style.MyAlertDialogTheme);
                                 builder.a.d = context.getString(R.string.select_qualities);
                                 builder.a.m = true;
-                                QualitySelectListener selectListener = new QualitySelectListener(this, videos, name, episode, position);
+                                StreamChoiceListener selectListener = new StreamChoiceListener(this, videos, name, episode, position);
                                 AlertController.b params = builder.a;
                                 params.p = name;
                                 params.r = selectListener;
@@ -786,10 +792,10 @@ public class SeasonsAdapter extends e.y.j_2 {
                 // only holds the dialog.
                 LinearLayout webCasft = dialog.findViewById(R.id.webCast);
 
-                webCasft.setOnClickListener(new WebCastClick(this, episode));
-                vlc.setOnClickListener(new VlcClick(this, episode, dialog));
-                mxPlayer.setOnClickListener(new MxPlayerClick(this, episode, dialog));
-                easyPlayer.setOnClickListener(new ShowLayoutClick(this, episode, position, dialog));
+                webCasft.setOnClickListener(new WebVideoPlayerClickListener(this, episode));
+                vlc.setOnClickListener(new VlcMediaListener(this, episode, dialog));
+                mxPlayer.setOnClickListener(new ExternalPlayerClickListener(this, episode, dialog));
+                easyPlayer.setOnClickListener(new HideDialogClickListener2(this, episode, position, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));

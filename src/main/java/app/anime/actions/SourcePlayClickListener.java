@@ -9,7 +9,7 @@ import episodes.Episode;
 import java.util.ArrayList;
 
 public final class SourcePlayClickListener implements View.OnClickListener {
-    public final StreamHolder holder;
+    public final QualitySelectionCallback2 holder;
 
     public final Episode episode;
 
@@ -21,7 +21,7 @@ public final class SourcePlayClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public SourcePlayClickListener(StreamHolder holder,
+    public SourcePlayClickListener(QualitySelectionCallback2 holder,
                                    Episode episode, int index, ArrayList links,
                                    int i, Dialog dialog) {
         this.holder = holder;
@@ -34,7 +34,7 @@ public final class SourcePlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailActionHandler.EpisodeViewHolder.playStream(holder.viewHolder, episode, index,
+        holder.holder.playStream(holder.holder, episode, index,
                 ((QualityOption) links.get(position)).url, ((QualityOption) links.get(position)).quality);
         dialog.hide();
     }

@@ -66,7 +66,7 @@ public class SourceResolver extends f.b.a.c_2 {
                window = download.getWindow();
                window.setAttributes(lp);
             } else {
-               DetailActionHandler.EpisodeViewHolder.playSource(owner, episode, mode, index, finalUrl);
+               owner.playSource(owner, episode, mode, index, finalUrl);
             }
          } else {
             // index must be valid for getVideos() and point at a StreamSource, or this fallback

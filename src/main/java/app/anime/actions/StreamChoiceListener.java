@@ -14,7 +14,7 @@ import episodes.Episode;
 import java.util.ArrayList;
 
 public final class StreamChoiceListener implements DialogInterface.OnClickListener {
-    public final StreamHolder holder;
+    public final QualitySelectionCallback2 holder;
 
     public final ArrayList sources;
 
@@ -24,7 +24,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
     public final int index;
 
-    public StreamChoiceListener(StreamHolder holder, ArrayList sources,
+    public StreamChoiceListener(QualitySelectionCallback2 holder, ArrayList sources,
                                 CharSequence[] names, Episode episode, int i) {
         this.holder = holder;
         this.sources = sources;
@@ -35,8 +35,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        if (holder.viewHolder.handler.settingsProvider.getSettings().getExternalPlayers() == 1) {
-            Dialog dialog = new Dialog(holder.viewHolder.handler.context);
+        if (holder.holder.handler.settingsProvider.getSettings().getExternalPlayers() == 1) {
+            Dialog dialog = new Dialog(holder.holder.handler.context);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, params);
@@ -47,8 +47,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             LinearLayout mxPlayer = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
             ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new WebCastClickListener(holder, sources, which, names));
-            vlc.setOnClickListener(new VlcPlayerClickListener(holder, sources, which, names, dialog));
-            mxPlayer.setOnClickListener(new MxPlayerClickListener(holder, sources, which, names, dialog));
+            vlc.setOnClickListener(new VlcClickListener2(holder, sources, which, names, dialog));
+            mxPlayer.setOnClickListener(new MxPlayerTitleClickListener(holder, sources, which, names, dialog));
             easyplexPlayer.setOnClickListener(new SourcePlayClickListener(holder, episode, index, sources, which, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
@@ -56,7 +56,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else {
-            DetailActionHandler.EpisodeViewHolder.playStream(holder.viewHolder, episode, index,
+            holder.holder.playStream(holder.holder, episode, index,
                     ((QualityOption) sources.get(which)).url, ((QualityOption) sources.get(which)).quality);
         }
     }

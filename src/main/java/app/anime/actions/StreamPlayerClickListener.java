@@ -43,7 +43,7 @@ public final class StreamPlayerClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putHistoryExtra(((c.m.a.d.a) items.get(position)).b, intent, "video/*", "org.videolan.vlc", history, "title"));
-        TextBuilders.putStringBundle(owner.host.parent.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(owner.host.parent.appConfig, bundle, "User-Agent");
         // The same header bundle goes out under two extra keys, so a player reading either key
         // gets the headers.
         intent.putExtra(

@@ -28,12 +28,12 @@ public final class ToolbarScrollListener implements ViewTreeObserver.OnScrollCha
         if (scrollY < 256) {
             // fade the toolbar background in with the scroll offset
             parseColor &= (scrollY << 24) | 16777215;
-            animeDetailsActivity.binding.titleView.setText("");
-            animeDetailsActivity.binding.titleView.setVisibility(8);
+            animeDetailsActivity.binding.serieName.setText("");
+            animeDetailsActivity.binding.serieName.setVisibility(8);
         } else {
-            animeDetailsActivity.binding.titleView.setText(media.getTitle());
-            animeDetailsActivity.binding.titleView.setVisibility(0);
+            animeDetailsActivity.binding.serieName.setText(media.getTitle());
+            animeDetailsActivity.binding.serieName.setVisibility(0);
         }
-        animeDetailsActivity.binding.toolbarLayout.setBackgroundColor(parseColor);
+        animeDetailsActivity.binding.appBar.setBackgroundColor(parseColor);
     }
 }

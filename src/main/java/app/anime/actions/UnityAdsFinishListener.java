@@ -27,7 +27,7 @@ public class UnityAdsFinishListener implements IUnityAdsListener {
 
     @Override
     public void onUnityAdsFinish(String str, UnityAds.FinishState finishState) {
-        this.activity.onRewardedAdFinished(this.history, this.media);
+        this.activity.fetchAndPlay(this.history, this.media);
     }
 
     @Override

@@ -12,13 +12,13 @@ import java.util.ArrayList;
  */
 public final class VideoSourceSelectListener implements DialogInterface.OnClickListener {
 
-    public final QualitySelectionCallback3 callback;
+    public final QualityCallback2 callback;
 
     public final Episode episode;
 
     public final ArrayList options;
 
-    public VideoSourceSelectListener(QualitySelectionCallback3 qualitySelectionCallback3, Episode episode, ArrayList arrayList) {
+    public VideoSourceSelectListener(QualityCallback2 qualitySelectionCallback3, Episode episode, ArrayList arrayList) {
         this.callback = qualitySelectionCallback3;
         this.episode = episode;
         this.options = arrayList;
@@ -26,11 +26,11 @@ public final class VideoSourceSelectListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        QualitySelectionCallback3 qualitySelectionCallback3 = this.callback;
+        QualityCallback2 qualitySelectionCallback3 = this.callback;
         Episode episode = this.episode;
         ArrayList arrayList = this.options;
         // The index must match the order of the options list, and each element must be a
         // QualityOption or the cast throws.
-        qualitySelectionCallback3.owner.onLinkSelected(episode, ((QualityOption) arrayList.get(i)).link);
+        qualitySelectionCallback3.owner.showDownloadOptions(episode, ((QualityOption) arrayList.get(i)).link);
     }
 }

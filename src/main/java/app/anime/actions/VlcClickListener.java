@@ -14,7 +14,7 @@ import extractor.model.QualityOption;
 import java.util.ArrayList;
 
 public final class VlcClickListener implements View.OnClickListener {
-    public final ItemHolder holder;
+    public final QualityCallback holder;
 
     public final ArrayList links;
 
@@ -24,7 +24,7 @@ public final class VlcClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public VlcClickListener(ItemHolder holder, ArrayList links,
+    public VlcClickListener(QualityCallback holder, ArrayList links,
                             int i, History history, Dialog dialog) {
         this.holder = holder;
         this.links = links;
@@ -39,18 +39,18 @@ public final class VlcClickListener implements View.OnClickListener {
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putHistoryExtra(((QualityOption) links.get(index)).url, intent, "video/*",
                         "org.videolan.vlc", history, "title"));
-        TextBuilders.putSettingsHeader(holder.adapter.activity.appConfig, bundle, "User-Agent");
+        TextBuilders.putStringBundle(holder.owner.activity.appConfig, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            holder.adapter.activity.startActivity(intent);
+            holder.owner.activity.startActivity(intent);
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             // VLC missing: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            holder.adapter.activity.startActivity(marketIntent);
+            holder.owner.activity.startActivity(marketIntent);
         }
     }
 }

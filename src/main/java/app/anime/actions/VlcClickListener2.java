@@ -34,7 +34,7 @@ public final class VlcClickListener2 implements View.OnClickListener {
         // The full titles array is sent as "title", not the label at index.
         intent.putExtra("title", this.titles);
         Bundle bundle = TextBuilders.putMediaExtra(this.owner.holder.handler.media, intent, "poster");
-        TextBuilders.putConfigHeader(this.owner.holder.handler.appConfig, bundle, "User-Agent");
+        TextBuilders.putStringBundle(this.owner.holder.handler.settingsProvider, bundle, "User-Agent");
         // The shared bundle under both keys lets either header lookup find the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

@@ -32,12 +32,12 @@ public final class WatchlistToggleListener implements View.OnClickListener {
             u.a.a.c("Removed From Watchlist");
             AnimeViewModel viewModel = activity.animeViewModel;
             u.a.a.c("Anime Removed From Watchlist");
-            k.d.o.c.a disposables = viewModel.compositeDisposable;
+            k.d.o.c.a disposables = viewModel.disposables;
             AnimeDeleteTask deleteTask = new AnimeDeleteTask(viewModel, anime);
             // The delete task is registered with the view model's compositeDisposable; the icon
             // and toast below are set right after.
             disposables.b(new k.d.o.f.e.a.a(deleteTask).d(k.d.o.h.a.b_3).a());
-            activity.binding.watchlistButton.setImageResource(R.drawable.add_from_queue);
+            activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
             Toast.makeText(activity, "Removed: " + anime.getName(), Toast.LENGTH_SHORT).show();
             // Only the removal path also notifies movieDetailViewModel; the add path has no
             // matching call.
@@ -46,10 +46,10 @@ public final class WatchlistToggleListener implements View.OnClickListener {
             u.a.a.c("Added To Watchlist");
             AnimeViewModel viewModel = activity.animeViewModel;
             u.a.a.c("Anime Added To Watchlist");
-            k.d.o.c.a disposables = viewModel.compositeDisposable;
+            k.d.o.c.a disposables = viewModel.disposables;
             AnimeSaveTask saveTask = new AnimeSaveTask(viewModel, anime);
             disposables.b(new k.d.o.f.e.a.a(saveTask).d(k.d.o.h.a.b_3).a());
-            activity.binding.watchlistButton.setImageResource(R.drawable.ic_in_favorite);
+            activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
             Toast.makeText(activity, "Added: " + anime.getName(), Toast.LENGTH_SHORT).show();
         }
     }

@@ -32,8 +32,8 @@ public final class WebCastClickListener implements View.OnClickListener {
         Bundle bundle = TextBuilders.putMediaExtra(this.owner.holder.handler.media, intent, "poster");
         // This receiver gets two headers, Referer and User-Agent, each from its own config helper.
         // The player listeners send User-Agent only.
-        TextBuilders.putConfigHeader(this.owner.holder.handler.appConfig, bundle, "Referer");
-        TextBuilders.putAlternateConfigHeader(this.owner.holder.handler.appConfig, bundle, "User-Agent");
+        TextBuilders.putStringBundle(this.owner.holder.handler.settingsProvider, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(this.owner.holder.handler.settingsProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

@@ -38,8 +38,8 @@ public final class WebVideoClickListener implements View.OnClickListener {
                         "com.instantbits.cast.webvideo", history, "title"));
         // Referer and User-Agent are written into the same bundle by two different helpers before
         // it is attached.
-        TextBuilders.putStringBundle(callback.host.activity.settingsManager, bundle, "Referer");
-        TextBuilders.putHeaderBundle(callback.host.activity.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(callback.host.activity.appConfig, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(callback.host.activity.appConfig, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

@@ -77,7 +77,7 @@ public final class CastQualityChoiceListener implements DialogInterface.OnClickL
       }
       QueueManager queueManager = QueueManager.getInstance(parent.viewHolder.adapter.context);
       HistoryAdapter.HistoryViewHolder holder = parent.viewHolder;
-      PopupMenu menu = new PopupMenu(holder.adapter.context, holder.binding.anchorView);
+      PopupMenu menu = new PopupMenu(holder.adapter.context, holder.binding.closeImage);
       menu.getMenuInflater()
           .inflate(!queueManager.detachedQueue && queueManager.getCount() != 0 ? R.menu.popup_add_to_queue : R.menu.detached_popup_add_to_queue,
           menu.getMenu());
@@ -87,7 +87,7 @@ public final class CastQualityChoiceListener implements DialogInterface.OnClickL
       Intent intent = new Intent(parent.viewHolder.adapter.context, EmbedActivity.class);
       intent.putExtra("link", ((EpisodeStream) media.getVideos().get(which)).getLink());
       parent.viewHolder.adapter.context.startActivity(intent);
-    } else if (((EpisodeStream) media.getVideos().get(which)).getYoutube() == 1) {
+    } else if (((EpisodeStream) media.getVideos().get(which)).getYoutubeLink() == 1) {
       String quality = parent.viewHolder.adapter.configProvider.getSettings().getDefaultYoutubeQuality();
       // itag of the preferred YouTube format
       if (quality.equals("360p")) {
@@ -101,8 +101,8 @@ public final class CastQualityChoiceListener implements DialogInterface.OnClickL
     } else if (((EpisodeStream) media.getVideos().get(which)).getSupportedHosts() == 1) {
       // A new EmbedPlayer replaces the stored one, so only the latest extraction reports to its
       // listener.
-      parent.viewHolder.adapter.embedPlayer = new EmbedPlayer(parent.viewHolder.adapter.context);
-      EmbedPlayer embedPlayer = parent.viewHolder.adapter.embedPlayer;
+      parent.viewHolder.adapter.embedLoader = new EmbedPlayer(parent.viewHolder.adapter.context);
+      EmbedPlayer embedPlayer = parent.viewHolder.adapter.embedLoader;
       embedPlayer.listener = new SearchFragment(parent, media, which, history);
       embedPlayer.extract(((EpisodeStream) media.getVideos().get(which)).getLink());
     } else {

@@ -16,12 +16,12 @@ import java.util.ArrayList;
  * headers.
  */
 public final class CastWebVideoListener implements View.OnClickListener {
-    public final StreamPresenter presenter;
+    public final SimpleQualityPickerCallback presenter;
     public final ArrayList options;
     public final int position;
     public final CharSequence[] titles;
 
-    public CastWebVideoListener(StreamPresenter presenter, ArrayList options, int position, CharSequence[] titles) {
+    public CastWebVideoListener(SimpleQualityPickerCallback presenter, ArrayList options, int position, CharSequence[] titles) {
         this.presenter = presenter;
         this.options = options;
         this.position = position;
@@ -34,9 +34,9 @@ public final class CastWebVideoListener implements View.OnClickListener {
         TextBuilders.setIntentDataAndPackage(((QualityOption) options.get(position)).url, intent, "video/*", "com.instantbits.cast.webvideo");
         // The full titles array is sent under "title".
         intent.putExtra("title", titles);
-        Bundle bundle = TextBuilders.putValueNewBundle(presenter.parent.holder.adapter.poster, intent, "poster");
-        TextBuilders.putHeader(presenter.parent.holder.adapter.settingsManager, bundle, "Referer");
-        TextBuilders.putSecondaryHeader(presenter.parent.holder.adapter.settingsManager, bundle, "User-Agent");
+        Bundle bundle = TextBuilders.putMediaCodeBundle(presenter.owner.holder.adapter.currentMedia, intent, "poster");
+        TextBuilders.putStringBundle(presenter.owner.holder.adapter.configProvider, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(presenter.owner.holder.adapter.configProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // The bundle is duplicated under the platform HTTP headers key and "headers" for players
         // that read either key.
@@ -44,12 +44,12 @@ public final class CastWebVideoListener implements View.OnClickListener {
         intent.putExtra("secure_uri", true);
         try {
             // The chooser dialog is not closed here, unlike the VLC and MX launchers.
-            presenter.parent.holder.adapter.context.startActivity(intent);
+            presenter.owner.holder.adapter.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Player not installed: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            presenter.parent.holder.adapter.context.startActivity(marketIntent);
+            presenter.owner.holder.adapter.context.startActivity(marketIntent);
         }
     }
 }

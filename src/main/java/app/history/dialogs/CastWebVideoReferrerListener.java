@@ -32,8 +32,8 @@ public final class CastWebVideoReferrerListener implements View.OnClickListener 
                 TextBuilders.putMediaExtra(link, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
         // Unlike the VLC and MX Player launchers, this one sends a Referer header as well as a
         // User-Agent.
-        TextBuilders.putHeader(presenter.host.viewHolder.adapter.configProvider, bundle, "Referer");
-        TextBuilders.putSecondaryHeader(presenter.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
+        TextBuilders.putStringBundle(presenter.host.viewHolder.adapter.configProvider, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(presenter.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The same header bundle goes under both the platform extra key and the plain "headers"
         // key.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -42,7 +42,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
         stream.getEpisodes().get(0).getStillPath());
     Bundle bundle = new Bundle();
     bundle.putString("User-Agent",
-        parent.owner.viewHolder.adapter.configProvider.userAgent());
+        parent.owner.viewHolder.adapter.configProvider.getSettings().getUserAgent());
     // The same header bundle is sent under two extra keys.
     i2.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     i2.putExtra("headers", bundle);

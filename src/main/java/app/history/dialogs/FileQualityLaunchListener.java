@@ -32,7 +32,7 @@ public final class FileQualityLaunchListener implements View.OnClickListener {
         Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putUriAndGetList(
                 this.source.getEpisodes().get(0).getVideos().get(this.index), intent, "video/*", "org.videolan.vlc", this.source).get(0),
                 intent, "title", this.source, 0), intent, "poster");
-        TextBuilders.putUserAgent(this.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
+        TextBuilders.putStringBundleAlt(this.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The same bundle goes under two keys for the receiving player.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

@@ -18,13 +18,13 @@ import java.util.Objects;
  * Player store page when the app is absent.
  */
 public final class GenericPlayerLaunchListener implements View.OnClickListener {
-    public final EpisodeHolder host;
+    public final StreamResolverCallback host;
     public final String url;
     public final AnimeDetailsResponse mediaSource;
 
     @Override
     public final void onClick(View view) {
-        EpisodeHolder host = this.host;
+        StreamResolverCallback host = this.host;
         String url = this.url;
         AnimeDetailsResponse mediaSource = this.mediaSource;
         Dialog dialog = this.dialog;
@@ -52,7 +52,7 @@ public final class GenericPlayerLaunchListener implements View.OnClickListener {
     }
 
     public final Dialog dialog;
-    public GenericPlayerLaunchListener(EpisodeHolder host, String url, AnimeDetailsResponse mediaSource, Dialog dialog) {
+    public GenericPlayerLaunchListener(StreamResolverCallback host, String url, AnimeDetailsResponse mediaSource, Dialog dialog) {
         this.host = host;
         this.url = url;
         this.mediaSource = mediaSource;

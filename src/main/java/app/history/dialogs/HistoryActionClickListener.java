@@ -29,14 +29,14 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 viewHolder.adapter.configProvider.getSettings().apiKey)
             .g(k.d.o.h.a.b_3)
             .d(k.d.o.a.a.b.a())
-            .b(new MovieDetailsObserver(viewHolder));
+            .b(new MovieDetailsSubscriber(viewHolder));
         break;
       case "anime":
         viewHolder.adapter.apiService
             .getMedia(history.getId())
             .g(k.d.o.h.a.b_3)
             .d(k.d.o.a.a.b.a())
-            .b(new AnimeDetailsObserver(viewHolder));
+            .subscribe(new AnimeDetailsObserver(viewHolder));
         break;
       case "1":
         // Series ids are sent as strings, while movie and anime ids are sent as they are.
@@ -44,7 +44,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
             .getMediaById(String.valueOf(history.getId()))
             .g(k.d.o.h.a.b_3)
             .d(k.d.o.a.a.b.a())
-            .b(new SeriesDetailsObserver(viewHolder));
+            .subscribe(new SeriesDetailsObserver(viewHolder));
         break;
     }
   }

@@ -29,7 +29,7 @@ import com.velrenor.ui.player.cast.queue.QueueManager;
 import app.prefs.AdConfig;
 import app.prefs.AppSettings;
 import app.prefs.AppSettings2;
-import app.util.DialogHelper;
+import app.util.DialogPresenter;
 import app.util.ImageLoader;
 
 import com.appodeal.ads.Appodeal;
@@ -313,15 +313,15 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
         /**
          * Reads the stream at index currentServer, so the index must be valid for
-         * model.getStreams(); the intent's "movie" extra is the adapter's currentMedia, not the
+         * model.getVideos(); the intent's "movie" extra is the adapter's currentMedia, not the
          * model passed in.
          */
         public static void startMoviePlayer(HistoryAdapter.HistoryViewHolder viewHolder, Media model, int currentServer, String e, History history) {
             Intent playMovie = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
-            playMovie.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.getId(), null, model.getVideos().get(currentServer).getServer(), "0", model.getTitle(), e, model.getPosterPath(), null, null, null,
-                    null, null, null, null, null, null, model.getReleaseDate(), model.getVideos().get(currentServer).getHls(),
-                    null, model.getGenre(), model.getBackdropPath(), model.getRuntime(),
-                    model.getSeasonCount(), history.quality, null, model.getVoteAverage()));
+            playMovie.putExtra("easyplex_media_key", LinkResolver.create(history.getId(), null, model.getVideos().get(currentServer).getServer(), "0", model.getTitle(), e, model.getPosterPath(), null, null, null,
+                    null, null, null, null, null, null, model.getPremium(), model.getVideos().get(currentServer).getHls(),
+                    null, model.getGenre(), model.getBackdropPath(), model.getHasRecap(),
+                    model.getSkipRecapStart(), history.quality, null, model.getVoteAverage()));
             playMovie.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             viewHolder.outerAdapter().context.startActivity(playMovie);
             ActivityHelper.applyTransition(viewHolder.outerAdapter().context);
@@ -333,10 +333,10 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          */
         public static void startMoviePlayerWithHistory(HistoryAdapter.HistoryViewHolder viewHolder, Media model, int currentServer, History item, String e) {
             Intent playMovie = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
-            playMovie.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(item.getId(), null, model.getVideos().get(currentServer).getServer(), "0", model.getTitle(), e, model.getPosterPath(), null, null, null,
-                    null, null, null, null, null, null, model.getReleaseDate(), model.getVideos().get(currentServer).getHls(),
-                    null, model.getGenre(), model.getBackdropPath(), model.getRuntime(),
-                    model.getSeasonCount(), item.quality, item.label, model.getVoteAverage()));
+            playMovie.putExtra("easyplex_media_key", LinkResolver.create(item.getId(), null, model.getVideos().get(currentServer).getServer(), "0", model.getTitle(), e, model.getPosterPath(), null, null, null,
+                    null, null, null, null, null, null, model.getPremium(), model.getVideos().get(currentServer).getHls(),
+                    null, model.getGenre(), model.getBackdropPath(), model.getHasRecap(),
+                    model.getSkipRecapStart(), item.quality, item.label, model.getVoteAverage()));
             playMovie.putExtra("movie", model);
             viewHolder.outerAdapter().context.startActivity(playMovie);
             ActivityHelper.applyTransition(viewHolder.outerAdapter().context);
@@ -355,15 +355,15 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         public static void startTvEpisode(HistoryAdapter.HistoryViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
             // Replaces currentMedia with a History built from this row before the intent is
             // filled, so the "movie" extra below carries that new object.
-            viewHolder.outerAdapter().currentMedia = new History(history.getId(), history.getId(), history.getBackdropPath(), history.getTitle(), history.getPosterPath(), history.progress);
+            viewHolder.outerAdapter().currentMedia = new History(history.getId(), history.getId(), history.getBackdropPath(), history.getTitle(), history.getPosterPath(), history.previewPath);
             Intent intent = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
-            // The episode id and season must be numeric strings and the rating must parse as a
+            // The season id must be a numeric string and the rating must parse as a
             // float, or this call throws before the player starts.
-            intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.serieId, null, data.getEpisodes().get(0).getVideos().get(0).getName(), "1",
-                    history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getSeason())),
-                    data.getEpisodes().get(0).getName(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.releaseYear,
+            intent.putExtra("easyplex_media_key", LinkResolver.create(history.serieId, null, data.getEpisodes().get(0).getVideos().get(0).getServer(), "1",
+                    history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, data.getEpisodes().get(0).getId(), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getSeasonId())),
+                    data.getEpisodes().get(0).getName(), history.language, history.position, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.getPremium(),
                     data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getSkipRecapStartIn(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
             viewHolder.outerAdapter().context.startActivity(intent);
@@ -378,11 +378,11 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         public static void startTvEpisodeSource(HistoryAdapter.HistoryViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
             Intent intent = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
 
-            intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.serieId, null, data.getEpisodes().get(0).getVideos().get(currentServer).getName(), "1",
-                    history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getSeason())),
-                    data.getEpisodes().get(0).getName(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.releaseYear,
+            intent.putExtra("easyplex_media_key", LinkResolver.create(history.serieId, null, data.getEpisodes().get(0).getVideos().get(currentServer).getServer(), "1",
+                    history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, data.getEpisodes().get(0).getId(), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getSeasonId())),
+                    data.getEpisodes().get(0).getName(), history.language, history.position, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.getPremium(),
                     data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getSkipRecapStartIn(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
             viewHolder.outerAdapter().context.startActivity(intent);
@@ -390,16 +390,16 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * The anime variant reads the season from getAnimeSeason instead of getSeason and tags the
+         * The anime variant reads the season from getAnimeSeasonId instead of getSeasonId and tags the
          * media key with "anime" in place of "1".
          */
         public static void startAnimeEpisode(HistoryAdapter.HistoryViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
             Intent intent = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
-            intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.serieId, null, data.getEpisodes().get(0).getVideos().get(currentServer).getName(), "anime",
-                    history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getAnimeSeason())),
-                    data.getEpisodes().get(0).getName(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.releaseYear,
+            intent.putExtra("easyplex_media_key", LinkResolver.create(history.serieId, null, data.getEpisodes().get(0).getVideos().get(currentServer).getServer(), "anime",
+                    history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, data.getEpisodes().get(0).getId(), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getAnimeSeasonId())),
+                    data.getEpisodes().get(0).getName(), history.language, history.position, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.getPremium(),
                     data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getSkipRecapStartIn(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
             viewHolder.outerAdapter().context.startActivity(intent);
@@ -412,11 +412,11 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          */
         public static void startAnimeEpisodeSource(HistoryAdapter.HistoryViewHolder viewHolder, AnimeDetailsResponse data, History history, int currentServer, String e) {
             Intent intent = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
-            intent.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(history.serieId, null, data.getEpisodes().get(0).getVideos().get(currentServer).getName(), "anime",
-                    history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, Integer.parseInt(data.getEpisodes().get(0).getId()), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getAnimeSeason())),
-                    data.getEpisodes().get(0).getName(), history.language, history.episodeNumber, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.releaseYear,
+            intent.putExtra("easyplex_media_key", LinkResolver.create(history.serieId, null, data.getEpisodes().get(0).getVideos().get(currentServer).getServer(), "anime",
+                    history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, data.getEpisodes().get(0).getId(), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getAnimeSeasonId())),
+                    data.getEpisodes().get(0).getName(), history.language, history.position, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.getPremium(),
                     data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getEpisodeNumber(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getSkipRecapStartIn(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
 
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
@@ -572,9 +572,9 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                 // other mode plays stream 0 directly, so the response must hold at
                                 // least one stream.
                                 if (sourceMode == 1) {
-                                    String[] qualities = new String[media.getStreams().size()];
-                                    for (int i = 0; i < media.getStreams().size(); i++) {
-                                        qualities[i] = String.valueOf(media.getStreams().get(i).getServer());
+                                    String[] qualities = new String[media.getVideos().size()];
+                                    for (int i = 0; i < media.getVideos().size(); i++) {
+                                        qualities[i] = String.valueOf(media.getVideos().get(i).getServer());
                                     }
 
                                     AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
@@ -588,12 +588,12 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                     // Stream flags are checked in a fixed order, embed first, then
                                     // YouTube extraction, then supported hosts, then a direct
                                     // link; the first flag equal to 1 wins.
-                                    if (media.getStreams().get(0).getEmbed() == 1) {
+                                    if (media.getVideos().get(0).getEmbed() == 1) {
                                         Intent intent = new Intent(context, EmbedActivity.class);
-                                        intent.putExtra("link", media.getStreams().get(0).getLink());
+                                        intent.putExtra("link", media.getVideos().get(0).getLink());
                                         context.startActivity(intent);
                                     } else {
-                                        if (media.getStreams().get(0).getYoutubeLink() == 1) {
+                                        if (media.getVideos().get(0).getYoutubeLink() == 1) {
                                             // formatItag is only changed for "360p" and "720p";
                                             // any other default quality keeps the value from an
                                             // earlier call, starting at 0.
@@ -604,13 +604,13 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                                 formatItag = 22;
                                             }
 
-                                            new MediaActionsPresenter(this, context, media).b(media.getStreams().get(0).getLink(), true);
+                                            new MediaActionsPresenter(this, context, media).b(media.getVideos().get(0).getLink(), true);
 
-                                        } else if (media.getStreams().get(0).getSupportedHosts() == 1) {
+                                        } else if (media.getVideos().get(0).getSupportedHosts() == 1) {
 
                                             embedLoader = new EmbedPlayer(context);
                                             embedLoader.listener = new QualitySelectionCallback(this, media);
-                                            embedLoader.load(media.getStreams().get(0).getLink());
+                                            embedLoader.load(media.getVideos().get(0).getLink());
                                         } else {
 
                                             if (configProvider.getSettings().getServerDialogSelection() == 1) {
@@ -648,7 +648,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                                 dialog.getWindow().setAttributes(layoutParams);
 
                                             } else {
-                                                startMoviePlayerWithHistory(HistoryViewHolder.this, media, 0, item, media.getStreams().get(0).getLink());
+                                                startMoviePlayerWithHistory(HistoryViewHolder.this, media, 0, item, media.getVideos().get(0).getLink());
                                             }
 
                                         }
@@ -679,7 +679,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                 outerAdapterRef().repository.getSimilarMedia(item.serieId, outerAdapterRef().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .c()
+                        .cache()
                         .subscribe(new SourceHolder(item) {
                             @Override
                             public void onSubscribe(@NotNull Disposable d) {
@@ -699,7 +699,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                     // the server index.
                                     String[] qualities = new String[animeDetailsResponse.getEpisodes().get(0).getVideos().size()];
                                     for (int i = 0; i < animeDetailsResponse.getEpisodes().get(0).getVideos().size(); i++) {
-                                        qualities[i] = String.valueOf(animeDetailsResponse.getEpisodes().get(0).getVideos().get(i).getName());
+                                        qualities[i] = String.valueOf(animeDetailsResponse.getEpisodes().get(0).getVideos().get(i).getServer());
                                     }
 
                                     AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
@@ -743,12 +743,12 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                         }
                                     } else {
                                         // Same flag order as the movie path, but read from the
-                                        // first episode's stream 0 through the embed, extract and
-                                        // player flags.
-                                        if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getEmbedFlag() == 1) {
+                                        // first episode's stream 0 through the embed, YouTube and
+                                        // supported-hosts flags.
+                                        if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getEmbed() == 1) {
                                             openEmbedLink(HistoryViewHolder.this, animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
 
-                                        } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getExtractFlag() == 1) {
+                                        } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getYoutubeLink() == 1) {
                                             String quality = configProvider.getSettings().getDefaultYoutubeQuality();
                                             if (quality.equals("360p")) {
                                                 formatItag = 18;
@@ -756,7 +756,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                                 formatItag = 22;
                                             }
                                             new YoutubeStreamExtractor(this, context, animeDetailsResponse).b(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink(), true);
-                                        } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getPlayerFlag() == 1) {
+                                        } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
 
                                             embedLoader = new EmbedPlayer(context);
                                             embedLoader.listener = new SimpleQualityPickerCallback(this, animeDetailsResponse);
@@ -806,7 +806,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                 outerAdapterRef().repository.searchAnimes(item.serieId, outerAdapterRef().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .c()
+                        .cache()
                         .subscribe(new OptionGroupHolder(item) {
                             @Override
                             public void onSubscribe(@NotNull Disposable d) {
@@ -826,7 +826,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                 if (configProvider.getSettings().getServerDialogSelection() == 1) {
                                     String[] qualities = new String[animeDetailsResponse.getEpisodes().get(0).getVideos().size()];
                                     for (int i = 0; i < animeDetailsResponse.getEpisodes().get(0).getVideos().size(); i++) {
-                                        qualities[i] = String.valueOf(animeDetailsResponse.getEpisodes().get(0).getVideos().get(i).getName());
+                                        qualities[i] = String.valueOf(animeDetailsResponse.getEpisodes().get(0).getVideos().get(i).getServer());
                                     }
 
                                     AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
@@ -836,12 +836,12 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                     builder.setItems(qualities, sourceQualityListener);
                                     builder.show();
                                 } else {
-                                    if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getEmbedFlag() == 1) {
+                                    if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getEmbed() == 1) {
                                         Intent intent = new Intent(context, EmbedActivity.class);
                                         intent.putExtra("link", animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
                                         context.startActivity(intent);
                                     } else {
-                                        if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getExtractFlag() == 1) {
+                                        if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getYoutubeLink() == 1) {
                                             String quality = configProvider.getSettings().getDefaultYoutubeQuality();
                                             if (quality.equals("360p")) {
                                                 formatItag = 18;
@@ -849,7 +849,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                                 formatItag = 22;
                                             }
                                             new StreamResolverCallback(this, context, animeDetailsResponse).b(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink(), true);
-                                        } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getPlayerFlag() == 1) {
+                                        } else if (animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
                                             embedLoader = new EmbedPlayer(context);
                                             embedLoader.listener = new QualitySelectionCallback2(this, animeDetailsResponse);
                                             embedLoader.load(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink());
@@ -902,7 +902,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                 public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
                     // Errors show the failure dialog but leave the listener registered, so a later
                     // finish still plays this item.
-                    DialogHelper.showAdsFailedDialog(outerAdapter().context);
+                    DialogPresenter.showAdsFailedDialog(outerAdapter().context);
                 }
             };
             UnityAds.addListener(unityAdsListener);

@@ -8,7 +8,7 @@ import content.home.AnimeDetailsResponse;
 import com.velrenor.data.local.entity.History;
 
 /**
- * Picker option that plays the YouTube link of the stream source at index in episode 0.
+ * Picker option that plays the link of the stream source at index in episode 0.
  */
 public final class HistoryDialogLaunchListener implements View.OnClickListener {
     public final HistoryAdapter.HistoryViewHolder.SourceHolder host;
@@ -21,8 +21,8 @@ public final class HistoryDialogLaunchListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HistoryAdapter.HistoryViewHolder.startEpisodePlayer(this.host.viewHolder, this.source, this.history, this.index,
-                this.source.getEpisodes().get(0).getVideos().get(this.index).getYoutubeLink());
+        HistoryAdapter.HistoryViewHolder.startTvEpisodeSource(this.host.viewHolder, this.source, this.history, this.index,
+                this.source.getEpisodes().get(0).getVideos().get(this.index).getLink());
         this.dialog.hide();
     }
 

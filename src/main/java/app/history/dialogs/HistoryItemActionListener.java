@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Plays the selected quality of a TV episode source from history, then hides the chooser dialog.
  */
 public final class HistoryItemActionListener implements View.OnClickListener {
-    public final ChoiceViewHolder host;
+    public final SimpleQualityPickerCallback host;
     public final AnimeDetailsResponse anime;
     public final History history;
     public final ArrayList options;
@@ -21,7 +21,7 @@ public final class HistoryItemActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChoiceViewHolder host = this.host;
+        SimpleQualityPickerCallback host = this.host;
         AnimeDetailsResponse anime = this.anime;
         History history = this.history;
         ArrayList options = this.options;
@@ -29,13 +29,13 @@ public final class HistoryItemActionListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // index was fixed when the listener was made, so options must not shrink before the click
         // or get throws.
-        HistoryAdapter.HistoryViewHolder.startTvEpisodeSource(host.holder.viewHolder, anime, history, 0, ((QualityOption) options.get(index)).url);
+        HistoryAdapter.HistoryViewHolder.startTvEpisodeSource(host.owner.viewHolder, anime, history, 0, ((QualityOption) options.get(index)).url);
         // Runs after the player start call; if that call throws, the dialog stays open.
         dialog.hide();
     }
 
     public final Dialog dialog;
-    public HistoryItemActionListener(ChoiceViewHolder host, AnimeDetailsResponse anime, History history, ArrayList options, int index, Dialog dialog) {
+    public HistoryItemActionListener(SimpleQualityPickerCallback host, AnimeDetailsResponse anime, History history, ArrayList options, int index, Dialog dialog) {
         this.host = host;
         this.anime = anime;
         this.history = history;

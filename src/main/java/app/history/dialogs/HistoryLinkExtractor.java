@@ -61,7 +61,7 @@ public class HistoryLinkExtractor extends f.b.a.c_2 {
                     LinearLayout easyplexPlayer = (LinearLayout) openPlayerDialog.findViewById(R.id.easyplexPlayer);
                     // This sheet wires no webCast option, unlike the media version.
                     vlc.setOnClickListener(new VlcHistoryLaunchListener(this, selectedLink.b, this.source, openPlayerDialog));
-                    mx.setOnClickListener(new MxPlayerHistoryLaunchListener(this, selectedLink.b, this.source, openPlayerDialog));
+                    mx.setOnClickListener(new MxPlayerClickListener(this, selectedLink.b, this.source, openPlayerDialog));
                     easyplexPlayer.setOnClickListener(new HistoryPlayerLaunchListener(this, this.source, this.history, this.index, selectedLink.b, openPlayerDialog));
                     openPlayerDialog.show();
                     // The attributes are applied after show() so they reach the created window.

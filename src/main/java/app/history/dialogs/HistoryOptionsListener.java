@@ -52,13 +52,13 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
     if (castSession != null && castSession.c()) {
       // a cast session is connected: offer to queue the media on the receiver
       MediaMetadata metadata = new MediaMetadata(1);
-      metadata.u("com.google.android.gms.cast.metadata.TITLE", parent.viewHolder.adapter.media.getTitle());
-      metadata.u("com.google.android.gms.cast.metadata.SUBTITLE", parent.viewHolder.adapter.media.getTitle());
-      WebImage image = new WebImage(Uri.parse(parent.viewHolder.adapter.media.getPosterPath()), 0, 0);
+      metadata.u("com.google.android.gms.cast.metadata.TITLE", parent.viewHolder.adapter.currentMedia.getTitle());
+      metadata.u("com.google.android.gms.cast.metadata.SUBTITLE", parent.viewHolder.adapter.currentMedia.getTitle());
+      WebImage image = new WebImage(Uri.parse(parent.viewHolder.adapter.currentMedia.getPosterPath()), 0, 0);
       ArrayList images = TextBuilders.addImageToList(metadata.c_5, image);
       // While casting, which indexes media.getVideos() rather than the episode sources used by the
       // other branches, so both lists must line up.
-      String contentId = ((EpisodeStream) parent.viewHolder.adapter.media.getVideos().get(which)).getLink();
+      String contentId = ((EpisodeStream) parent.viewHolder.adapter.currentMedia.getVideos().get(which)).getLink();
       MediaInfo info = new MediaInfo(contentId, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null,
           null);
       // The null check runs after construction, so a missing link throws here before any queueing.
@@ -80,7 +80,7 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
       } else {
         QueueManager queueManager = QueueManager.getInstance(parent.viewHolder.adapter.context);
         HistoryAdapter.HistoryViewHolder holder = parent.viewHolder;
-        PopupMenu menu = new PopupMenu(holder.adapter.context, holder.binding.anchorView);
+        PopupMenu menu = new PopupMenu(holder.adapter.context, holder.binding.closeImage);
         menu.getMenuInflater()
             .inflate(!queueManager.detachedQueue && queueManager.getCount() != 0 ? R.menu.popup_add_to_queue : R.menu.detached_popup_add_to_queue,
             menu.getMenu());
@@ -88,8 +88,8 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
         menu.show();
       }
     } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getEmbed() == 1) {
-      HistoryAdapter.HistoryViewHolder.openEmbed(parent.viewHolder, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink());
-    } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getYoutube() == 1) {
+      HistoryAdapter.HistoryViewHolder.openEmbedLink(parent.viewHolder, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink());
+    } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getYoutubeLink() == 1) {
       String quality = parent.viewHolder.adapter.configProvider.getSettings().getDefaultYoutubeQuality();
       // itag of the preferred YouTube format
       if (quality.equals("360p")) {
@@ -98,13 +98,13 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
       } else if (quality.equals("720p")) {
         parent.viewHolder.adapter.formatItag = 22;
       }
-      new EpisodeStreamLinkResolver(parent, parent.viewHolder.adapter.context, source, history, which)
-          .extract(((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink(), true);
+      new HistoryLinkExtractor(parent, parent.viewHolder.adapter.context, source, history, which)
+          .b(((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink(), true);
     } else if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getSupportedHosts() == 1) {
       // This replaces the adapter's EmbedPlayer, so an earlier extraction's listener no longer
       // holds the stored instance.
-      parent.viewHolder.adapter.embedPlayer = new EmbedPlayer(parent.viewHolder.adapter.context);
-      EmbedPlayer embedPlayer = parent.viewHolder.adapter.embedPlayer;
+      parent.viewHolder.adapter.embedLoader = new EmbedPlayer(parent.viewHolder.adapter.context);
+      EmbedPlayer embedPlayer = parent.viewHolder.adapter.embedLoader;
       embedPlayer.listener = new QualityPickerCallback2(parent, source, history, which);
       embedPlayer.extract(((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink());
     } else if (parent.viewHolder.adapter.configProvider.getSettings().getExternalPlayers() == 1) {
@@ -120,9 +120,9 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
       LinearLayout vlcLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
       LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
       LinearLayout internalPlayerLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
-      vlcLayout.setOnClickListener(new VlcPlayerLauncher(parent, source, which, dialog));
+      vlcLayout.setOnClickListener(new VlcQualityLaunchListener(parent, source, which, dialog));
       mxPlayerLayout.setOnClickListener(new MxPlayerLauncher(parent, source, which, dialog));
-      internalPlayerLayout.setOnClickListener(new InternalPlayerLauncher(parent, source, history, which, dialog));
+      internalPlayerLayout.setOnClickListener(new HistoryDialogLaunchListener(parent, source, history, which, dialog));
       // Attributes are applied after each show so the window takes the layout; the second pass
       // runs after the close button is wired.
       dialog.show();
@@ -131,7 +131,7 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
       dialog.show();
       dialog.getWindow().setAttributes(layoutParams);
     } else {
-      HistoryAdapter.HistoryViewHolder.startEpisodePlayer(parent.viewHolder, source, history, which, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink());
+      HistoryAdapter.HistoryViewHolder.startTvEpisodeSource(parent.viewHolder, source, history, which, ((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink());
     }
   }
 }

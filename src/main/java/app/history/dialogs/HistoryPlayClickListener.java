@@ -25,12 +25,12 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Premium items play only when the subscription status is 1, and the playback controller
-        // is prepared first.
+        // Premium items play only when the subscription status is 1, and the stored token is
+        // read first.
         if (history.getPremium() == 1 && TextBuilders.getAdSize(holder.adapter.settingsProvider) == 1) {
-            holder.adapter.playbackController.prepare();
+            holder.adapter.sessionProvider.getToken();
             holder.playHistoryItem(history);
-        } else if (holder.adapter.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && history.getPremium() != 1
+        } else if (holder.adapter.configProvider.getSettings().getWatchAdsToUnlock() == 1 && history.getPremium() != 1
                 && TextBuilders.getAdSize(holder.adapter.settingsProvider) == 0) {
             // Offer watching an ad or subscribing before playback
             Dialog dialog = new Dialog(holder.adapter.context);
@@ -41,14 +41,14 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
             params.gravity = 80;
             params.width = -1;
             params.height = -1;
-            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new WatchAdsClickListener(holder, history, dialog));
-            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoProClickListener(holder, dialog));
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseSubscribeDialogListener(dialog));
+            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new RewardAdClickListener(holder, history, dialog));
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new OpenSettingsClickListener(holder, dialog));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog));
             dialog.show();
             // The attributes are applied after show() so the window exists and its layout is not
             // overwritten.
             dialog.getWindow().setAttributes(params);
-        } else if (holder.adapter.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && history.getPremium() == 0) {
+        } else if (holder.adapter.configProvider.getSettings().getWatchAdsToUnlock() == 0 && history.getPremium() == 0) {
             holder.playHistoryItem(history);
         } else if (TextBuilders.getAdSize(holder.adapter.settingsProvider) == 1 && history.getPremium() == 0) {
             holder.playHistoryItem(history);

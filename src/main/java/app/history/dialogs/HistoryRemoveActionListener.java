@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Starts an anime episode source from history at the chosen quality, then hides the dialog.
  */
 public final class HistoryRemoveActionListener implements View.OnClickListener {
-    public final ChoiceAdapter host;
+    public final QualitySelectionCallback2 host;
     public final AnimeDetailsResponse anime;
     public final History history;
     public final ArrayList options;
@@ -21,7 +21,7 @@ public final class HistoryRemoveActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChoiceAdapter host = this.host;
+        QualitySelectionCallback2 host = this.host;
         AnimeDetailsResponse anime = this.anime;
         History history = this.history;
         ArrayList options = this.options;
@@ -35,7 +35,7 @@ public final class HistoryRemoveActionListener implements View.OnClickListener {
     }
 
     public final Dialog dialog;
-    public HistoryRemoveActionListener(ChoiceAdapter host, AnimeDetailsResponse anime, History history, ArrayList options, int index, Dialog dialog) {
+    public HistoryRemoveActionListener(QualitySelectionCallback2 host, AnimeDetailsResponse anime, History history, ArrayList options, int index, Dialog dialog) {
         this.host = host;
         this.anime = anime;
         this.history = history;

@@ -36,14 +36,14 @@ public final class MxPlayerClickListener implements View.OnClickListener {
         Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem(
                 (Episode) TextBuilders.putCastItemByUri(url, intent, "video/*",
                         "com.mxtech.videoplayer.ad", source, 0), intent, "title", source, 0), intent, "poster");
-        TextBuilders.putConfigValue(owner.owner.viewHolder.adapter.configProvider, bundle, "User-Agent");
+        TextBuilders.putStringBundle(owner.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The same bundle goes under both header keys, so a player reading either key gets the
         // same User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            owner.owner.viewHolder.adapter.context.startActivity(intent);
+            owner.host.viewHolder.adapter.context.startActivity(intent);
             // Only reached when startActivity did not throw, so the dialog stays open while the
             // store page is shown.
             dialog.hide();
@@ -51,7 +51,7 @@ public final class MxPlayerClickListener implements View.OnClickListener {
             // MX Player is not installed: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            owner.owner.viewHolder.adapter.context.startActivity(marketIntent);
+            owner.host.viewHolder.adapter.context.startActivity(marketIntent);
         }
     }
 }

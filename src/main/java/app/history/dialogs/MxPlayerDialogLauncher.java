@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * MX Player launcher for an extracted quality option, passing the title array and media poster.
  */
 public final class MxPlayerDialogLauncher implements View.OnClickListener {
-  public final ChoiceAdapter parent;
+  public final QualitySelectionCallback2 parent;
   
   public final ArrayList options;
   
@@ -26,7 +26,7 @@ public final class MxPlayerDialogLauncher implements View.OnClickListener {
   
   public final Dialog dialog;
   
-  public MxPlayerDialogLauncher(ChoiceAdapter parent, ArrayList options, int index, CharSequence[] titles, Dialog dialog) {
+  public MxPlayerDialogLauncher(QualitySelectionCallback2 parent, ArrayList options, int index, CharSequence[] titles, Dialog dialog) {
     this.parent = parent;
     this.options = options;
     this.index = index;
@@ -36,7 +36,7 @@ public final class MxPlayerDialogLauncher implements View.OnClickListener {
   
   @Override
   public final void onClick(View view) {
-    ChoiceAdapter parent = this.parent;
+    QualitySelectionCallback2 parent = this.parent;
     ArrayList options = this.options;
     int index = this.index;
     CharSequence[] titles = this.titles;
@@ -45,8 +45,8 @@ public final class MxPlayerDialogLauncher implements View.OnClickListener {
     // index must be within options, or get throws before launch.
     TextBuilders.setIntentDataAndPackage(((QualityOption) options.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
     intent.putExtra("title", titles);
-    Bundle bundle = TextBuilders.putMediaPoster(parent.holder.viewHolder.adapter.media, intent, "poster");
-    TextBuilders.addHeader(parent.holder.viewHolder.adapter.configProvider, bundle, "User-Agent");
+    Bundle bundle = TextBuilders.putMediaCodeBundle(parent.holder.viewHolder.adapter.currentMedia, intent, "poster");
+    TextBuilders.putStringBundle(parent.holder.viewHolder.adapter.configProvider, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     // One header bundle is sent under both the platform key and "headers".
     intent.putExtra("headers", bundle);

@@ -17,7 +17,7 @@ import java.util.Objects;
  * Launches an episode stream in MX Player, with a store-page fallback when the player is missing.
  */
 public final class MxPlayerLaunchListener implements View.OnClickListener {
-  public final PlayerOptionCallback owner;
+  public final YoutubeStreamExtractor owner;
   
   public final String url;
   
@@ -27,7 +27,7 @@ public final class MxPlayerLaunchListener implements View.OnClickListener {
   
   @Override
   public final void onClick(View paramView) {
-    PlayerOptionCallback playerOptionCallback = this.owner;
+    YoutubeStreamExtractor playerOptionCallback = this.owner;
     String str = this.url;
     AnimeDetailsResponse animeDetailsResponse = this.item;
     Dialog dialog = this.dialog;
@@ -37,13 +37,13 @@ public final class MxPlayerLaunchListener implements View.OnClickListener {
     // the header bundle; the 0 arguments pick the first episode entry.
     Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putCastItemByUri(str, intent, "video/*",
         "com.mxtech.videoplayer.ad", animeDetailsResponse, 0), intent, "title", animeDetailsResponse, 0), intent, "poster");
-    TextBuilders.putStringBundle(playerOptionCallback.parent.viewHolder.adapter.configProvider, bundle, "User-Agent");
+    TextBuilders.putStringBundle(playerOptionCallback.owner.viewHolder.adapter.configProvider, bundle, "User-Agent");
     // Headers go under both keys so MX Player picks them up under either name.
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     intent.putExtra("headers", bundle);
     intent.putExtra("secure_uri", true);
     try {
-      playerOptionCallback.parent.viewHolder.adapter.context.startActivity(intent);
+      playerOptionCallback.owner.viewHolder.adapter.context.startActivity(intent);
       // Hiding happens only after a successful launch; the store fallback leaves the dialog
       // showing.
       dialog.hide();
@@ -51,11 +51,11 @@ public final class MxPlayerLaunchListener implements View.OnClickListener {
       // Player not installed: open its store page instead
       Intent marketIntent = new Intent("android.intent.action.VIEW");
       marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-      playerOptionCallback.parent.viewHolder.adapter.context.startActivity(marketIntent);
+      playerOptionCallback.owner.viewHolder.adapter.context.startActivity(marketIntent);
     } 
   }
   
-  public MxPlayerLaunchListener(PlayerOptionCallback paramPlayerOptionCallback, String paramString, AnimeDetailsResponse paramAnimeDetailsResponse, Dialog paramDialog) {
+  public MxPlayerLaunchListener(YoutubeStreamExtractor paramPlayerOptionCallback, String paramString, AnimeDetailsResponse paramAnimeDetailsResponse, Dialog paramDialog) {
     this.owner = paramPlayerOptionCallback;
     this.url = paramString;
     this.item = paramAnimeDetailsResponse;

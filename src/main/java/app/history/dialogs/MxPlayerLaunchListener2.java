@@ -33,7 +33,7 @@ public final class MxPlayerLaunchListener2 implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(link, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
-        TextBuilders.putHeader(presenter.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
+        TextBuilders.putStringBundle(presenter.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

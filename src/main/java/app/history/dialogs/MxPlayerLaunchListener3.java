@@ -18,14 +18,14 @@ import java.util.Objects;
  * if MX Player is not installed, opens its store page instead.
  */
 public final class MxPlayerLaunchListener3 implements View.OnClickListener {
-    public final ChoiceViewHolder host;
+    public final SimpleQualityPickerCallback host;
     public final ArrayList videoList;
     public final int position;
     public final CharSequence[] titles;
 
     @Override
     public final void onClick(View view) {
-        ChoiceViewHolder host = this.host;
+        SimpleQualityPickerCallback host = this.host;
         ArrayList videoList = this.videoList;
         int position = this.position;
         CharSequence[] titles = this.titles;
@@ -37,15 +37,15 @@ public final class MxPlayerLaunchListener3 implements View.OnClickListener {
         // QualityOption or the cast fails.
         TextBuilders.setIntentDataAndPackage(((QualityOption) videoList.get(position)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
         intent.putExtra("title", titles);
-        Bundle bundle = TextBuilders.putMediaCodeBundle(host.holder.viewHolder.adapter.currentMedia, intent, "poster");
-        TextBuilders.putStringBundle(host.holder.viewHolder.adapter.configProvider, bundle, "User-Agent");
+        Bundle bundle = TextBuilders.putMediaCodeBundle(host.owner.viewHolder.adapter.currentMedia, intent, "poster");
+        TextBuilders.putStringBundle(host.owner.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The same header bundle goes under two keys, the platform's HTTP headers extra and a
         // plain "headers" key, so players reading either one get it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            host.holder.viewHolder.adapter.context.startActivity(intent);
+            host.owner.viewHolder.adapter.context.startActivity(intent);
             // Runs only after startActivity returns, so the dialog stays open when the launch
             // throws.
             dialog.hide();
@@ -54,12 +54,12 @@ public final class MxPlayerLaunchListener3 implements View.OnClickListener {
             marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
             // This market launch is not guarded, so it throws too when no store app handles the
             // market scheme.
-            host.holder.viewHolder.adapter.context.startActivity(marketIntent);
+            host.owner.viewHolder.adapter.context.startActivity(marketIntent);
         }
     }
 
     public final Dialog dialog;
-    public MxPlayerLaunchListener3(ChoiceViewHolder host, ArrayList videoList, int position, CharSequence[] titles, Dialog dialog) {
+    public MxPlayerLaunchListener3(SimpleQualityPickerCallback host, ArrayList videoList, int position, CharSequence[] titles, Dialog dialog) {
         this.host = host;
         this.videoList = videoList;
         this.position = position;

@@ -39,8 +39,8 @@ public final class MxPlayerQualityClickListener implements View.OnClickListener 
         intent.putExtra("title", titles);
         // The poster comes from the adapter, not from an episode as in the episode-based
         // listeners.
-        Bundle bundle = TextBuilders.putExtraAndNewBundle(owner.owner.viewHolder.adapter.poster, intent, "poster");
-        TextBuilders.putConfigValue(owner.owner.viewHolder.adapter.configProvider, bundle, "User-Agent");
+        Bundle bundle = TextBuilders.putMediaCodeBundle(owner.owner.viewHolder.adapter.currentMedia, intent, "poster");
+        TextBuilders.putStringBundle(owner.owner.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The same bundle goes under both header keys, so either key yields the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

@@ -26,7 +26,7 @@ public final class PlayFromDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HistoryAdapter.HistoryViewHolder.playMedia(presenter.host.viewHolder, media, 0, link, history);
+        HistoryAdapter.HistoryViewHolder.startMoviePlayer(presenter.host.viewHolder, media, 0, link, history);
         dialog.hide();
     }
 }

@@ -41,7 +41,7 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
     // The stored index is the episode position; paramInt is the chosen quality row.
     int i = this.index;
     // Mode 1 lets the user pick an external player; otherwise play directly
-    if (qualitySelectCallback.owner.viewHolder.adapter.configProvider.getSettings().getExternalPlayerMode() == 1) {
+    if (qualitySelectCallback.owner.viewHolder.adapter.configProvider.getSettings().getExternalPlayers() == 1) {
       Dialog dialog = new Dialog(qualitySelectCallback.owner.viewHolder.adapter.context);
       WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
       TextBuilders.copyDialogParams(dialog, layoutParams);

@@ -28,7 +28,7 @@ public final class PlayerChoiceClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        HistoryAdapter.HistoryViewHolder.playSelectedStream(owner.viewHolder, source, history, index,
+        HistoryAdapter.HistoryViewHolder.startAnimeEpisodeSource(owner.viewHolder, source, history, index,
                 source.getEpisodes().get(0).getVideos().get(index).getLink());
         // Runs after the play call. hide() keeps the dialog object, so the same sheet can be shown
         // again.

@@ -37,7 +37,7 @@ public final class PlayerChoiceDialogListener implements DialogInterface.OnClick
         History history = this.history;
         int i = this.index;
         // player mode 1 lets the user pick a player from a bottom dialog
-        if (callback.owner.holder.adapter.configProvider.getConfig().getPlayerMode() == 1) {
+        if (callback.owner.holder.adapter.configProvider.getSettings().getExternalPlayers() == 1) {
             Dialog dialog = new Dialog(callback.owner.holder.adapter.context);
             WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, layoutParams);

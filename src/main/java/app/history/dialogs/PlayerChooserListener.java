@@ -18,13 +18,13 @@ import java.util.ArrayList;
  * Handles a quality selection: it either offers external players or plays the stream directly.
  */
 public final class PlayerChooserListener implements DialogInterface.OnClickListener {
-    public final StreamPresenter presenter;
+    public final SimpleQualityPickerCallback presenter;
     public final ArrayList options;
     public final CharSequence[] titles;
     public final AnimeDetailsResponse details;
     public final History history;
 
-    public PlayerChooserListener(StreamPresenter presenter, ArrayList options, CharSequence[] titles, AnimeDetailsResponse details, History history) {
+    public PlayerChooserListener(SimpleQualityPickerCallback presenter, ArrayList options, CharSequence[] titles, AnimeDetailsResponse details, History history) {
         this.presenter = presenter;
         this.options = options;
         this.titles = titles;
@@ -36,9 +36,9 @@ public final class PlayerChooserListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         // External players are offered only when the setting equals 1; any other value plays
         // in-app.
-        if (presenter.parent.holder.adapter.settingsManager.getSettings().getExternalPlayerEnabled() == 1) {
+        if (presenter.owner.holder.adapter.configProvider.getSettings().getExternalPlayers() == 1) {
             // Let the user pick an external player for the selected quality
-            Dialog dialog = new Dialog(presenter.parent.holder.adapter.context);
+            Dialog dialog = new Dialog(presenter.owner.holder.adapter.context);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, params);
@@ -50,8 +50,8 @@ public final class PlayerChooserListener implements DialogInterface.OnClickListe
             LinearLayout easyplexPlayer = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
             ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new CastWebVideoListener(presenter, options, which, titles));
             vlc.setOnClickListener(new VlcLaunchListener(presenter, options, which, titles, dialog));
-            mxPlayer.setOnClickListener(new MxPlayerLaunchListener(presenter, options, which, titles, dialog));
-            easyplexPlayer.setOnClickListener(new EasyPlexLaunchListener(presenter, details, history, options, which, dialog));
+            mxPlayer.setOnClickListener(new MxPlayerLaunchListener3(presenter, options, which, titles, dialog));
+            easyplexPlayer.setOnClickListener(new HistoryItemActionListener(presenter, details, history, options, which, dialog));
             // show() and setAttributes() run twice; the second pair comes after the close button
             // is wired.
             dialog.show();
@@ -61,7 +61,7 @@ public final class PlayerChooserListener implements DialogInterface.OnClickListe
             dialog.getWindow().setAttributes(params);
         } else {
             // In-app playback always uses episode index 0.
-            HistoryAdapter.HistoryViewHolder.playStream(presenter.parent.holder, details, history, 0,
+            HistoryAdapter.HistoryViewHolder.startTvEpisodeSource(presenter.owner.holder, details, history, 0,
                     ((QualityOption) options.get(which)).url);
         }
     }

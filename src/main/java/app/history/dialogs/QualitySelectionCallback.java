@@ -42,7 +42,7 @@ public class QualitySelectionCallback implements c.m.a.c_2.a {
                 bVar.m = true;
                 Media media = this.media;
                 History history = this.host.history;
-                QualityClickListener onClickListener = new QualityClickListener(this, media, history, qualityList);
+                HistoryPlayerChooserListener onClickListener = new HistoryPlayerChooserListener(this, media, history, qualityList);
                 bVar.p = qualityLabelsForDialog;
                 bVar.r = onClickListener;
                 builder.e();

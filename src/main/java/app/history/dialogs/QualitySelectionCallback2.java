@@ -38,7 +38,7 @@ public class QualitySelectionCallback2 implements c.m.a.c_2.a {
                 AlertController.b params = builder.a;
                 params.d = str;
                 params.m = true;
-                QualityChoiceDialogListener qualityChoiceDialogListener = new QualityChoiceDialogListener(this, list, titles, this.result, this.holder.history);
+                PlayerChoiceListener qualityChoiceDialogListener = new PlayerChoiceListener(this, list, titles, this.result, this.holder.history);
                 params.p = titles;
                 params.r = qualityChoiceDialogListener;
                 builder.e();

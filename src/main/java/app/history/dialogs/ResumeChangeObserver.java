@@ -22,7 +22,7 @@ public final class ResumeChangeObserver implements e.s.e0 {
     public final void onChanged(Object o) {
         Resume resume = (Resume) o;
         if (resume != null) {
-            if (resume.getPosition() != null && holder.adapter.settingsProvider.getAuth().getId() != null
+            if (resume.getPosition() != null && holder.adapter.settingsProvider.getUser().getId() != null
                     && TextBuilders.getCount(holder.adapter.settingsProvider) == resume.getUserId()
                     && resume.getDeviceId().equals(ImageLoader.getDeviceId(holder.adapter.context))) {
                 // For example, 600 out of 2400 gives 25%, leaving 75 "m". A null or zero duration

@@ -14,12 +14,12 @@ import com.velrenor.data.local.entity.History;
  * IndexOutOfBoundsException.
  */
 public final class ResumeOptionListener implements View.OnClickListener {
-    public final MediaPresenter presenter;
+    public final StreamResolverCallback presenter;
     public final AnimeDetailsResponse details;
     public final History history;
     public final Dialog dialog;
 
-    public ResumeOptionListener(MediaPresenter presenter, AnimeDetailsResponse details, History history, Dialog dialog) {
+    public ResumeOptionListener(StreamResolverCallback presenter, AnimeDetailsResponse details, History history, Dialog dialog) {
         this.presenter = presenter;
         this.details = details;
         this.history = history;
@@ -29,7 +29,7 @@ public final class ResumeOptionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Plays the first video of the first episode
-        HistoryAdapter.HistoryViewHolder.resumeStream(presenter.parent.holder, details, history, 0,
+        HistoryAdapter.HistoryViewHolder.startAnimeEpisode(presenter.holder.holder, details, history, 0,
                 ((StreamSource) ((Episode) details.getEpisodes().get(0)).getVideos().get(0)).getLink());
         // The dialog is hidden, not dismissed, after playback starts.
         dialog.hide();

@@ -35,7 +35,7 @@ public class ResumeProgressObserver implements Observer {
     // Emitting anything other than Resume throws ClassCastException.
     Resume resume = (Resume) paramObject;
     // Only show progress saved by the current user on this device
-    if (resume.getPosition() != null && (owner).adapter.settingsProvider.getSettings().getUserId() != null
+    if (resume.getPosition() != null && (owner).adapter.settingsProvider.getUser().getUserId() != null
         && TextBuilders.getCount((owner).adapter.settingsProvider) == resume.getUserId()
         && resume.getDeviceId().equals(ImageLoader.getDeviceId((owner).adapter.context))) {
       // Percent watched, e.g. position 30 of duration 120 gives 25.0; a null or zero duration
@@ -44,7 +44,7 @@ public class ResumeProgressObserver implements Observer {
       int k = (int) Math.round(d);
       (this.owner.binding).resumeProgressLayout.setVisibility(0);
       (this.owner.binding).resumeProgressBar.setProgress((int)d);
-      TextView textView = (this.owner.binding).timeRemainingText;
+      TextView textView = (this.owner.binding).timeRemaining;
       TextBuilders.setTextDifference(100, k, new StringBuilder(), "m", textView);
     }
   }

@@ -26,7 +26,7 @@ public class ResumeProgressObserver2 implements k.d.o.b.h_2 {
   public void onNext(@NotNull Object o) {
     Resume resume = (Resume) o;
     if (resume.getPosition() != null
-        && holder.adapter.settingsProvider.getAuth().getId() != null
+        && holder.adapter.settingsProvider.getUser().getId() != null
         && TextBuilders.getCount(holder.adapter.settingsProvider) == resume.getUserId()
         && resume.getDeviceId()
         .equals(ImageLoader.getDeviceId(holder.adapter.context))) {

@@ -25,21 +25,21 @@ public final class ResumeProgressObserver3 implements Observer {
         if (resume != null) {
             // Needs a saved position, a signed-in user, and a user id that matches the resume's
             // owner; otherwise the view is left as it was.
-            if (resume.getPosition() != null && host.adapter.settingsProvider.getAuthInfo().getUserId() != null && TextBuilders.getCount(host.adapter.settingsProvider) == resume.getUserId()) {
+            if (resume.getPosition() != null && host.adapter.settingsProvider.getUser().getUserId() != null && TextBuilders.getCount(host.adapter.settingsProvider) == resume.getUserId()) {
                 if (resume.getDeviceId().equals(ImageLoader.getDeviceId(host.adapter.context))) {
                     // Divides by the duration as a double, so a zero duration gives Infinity or
                     // NaN rather than throwing. Example: 1800 of 3600 gives 50.0.
                     double percent = (double) resume.getPosition().intValue() * 100 / resume.getDuration();
                     int i = (int) Math.round(percent);
-                    host.binding.progressLayout.setVisibility(View.VISIBLE);
+                    host.binding.resumeProgressLayout.setVisibility(View.VISIBLE);
                     // The bar is given the truncated value, while the label uses the rounded one,
                     // so 49.6 shows 49 on the bar and 50 in the text.
-                    host.binding.progressBar.setProgress((int) percent);
-                    TextBuilders.setTextDifference(100, i, new StringBuilder(), "m", host.binding.progressText);
+                    host.binding.resumeProgressBar.setProgress((int) percent);
+                    TextBuilders.setTextDifference(100, i, new StringBuilder(), "m", host.binding.timeRemaining);
                 }
             }
         } else {
-            host.binding.progressLayout.setVisibility(View.GONE);
+            host.binding.resumeProgressLayout.setVisibility(View.GONE);
         }
     }
 

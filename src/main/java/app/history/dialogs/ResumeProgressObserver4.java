@@ -19,7 +19,7 @@ public final class ResumeProgressObserver4 implements e.s.e0 {
         Resume resume = (Resume)value;
         if (resume != null) {
             // only show progress saved by the current user on this device
-            if (resume.getResumePosition() != null && viewHolder.adapter.settingsProvider.getSettings().getCurrentUser() != null && TextBuilders.getCount(viewHolder.adapter.settingsProvider) == resume.getUserResumeId() && resume.getDeviceId().equals(ImageLoader.getDeviceId(viewHolder.adapter.context))) {
+            if (resume.getResumePosition() != null && viewHolder.adapter.settingsProvider.getUser().getUserId() != null && TextBuilders.getCount(viewHolder.adapter.settingsProvider) == resume.getUserResumeId() && resume.getDeviceId().equals(ImageLoader.getDeviceId(viewHolder.adapter.context))) {
                 // Percent watched: 1800 of 3600 gives 50.0. The bar takes the truncated value and
                 // the label the rounded one, so 49.6 shows 49 on the bar and 50 in the label.
                 double d = resume.getResumePosition().intValue() * 100.0 / resume.getMovieDuration().intValue();

@@ -38,7 +38,7 @@ public class ResumeProgressTracker implements Observer {
 		// Emitting anything other than Resume throws ClassCastException.
 		Resume resume = (Resume) paramObject;
 		// Only show progress saved by the current user on this device
-		if (resume.getPosition() != null && (owner).adapter.settingsProvider.getSettings().getUserId() != null
+		if (resume.getPosition() != null && (owner).adapter.settingsProvider.getUser().getUserId() != null
 				&& TextBuilders.getCount((owner).adapter.settingsProvider) == resume.getUserId()
 				&& resume.getDeviceId().equals(ImageLoader.getDeviceId((owner).adapter.context))) {
 			// Percent watched, e.g. position 45 of duration 90 gives 50.0; a null or zero duration
@@ -47,7 +47,7 @@ public class ResumeProgressTracker implements Observer {
 			int k = (int) Math.round(d);
 			(this.owner.binding).resumeProgressLayout.setVisibility(0);
 			(this.owner.binding).resumeProgressBar.setProgress((int) d);
-			TextView textView = (this.owner.binding).timeRemainingText;
+			TextView textView = (this.owner.binding).timeRemaining;
 			TextBuilders.setTextDifference(100, k, new StringBuilder(), "m", textView);
 		}
 	}

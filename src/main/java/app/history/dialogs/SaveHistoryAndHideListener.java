@@ -11,7 +11,7 @@ import content.home.AnimeDetailsResponse;
  * Starts the TV episode for the given history entry and hides the dialog.
  */
 public final class SaveHistoryAndHideListener implements View.OnClickListener {
-  public final PlayerOptionCallback owner;
+  public final YoutubeStreamExtractor owner;
   
   public final AnimeDetailsResponse item;
   
@@ -23,18 +23,18 @@ public final class SaveHistoryAndHideListener implements View.OnClickListener {
   
   @Override
   public final void onClick(View paramView) {
-    PlayerOptionCallback playerOptionCallback = this.owner;
+    YoutubeStreamExtractor playerOptionCallback = this.owner;
     AnimeDetailsResponse animeDetailsResponse = this.item;
     History history = this.history;
     String str = this.title;
     Dialog dialog = this.dialog;
     // The literal 0 is passed as the episode position, whatever position the history holds.
-    HistoryAdapter.HistoryViewHolder.startTvEpisode(playerOptionCallback.parent.viewHolder, animeDetailsResponse, history, 0, str);
+    HistoryAdapter.HistoryViewHolder.startTvEpisode(playerOptionCallback.owner.viewHolder, animeDetailsResponse, history, 0, str);
     // hide() keeps the dialog object alive for reuse, unlike dismiss().
     dialog.hide();
   }
   
-  public SaveHistoryAndHideListener(PlayerOptionCallback paramPlayerOptionCallback, AnimeDetailsResponse paramAnimeDetailsResponse, History paramHistory, String paramString, Dialog paramDialog) {
+  public SaveHistoryAndHideListener(YoutubeStreamExtractor paramPlayerOptionCallback, AnimeDetailsResponse paramAnimeDetailsResponse, History paramHistory, String paramString, Dialog paramDialog) {
     this.owner = paramPlayerOptionCallback;
     this.item = paramAnimeDetailsResponse;
     this.history = paramHistory;

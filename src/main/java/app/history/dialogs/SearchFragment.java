@@ -49,7 +49,7 @@ public class SearchFragment implements EmbedPlayer.ExtractorListener {
         AlertController.b params = builder.a;
         params.d = str;
         params.m = true;
-        QualityChoiceListener listener = new QualityChoiceListener(this, media, index, history, options);
+        SourcePlayClickListener listener = new SourcePlayClickListener(this, media, index, history, options);
         params.p = arrayOfCharSequence;
         params.r = listener;
         builder.e();

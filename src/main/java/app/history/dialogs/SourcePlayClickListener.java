@@ -13,7 +13,7 @@ import extractor.model.QualityOption;
  * Plays the picked quality of a movie, keeping the history entry and index.
  */
 public final class SourcePlayClickListener implements DialogInterface.OnClickListener {
-  public final QualityPickerCallback owner;
+  public final SearchFragment owner;
   
   public final Media media;
   
@@ -25,7 +25,7 @@ public final class SourcePlayClickListener implements DialogInterface.OnClickLis
   
   @Override
   public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
-    QualityPickerCallback qualityPickerCallback = this.owner;
+    SearchFragment qualityPickerCallback = this.owner;
     Media media = this.media;
     int i = this.index;
     History history = this.history;
@@ -35,7 +35,7 @@ public final class SourcePlayClickListener implements DialogInterface.OnClickLis
     HistoryAdapter.HistoryViewHolder.startMoviePlayerWithHistory(qualityPickerCallback.parent.viewHolder, media, i, history, ((QualityOption)arrayList.get(paramInt)).url);
   }
   
-  public SourcePlayClickListener(QualityPickerCallback paramQualityPickerCallback, Media paramMedia, int paramInt, History paramHistory, ArrayList paramArrayList) {
+  public SourcePlayClickListener(SearchFragment paramQualityPickerCallback, Media paramMedia, int paramInt, History paramHistory, ArrayList paramArrayList) {
     this.owner = paramQualityPickerCallback;
     this.media = paramMedia;
     this.index = paramInt;

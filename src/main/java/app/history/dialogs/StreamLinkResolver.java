@@ -65,15 +65,15 @@ public class StreamLinkResolver extends LinkExtractor {
             LinearLayout linearLayout2 = (LinearLayout)dialog.findViewById(R.id.mxPlayer);
             LinearLayout linearLayout3 = (LinearLayout)dialog.findViewById(R.id.easyplexPlayer);
             LinearLayout linearLayout4 = (LinearLayout)dialog.findViewById(R.id.webCast);
-            linearLayout4.setOnClickListener(new WebCastLinkListener(this, str, media));
-            linearLayout1.setOnClickListener(new VlcLinkListener(this, str, media, dialog));
-            linearLayout2.setOnClickListener(new MxPlayerLinkListener(this, str, media, dialog));
-            linearLayout3.setOnClickListener(new InternalPlayerLinkListener(this, media, index, str, history, dialog));
+            linearLayout4.setOnClickListener(new CastWebVideoClickListener(this, str, media));
+            linearLayout1.setOnClickListener(new VlcPlayerClickListener(this, str, media, dialog));
+            linearLayout2.setOnClickListener(new MxPlayerLinkClickListener(this, str, media, dialog));
+            linearLayout3.setOnClickListener(new MediaChoiceClickListener(this, media, index, str, history, dialog));
             // Window attributes are set after show because the window is only laid out then; the
             // second show and set run again after the close button is wired.
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseLinkDialogListener(dialog));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
           } else {

@@ -35,7 +35,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The position must index a QualityOption in options, or the cast or get throws.
-        HistoryAdapter.HistoryViewHolder.playStreamOption(callback.parent.holder, details, history, index,
+        HistoryAdapter.HistoryViewHolder.startAnimeEpisodeSource(callback.owner.holder, details, history, index,
                 ((QualityOption) options.get(position)).url);
         // hide() keeps the dialog object alive for reuse, whereas dismiss() would not.
         dialog.hide();

@@ -35,9 +35,9 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
             Intent intent = new Intent(owner.viewHolder.adapter.context, EmbedActivity.class);
             intent.putExtra("link", source.getEpisodes().get(0).getVideos().get(which).getLink());
             owner.viewHolder.adapter.context.startActivity(intent);
-        } else if (source.getEpisodes().get(0).getVideos().get(which).getYoutube() == 1) {
+        } else if (source.getEpisodes().get(0).getVideos().get(which).getYoutubeLink() == 1) {
             // pick the stream format for the preferred quality
-            String quality = owner.viewHolder.adapter.configProvider.getSettings().getDefaultQuality();
+            String quality = owner.viewHolder.adapter.configProvider.getSettings().getDefaultYoutubeQuality();
             // Only 360p and 720p change formatItag. Any other default quality leaves whatever
             // value the adapter already holds.
             if (quality.equals("360p")) {
@@ -50,11 +50,11 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
         } else if (source.getEpisodes().get(0).getVideos().get(which).getSupportedHosts() == 1) {
             // The extractor is kept on the adapter, and its callback is set before the call so
             // that results for this link reach QualitySelectCallback.
-            owner.viewHolder.adapter.hostExtractor = new c.m.a.c_2(owner.viewHolder.adapter.context);
-            c.m.a.c_2 extractor = owner.viewHolder.adapter.hostExtractor;
+            owner.viewHolder.adapter.embedLoader = new extractor.EmbedPlayer(owner.viewHolder.adapter.context);
+            c.m.a.c_2 extractor = owner.viewHolder.adapter.embedLoader;
             extractor.b_3 = new QualitySelectCallback(owner, source, history, which);
             extractor.b(source.getEpisodes().get(0).getVideos().get(which).getLink());
-        } else if (owner.viewHolder.adapter.configProvider.getSettings().getExternalPlayer() == 1) {
+        } else if (owner.viewHolder.adapter.configProvider.getSettings().getExternalPlayers() == 1) {
             Dialog streamDialog = new Dialog(owner.viewHolder.adapter.context);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(streamDialog, 1, R.layout.dialog_bottom_stream, false));
@@ -67,17 +67,17 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
             LinearLayout vlc = (LinearLayout) streamDialog.findViewById(R.id.vlc);
             LinearLayout mxPlayer = (LinearLayout) streamDialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = (LinearLayout) streamDialog.findViewById(R.id.easyplexPlayer);
-            vlc.setOnClickListener(new VlcOptionClickListener(owner, source, which, streamDialog));
-            mxPlayer.setOnClickListener(new MxPlayerOptionClickListener(owner, source, which, streamDialog));
+            vlc.setOnClickListener(new FileQualityLaunchListener(owner, source, which, streamDialog));
+            mxPlayer.setOnClickListener(new MxPlayerLaunchClickListener(owner, source, which, streamDialog));
             easyplexPlayer.setOnClickListener(new PlayerChoiceClickListener2(owner, source, history, which, streamDialog));
             streamDialog.show();
             streamDialog.getWindow().setAttributes(params);
-            streamDialog.findViewById(R.id.bt_close).setOnClickListener(new CloseStreamDialogListener(streamDialog));
+            streamDialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogListener2(streamDialog));
             streamDialog.show();
             streamDialog.getWindow().setAttributes(params);
         } else {
             // With no flag set and no external player, the link plays in-app.
-            HistoryAdapter.HistoryViewHolder.playSelectedStream(owner.viewHolder, source, history, which,
+            HistoryAdapter.HistoryViewHolder.startAnimeEpisodeSource(owner.viewHolder, source, history, which,
                     source.getEpisodes().get(0).getVideos().get(which).getLink());
         }
     }

@@ -44,7 +44,7 @@ public class StreamResolverCallback extends f.b.a.c_2 {
             AnimeDetailsResponse animeDetailsResponse;
             str = file.b;
             // player mode 1 lets the user pick a player from a bottom dialog
-            if (this.holder.holder.adapter.configProvider.getConfig().getPlayerMode() == 1) {
+            if (this.holder.holder.adapter.configProvider.getSettings().getExternalPlayers() == 1) {
                 Dialog dialog = new Dialog(this.holder.holder.adapter.context);
                 // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the
                 // window and is anchored at the bottom.

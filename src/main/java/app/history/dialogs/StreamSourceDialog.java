@@ -87,7 +87,7 @@ public class StreamSourceDialog extends f.b.a.c_2 {
               u.a.a.d("WatchingHistoryAdapter").f("showQueuePopup(): null RemoteMediaClient");
             } else {
               QueueManager queueManager = QueueManager.getInstance(viewHolder.adapter.context);
-              PopupMenu popupMenu = new PopupMenu(viewHolder.adapter.context, viewHolder.binding.anchorView);
+              PopupMenu popupMenu = new PopupMenu(viewHolder.adapter.context, viewHolder.binding.closeImage);
               // Both menus are handled by the same listener, which keys only on item ids.
               popupMenu.getMenuInflater()
                   .inflate(!queueManager.active && queueManager.size() != 0 ? R.menu.popup_add_to_queue
@@ -97,7 +97,7 @@ public class StreamSourceDialog extends f.b.a.c_2 {
             }
           }
           // Let the user pick a player when the settings ask for it.
-        if (owner.viewHolder.adapter.configProvider.getSettings().getDefaultPlayer() == 1) {
+        if (owner.viewHolder.adapter.configProvider.getSettings().getExternalPlayers() == 1) {
           Dialog bottomSheetDialog = new Dialog(owner.viewHolder.adapter.context);
           WindowManager.LayoutParams layoutParams =
               TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(bottomSheetDialog, 1, R.layout.dialog_bottom_stream, false));
@@ -113,14 +113,14 @@ public class StreamSourceDialog extends f.b.a.c_2 {
 
           vlc.setOnClickListener(new VlcClickListener(this, fileName, stream, bottomSheetDialog));
           mxPlayer.setOnClickListener(new ExternalPlayerClickListener(this, fileName, stream, bottomSheetDialog));
-          easyplexPlayer.setOnClickListener(new EasyplexClickListener(this, history, stream, position, fileName, bottomSheetDialog));
+          easyplexPlayer.setOnClickListener(new HistoryPlayClickListener2(this, history, stream, position, fileName, bottomSheetDialog));
 
           // The attributes are applied after show because the window is set up only then; the
           // second show and set repeat the same state.
           bottomSheetDialog.show();
           bottomSheetDialog.getWindow().setAttributes(layoutParams);
 
-          bottomSheetDialog.findViewById(R.id.bt_close).setOnClickListener(new CloseButtonClickListener(bottomSheetDialog));
+          bottomSheetDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogOnClickListener(bottomSheetDialog));
 
           bottomSheetDialog.show();
           bottomSheetDialog.getWindow().setAttributes(layoutParams);

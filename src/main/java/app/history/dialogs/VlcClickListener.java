@@ -36,7 +36,7 @@ public final class VlcClickListener implements View.OnClickListener {
         Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem(
                 (Episode) TextBuilders.putCastItemByUri(url, intent, "video/*",
                         "org.videolan.vlc", source, 0), intent, "title", source, 0), intent, "poster");
-        TextBuilders.putConfigValue(launcher.owner.viewHolder.adapter.configProvider, bundle, "User-Agent");
+        TextBuilders.putStringBundle(launcher.owner.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The same bundle goes under both header keys, so either key yields the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

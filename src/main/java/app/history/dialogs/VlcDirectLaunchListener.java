@@ -33,7 +33,7 @@ public final class VlcDirectLaunchListener implements View.OnClickListener {
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(link, intent, "video/*", "org.videolan.vlc", media, "title"));
         // Only User-Agent is sent here; there is no Referer header.
-        TextBuilders.putHeader(presenter.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
+        TextBuilders.putStringBundle(presenter.host.viewHolder.adapter.configProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

@@ -18,14 +18,14 @@ import java.util.Objects;
  * store page.
  */
 public final class VlcLaunchDialogListener implements View.OnClickListener {
-    public final ChoiceAdapter host;
+    public final QualitySelectionCallback2 host;
     public final ArrayList options;
     public final int index;
     public final CharSequence[] titles;
 
     @Override
     public final void onClick(View view) {
-        ChoiceAdapter host = this.host;
+        QualitySelectionCallback2 host = this.host;
         ArrayList options = this.options;
         int index = this.index;
         CharSequence[] titles = this.titles;
@@ -54,7 +54,7 @@ public final class VlcLaunchDialogListener implements View.OnClickListener {
     }
 
     public final Dialog dialog;
-    public VlcLaunchDialogListener(ChoiceAdapter host, ArrayList options, int index, CharSequence[] titles, Dialog dialog) {
+    public VlcLaunchDialogListener(QualitySelectionCallback2 host, ArrayList options, int index, CharSequence[] titles, Dialog dialog) {
         this.host = host;
         this.options = options;
         this.index = index;

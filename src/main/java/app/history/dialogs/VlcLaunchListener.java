@@ -17,13 +17,13 @@ import java.util.ArrayList;
  * dialog.
  */
 public final class VlcLaunchListener implements View.OnClickListener {
-    public final StreamPresenter presenter;
+    public final SimpleQualityPickerCallback presenter;
     public final ArrayList options;
     public final int position;
     public final CharSequence[] titles;
     public final Dialog dialog;
 
-    public VlcLaunchListener(StreamPresenter presenter, ArrayList options, int position, CharSequence[] titles, Dialog dialog) {
+    public VlcLaunchListener(SimpleQualityPickerCallback presenter, ArrayList options, int position, CharSequence[] titles, Dialog dialog) {
         this.presenter = presenter;
         this.options = options;
         this.position = position;
@@ -39,13 +39,13 @@ public final class VlcLaunchListener implements View.OnClickListener {
         TextBuilders.setIntentDataAndPackage(((QualityOption) options.get(position)).url, intent, "video/*", "org.videolan.vlc");
         // The whole titles array is passed, not the entry at position.
         intent.putExtra("title", titles);
-        Bundle bundle = TextBuilders.putValueNewBundle(presenter.parent.holder.adapter.poster, intent, "poster");
-        TextBuilders.putHeader(presenter.parent.holder.adapter.settingsManager, bundle, "User-Agent");
+        Bundle bundle = TextBuilders.putMediaCodeBundle(presenter.owner.holder.adapter.currentMedia, intent, "poster");
+        TextBuilders.putStringBundle(presenter.owner.holder.adapter.configProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            presenter.parent.holder.adapter.context.startActivity(intent);
+            presenter.owner.holder.adapter.context.startActivity(intent);
             // The dialog is hidden only after a successful launch, so it stays open while the
             // store page is shown.
             dialog.hide();
@@ -53,7 +53,7 @@ public final class VlcLaunchListener implements View.OnClickListener {
             // Player not installed: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            presenter.parent.holder.adapter.context.startActivity(marketIntent);
+            presenter.owner.holder.adapter.context.startActivity(marketIntent);
         }
     }
 }

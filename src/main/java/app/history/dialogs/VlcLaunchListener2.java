@@ -17,13 +17,13 @@ import java.util.Objects;
  * Same launch as the MX Player variant, but aimed at VLC and its store page.
  */
 public final class VlcLaunchListener2 implements View.OnClickListener {
-    public final EpisodeHolder host;
+    public final StreamResolverCallback host;
     public final String url;
     public final AnimeDetailsResponse mediaSource;
 
     @Override
     public final void onClick(View view) {
-        EpisodeHolder host = this.host;
+        StreamResolverCallback host = this.host;
         String url = this.url;
         AnimeDetailsResponse mediaSource = this.mediaSource;
         Dialog dialog = this.dialog;
@@ -49,7 +49,7 @@ public final class VlcLaunchListener2 implements View.OnClickListener {
     }
 
     public final Dialog dialog;
-    public VlcLaunchListener2(EpisodeHolder host, String url, AnimeDetailsResponse mediaSource, Dialog dialog) {
+    public VlcLaunchListener2(StreamResolverCallback host, String url, AnimeDetailsResponse mediaSource, Dialog dialog) {
         this.host = host;
         this.url = url;
         this.mediaSource = mediaSource;

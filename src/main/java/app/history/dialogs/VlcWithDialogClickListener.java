@@ -17,7 +17,7 @@ import java.util.Objects;
  * Launches an episode stream in VLC, falling back to the VLC store page if it is not installed.
  */
 public final class VlcWithDialogClickListener implements View.OnClickListener {
-  public final PlayerOptionCallback owner;
+  public final YoutubeStreamExtractor owner;
   
   public final String url;
   
@@ -27,7 +27,7 @@ public final class VlcWithDialogClickListener implements View.OnClickListener {
   
   @Override
   public final void onClick(View paramView) {
-    PlayerOptionCallback playerOptionCallback = this.owner;
+    YoutubeStreamExtractor playerOptionCallback = this.owner;
     String str = this.url;
     AnimeDetailsResponse animeDetailsResponse = this.item;
     Dialog dialog = this.dialog;
@@ -37,24 +37,24 @@ public final class VlcWithDialogClickListener implements View.OnClickListener {
     // header bundle; 0 picks the first episode entry.
     Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) TextBuilders.putCastItem((Episode) TextBuilders.putCastItemByUri(str, intent, "video/*",
         "org.videolan.vlc", animeDetailsResponse, 0), intent, "title", animeDetailsResponse, 0), intent, "poster");
-    TextBuilders.putStringBundle(playerOptionCallback.parent.viewHolder.adapter.configProvider, bundle, "User-Agent");
+    TextBuilders.putStringBundle(playerOptionCallback.owner.viewHolder.adapter.configProvider, bundle, "User-Agent");
     // The header bundle goes under both keys so VLC can read either name.
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     intent.putExtra("headers", bundle);
     intent.putExtra("secure_uri", true);
     try {
-      playerOptionCallback.parent.viewHolder.adapter.context.startActivity(intent);
+      playerOptionCallback.owner.viewHolder.adapter.context.startActivity(intent);
       // The dialog hides only on a successful launch; after the store fallback it stays open.
       dialog.hide();
     } catch (ActivityNotFoundException activityNotFoundException) {
       // Player not installed: open its store page instead
       Intent marketIntent = new Intent("android.intent.action.VIEW");
       marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-      playerOptionCallback.parent.viewHolder.adapter.context.startActivity(marketIntent);
+      playerOptionCallback.owner.viewHolder.adapter.context.startActivity(marketIntent);
     } 
   }
   
-  public VlcWithDialogClickListener(PlayerOptionCallback paramPlayerOptionCallback, String paramString, AnimeDetailsResponse paramAnimeDetailsResponse, Dialog paramDialog) {
+  public VlcWithDialogClickListener(YoutubeStreamExtractor paramPlayerOptionCallback, String paramString, AnimeDetailsResponse paramAnimeDetailsResponse, Dialog paramDialog) {
     this.owner = paramPlayerOptionCallback;
     this.url = paramString;
     this.item = paramAnimeDetailsResponse;

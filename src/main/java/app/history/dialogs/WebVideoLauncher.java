@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Sends the chosen quality to Web Video Cast, with the title array and media poster.
  */
 public final class WebVideoLauncher implements View.OnClickListener {
-  public final ChoiceAdapter parent;
+  public final QualitySelectionCallback2 parent;
   
   public final ArrayList options;
   
@@ -23,7 +23,7 @@ public final class WebVideoLauncher implements View.OnClickListener {
   
   public final CharSequence[] titles;
   
-  public WebVideoLauncher(ChoiceAdapter parent, ArrayList options, int index, CharSequence[] titles) {
+  public WebVideoLauncher(QualitySelectionCallback2 parent, ArrayList options, int index, CharSequence[] titles) {
     this.parent = parent;
     this.options = options;
     this.index = index;
@@ -32,7 +32,7 @@ public final class WebVideoLauncher implements View.OnClickListener {
   
   @Override
   public final void onClick(View view) {
-    ChoiceAdapter parent = this.parent;
+    QualitySelectionCallback2 parent = this.parent;
     ArrayList options = this.options;
     int index = this.index;
     CharSequence[] titles = this.titles;
@@ -40,11 +40,11 @@ public final class WebVideoLauncher implements View.OnClickListener {
     // index selects from options; an index past its size throws.
     TextBuilders.setIntentDataAndPackage(((QualityOption) options.get(index)).url, intent, "video/*", "com.instantbits.cast.webvideo");
     intent.putExtra("title", titles);
-    Bundle bundle = TextBuilders.putMediaPoster(parent.holder.viewHolder.adapter.media, intent, "poster");
+    Bundle bundle = TextBuilders.putMediaCodeBundle(parent.holder.viewHolder.adapter.currentMedia, intent, "poster");
     // Both Referer and User-Agent go in the bundle here, while the MX Player launchers add only
     // User-Agent.
-    TextBuilders.addHeader(parent.holder.viewHolder.adapter.configProvider, bundle, "Referer");
-    TextBuilders.addNextHeader(parent.holder.viewHolder.adapter.configProvider, bundle, "User-Agent");
+    TextBuilders.putStringBundle(parent.holder.viewHolder.adapter.configProvider, bundle, "Referer");
+    TextBuilders.putStringBundleAlt(parent.holder.viewHolder.adapter.configProvider, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     // The same bundle is sent under two keys so players reading either key receive the headers.
     intent.putExtra("headers", bundle);

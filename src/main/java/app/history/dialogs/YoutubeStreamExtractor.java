@@ -41,7 +41,7 @@ public class YoutubeStreamExtractor extends f.b.a.c_2 {
                 if (url != null) {
                     // With the external-player setting on, the user picks one of three players
                     // from a bottom sheet. Otherwise the stream plays in-app.
-                    if (owner.viewHolder.adapter.configProvider.getSettings().getExternalPlayer() == 1) {
+                    if (owner.viewHolder.adapter.configProvider.getSettings().getExternalPlayers() == 1) {
                         final Dialog dialog = new Dialog(owner.viewHolder.adapter.context);
                         WindowManager.LayoutParams windowParams = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                         TextBuilders.copyDialogParams(dialog, windowParams);
@@ -64,7 +64,7 @@ public class YoutubeStreamExtractor extends f.b.a.c_2 {
                         dialog.getWindow().setAttributes(windowParams);
                     } else {
                         // Always passes index 0 here, not the row that was tapped.
-                        HistoryAdapter.HistoryViewHolder.playYoutubeStream(owner.viewHolder, source, owner.history, 0, url);
+                        HistoryAdapter.HistoryViewHolder.startTvEpisode(owner.viewHolder, source, owner.history, 0, url);
                     }
 
                     // Skips the fallback once a URL has been found.

@@ -46,9 +46,9 @@ public final class MediaLoadObserver implements Observer {
             MovieDetailViewModel viewModel = activity.viewModel;
             String tmdbId = String.valueOf(activity.media.getTmdbId());
             HistoryRepository repository = viewModel.repository;
-            viewModel.compositeDisposable.b(TextBuilders.applySchedulers(repository.mediaService.getMovieExternalIds(tmdbId, repository.userSession.getSettings().getTmdbApiKey()).g(k.d.o.h.a.b_3)).e(viewModel.mediaLiveData::postValue, new MovieDetailErrorHandler(viewModel)));
+            viewModel.compositeDisposable.b(TextBuilders.applySchedulers(repository.mediaService.getMovieExternalIds(tmdbId, repository.userSession.getSettings().getTmdbApiKey()).g(k.d.o.h.a.b_3)).e(viewModel.externalIdsLiveData::postValue, new MovieDetailErrorHandler(viewModel)));
 
-            activity.viewModel.mediaLiveData.observe(activity, new ExternalIdObserver(activity));
+            activity.viewModel.externalIdsLiveData.observe(activity, new ExternalIdObserver(activity));
         } else {
             activity.sourceName = media.getImdbExternalId();
         }
@@ -114,11 +114,11 @@ public final class MediaLoadObserver implements Observer {
 
         activity.viewModel.detailsLiveData.observe(activity, new RelatedItemsObserver(activity));
 
-        // Related titles are requested only when the media has a TMDB id, which must also be
+        // The cast is requested only when the media has a TMDB id, which must also be
         // numeric.
         if (media.getTmdbId() != null) {
             int tmdbId = Integer.parseInt(media.getTmdbId());
-            viewModel.compositeDisposable.b(TextBuilders.applySchedulers(repository.mediaService.getRelatedMedia(tmdbId, repository.userSession.getSettings().getTmdbApiKey()).g(ioScheduler)).e(viewModel.relatedLiveData::postValue, new MovieDetailErrorHandler(viewModel)));
+            viewModel.compositeDisposable.b(TextBuilders.applySchedulers(repository.mediaService.getMovieCredits(tmdbId, repository.userSession.getSettings().getTmdbApiKey()).g(ioScheduler)).e(viewModel.relatedLiveData::postValue, new MovieDetailErrorHandler(viewModel)));
 
             activity.viewModel.relatedLiveData.observe(activity, new RecyclerAdapterObserver(activity));
         }

@@ -43,6 +43,6 @@ public class MovieAdListener implements IUnityAdsListener {
     @Override
     public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
         // On an ad error the download does not start; an error dialog is shown instead.
-        DialogPresenter.showAdError(activity);
+        DialogPresenter.showAdsFailedDialog(activity);
     }
 }

@@ -32,7 +32,7 @@ public final class WatchlistToggleClickListener implements View.OnClickListener 
         if (activity.mediaRepository.isFavorite(Integer.parseInt(activity.media.getId()))) {
             Timber.i("Removed From Watchlist");
             activity.viewModel.removeFromWatchlist(movie);
-            activity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
+            activity.binding.bookmarkImage.setImageResource(R.drawable.add_from_queue);
             Toast.makeText(activity, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
         } else {
             Timber.i("Added To Watchlist");
@@ -44,7 +44,7 @@ public final class WatchlistToggleClickListener implements View.OnClickListener 
             // The add runs on the background scheduler and is held in the view model's
             // disposables. The icon and toast change at once without waiting for it to finish.
             disposables.b(new k.d.o.f.e.a.a(task).d(k.d.o.h.a.b_3).a());
-            activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+            activity.binding.bookmarkImage.setImageResource(R.drawable.ic_in_favorite);
             Toast.makeText(activity, "Added To Watchlist", Toast.LENGTH_SHORT).show();
         }
     }

@@ -13,13 +13,13 @@ import com.appodeal.ads.Appodeal;
  * Plays the ad for the configured network, then always closes the dialog.
  */
 public final class AdChoiceClickListener implements View.OnClickListener {
-    public final EpisodeAdapter.AdOptionHolder holder;
+    public final EpisodeListAdapter.InterstitialOwner holder;
     public final Episode adItem;
     public final int position;
     public final Context context;
     public final Dialog dialog;
 
-    public AdChoiceClickListener(EpisodeAdapter.AdOptionHolder holder, Episode adItem, int position, Context context, Dialog dialog) {
+    public AdChoiceClickListener(EpisodeListAdapter.InterstitialOwner holder, Episode adItem, int position, Context context, Dialog dialog) {
         this.holder = holder;
         this.adItem = adItem;
         this.position = position;
@@ -30,11 +30,11 @@ public final class AdChoiceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A null or unknown network value matches no branch and only closes the dialog.
-        String adType = holder.getOuter().settingsProvider.getSettings().getAdNetwork();
+        String adType = holder.adapter.settingsProvider.getSettings().getAdNetwork();
         if ("StartApp".equals(adType)) {
             // startAppAd is set only while binding when a StartApp id exists; if it was never set
             // this call fails.
-            holder.getOuter().startAppAd.showAd(new StartAppAdListener(holder, adItem, position, context));
+            holder.adapter.startAppAd.showAd(new StartAppDisplayListener(holder, adItem, position, context));
         } else if ("UnityAds".equals(adType)) {
             holder.showUnity(adItem, position, context);
         } else if ("Admob".equals(adType)) {
@@ -43,14 +43,14 @@ public final class AdChoiceClickListener implements View.OnClickListener {
             holder.loadFacebook(adItem, position, context);
         } else if ("Appodeal".equals(adType)) {
             // Only callbacks are registered here; nothing in this method shows the Appodeal ad.
-            Appodeal.setInterstitialCallbacks(new AppodealInterstitialCallbacks(holder, context, adItem, position));
+            Appodeal.setInterstitialCallbacks(new AppodealInterstitialListener(holder, context, adItem, position));
         } else if ("Auto".equals(adType)) {
             // Picks one of five cases: 0 StartApp, 1 Unity, 2 Facebook, 3 Appodeal, and any other
             // value AdMob.
             switch (TextBuilders.randomInt(5)) {
                 case 0:
                     // Startapp
-                    holder.getOuter().startAppAd.showAd(new StartAppAdListener(holder, adItem, position, context));
+                    holder.adapter.startAppAd.showAd(new StartAppDisplayListener(holder, adItem, position, context));
                     break;
                 case 1:
                     // UnityAds
@@ -62,7 +62,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                     break;
                 case 3:
                     // Appodeal
-                    Appodeal.setInterstitialCallbacks(new AppodealInterstitialCallbacks(holder, context, adItem, position));
+                    Appodeal.setInterstitialCallbacks(new AppodealInterstitialListener(holder, context, adItem, position));
                     break;
                 default:
                     holder.loadAdmob(adItem, position, context);

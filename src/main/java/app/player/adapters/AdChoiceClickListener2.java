@@ -24,7 +24,7 @@ public final class AdChoiceClickListener2 implements View.OnClickListener {
         // The network names are compared exactly and case-sensitively; an unknown value shows no
         // ad but still dismisses the dialog.
         if ("StartApp".equals(selection)) {
-            holder2.adapter.startAppAd.showAd(new MediaStartAppAdListener(holder2.adapter, media1));
+            holder2.adapter.startAppAd.showAd(new MediaAdDisplayListener2(holder2.adapter, media1));
 
         } else if ("UnityAds".equals(selection)) {
             PlayerMediaAdapter.showUnityInterstitial(holder2.adapter,media1);
@@ -39,14 +39,14 @@ public final class AdChoiceClickListener2 implements View.OnClickListener {
         else if ("Appodeal".equals(selection)) {
 
             // Only callbacks are registered here; nothing in this branch requests or shows the ad.
-            Appodeal.setInterstitialCallbacks( new MediaAppodealCallbacks(holder2.adapter, media1));
+            Appodeal.setInterstitialCallbacks( new AppodealInterstitialCallback(holder2.adapter, media1));
         } else if ("Auto".equals(selection)) {
             // Value 2 has no case of its own and falls to default, so Admob gets two of the five
             // outcomes.
             int num= TextBuilders.randomInt(5);
             switch (num) {
                 case 0:
-                holder2.adapter.startAppAd.showAd( new MediaStartAppAdListener(holder2.adapter, media1));
+                holder2.adapter.startAppAd.showAd( new MediaAdDisplayListener2(holder2.adapter, media1));
                     break;
                 case 1:
                     PlayerMediaAdapter.showUnityInterstitial(holder2.adapter,media1);
@@ -55,7 +55,7 @@ public final class AdChoiceClickListener2 implements View.OnClickListener {
                     PlayerMediaAdapter.showFacebookInterstitial(holder2.adapter,media1);
                     break;
                 case 4:
-                    Appodeal.setInterstitialCallbacks( new MediaAppodealCallbacks(holder2.adapter, media1));
+                    Appodeal.setInterstitialCallbacks( new AppodealInterstitialCallback(holder2.adapter, media1));
                     break;
                 default:
                    PlayerMediaAdapter.showAdmobInterstitial(holder2.adapter,media1);

@@ -10,10 +10,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * AdMob load callback that stores the interstitial on the host and shows it as soon as it loads.
  */
 public class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final PlayerHost host;
+    public final MediaListAdapter host;
     public final Media media;
 
-    public AdMobInterstitialLoadCallback(PlayerHost host, Media media) {
+    public AdMobInterstitialLoadCallback(MediaListAdapter host, Media media) {
         this.host = host;
         this.media = media;
     }

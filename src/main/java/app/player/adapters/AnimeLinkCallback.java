@@ -66,9 +66,9 @@ public class AnimeLinkCallback extends f.b.a.c_2 {
         if (sparseArray != null && sparseArray.get(holder.viewHolder.adsAdapter.qualityItag) != null && sparseArray.get(holder.viewHolder.adsAdapter.qualityItag).b != null) {
             String videoUrl = sparseArray.get(holder.viewHolder.adsAdapter.qualityItag).b;
             holder.viewHolder.adsAdapter.streamInfo = LinkResolver.create
-                    (holder.media.getMediaId(), null,name,
+                    (holder.media.getId(), null,name,
                             "anime",quality,videoUrl,server, null,seasonNumber, episode,
-                            year, genre, country, studio, null,overview,holder.media.getPlaybackPosition(),sourceType
+                            year, genre, country, studio, null,overview,holder.media.getPremium(),sourceType
                             ,null,externalIds.getImdbId(), qualityLabel,seasonIndex,episodeIndex,
                             holder.viewHolder.adsAdapter.genreName,holder.media.getPosterPath(),rating);
             ((EasyPlexMainPlayer) holder.viewHolder.adsAdapter.context).preparePlayback(holder.viewHolder.adsAdapter.streamInfo);
@@ -77,7 +77,7 @@ public class AnimeLinkCallback extends f.b.a.c_2 {
             Intent intent = new Intent(holder.viewHolder.adsAdapter.context,  YoutubePlayer.class);
             // The fallback always opens the first stream of the first episode in the first group,
             // and throws if any of those lists is empty.
-            intent.putExtra("link", ((StreamSource)((Episode)((EpisodeGroup)holder.media.getEpisodeGroups().get(0)).getEpisodes().get(0)).getVideos().get(0)).getLink());
+            intent.putExtra("link", ((StreamSource)((Episode)((EpisodeGroup)holder.media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getLink());
             holder.viewHolder.adsAdapter.context.startActivity(intent);
 
         }

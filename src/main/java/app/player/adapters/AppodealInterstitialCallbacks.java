@@ -10,9 +10,9 @@ import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
  * closes.
  */
 public class AppodealInterstitialCallbacks implements InterstitialCallbacks {
-    public final PlayerMediaHost host;
+    public final MediaListAdapter host;
     public final Media media;
-   public AppodealInterstitialCallbacks(PlayerMediaHost host , Media media) {
+   public AppodealInterstitialCallbacks(MediaListAdapter host , Media media) {
         this.host = host;
         this.media = media;
     }
@@ -44,7 +44,7 @@ public class AppodealInterstitialCallbacks implements InterstitialCallbacks {
 
     @Override
     public void onInterstitialClosed() {
-       PlayerMediaHost.playMedia(host , media);
+       MediaListAdapter.playMediaAfterAd(host , media);
     }
 
     @Override

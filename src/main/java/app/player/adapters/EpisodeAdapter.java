@@ -317,7 +317,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
                     }.b(link, true);
                 } else if (episode.getVideos().get(0).getSupportedHosts() == 1) {
                     c.m.a.c_2 embedPlayer = new c.m.a.c_2(context);
-                    embedPlayer.b_3 = new c.m.a.c_2.a() {
+                    embedPlayer.b_3 = new EpisodeHostRef(EpisodeViewHolder.this) {
                         @Override
                         public void a(ArrayList<c.m.a.d.a> list, boolean show) {
                             // When show is true, the user picks from a dialog built from each
@@ -337,10 +337,10 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
                                     params.d = title;
                                     params.m = true;
                                     params.p = stringArray;
-                                    // The selection goes to QualityPickerClickListener with the
+                                    // The selection goes to QualityClickListener with the
                                     // same list, so the dialog's item order must match the list's
                                     // order.
-                                    params.r = new QualityPickerClickListener(this, list, episode, position);
+                                    params.r = new QualityClickListener(this, list, episode, position);
                                     mBuilder.e();
 
                                 } else {

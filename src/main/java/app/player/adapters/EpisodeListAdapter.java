@@ -161,7 +161,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
             this.apiService.observeResume(episode.getId()).observe((EasyPlexMainPlayer) context, new ResumeProgressObserver3(holder, episode));
 
         } else {
-            this.apiService.apiService.getResume(String.valueOf(episode.getId()), this.settingsProvider.getSettings().apiKey)
+            this.apiService.apiService.getMovieResume(String.valueOf(episode.getId()), this.settingsProvider.getSettings().apiKey)
 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -216,6 +216,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
      */
     public class InterstitialOwner extends RecyclerView.ViewHolder {
         public final EpisodeItemBindingBase binding;
+        public final EpisodeListAdapter adapter = EpisodeListAdapter.this;
 
 
         public InterstitialOwner(EpisodeItemBindingBase binding) {
@@ -228,7 +229,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
          * after dismissal, through InterstitialDismissCallback. A failed load clears the reference
          * and starts nothing.
          */
-        public final void loadInterstitialAd(Episode episode, int position, Context context) {
+        public final void loadAdmob(Episode episode, int position, Context context) {
 
 
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -314,11 +315,11 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
                             episodeListAdapter.playbackRequest = LinkResolver.create(episodeListAdapter.showId, null, server,
                                     "1", header, url, stillPath, null, parsedValue,
                                     season, episodeIdValue, title, name, episodeId, position, episodeId,
-                                    ((PlayerViewModel) ((EasyPlexMainPlayer) context).getPlayerViewModel()).getBackdropPath(), hls, null,
-                                    ((PlayerViewModel) ((EasyPlexMainPlayer) context).getPlayerViewModel()).getHallId(),
-                                    ((PlayerViewModel) ((EasyPlexMainPlayer) context).getPlayerViewModel()).getExternalId(), episode.getStreamFlag(), episode.getDownloadFlag(),
-                                    ((PlayerViewModel) ((EasyPlexMainPlayer) context).getPlayerViewModel()).getAdProvider(),
-                                    ((PlayerViewModel) ((EasyPlexMainPlayer) context).getPlayerViewModel()).getGenreName(), rating);
+                                    ((PlayerViewModel) ((EasyPlexMainPlayer) context).getPlayerViewModel()).getPlaybackPosition(), hls, null,
+                                    ((PlayerViewModel) ((EasyPlexMainPlayer) context).getPlayerViewModel()).getShowId(),
+                                    ((PlayerViewModel) ((EasyPlexMainPlayer) context).getPlayerViewModel()).getExternalId(), episode.getHasRecap(), episode.getSkipRecapStartIn(),
+                                    ((PlayerViewModel) ((EasyPlexMainPlayer) context).getPlayerViewModel()).getQualityLabel(),
+                                    ((PlayerViewModel) ((EasyPlexMainPlayer) context).getPlayerViewModel()).getImdbId(), rating);
                             ((EasyPlexMainPlayer) context).preparePlayback(EpisodeListAdapter.this.playbackRequest);
                             return;
                         }
@@ -330,7 +331,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
                 }.extract(episode.getVideos().get(0).getLink(), true);
             } else if (episode.getVideos().get(0).getSupportedHosts() == 1) {
                 EmbedPlayer embedPlayer = new EmbedPlayer(context);
-                embedPlayer.listener = new EmbedPlayer.ExtractorListener() {
+                embedPlayer.listener = new EmbedPlayerListener2(InterstitialOwner.this) {
                     public void onQualitiesLoaded(ArrayList<QualityOption> list, boolean multipleQualities) {
                         // In this branch list must be non-null and non-empty, because it is read
                         // before any null check. A single quality streams directly, without a
@@ -375,7 +376,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
          * Facebook interstitial, shown as soon as it loads. The episode plays on dismissal.
          * onError does nothing, so a failed ad starts no playback.
          */
-        public final void showFacebookAd(Episode episode, int position, Context context) {
+        public final void loadFacebook(Episode episode, int position, Context context) {
             com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(context, EpisodeListAdapter.this.settingsProvider.getSettings().getFacebookInterstitialId());
 
             InterstitialAdListener adListener = new InterstitialAdListener() {
@@ -423,7 +424,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
          * added after show(). Playback starts on any finish state, and an error shows the
          * ads-failed dialog instead.
          */
-        public final void showUnityAd(Episode episode, int position, Context context) {
+        public final void showUnity(Episode episode, int position, Context context) {
 
             if (UnityAds.isReady()) {
                 UnityAds.show((EasyPlexMainPlayer) context, "rewardedVideo");
@@ -478,8 +479,8 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
             float rating = Float.parseFloat(episode.getVoteAverage());
             EpisodeListAdapter episodeListAdapter2 = EpisodeListAdapter.this;
             episodeListAdapter2.playbackRequest = LinkResolver.create(episodeListAdapter2.showId, null, server, "1", header, url, stillPath, null, parsedValue, season, episodeIdValue, title, name, key, position, episodeId,
-                    ((PlayerViewModel) ((EasyPlexMainPlayer) EpisodeListAdapter.this.context).getPlayerViewModel()).getBackdropPath(), hls, null, ((PlayerViewModel) ((EasyPlexMainPlayer) EpisodeListAdapter.this.context).getPlayerViewModel()).getHallId(),
-                    ((PlayerViewModel) ((EasyPlexMainPlayer) EpisodeListAdapter.this.context).getPlayerViewModel()).getExternalId(), episode.getStreamFlag(), episode.getDownloadFlag(), ((PlayerViewModel) ((EasyPlexMainPlayer) EpisodeListAdapter.this.context).getPlayerViewModel()).getAdProvider(), ((PlayerViewModel) ((EasyPlexMainPlayer) EpisodeListAdapter.this.context).getPlayerViewModel()).getGenreName(), rating);
+                    ((PlayerViewModel) ((EasyPlexMainPlayer) EpisodeListAdapter.this.context).getPlayerViewModel()).getPlaybackPosition(), hls, null, ((PlayerViewModel) ((EasyPlexMainPlayer) EpisodeListAdapter.this.context).getPlayerViewModel()).getShowId(),
+                    ((PlayerViewModel) ((EasyPlexMainPlayer) EpisodeListAdapter.this.context).getPlayerViewModel()).getExternalId(), episode.getHasRecap(), episode.getSkipRecapStartIn(), ((PlayerViewModel) ((EasyPlexMainPlayer) EpisodeListAdapter.this.context).getPlayerViewModel()).getQualityLabel(), ((PlayerViewModel) ((EasyPlexMainPlayer) EpisodeListAdapter.this.context).getPlayerViewModel()).getImdbId(), rating);
             EpisodeListAdapter episodeListAdapter3 = EpisodeListAdapter.this;
             ((EasyPlexMainPlayer) episodeListAdapter3.context).preparePlayback(episodeListAdapter3.playbackRequest);
         }

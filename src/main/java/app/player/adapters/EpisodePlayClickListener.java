@@ -35,9 +35,9 @@ public final class EpisodePlayClickListener implements View.OnClickListener{
             DialogPresenter.showNoStreamDialog(holder.adapter.context);
         }
         else if (((PlayerViewModel)((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getPlaybackPosition().intValue() == 1 && TextBuilders.getAdSize(holder.adapter.settings) == 1) {
-            holder.adapter.unlockTracker.getToken();
+            holder.adapter.repository.getToken();
             holder.playEpisode(episode, position, holder.adapter.context);
-        } else if (holder.adapter.adConfig.getSettings().getWatchToUnlock() == 1 && ((PlayerViewModel)((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getPlaybackPosition().intValue() != 1 && TextBuilders.getAdSize(holder.adapter.settings) == 0) {
+        } else if (holder.adapter.sessionProvider.getSettings().getWatchAdsToUnlock() == 1 && ((PlayerViewModel)((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getPlaybackPosition().intValue() != 1 && TextBuilders.getAdSize(holder.adapter.settings) == 0) {
             Context context = holder.adapter.context;
             Dialog dialog = TextBuilders.createDialog(context, 1, R.layout.watch_to_unlock, false);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
@@ -55,7 +55,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener{
             // The attributes are applied after show(), so they act on the window that is actually
             // shown.
             dialog.getWindow().setAttributes(params);
-        } else if (holder.adapter.adConfig.getSettings().getWatchToUnlock() == 0 && ((PlayerViewModel)((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getPlaybackPosition().intValue() == 0) {
+        } else if (holder.adapter.sessionProvider.getSettings().getWatchAdsToUnlock() == 0 && ((PlayerViewModel)((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getPlaybackPosition().intValue() == 0) {
             holder.playEpisode(episode, position, holder.adapter.context);
         } else if (TextBuilders.getAdSize(holder.adapter.settings) == 1 && ((PlayerViewModel)((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getPlaybackPosition().intValue() == 0) {
             holder.playEpisode(episode, position, holder.adapter.context);

@@ -10,10 +10,10 @@ import com.facebook.ads.InterstitialAdListener;
  * Shows the Facebook interstitial once loaded and plays the media after it is dismissed.
  */
 public class FacebookInterstitialListener implements InterstitialAdListener {
-    public final PlayerMediaHost host;
+    public final MediaListAdapter host;
     public final InterstitialAd ad;
     public final Media media;
-    public FacebookInterstitialListener(PlayerMediaHost host , InterstitialAd ad , Media media) {
+    public FacebookInterstitialListener(MediaListAdapter host , InterstitialAd ad , Media media) {
         this.host = host;
         this.ad = ad;
         this.media = media;
@@ -26,7 +26,7 @@ public class FacebookInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-      PlayerMediaHost.playMedia(host , media);
+      MediaListAdapter.playMediaAfterAd(host , media);
     }
 
     /**

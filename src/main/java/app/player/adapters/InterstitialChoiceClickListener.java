@@ -16,9 +16,9 @@ public final class InterstitialChoiceClickListener implements android.view.View.
 
     public final Dialog dialog;
     public final Media media;
-    public final MediaAdsAdapter.AdViewHolder owner;
+    public final PlayerMediaAdsAdapter.AdViewHolder owner;
 
-    public InterstitialChoiceClickListener(MediaAdsAdapter.AdViewHolder owner, Media media, Dialog dialog) {
+    public InterstitialChoiceClickListener(PlayerMediaAdsAdapter.AdViewHolder owner, Media media, Dialog dialog) {
         this.owner = owner;
         this.media = media;
         this.dialog = dialog;
@@ -26,7 +26,7 @@ public final class InterstitialChoiceClickListener implements android.view.View.
 
     @Override
     public final void onClick(View view) {
-        MediaAdsAdapter.AdViewHolder presenter = this.owner;
+        PlayerMediaAdsAdapter.AdViewHolder presenter = this.owner;
         Media media = this.media;
         Dialog dialog = this.dialog;
         ((EasyPlexMainPlayer) presenter.adapter.player).hideAdBanner(true);

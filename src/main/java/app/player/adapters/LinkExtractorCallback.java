@@ -50,12 +50,12 @@ public class LinkExtractorCallback extends f.b.a.c_2 {
                     ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getSourceId(),
                     ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getSeriesName(),
                     ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getSourceId(),
-                    ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).episodeName.b,
+                    ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).episodePosition.b,
                     ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getTitle(),
                     ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getPlaybackPosition(), link.getHls(), null,
                     ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getShowId(),
                     ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getDescription(),
-                    ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).settingsOption.b, ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).qualityOption.b, ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getQualityLabel(), ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getImdbId(),
+                    ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).hasRecap.b, ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).skipRecapStart.b, ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getQualityLabel(), ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).getImdbId(),
                     ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerViewModel()).voteAverage.b);
 
             ((EasyPlexMainPlayer) holder.adapter.context).prepareSourceQuietly(holder.adapter.request);

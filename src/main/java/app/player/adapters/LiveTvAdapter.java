@@ -223,13 +223,13 @@ public class LiveTvAdapter extends e.y.j_2<Media, LiveTvAdapter.LiveTvViewHolder
       this.adsInitialized = true;
     }
     // A new listener on every bind, so the click uses the media now shown in this row.
-    holder.binding.rootLayout.setOnClickListener(new PlayClickListener(holder, t));
+    holder.binding.episodeLayout.setOnClickListener(new PlayClickListener(holder, t));
   }
 
   @Override
   public LiveTvViewHolder onCreateViewHolder(ViewGroup parent, int i) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    int bindingId = AbstractEpisodeLiveBinding.bindingId;
+    int bindingId = AbstractEpisodeLiveBinding.defaultId;
     e.l.d_2 component = e.l.f_2.a;
     AbstractEpisodeLiveBinding binding =
         (AbstractEpisodeLiveBinding) ViewDataBinding.k(inflater, R.layout.row_player_livetv,
@@ -251,10 +251,10 @@ public class LiveTvAdapter extends e.y.j_2<Media, LiveTvAdapter.LiveTvViewHolder
     void bind(Media t) {
       // Falls back to the backdrop image when the poster path is null.
       if (t.getPosterPath() != null) {
-        ImageLoader.loadImage(LiveTvAdapter.this.context, this.binding.posterImage,
+        ImageLoader.loadImage(LiveTvAdapter.this.context, this.binding.coverImage,
             t.getPosterPath());
       } else {
-        ImageLoader.loadImage(LiveTvAdapter.this.context, this.binding.posterImage,
+        ImageLoader.loadImage(LiveTvAdapter.this.context, this.binding.coverImage,
             t.getBackdropPath());
       }
 

@@ -12,20 +12,20 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * result on the main thread, so its UI work runs on the main thread.
  */
 public final class MediaClickListener implements View.OnClickListener {
-    public final PlayerHost.PlayerHostRef holder;
+    public final MediaListAdapter.MediaViewHolder holder;
     public final Media media;
 
-    public MediaClickListener(PlayerHost.PlayerHostRef holder, Media media) {
+    public MediaClickListener(MediaListAdapter.MediaViewHolder holder, Media media) {
         this.holder = holder;
         this.media = media;
     }
 
     @Override
     public final void onClick(View view) {
-        PlayerHost.PlayerHostRef holder1 = this.holder;
+        MediaListAdapter.MediaViewHolder holder1 = this.holder;
         Media movie = this.media;
 
-        holder1.owner.mediaRepository.fetchMediaById(movie.getId())
+        holder1.adapter.mediaRepository.getMediaById(movie.getId())
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -63,7 +63,7 @@ public class MediaListAdapter extends e.y.j_2 {
     public String adProvider;
     public StartAppAd startAppAd;
     public InterstitialAd admobInterstitial;
-    public int interstitialCount;
+    public int qualityItag;
     public c.m.a.c_2 qualityDialog;
 
     public MediaListAdapter(Context context,
@@ -109,17 +109,17 @@ public class MediaListAdapter extends e.y.j_2 {
             UnityAds.show((EasyPlexMainPlayer) owner.context, "inter");
         }
 
-        UnityAds.addListener(new UnityAdsDispatcher(owner, media));
+        UnityAds.addListener(new UnityAdsPlaybackListener(owner, media));
     }
 
     /**
      * A fresh AdMob interstitial is loaded on every call. Showing it and starting playback are
-     * left to InterstitialLoadCallback.
+     * left to AdMobInterstitialLoadCallback.
      */
     public static void showAdmobInterstitial(MediaListAdapter owner, Media media) {
         ((EasyPlexMainPlayer) owner.player).hideAdBanner(true);
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(owner.context, owner.adConfig.getSettings().getAdUnitIdInterstitial(), adRequest, new InterstitialLoadCallback(owner, media));
+        InterstitialAd.load(owner.context, owner.adConfig.getSettings().getAdUnitIdInterstitial(), adRequest, new AdMobInterstitialLoadCallback(owner, media));
     }
 
     public static void showFacebookInterstitial(MediaListAdapter owner, Media media) {
@@ -178,7 +178,7 @@ public class MediaListAdapter extends e.y.j_2 {
             ((MediaViewHolder) holder).binding.moviePremiumText.setVisibility(View.GONE);
         }
 
-        ((MediaViewHolder) holder).binding.rootFrame.setOnClickListener(new DownloadClickListener((MediaViewHolder) holder, media));
+        ((MediaViewHolder) holder).binding.rootFrame.setOnClickListener(new MediaClickListener((MediaViewHolder) holder, media));
     }
 
     @Override

@@ -57,10 +57,10 @@ public class MediaListFragment implements Observer {
         String link =  media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
         String ServerTYpe =  "anime";
         // The adapter's context must be an EasyPlexMainPlayer, or this cast throws.
-        String overview = ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getOverview();
+        String overview = ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getDescription();
         Integer skipTimes = media.getSeasons().get(0).getEpisodes().get(0).getHasRecap();
         Integer introEnd = media.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
-        int id = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getStreamType();
+        int id = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
         // A null vote average throws NullPointerException, and a non-numeric one throws
         // NumberFormatException.
         float vote = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());

@@ -52,9 +52,9 @@ public class MediaObserver implements k.d.o.b.h_2 {
             // -2 is WRAP_CONTENT, so the dialog sizes itself to its content.
             params.width = -2;
             params.height = -2;
-            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new WatchAdsClickListener(holder, selectedMovie, dialog));
-            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new LinkCallbackListener(holder, dialog));
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new DownloadClickListener(dialog));
+            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new InterstitialChoiceClickListener(holder, selectedMovie, dialog));
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new OpenSettingsFromAdListener(holder, dialog));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(dialog));
             dialog.show();
             // The attributes are applied after show() because the window is only fully set up once
             // the dialog is shown.

@@ -78,7 +78,7 @@ public class MediaQualityCallback implements c.m.a.c_2.a {
                 params.p = options;
                 // The listener receives the same list that built the labels, so a dialog index
                 // maps straight to its option.
-                params.r = new MediaListObserver(this, holder.media,title,"anime",slug,qualityOptionList,subtitle,seasonNumber,episodeNumber,year,genre,country,studio,overview,sourceType,source,quality,rating,
+                params.r = new QualityPickClickListener(this, holder.media,title,"anime",slug,qualityOptionList,subtitle,seasonNumber,episodeNumber,year,genre,country,studio,overview,sourceType,source,quality,rating,
                         score);
                 alertDialog.e();
             }
@@ -96,7 +96,7 @@ public class MediaQualityCallback implements c.m.a.c_2.a {
                             holder.media.getId(), null,title,
                             "anime", slug, qualityOptionList.get(0).b,
                             subtitle,null,seasonNumber,episodeNumber,
-                            year,genre,country, studio,null,overview,holder.media.getPlaybackPosition(),sourceType,null,null,
+                            year,genre,country, studio,null,overview,holder.media.getPremium(),sourceType,null,null,
                             source,quality, rating,holder.viewHolder.adsAdapter.genreName,holder.media.getPosterPath(),score);
 
             ((EasyPlexMainPlayer) holder.viewHolder.adsAdapter.context).preparePlayback(holder.viewHolder.adsAdapter.streamInfo);

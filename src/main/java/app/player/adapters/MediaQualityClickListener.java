@@ -16,7 +16,7 @@ import playback.LinkResolver;
  * the media details captured at construction, then starts playback.
  */
 public final class MediaQualityClickListener implements DialogInterface.OnClickListener {
-    public final PlayerHostState holder;
+    public final QualityPickerListener holder;
     public final Media media;
     public final String sourceTitle;
     public final String sourceId;
@@ -37,7 +37,7 @@ public final class MediaQualityClickListener implements DialogInterface.OnClickL
     public final Integer episodeNumber;
     public final float rating;
 
-    public MediaQualityClickListener(PlayerHostState holder, Media media, String sourceTitle, String sourceId, String sourceSubtitle, ArrayList sourceList, String sourceLabel, Integer seasonNumber, String episodeTitle, String posterUrl, String backdropUrl, String overview, String releaseDate, String year, int episodeIndex, ExternalIds externalIds, String subtitleTrack, Integer quality, Integer episodeNumber, float rating) {
+    public MediaQualityClickListener(QualityPickerListener holder, Media media, String sourceTitle, String sourceId, String sourceSubtitle, ArrayList sourceList, String sourceLabel, Integer seasonNumber, String episodeTitle, String posterUrl, String backdropUrl, String overview, String releaseDate, String year, int episodeIndex, ExternalIds externalIds, String subtitleTrack, Integer quality, Integer episodeNumber, float rating) {
         this.holder = holder;
         this.media = media;
         this.sourceTitle = sourceTitle;
@@ -62,7 +62,7 @@ public final class MediaQualityClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        PlayerHostState holder = this.holder;
+        QualityPickerListener holder = this.holder;
         Media media = this.media;
         String sourceTitle = this.sourceTitle;
         String sourceId = this.sourceId;
@@ -85,9 +85,9 @@ public final class MediaQualityClickListener implements DialogInterface.OnClickL
         // The dialog index i picks the URL from sourceList. The IMDb id is read from externalIds,
         // so externalIds must be non-null. The request is stored on the host before playback, so
         // the host still holds it after this call returns.
-        holder.request.host.streamRequest = LinkResolver.create(media.getId(), null, sourceTitle, sourceId, sourceSubtitle, ((QualityOption) sourceList.get(i)).url, sourceLabel, null, seasonNumber, episodeTitle, posterUrl, backdropUrl, overview, releaseDate, null, year, media.getBackdropPath(), episodeIndex, null, externalIds.getImdbId(), subtitleTrack, quality, episodeNumber, holder.request.host.adProvider, media.getGenreName(), rating);
+        holder.request.host.streamRequest = LinkResolver.create(media.getId(), null, sourceTitle, sourceId, sourceSubtitle, ((QualityOption) sourceList.get(i)).url, sourceLabel, null, seasonNumber, episodeTitle, posterUrl, backdropUrl, overview, releaseDate, null, year, media.getPremium(), episodeIndex, null, externalIds.getImdbId(), subtitleTrack, quality, episodeNumber, holder.request.host.adProvider, media.getName(), rating);
         // host.context must be an EasyPlexMainPlayer, or the cast throws ClassCastException.
-        PlayerHost host = holder.request.host;
+        MediaListAdapter host = holder.request.host;
         ((EasyPlexMainPlayer) host.context).preparePlayback(host.streamRequest);
     }
 }

@@ -26,11 +26,11 @@ public final class PlayClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         // Branch order matters: having no videos is checked before any premium or ad rule.
         if (media.getVideos().isEmpty()) {
-            DialogPresenter.showNoStreamAvailable(owner.adapter.context);
-        } else if (media.getPremium() == 1 && TextBuilders.getPremiumStatus(owner.adapter.authManager) == 1) {
-            owner.adapter.premiumListener.onPremiumAccess();
+            DialogPresenter.showNoStreamDialog(owner.adapter.context);
+        } else if (media.getPremium() == 1 && TextBuilders.getAdSize(owner.adapter.appConfig) == 1) {
+            owner.adapter.sessionProvider.getToken();
             PlayerMediaAdapter.playMedia(owner.adapter, media);
-        } else if (owner.adapter.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && TextBuilders.getPremiumStatus(owner.adapter.authManager) == 0) {
+        } else if (owner.adapter.settingsProvider.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && TextBuilders.getAdSize(owner.adapter.appConfig) == 0) {
             // offer to unlock the media by watching an ad
             Dialog dialog = new Dialog(owner.adapter.context);
             // width and height are set after the attributes are copied, so they override the
@@ -40,18 +40,18 @@ public final class PlayClickListener2 implements View.OnClickListener {
             TextBuilders.copyDialogParams(dialog, params);
             params.width = WindowManager.LayoutParams.WRAP_CONTENT;
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new WatchAdsClickListener(owner, media, dialog));
+            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new AdChoiceClickListener2(owner, media, dialog));
             dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new SettingsClickListener2(owner, dialog));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-        } else if (owner.adapter.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
+        } else if (owner.adapter.settingsProvider.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
             PlayerMediaAdapter.playMedia(owner.adapter, media);
-        } else if (TextBuilders.getPremiumStatus(owner.adapter.authManager) == 1 && media.getPremium() == 0) {
+        } else if (TextBuilders.getAdSize(owner.adapter.appConfig) == 1 && media.getPremium() == 0) {
             PlayerMediaAdapter.playMedia(owner.adapter, media);
         } else {
             // Reached, for example, by premium media when the premium status is not 1.
-            DialogPresenter.showPremiumOnly(owner.adapter.context);
+            DialogPresenter.showPremiumDialog(owner.adapter.context);
         }
     }
 

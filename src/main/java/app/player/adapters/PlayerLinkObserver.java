@@ -32,9 +32,9 @@ import org.jetbrains.annotations.NotNull;
  * start playback, differing only in what they pass along.
  */
 public class PlayerLinkObserver implements h_2 {
-    public final PlayerMediaHost host;
+    public final MediaListAdapter host;
     public final Media media;
-    public PlayerLinkObserver(PlayerMediaHost host , Media media) {
+    public PlayerLinkObserver(MediaListAdapter host , Media media) {
         this.host = host;
         this.media = media;
     }
@@ -53,18 +53,18 @@ public class PlayerLinkObserver implements h_2 {
         // Every value below reads only the first episode group, its first episode and that
         // episode's first stream source; an empty list at any level throws
         // IndexOutOfBoundsException.
-        final String episodeNumber = String.valueOf(media.getSeasons().get(0).getNumber());
+        final String episodeNumber = String.valueOf(media.getSeasons().get(0).getId());
         final Integer aciklama   =   TextBuilders.parseIntegerValue(media.getSeasons().get(0).getEpisodes().get(0));
         final String title    = media.getSeasons().get(0).getEpisodes().get(0).getName();
         final String id     =   String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
-        final String episode_id= media.getSeasons().get(0).getSeason();
-        final String currentSeason = media.getSeasons().get(0).getSeason();
+        final String episode_id= media.getSeasons().get(0).getSeasonNumber();
+        final String currentSeason = media.getSeasons().get(0).getSeasonNumber();
         final String episodeId      = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
         final String osters    = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
         // Float.parseFloat throws on a null or non-numeric rating text, which aborts the whole
         // handler before any branch runs.
         final float rating    = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
-        final String Name =      media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHost();
+        final String Name =      media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
         // Builds a label of the form "S0<season>E<number> : <title>", e.g. season "2", episode 5,
         // title "Pilot" gives "S02E5 : Pilot"; the "0" is always prefixed, so season "12" gives
         // "S012".
@@ -72,23 +72,23 @@ public class PlayerLinkObserver implements h_2 {
         final String videoPath = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
         final String aDefault = media.getOverview();
         final Integer thetmdbId = media.getSeasons().get(0).getEpisodes().get(0).getTmdbId();
-        final Integer itemvoteAverage = media.getSeasons().get(0).getEpisodes().get(0).getVoteCount();
-        final int h = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getPriority();
+        final Integer itemvoteAverage = media.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
+        final int h = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
         // Each pass overwrites the field, so only the last genre's name is kept; with no genres
         // the previous value stays.
         for (Genre genre: media.getGenres()){
-           host.genreName = genre.getName();
+           host.adProvider = genre.getName();
         }
         // Branches are tried in this order and only the first match runs: embed type, then
         // resolver type, then extractor type, else direct playback.
-        if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getType() == 1) {
+        if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getEmbed() == 1) {
             Intent embed = new Intent(host.context, EmbedActivity.class);
             embed.putExtra("link", videoPath);
             host.context.startActivity(embed);
         }
-        else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getResolverType() == 1) {
+        else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getYoutubeLink() == 1) {
             String quality;
-            quality = host.settingsProvider.getSettings().getQuality();
+            quality = host.adConfig.getSettings().getDefaultYoutubeQuality();
             // YouTube itag for the preferred quality
             if (quality.equals("360p")) {
                 host.qualityItag = 18;
@@ -97,58 +97,58 @@ public class PlayerLinkObserver implements h_2 {
             }
             // This path hands on the external ids, so the extractor can carry them through to
             // playback.
-            new YoutubeEpisodeExtractor(this , host.context, Name , "1" , videoInfo2 , osters , aciklama , episode_id , episodeId ,
-                    episodeNumber  , title , currentSeason , id , h , ext , aDefault , thetmdbId , itemvoteAverage , rating).b(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), true);
+            new VideoExtractListener(this , host.context, Name , "1" , videoInfo2 , osters , aciklama , episode_id , episodeId ,
+                    episodeNumber  , title , currentSeason , id , h , ext , aDefault , thetmdbId , itemvoteAverage , rating).extract(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), true);
         }
-        else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getExtractorType() == 1) {
+        else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
             // A new EmbedPlayer replaces any previous one on the host; the listener must be set
             // before load so results are delivered to it.
-            host.player = new EmbedPlayer(host.context);
-            host.player.listener = new EpisodeQualityListener(this , Name , "1" , videoInfo2 , osters , aciklama , episode_id , episodeId ,
+            host.qualityDialog = new EmbedPlayer(host.context);
+            host.qualityDialog.listener = new QualityPickerListener(this , Name , "1" , videoInfo2 , osters , aciklama , episode_id , episodeId ,
                     episodeNumber  , title , currentSeason , id , h , ext , aDefault , thetmdbId , itemvoteAverage , rating);
 
 
 
-            host.player.load(videoPath);
+            host.qualityDialog.load(videoPath);
         }
         else {
             // Only this success path passes ext.getImdbId(); the same call in onError passes null
             // there.
-            host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name, "1", videoInfo2, videoPath, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getReleaseDate() , h , null , ext.getImdbId() , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getVoteAverage() , rating);
-            ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamInfo);
+            host.streamRequest = LinkResolver.create(media.getId(), null, Name, "1", videoInfo2, videoPath, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getPremium() , h , null , ext.getImdbId() , aDefault , thetmdbId , itemvoteAverage , host.adProvider , media.getName() , rating);
+            ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamRequest);
         }
 
     }
 
     @Override
     public void onError(Throwable e) {
-        final String episodeNumber = String.valueOf(media.getSeasons().get(0).getNumber());
+        final String episodeNumber = String.valueOf(media.getSeasons().get(0).getId());
         final Integer aciklama   =   TextBuilders.parseIntegerValue(media.getSeasons().get(0).getEpisodes().get(0));
         final String title    = media.getSeasons().get(0).getEpisodes().get(0).getName();
         final String id     =   String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
-        final String episode_id= media.getSeasons().get(0).getSeason();
-        final String currentSeason = media.getSeasons().get(0).getSeason();
+        final String episode_id= media.getSeasons().get(0).getSeasonNumber();
+        final String currentSeason = media.getSeasons().get(0).getSeasonNumber();
         final String episodeId      = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
         final String osters    = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
-        final String Name =      media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHost();
+        final String Name =      media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
         final String videoInfo2 =   TextBuilders.concatTriple("S0", episode_id, "E").append(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(media.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
         final String videoPath = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
         final String aDefault = media.getOverview();
         final Integer thetmdbId = media.getSeasons().get(0).getEpisodes().get(0).getTmdbId();
-        final Integer itemvoteAverage = media.getSeasons().get(0).getEpisodes().get(0).getVoteCount();
+        final Integer itemvoteAverage = media.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
         final float rating    = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
-       final int h = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getPriority();
+       final int h = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
         for (Genre genre: media.getGenres()){
-            host.genreName = genre.getName();
+            host.adProvider = genre.getName();
         }
-        if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getType() == 1) {
+        if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getEmbed() == 1) {
             Intent embed = new Intent(host.context, EmbedActivity.class);
             embed.putExtra("link", videoPath);
             host.context.startActivity(embed);
         }
-        else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getResolverType() == 1) {
+        else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getYoutubeLink() == 1) {
             String quality;
-            quality = host.settingsProvider.getSettings().getQuality();
+            quality = host.adConfig.getSettings().getDefaultYoutubeQuality();
             // YouTube itag for the preferred quality
             if (quality.equals("360p")) {
                 host.qualityItag = 18;
@@ -166,8 +166,8 @@ public class PlayerLinkObserver implements h_2 {
                         // starts.
                         final d_2 link=extractedLinks.get(host.qualityItag);
                         if (link !=null && link.b !=null){
-                            host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name, "1", videoInfo2, link.b, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getReleaseDate() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getVoteAverage() , rating);
-                            ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamInfo);
+                            host.streamRequest = LinkResolver.create(media.getId(), null, Name, "1", videoInfo2, link.b, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getPremium() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.adProvider , media.getName() , rating);
+                            ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamRequest);
                         }
 
                         else {
@@ -186,9 +186,9 @@ public class PlayerLinkObserver implements h_2 {
                 }
             }.b(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink() , true);
         }
-        else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getExtractorType() == 1) {
-            host.player=new EmbedPlayer(host.context);
-            host.player.listener=new EmbedPlayer.ExtractorListener(){
+        else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
+            host.qualityDialog=new EmbedPlayer(host.context);
+            host.qualityDialog.listener=new PlayerHostBinding(PlayerLinkObserver.this){
                 @Override
                 public void onResult(ArrayList<QualityOption> options, boolean showDialog) {
                     // With showDialog the user picks from every option; otherwise the first option
@@ -203,7 +203,7 @@ public class PlayerLinkObserver implements h_2 {
                                 names[i] = options.get(i).label;
                             }
                             AlertDialog.Builder alert = new AlertDialog.Builder(host.context, R.style.MyAlertDialogTheme);
-                            alert.setTitle(host.context.getString(R.string.select_qualities)).setCancelable(true).setItems(names, new EpisodeQualityDialogListener(this , media, Name , "1"  , videoInfo2 , options , osters , aciklama , episode_id , episodeId ,
+                            alert.setTitle(host.context.getString(R.string.select_qualities)).setCancelable(true).setItems(names, new RelatedQualityClickListener(this , media, Name , "1"  , videoInfo2 , options , osters , aciklama , episode_id , episodeId ,
                                     episodeNumber  , title , currentSeason , id , h , aDefault , thetmdbId , itemvoteAverage ,rating));
 
                             alert.create().show();
@@ -213,8 +213,8 @@ public class PlayerLinkObserver implements h_2 {
                     }else{
                         // options is dereferenced without a null check here, unlike the dialog
                         // path, and an empty list throws.
-                        host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name,"1" , videoInfo2, options.get(0).url, osters, null,aciklama,  episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getReleaseDate() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getVoteAverage() , rating);
-                        ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamInfo);
+                        host.streamRequest = LinkResolver.create(media.getId(), null, Name,"1" , videoInfo2, options.get(0).url, osters, null,aciklama,  episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getPremium() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.adProvider , media.getName() , rating);
+                        ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamRequest);
                     }
                 }
                 @Override
@@ -222,15 +222,15 @@ public class PlayerLinkObserver implements h_2 {
                     Toast.makeText(host.context, "Error", Toast.LENGTH_SHORT).show();
                 }
             };
-           host.player.load(videoPath);
+           host.qualityDialog.load(videoPath);
 
         }
         else {
 
             // Direct playback assumes host.context is an EasyPlexMainPlayer; any other context
             // throws ClassCastException.
-            host.streamInfo = LinkResolver.createStreamInfo(media.getId(), null, Name, "1", videoInfo2, videoPath, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getReleaseDate() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.genreName , media.getVoteAverage() , rating );
-            ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamInfo);
+            host.streamRequest = LinkResolver.create(media.getId(), null, Name, "1", videoInfo2, videoPath, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getPremium() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.adProvider , media.getName() , rating );
+            ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamRequest);
         }
 
     }

@@ -125,10 +125,10 @@ public class PlayerMediaAdapter extends e.y.j_2 {
             }
             // The "0" passed here is the same value given to LinkResolver as the fourth argument
             // in the direct-playback branch.
-            new DismissDialogOnClick(adapter, adapter.context, media, episodeServer, "0", id, episodeHls).b(media.getVideos().get(0).getLink(), true);
+            new DirectLinkLauncher(adapter, adapter.context, media, episodeServer, "0", id, episodeHls).b(media.getVideos().get(0).getLink(), true);
         } else if (media.getVideos().get(0).getSupportedHosts() == 1) {
             c.m.a.c_2 embedPlayer = new c.m.a.c_2(adapter.context);
-            embedPlayer.b_3 = new ReversedListObserver(adapter, media, episodeServer, "0", id, episodeHls);
+            embedPlayer.b_3 = new QualityChooserCallback(adapter, media, episodeServer, "0", id, episodeHls);
             // The observer is attached before b is called, so it is already in place when that
             // call runs.
             embedPlayer.b(episodeLink);
@@ -156,11 +156,11 @@ public class PlayerMediaAdapter extends e.y.j_2 {
                     null,
                     media.getBackdropPath(),
                     media.getPosterPath(),
-                    media.getReleaseDate(),
-                    media.getVoteAverage(),
+                    media.getHasRecap(),
+                    media.getSkipRecapStart(),
                     adapter.genreName,
                     null,
-                    media.getOverview());
+                    media.getVoteAverage());
             ((EasyPlexMainPlayer) adapter.context).preparePlayback(resolved);
         }
     }
@@ -177,21 +177,21 @@ public class PlayerMediaAdapter extends e.y.j_2 {
         }
         // A listener is added on every call even when no ad was ready, so listeners from earlier
         // taps build up.
-        UnityAds.addListener(new UnityAdsFinishListener(adapter, media));
+        UnityAds.addListener(new MediaUnityAdsListener(adapter, media));
     }
 
-    public static void loadFacebookInterstitial(PlayerMediaAdapter adapter, Media media) {
+    public static void showFacebookInterstitial(PlayerMediaAdapter adapter, Media media) {
         com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(adapter.context,
                 adapter.settingsProvider.getSettings().getFacebookInterstitialId());
-        FacebookInterstitialListener listener = new FacebookInterstitialListener(adapter, facebookAd, media);
+        PlayerFacebookAdListener listener = new PlayerFacebookAdListener(adapter, facebookAd, media);
         facebookAd.loadAd(facebookAd.buildLoadAdConfig().withAdListener(listener).build());
     }
 
-    public static void loadAdmobInterstitial(PlayerMediaAdapter adapter, Media media) {
+    public static void showAdmobInterstitial(PlayerMediaAdapter adapter, Media media) {
         ((EasyPlexMainPlayer) adapter.player).hideAdBanner(true);
         final AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(adapter.context, adapter.settingsProvider.getSettings().getAdUnitIdInterstitial(), adRequest,
-                new AdmobInterstitialCallback(adapter, media));
+                new MediaAdLoader(adapter, media));
     }
 
     /**
@@ -243,7 +243,7 @@ public class PlayerMediaAdapter extends e.y.j_2 {
                 mediaViewHolder.getOuter().adsInitialized = true;
             }
         }
-        mediaViewHolder.binding.rootFrame.setOnClickListener(new MediaClickListener(mediaViewHolder, media));
+        mediaViewHolder.binding.rootFrame.setOnClickListener(new PlayClickListener2(mediaViewHolder, media));
     }
 
     @NonNull

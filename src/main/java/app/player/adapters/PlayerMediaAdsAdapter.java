@@ -142,7 +142,7 @@ public class PlayerMediaAdsAdapter extends e.y.j_2 {
                 adViewHolder.getOuter().adsInitialized = true;
             }
         }
-        adViewHolder.binding.rootFrame.setOnClickListener(new EpisodeCallbackListener(adViewHolder, media));
+        adViewHolder.binding.rootFrame.setOnClickListener(new MediaFetchClickListener(adViewHolder, media));
     }
 
     @NonNull
@@ -179,13 +179,26 @@ public class PlayerMediaAdsAdapter extends e.y.j_2 {
         }
 
         /**
+         * The AdMob load callback of loadAdmobInterstitial: it keeps this row and the media, so
+         * FullScreenAdCallback3 can play the media once the ad is dismissed.
+         */
+        public abstract class AdmobLoadCallback extends InterstitialAdLoadCallback {
+            public final AdViewHolder viewHolder = AdViewHolder.this;
+            public final Media media;
+
+            public AdmobLoadCallback(Media media) {
+                this.media = media;
+            }
+        }
+
+        /**
          * Loads an AdMob interstitial and shows it as soon as it loads.
          */
         public final void loadAdmobInterstitial(final Media media) {
             // Hide Banner
             ((EasyPlexMainPlayer) PlayerMediaAdsAdapter.this.player).hideAdBanner(true);
             final AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(context, PlayerMediaAdsAdapter.this.settingsProvider.getSettings().getAdUnitIdInterstitial(), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(context, PlayerMediaAdsAdapter.this.settingsProvider.getSettings().getAdUnitIdInterstitial(), adRequest, new AdmobLoadCallback(media) {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
                     // Dropping the reference on failure means later code cannot show an ad that
@@ -204,7 +217,7 @@ public class PlayerMediaAdsAdapter extends e.y.j_2 {
 
                     // The callback is attached after show() is called, and it is reached even if
                     // intAd is null.
-                    intAd.setFullScreenContentCallback(new FullScreenCallback(this));
+                    intAd.setFullScreenContentCallback(new FullScreenAdCallback3(this));
                 }
             });
         }
@@ -299,13 +312,13 @@ public class PlayerMediaAdsAdapter extends e.y.j_2 {
             ((EasyPlexMainPlayer) holder.getOuter().context).saveWatchHistory();
             ((EasyPlexMainPlayer) holder.getOuter().context).saveResumePosition();
 
-            // The details request runs on the scheduler from g and the result is delivered on the
-            // scheduler from d; PlayAfterAdObserver then handles the result.
-            holder.getOuter().adSettings.getMediaDetails(media.getRemoteId()).g(
+            // The external-ids request runs on the scheduler from g and the result is delivered on the
+            // scheduler from d; MediaListFragment then handles the result.
+            holder.getOuter().adSettings.getEpisodes(media.getTmdbId()).g(
                     k.d.o.h.a.b_3
             ).d(
                     k.d.o.a.a.b.a()
-            ).b(new PlayAfterAdObserver(holder, media));
+            ).subscribe(new MediaListFragment(holder, media));
         }
     }
 }

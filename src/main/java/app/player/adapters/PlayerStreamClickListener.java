@@ -16,16 +16,16 @@ import java.util.Objects;
 public final class PlayerStreamClickListener implements android.view.View.OnClickListener {
 
     public final StreamLink linkInfo;
-    public final StreamLinksAdapter.TitleViewHolder presenterRef;
+    public final TitleListAdapter.TitleViewHolder presenterRef;
 
-    public PlayerStreamClickListener(StreamLinksAdapter.TitleViewHolder presenterRef, StreamLink linkInfo) {
+    public PlayerStreamClickListener(TitleListAdapter.TitleViewHolder presenterRef, StreamLink linkInfo) {
         this.presenterRef = presenterRef;
         this.linkInfo = linkInfo;
     }
 
     @Override
     public final void onClick(View view) {
-        StreamLinksAdapter.TitleViewHolder presenter = this.presenterRef;
+        TitleListAdapter.TitleViewHolder presenter = this.presenterRef;
         StreamLink link = this.linkInfo;
         // Throws NullPointerException here if the view holder is missing, before any link field is
         // read.
@@ -43,10 +43,10 @@ public final class PlayerStreamClickListener implements android.view.View.OnClic
             presenter.adapter.streamInfo = LinkResolver.create(((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getMediaId(), lang, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getEpisodeNumber(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getMediaType(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getVideoId(), String.valueOf(((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getCoverUri()), String.valueOf(((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getVideoUri()), url, null,
                     null, null, null,
                     null, null, null,
-                    null, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition(), 0, linkImdb, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getMediaGenre(),
-                    ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getExternalId(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).introFlag.b, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).recapFlag.b, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getQualityLabel(), null, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).mediaRating.b);
+                    null, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition(), 0, linkImdb, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getShowId(),
+                    ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getExternalId(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).hasRecap.b, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).skipRecapStart.b, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getQualityLabel(), null, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).voteAverage.b);
             ((EasyPlexMainPlayer) presenter.adapter.context).prepareSourceQuietly(presenter.adapter.streamInfo);
-            Object topBitrate = ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).topBitrate.b;
+            Object topBitrate = ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).subtitlesLabel.b;
             ((EasyPlexMainPlayer) presenter.adapter.handler).hideFooterView(true);
             ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).setSubtitlesLabel(lang);
         } else {
@@ -55,10 +55,10 @@ public final class PlayerStreamClickListener implements android.view.View.OnClic
             // Integer.parseInt throws NumberFormatException when the aspect-ratio label is not an
             // integer, and nothing here catches it.
             presenter.adapter.streamInfo = LinkResolver.create(((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getMediaId(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getMediaTitle(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getEpisodeNumber(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getMediaType(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getVideoId(), String.valueOf(((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getCoverUri()), String.valueOf(((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getVideoUri()), url, Integer.parseInt(((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getAspectRatioLabel()),
-                    null, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getTitle(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getSourceId(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getSeriesName(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getSourceId(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).seasonNumber.b, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getTitle(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition(), 0, linkImdb, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getMediaGenre(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getExternalId(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).introFlag.b, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).recapFlag.b, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getQualityLabel(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getImdbId(),
-                    ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).mediaRating.b);
+                    null, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getTitle(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getSourceId(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getSeriesName(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getSourceId(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).episodePosition.b, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getTitle(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition(), 0, linkImdb, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getShowId(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getExternalId(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).hasRecap.b, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).skipRecapStart.b, ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getQualityLabel(), ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getImdbId(),
+                    ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).voteAverage.b);
             ((EasyPlexMainPlayer) presenter.adapter.context).prepareSourceQuietly(presenter.adapter.streamInfo);
-            Object topBitrate = ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).topBitrate.b;
+            Object topBitrate = ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).subtitlesLabel.b;
             ((EasyPlexMainPlayer) presenter.adapter.handler).hideFooterView(true);
             ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).setSubtitlesLabel(lang);
         }

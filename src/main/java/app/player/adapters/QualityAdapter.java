@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Lists the available streams by server name; tapping a row starts that stream through
- * LinkClickListener.
+ * PlayButtonClickListener.
  */
 public class QualityAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -43,7 +43,7 @@ public class QualityAdapter extends RecyclerView.Adapter {
         // Reads from the owning adapter's list, so items must not shrink between layout and bind.
         final EpisodeStream link = x.adapter.items.get(position);
         x.binding.titleText.setText(link.getServer());
-        x.binding.titleText.setOnClickListener(new LinkClickListener(x, link));
+        x.binding.titleText.setOnClickListener(new PlayButtonClickListener(x, link));
 
     }
 

@@ -48,7 +48,7 @@ public class QualityChooserCallback implements c.m.a.c_2.a {
                 builder.a.p = qualityInfo;
                 // Forwards this callback and the captured media fields so the chosen quality can
                 // be built into a stream.
-                builder.a.r = new MediaQualityClickListener(this,media,title,"0",qualityOptions,subtitle,formatId);
+                builder.a.r = new ReversedQualityClickListener(this,media,title,"0",qualityOptions,subtitle,formatId);
                 builder.e();
             } else {
                 Toast.makeText(owner.context, "NULL", Toast.LENGTH_SHORT).show();

@@ -103,7 +103,7 @@ public final class QualityPickClickListener implements android.content.DialogInt
         // Arguments are positional, so keep their order in step with LinkResolver.create. Only the
         // URL comes from the chosen entry; every other field uses the captured values. The result
         // is stored on the adapter first because preparePlayback is handed that field.
-        owner.holder.adViewHolder.adapter.streamInfo = LinkResolver.create(
+        owner.holder.viewHolder.adapter.streamInfo = LinkResolver.create(
                 media.getId(),
                 null,
                 name,
@@ -127,12 +127,12 @@ public final class QualityPickClickListener implements android.content.DialogInt
                 thumbnail,
                 startPosition,
                 endPosition,
-                owner.holder.adViewHolder.adapter.genreName,
+                owner.holder.viewHolder.adapter.genreName,
                 media.getName(),
                 volume
         );
         // The adapter's context must be the hosting player activity for the cast below to succeed.
-        PlayerMediaAdsAdapter adapter = owner.holder.adViewHolder.adapter;
+        PlayerMediaAdsAdapter adapter = owner.holder.viewHolder.adapter;
         ((EasyPlexMainPlayer) adapter.context).preparePlayback(adapter.streamInfo);
     }
 }

@@ -80,7 +80,7 @@ public class QualityPickerListener implements EmbedPlayer.ExtractorListener {
                 builder.setCancelable(true);
                 // The full list is passed so the chosen index can be turned back into its
                 // QualityOption.
-                StreamPickerClickListener streamPickerClickListener = new StreamPickerClickListener(this, request.media, title, "1", url, arrayList, season, episode, sourceName, quality, subtitle, imdbId, tmdbId, genre, runtime, mediaInfo, overview, rating, votes, speed);
+                MediaQualityClickListener streamPickerClickListener = new MediaQualityClickListener(this, request.media, title, "1", url, arrayList, season, episode, sourceName, quality, subtitle, imdbId, tmdbId, genre, runtime, mediaInfo, overview, rating, votes, speed);
                 builder.setItems(qualities2, streamPickerClickListener);
                 builder.show();
             } else {
@@ -92,7 +92,7 @@ public class QualityPickerListener implements EmbedPlayer.ExtractorListener {
 
             // The null check covers only picker mode. Here a null or empty list throws, and
             // mediaInfo must be non-null.
-            request.host.streamRequest = LinkResolver.create(request.media.getId(), null, title, "1", url, arrayList.get(0).url, season, null, episode, sourceName, quality, subtitle, imdbId, tmdbId, null, genre, request.media.getPremium(), runtime, null, mediaInfo.getExternalId(), overview, rating, votes, request.host.adProvider, request.media.getName(), speed);
+            request.host.streamRequest = LinkResolver.create(request.media.getId(), null, title, "1", url, arrayList.get(0).url, season, null, episode, sourceName, quality, subtitle, imdbId, tmdbId, null, genre, request.media.getPremium(), runtime, null, mediaInfo.getImdbId(), overview, rating, votes, request.host.adProvider, request.media.getName(), speed);
 
             ((EasyPlexMainPlayer) request.host.context).preparePlayback(request.host.streamRequest);
 

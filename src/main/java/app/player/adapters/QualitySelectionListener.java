@@ -77,10 +77,10 @@ public class QualitySelectionListener implements c.m.a.c_2.a {
                     this.sourceInfo.getHls(),  null,
                     ((PlayerViewModel)((EasyPlexMainPlayer) owner.adapter.context).getPlayerViewModel()).getShowId(),
                     ((PlayerViewModel)((EasyPlexMainPlayer) owner.adapter.context).getPlayerViewModel()).getDescription(),
-                    ((PlayerViewModel)((EasyPlexMainPlayer) owner.adapter.context).getPlayerViewModel()).settingsOption.b,
-                    ((PlayerViewModel)((EasyPlexMainPlayer) owner.adapter.context).getPlayerViewModel()).qualityOption.b,
+                    ((PlayerViewModel)((EasyPlexMainPlayer) owner.adapter.context).getPlayerViewModel()).hasRecap.b,
+                    ((PlayerViewModel)((EasyPlexMainPlayer) owner.adapter.context).getPlayerViewModel()).skipRecapStart.b,
                     ((PlayerViewModel)((EasyPlexMainPlayer) owner.adapter.context).getPlayerViewModel()).getQualityLabel(),
-                    null, ((PlayerViewModel)((EasyPlexMainPlayer) owner.adapter.context).getPlayerViewModel()).mediaInfo.b);
+                    null, ((PlayerViewModel)((EasyPlexMainPlayer) owner.adapter.context).getPlayerViewModel()).voteAverage.b);
 
             ((EasyPlexMainPlayer) owner.adapter.context).prepareSourceQuietly(owner.adapter.streamInfo);
             ((EasyPlexMainPlayer)owner.adapter.callback).hideHeaderView(true);

@@ -80,9 +80,9 @@ public final class RelatedQualityClickListener implements DialogInterface.OnClic
         float rating = this.rating;
         // The dialog index i picks the URL from sourceList. The IMDb id slot is always null here.
         // The request is stored on the host before playback, so the host keeps it.
-        holder.owner.host.streamRequest = LinkResolver.create(media.getId(), null, sourceTitle, sourceId, sourceSubtitle, ((QualityOption) sourceList.get(i)).url, sourceLabel, null, seasonNumber, episodeTitle, posterUrl, backdropUrl, overview, releaseDate, null, year, media.getBackdropPath(), episodeIndex, null, null, subtitleTrack, quality, episodeNumber, holder.owner.host.adProvider, media.getGenreName(), rating);
+        holder.owner.host.streamRequest = LinkResolver.create(media.getId(), null, sourceTitle, sourceId, sourceSubtitle, ((QualityOption) sourceList.get(i)).url, sourceLabel, null, seasonNumber, episodeTitle, posterUrl, backdropUrl, overview, releaseDate, null, year, media.getPremium(), episodeIndex, null, null, subtitleTrack, quality, episodeNumber, holder.owner.host.adProvider, media.getName(), rating);
         // host.context must be an EasyPlexMainPlayer, or the cast throws ClassCastException.
-        PlayerHost host = holder.owner.host;
+        MediaListAdapter host = holder.owner.host;
         ((EasyPlexMainPlayer) host.context).preparePlayback(host.streamRequest);
     }
 }

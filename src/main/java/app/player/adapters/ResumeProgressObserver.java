@@ -35,26 +35,26 @@ public final class ResumeProgressObserver implements Observer {
                 // Example: a position of 1800 and a duration of 3600 give 50.0.
                 double percent = resume.getResumePosition() * 100.0 / resume.getMovieDuration();
                 int roundedPercent = (int) Math.round(percent);
-                this.holder.binding.progressBar.setVisibility(View.VISIBLE);
+                this.holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
                 // The bar takes the truncated value and the label the rounded one. For 99.6 the
                 // bar shows 99, so the label is not "completed" even though it rounds to 100.
-                this.holder.binding.progressBar.setProgress((int)percent);
-                if (this.holder.binding.progressBar.getProgress() == 100) {
-                    this.holder.binding.progressLabel.setText(R.string.episode_completed);
+                this.holder.binding.resumeProgressBar.setProgress((int)percent);
+                if (this.holder.binding.resumeProgressBar.getProgress() == 100) {
+                    this.holder.binding.timeRemainingText.setText(R.string.episode_completed);
                 } else {
-                    TextView label = this.holder.binding.progressLabel;
+                    TextView label = this.holder.binding.timeRemainingText;
                     TextBuilders.setTextDifference(100, roundedPercent, new StringBuilder(), "m", label);
                 }
 
             } else {
-                this.holder.binding.progressBar.setProgress(0);
-                this.holder.binding.progressBar.setVisibility(View.GONE);
-                this.holder.binding.progressLabel.setVisibility(View.GONE);
+                this.holder.binding.resumeProgressBar.setProgress(0);
+                this.holder.binding.resumeProgressBar.setVisibility(View.GONE);
+                this.holder.binding.timeRemainingText.setVisibility(View.GONE);
             }
         } else {
-            this.holder.binding.progressBar.setProgress(0);
-            this.holder.binding.progressBar.setVisibility(View.GONE);
-            this.holder.binding.progressLabel.setVisibility(View.GONE);
+            this.holder.binding.resumeProgressBar.setProgress(0);
+            this.holder.binding.resumeProgressBar.setVisibility(View.GONE);
+            this.holder.binding.timeRemainingText.setVisibility(View.GONE);
         }
 
     }

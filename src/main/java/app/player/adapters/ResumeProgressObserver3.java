@@ -15,26 +15,26 @@ import com.velrenor.data.model.media.Resume;
  * hides the bar and badge.
  */
 public final class ResumeProgressObserver3 implements e.s.e0 {
-    public final EpisodeListAdapter.ItemViewHolder viewHolder;
+    public final EpisodeListAdapter.InterstitialOwner viewHolder;
 
     public final Episode episode;
 
-    public ResumeProgressObserver3(EpisodeListAdapter.ItemViewHolder viewHolder, Episode episode) {
+    public ResumeProgressObserver3(EpisodeListAdapter.InterstitialOwner viewHolder, Episode episode) {
         this.viewHolder = viewHolder;
         this.episode = episode;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        EpisodeListAdapter.ItemViewHolder viewHolder = this.viewHolder;
+        EpisodeListAdapter.InterstitialOwner viewHolder = this.viewHolder;
         Episode episode = this.episode;
         Resume resume = (Resume) obj;
         // The row may be reused from another episode, so the bar is reset and hidden rather than
         // left as it was.
         if (resume == null) {
-            viewHolder.binding.progressBar.setProgress(0);
-            viewHolder.binding.progressBar.setVisibility(View.GONE);
-            viewHolder.binding.badgeText.setVisibility(View.GONE);
+            viewHolder.binding.resumeProgressBar.setProgress(0);
+            viewHolder.binding.resumeProgressBar.setVisibility(View.GONE);
+            viewHolder.binding.timeRemainingText.setVisibility(View.GONE);
             return;
         }
         String str = resume.getTmdb();
@@ -43,20 +43,20 @@ public final class ResumeProgressObserver3 implements e.s.e0 {
             // value and the badge gets the rounded one.
             double intValue = (((double) resume.getResumePosition().intValue()) * 100.0d) / ((double) resume.getMovieDuration().intValue());
             long round = Math.round(intValue);
-            viewHolder.binding.progressBar.setVisibility(View.VISIBLE);
-            viewHolder.binding.progressBar.setProgress((int) intValue);
+            viewHolder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+            viewHolder.binding.resumeProgressBar.setProgress((int) intValue);
             // Only an exact 100 counts as completed. Anything lower shows the remaining text
             // instead.
-            if (viewHolder.binding.progressBar.getProgress() == 100) {
-                viewHolder.binding.badgeText.setText((int) R.string.episode_completed);
+            if (viewHolder.binding.resumeProgressBar.getProgress() == 100) {
+                viewHolder.binding.timeRemainingText.setText((int) R.string.episode_completed);
             } else {
-                TextView textView = viewHolder.binding.badgeText;
+                TextView textView = viewHolder.binding.timeRemainingText;
                 TextBuilders.setTextDifference(100, (int) round, new StringBuilder(), "m", textView);
             }
         } else {
-            viewHolder.binding.progressBar.setProgress(0);
-            viewHolder.binding.progressBar.setVisibility(View.GONE);
-            viewHolder.binding.badgeText.setVisibility(View.GONE);
+            viewHolder.binding.resumeProgressBar.setProgress(0);
+            viewHolder.binding.resumeProgressBar.setVisibility(View.GONE);
+            viewHolder.binding.timeRemainingText.setVisibility(View.GONE);
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Media object.
  */
 public final class ReversedQualityClickListener implements DialogInterface.OnClickListener {
-    public final ReversedListObserver owner;
+    public final QualityChooserCallback owner;
     public final Media media;
     public final String title;
     public final String slug;
@@ -25,7 +25,7 @@ public final class ReversedQualityClickListener implements DialogInterface.OnCli
     public final String label;
     public final int episodeIndex;
 
-    public ReversedQualityClickListener(ReversedListObserver owner, Media media, String title, String slug, ArrayList qualities, String label, int episodeIndex) {
+    public ReversedQualityClickListener(QualityChooserCallback owner, Media media, String title, String slug, ArrayList qualities, String label, int episodeIndex) {
         this.owner = owner;
         this.media = media;
         this.title = title;
@@ -37,14 +37,14 @@ public final class ReversedQualityClickListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // slug is passed in the type position and media.getSlug() after it, and episodeIndex is
+        // slug is passed in the type position and media.getTitle() after it, and episodeIndex is
         // passed in the position where other callers put sourceType.
-        this.owner.episodeAdapter.streamInfo = LinkResolver.create(media.getId(), null, title, slug,
-                media.getSlug(), ((c.m.a.d.a) qualities.get(i)).b,
+        this.owner.owner.streamInfo = LinkResolver.create(media.getId(), null, title, slug,
+                media.getTitle(), ((c.m.a.d.a) qualities.get(i)).b,
                 label, null, null,
                 null, null, null, null, null,
-                null, null, media.getPlaybackPosition(), episodeIndex, null, media.getImdbExternalId(), media.getQualityLabel(),
-                media.getSeasonIndex(), media.getEpisodeIndex(), owner.episodeAdapter.genreName, null, media.getVoteAverage());
-        ((EasyPlexMainPlayer) owner.episodeAdapter.context).playMedia(owner.episodeAdapter.streamInfo);
+                null, null, media.getPremium(), episodeIndex, null, media.getImdbExternalId(), media.getPosterPath(),
+                media.getHasRecap(), media.getSkipRecapStart(), owner.owner.genreName, null, media.getVoteAverage());
+        ((EasyPlexMainPlayer) owner.owner.context).preparePlayback(owner.owner.streamInfo);
     }
 }

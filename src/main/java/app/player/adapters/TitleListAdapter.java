@@ -21,7 +21,7 @@ public class TitleListAdapter extends RecyclerView.Adapter<TitleListAdapter.Titl
     public List<StreamLink> items;
     public PlayerAdCallbacks handler;
 
-    public LinkResolver callback;
+    public LinkResolver streamInfo;
 
     @Override
     public int getItemCount() {
@@ -50,6 +50,7 @@ public class TitleListAdapter extends RecyclerView.Adapter<TitleListAdapter.Titl
 
     public class TitleViewHolder extends RecyclerView.ViewHolder {
         public final SubtitleRowBinding binding;
+        public final TitleListAdapter adapter = TitleListAdapter.this;
 
         public TitleViewHolder(SubtitleRowBinding binding) {
             super(binding.getRoot());

@@ -11,12 +11,12 @@ import app.util.DialogPresenter;
  * error shows the ads-failed dialog and starts no playback.
  */
 public class UnityAdsPlaybackListener implements IUnityAdsListener {
-    public final PlayerHost host;
+    public final MediaListAdapter host;
     public final Media media;
 
 
 
-    public UnityAdsPlaybackListener(PlayerHost host, Media media) {
+    public UnityAdsPlaybackListener(MediaListAdapter host, Media media) {
         this.host = host;
         this.media = media;
     }
@@ -33,7 +33,7 @@ public class UnityAdsPlaybackListener implements IUnityAdsListener {
 
     @Override
     public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
-        PlayerHost.playMediaAfterAd(host, media);
+        MediaListAdapter.playMediaAfterAd(host, media);
     }
 
     @Override

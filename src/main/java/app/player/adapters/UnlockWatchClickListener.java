@@ -21,10 +21,10 @@ import java.util.Objects;
 public final class UnlockWatchClickListener implements android.view.View.OnClickListener {
 
     public final Episode episode;
-    public final EpisodeListAdapter.EpisodeHolder holder;
+    public final EpisodeListAdapter.InterstitialOwner holder;
     public final int position;
 
-    public UnlockWatchClickListener(EpisodeListAdapter.EpisodeHolder holder, Episode episode, int position) {
+    public UnlockWatchClickListener(EpisodeListAdapter.InterstitialOwner holder, Episode episode, int position) {
         this.holder = holder;
         this.episode = episode;
         this.position = position;
@@ -32,17 +32,17 @@ public final class UnlockWatchClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(View view) {
-        EpisodeListAdapter.EpisodeHolder presenter = this.holder;
+        EpisodeListAdapter.InterstitialOwner presenter = this.holder;
         Episode episode = this.episode;
         int position = this.position;
         Objects.requireNonNull(presenter);
         // An episode with no videos never plays and never shows ads.
         if (episode.getVideos().isEmpty()) {
             DialogPresenter.showNoStreamDialog(presenter.adapter.context);
-        } else if (((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() == 1 && TextBuilders.getAdSize(presenter.adapter.settingsProvider) == 1) {
-            presenter.adapter.playbackHelper.prepare();
+        } else if (((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() == 1 && TextBuilders.getAdSize(presenter.adapter.episodeRepository) == 1) {
+            presenter.adapter.sourceRepository.getToken();
             presenter.playEpisode(episode, position, presenter.adapter.context);
-        } else if (presenter.adapter.settings.getSettings().getWatchAdsToUnlock() == 1 && ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() != 1 && TextBuilders.getAdSize(presenter.adapter.settingsProvider) == 0) {
+        } else if (presenter.adapter.settingsProvider.getSettings().getWatchAdsToUnlock() == 1 && ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() != 1 && TextBuilders.getAdSize(presenter.adapter.episodeRepository) == 0) {
             Context context = presenter.adapter.context;
             Dialog dialog = TextBuilders.createDialog(context, 1, R.layout.watch_to_unlock, false);
             WindowManager.LayoutParams wlp = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
@@ -55,9 +55,9 @@ public final class UnlockWatchClickListener implements android.view.View.OnClick
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener(dialog));
             dialog.show();
             dialog.getWindow().setAttributes(wlp);
-        } else if (presenter.adapter.settings.getSettings().getWatchAdsToUnlock() == 0 && ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() == 0) {
+        } else if (presenter.adapter.settingsProvider.getSettings().getWatchAdsToUnlock() == 0 && ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() == 0) {
             presenter.playEpisode(episode, position, presenter.adapter.context);
-        } else if (TextBuilders.getAdSize(presenter.adapter.settingsProvider) == 1 && ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() == 0) {
+        } else if (TextBuilders.getAdSize(presenter.adapter.episodeRepository) == 1 && ((PlayerViewModel) ((EasyPlexMainPlayer) presenter.adapter.context).getPlayerController()).getPlaybackPosition().intValue() == 0) {
             presenter.playEpisode(episode, position, presenter.adapter.context);
         } else {
             // Every other combination gets the premium dialog.

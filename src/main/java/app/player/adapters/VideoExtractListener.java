@@ -14,7 +14,7 @@ import youtube.extractor.ExtractedLink;
 import youtube.extractor.LinkExtractor;
 
 /**
- * When extraction finishes, this plays the stream found under the host's interstitialCount key.
+ * When extraction finishes, this plays the stream found under the host's qualityItag key.
  * Otherwise it falls back to YoutubePlayer with the first episode's raw link.
  */
 public class VideoExtractListener extends LinkExtractor {
@@ -68,16 +68,16 @@ public class VideoExtractListener extends LinkExtractor {
 
 
         if (sparseArray != null) {
-            // The host's interstitialCount is the lookup key. A key the extractor did not return
+            // The host's qualityItag is the lookup key. A key the extractor did not return
             // gives null and takes the fallback.
-            ExtractedLink ytFile = sparseArray.get(request.host.interstitialCount);
+            ExtractedLink ytFile = sparseArray.get(request.host.qualityItag);
             if (ytFile != null) {
                 String downloadUrl = ytFile.url;
                 if (downloadUrl != null) {
-                    // externalIds must be non-null here, or getExternalId throws. streamRequest is
+                    // externalIds must be non-null here, or getImdbId throws. streamRequest is
                     // stored on the host before preparePlayback, and the host context must be an
                     // EasyPlexMainPlayer.
-                    request.host.streamRequest = LinkResolver.create(request.media.getId() , null ,title, "1", season, downloadUrl, episode, null, year, imdbId, tmdbId, genre, language, posterUrl, null, backdropUrl, request.media.getPremium(), runtime, null, externalIds.getExternalId(), overview, rating, votes, request.host.adProvider, request.media.getName(), speed);
+                    request.host.streamRequest = LinkResolver.create(request.media.getId() , null ,title, "1", season, downloadUrl, episode, null, year, imdbId, tmdbId, genre, language, posterUrl, null, backdropUrl, request.media.getPremium(), runtime, null, externalIds.getImdbId(), overview, rating, votes, request.host.adProvider, request.media.getName(), speed);
 
                     ((EasyPlexMainPlayer) request.host.context).preparePlayback(request.host.streamRequest);
 

@@ -69,7 +69,7 @@ public class YoutubeLinkLauncher extends f.b.a.c_2 {
                             ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).skipRecapStart.b,
                             ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getQualityLabel(),
                             null,
-                            ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).source.getValue()
+                            ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).voteAverage.b
                     );
                     ((EasyPlexMainPlayer) holder.adapter.context).prepareSourceQuietly(holder.adapter.streamInfo);
                     ((EasyPlexMainPlayer) holder.adapter.callback).hideHeaderView(true);

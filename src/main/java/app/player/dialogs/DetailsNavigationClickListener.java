@@ -38,7 +38,7 @@ public final class DetailsNavigationClickListener implements View.OnClickListene
             Intent intent2 = new Intent(mediaActions.presenter.context, StreamingetailsActivity.class);
             intent2.putExtra("movie", media);
             mediaActions.presenter.context.startActivity(intent2);
-        } else if (media.getSerie() != null) {
+        } else if (media.getSeasons() != null) {
             Intent intent3 = new Intent(mediaActions.presenter.context, SerieDetailsActivity.class);
             intent3.putExtra("movie", media);
             mediaActions.presenter.context.startActivity(intent3);

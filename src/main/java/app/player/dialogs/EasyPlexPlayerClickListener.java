@@ -38,7 +38,7 @@ public final class EasyPlexPlayerClickListener implements View.OnClickListener {
         Intent intent = new Intent(actions.presenter.context, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key",
                 LinkResolver.create(media.getId(), null, null, "streaming", title, url, posterPath, null, null, null, null, null, null, null,
-                null, null, Integer.valueOf(media.getPremium()), media.getImdbExternalId(), null, null, null, 0, 0, null, null, 0.0F));
+                null, null, Integer.valueOf(media.getPremium()), 0, media.getImdbExternalId(), null, null, 0, 0, null, null, 0.0F));
         // The full Media object is also passed so the player can read fields that are not in the
         // key.
         intent.putExtra("movie", media);

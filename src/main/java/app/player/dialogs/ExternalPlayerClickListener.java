@@ -36,7 +36,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(url, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
-        TextBuilders.putHeader(owner.actions.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(owner.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

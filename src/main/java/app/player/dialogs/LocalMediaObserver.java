@@ -39,16 +39,16 @@ public class LocalMediaObserver implements Observer {
         // Only the first episode of the first group is checked for videos. Empty lists throw.
         if (((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
             DialogPresenter.showNoStreamDialog(owner.getPresenter().getContext());
-        } else if (media.getPremium() == 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1) {
+        } else if (media.getPremium() == 1 && owner.getPresenter().getProfileProvider().getUser().getPremium().intValue() == 1) {
             owner.getPresenter().getConfigProvider().getToken();
             owner.openSerieOptions(media);
-        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 1 && media.getPremium() != 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 0) {
+        } else if (owner.getPresenter().getSettings().getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && owner.getPresenter().getProfileProvider().getUser().getPremium().intValue() == 0) {
             // The subscribe dialog is shown only when unlock is on and a free profile meets a
             // non-premium item. Any case not matched gets the premium dialog.
             MediaActionsPresenter.MediaActions.showSubscribeDialog(owner, media, "1");
-        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 0 && media.getPremium() == 0) {
+        } else if (owner.getPresenter().getSettings().getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
             owner.openSerieOptions(media);
-        } else if (owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1 && media.getPremium() == 0) {
+        } else if (owner.getPresenter().getProfileProvider().getUser().getPremium().intValue() == 1 && media.getPremium() == 0) {
             owner.openSerieOptions(media);
         } else {
             DialogPresenter.showPremiumDialog(owner.getPresenter().getContext());

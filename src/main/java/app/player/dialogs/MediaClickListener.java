@@ -26,13 +26,13 @@ public final class MediaClickListener implements View.OnClickListener {
         // The checks go in order: anime, then streaming, then series, then movie. A media flagged
         // as both anime and streaming is treated as anime.
         if (media.getAnime() == 1) {
-            mediaActions.presenter.subtitleSource.getAnimeDetails(media.getId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MediaPlaybackObserver(mediaActions));
+            mediaActions.presenter.subtitleSource.getMedia(media.getId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MediaPlaybackObserver(mediaActions));
         } else if (media.getStreaming() == 1) {
-            mediaActions.presenter.repository.getStreamingDetails(media.getId(), mediaActions.presenter.settings.getSettings().accessToken).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new StreamingMediaObserver(mediaActions));
-        } else if (media.getSerie() != null) {
-            mediaActions.presenter.repository.getSerieDetails(media.getId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new LocalMediaObserver(mediaActions));
+            mediaActions.presenter.repository.getPopularMedia(media.getId(), mediaActions.presenter.settings.getSettings().apiKey).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new StreamingMediaObserver(mediaActions));
+        } else if (media.getSeasons() != null) {
+            mediaActions.presenter.repository.getMediaById(media.getId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new LocalMediaObserver(mediaActions));
         } else {
-            mediaActions.presenter.repository.getMovieDetails(media.getId(), mediaActions.presenter.settings.getSettings().accessToken).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MediaSubscribeObserver(mediaActions, media));
+            mediaActions.presenter.repository.getMediaDetails(media.getId(), mediaActions.presenter.settings.getSettings().apiKey).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new MediaSubscriber(mediaActions, media));
         }
     }
 }

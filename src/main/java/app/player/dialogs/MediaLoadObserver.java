@@ -14,7 +14,7 @@ public final class MediaLoadObserver implements Observer {
         // Expects a non-null AnimeDetailsResponse. Every emission rebinds the suggestions using
         // the fragment's current dependencies.
         AnimeDetailsResponse media = (AnimeDetailsResponse) t;
-        fragment.searchAdapter.bindData(media.getSuggestedMedia(), fragment.getContext(), fragment.configProvider, fragment.repository, fragment.mediaQueue, fragment.options, fragment.listener);
+        fragment.searchAdapter.bindData(media.getSuggestedMedia(), fragment.getContext(), fragment.appSettings2, fragment.historyRepository, fragment.appSettings, fragment.adConfig, fragment.animeRepository);
 
     }
 

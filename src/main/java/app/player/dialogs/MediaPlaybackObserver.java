@@ -40,14 +40,14 @@ public class MediaPlaybackObserver implements Observer {
         // throws here.
         if (((Episode) ((EpisodeGroup) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
             DialogPresenter.showNoStreamDialog(owner.getPresenter().getContext());
-        } else if (media.getPremium() == 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1) {
+        } else if (media.getPremium() == 1 && owner.getPresenter().getProfileProvider().getUser().getPremium().intValue() == 1) {
             owner.getPresenter().getConfigProvider().getToken();
             owner.openMediaOptions(media);
-        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 1 && media.getPremium() != 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 0) {
+        } else if (owner.getPresenter().getSettings().getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && owner.getPresenter().getProfileProvider().getUser().getPremium().intValue() == 0) {
             MediaActionsPresenter.MediaActions.showSubscribeDialog(owner, media, "2");
-        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 0 && media.getPremium() == 0) {
+        } else if (owner.getPresenter().getSettings().getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
             owner.openMediaOptions(media);
-        } else if (owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1 && media.getPremium() == 0) {
+        } else if (owner.getPresenter().getProfileProvider().getUser().getPremium().intValue() == 1 && media.getPremium() == 0) {
             owner.openMediaOptions(media);
         } else {
             DialogPresenter.showPremiumDialog(owner.getPresenter().getContext());

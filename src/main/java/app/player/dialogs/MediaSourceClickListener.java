@@ -11,20 +11,20 @@ import com.velrenor.data.local.entity.Media;
  * dialog.
  */
 public final class MediaSourceClickListener implements View.OnClickListener {
-    public final ActionHolder host;
+    public final StreamLinkExtractor host;
     public final Media media;
     public final String url;
     public final Dialog dialog;
 
     @Override
     public final void onClick(View view) {
-        MediaActionsPresenter.MediaActions actions = host.actions;
+        MediaActionsPresenter.MediaActions actions = host.parent;
         // launchPlayer is called before hide, so the dialog stays up if launching throws.
-        MediaActionsPresenter.MediaActions.launchPlayer(actions, media, url, actions.getPresenter().getPlayerExtra());
+        actions.playAnimeStream(media, url, actions.getPresenter().subtitleUrl);
         dialog.hide();
     }
 
-    public MediaSourceClickListener(ActionHolder host, Media media, String url, Dialog dialog) {
+    public MediaSourceClickListener(StreamLinkExtractor host, Media media, String url, Dialog dialog) {
         this.host = host;
         this.media = media;
         this.url = url;

@@ -29,7 +29,7 @@ public class MediaSubscriber implements k.d.o.b.h_2 {
         if (this.media.getVideos().isEmpty()) {
             DialogPresenter.showNoStreamDialog(this.actions.presenter.context);
         } else if (this.media.getPremium() == 1 && this.actions.presenter.profileProvider.getUser().getPremium().intValue() == 1) {
-            this.actions.presenter.configProvider.getConfig();
+            this.actions.presenter.configProvider.getToken();
             this.actions.openEpisodeOptions(this.media);
         } else if (this.actions.presenter.settings.getSettings().getWatchAdsToUnlock() == 1 && this.media.getPremium() != 1 && this.actions.presenter.profileProvider.getUser().getPremium().intValue() == 0) {
             MediaActionsPresenter.MediaActions.showSubscribeDialog(this.actions, this.media, "0");

@@ -45,7 +45,7 @@ public final class MxPlayerClickListener implements View.OnClickListener {
         // poster.
         Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) ((EpisodeGroup) TextBuilders.putMediaItem((Episode) ((EpisodeGroup) media.getSeasons()
                 .get(0)).getEpisodes().get(0), intent, "title", media, 0)).getEpisodes().get(0), intent, "poster");
-        TextBuilders.putHeader(owner.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(owner.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

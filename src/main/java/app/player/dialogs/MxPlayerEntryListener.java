@@ -35,7 +35,7 @@ public final class MxPlayerEntryListener implements View.OnClickListener {
         // the poster bundle, so this nesting order matters.
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(url, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
-        TextBuilders.putHeader(entry.actions.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(entry.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // One bundle under both header keys keeps the header the same for either reader.
         intent.putExtra("headers", bundle);

@@ -19,12 +19,12 @@ import com.velrenor.data.local.entity.Media;
  */
 public final class MxPlayerLauncher implements View.OnClickListener {
 
-    public final EpisodeActionHost screen;
+    public final StreamResolveTask screen;
     public final String url;
     public final Media media;
     public final Dialog dialog;
 
-    public MxPlayerLauncher(EpisodeActionHost screen, String url, Media media, Dialog dialog) {
+    public MxPlayerLauncher(StreamResolveTask screen, String url, Media media, Dialog dialog) {
         this.screen = screen;
         this.url = url;
         this.media = media;
@@ -39,14 +39,14 @@ public final class MxPlayerLauncher implements View.OnClickListener {
         // or episode list throws before any intent is sent.
         Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) ((EpisodeGroup) TextBuilders.putMediaItem((Episode) ((EpisodeGroup) media.getSeasons()
                 .get(0)).getEpisodes().get(0), intent, "title", media, 0)).getEpisodes().get(0), intent, "poster");
-        TextBuilders.putHeader(screen.mediaActions.this$0.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(screen.actions.presenter.settings, bundle, "User-Agent");
         // The same header bundle goes under two keys, so a player reading either key gets the
         // User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            screen.mediaActions.this$0.context.startActivity(intent);
+            screen.actions.presenter.context.startActivity(intent);
             // The dialog is hidden only after a successful launch; on the fallback path it stays
             // open.
             dialog.hide();
@@ -55,7 +55,7 @@ public final class MxPlayerLauncher implements View.OnClickListener {
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
             // This second start is not guarded, so a device with no store handler throws here.
-            screen.mediaActions.this$0.context.startActivity(storeIntent);
+            screen.actions.presenter.context.startActivity(storeIntent);
         }
     }
 }

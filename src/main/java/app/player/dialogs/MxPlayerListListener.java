@@ -43,7 +43,7 @@ public final class MxPlayerListListener implements View.OnClickListener {
         // The full titles array is passed, not the entry at index.
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
-        TextBuilders.putHeader(entry.actions.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(entry.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // Both header keys share one bundle carrying the User-Agent.
         intent.putExtra("headers", bundle);

@@ -37,7 +37,7 @@ public final class MxPlayerMediaListener implements View.OnClickListener {
         Bundle bundle = TextBuilders.putMediaBundle(intent, "title",
                 TextBuilders.putMediaUri((EpisodeStream) media.getVideos().get(position), intent, "video/*", "com.mxtech.videoplayer.ad", media), media,
                 "poster");
-        TextBuilders.putHeader(menu.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(menu.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // Both header keys share one User-Agent bundle.
         intent.putExtra("headers", bundle);

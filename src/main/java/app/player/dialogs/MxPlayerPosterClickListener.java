@@ -41,7 +41,7 @@ public final class MxPlayerPosterClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(((c.m.a.d.a) arrayList.get(0)).b, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
-        TextBuilders.putSettingsHeader(webCastPlayerAction.actions.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(webCastPlayerAction.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

@@ -43,7 +43,7 @@ public final class MxPlayerUnitListener implements View.OnClickListener {
         // All titles go in as one array extra.
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
-        TextBuilders.putHeader(unit.actions.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(unit.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // One header bundle is stored under both keys.
         intent.putExtra("headers", bundle);

@@ -3,6 +3,7 @@ package app.player.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.QualityHost;
 import com.velrenor.data.local.entity.Media;
 
 import java.util.ArrayList;
@@ -12,13 +13,13 @@ import java.util.ArrayList;
  * then hides the dialog.
  */
 public final class PlaybackClickListener implements View.OnClickListener {
-    public final ChoiceAdapter adapter;
+    public final QualityHost adapter;
     public final Media media;
     public final ArrayList streams;
     public final int position;
     public final Dialog dialog;
 
-    public PlaybackClickListener(ChoiceAdapter dramaStreamAdapter, Media media, ArrayList arrayList, int position, Dialog dialog) {
+    public PlaybackClickListener(QualityHost dramaStreamAdapter, Media media, ArrayList arrayList, int position, Dialog dialog) {
         this.adapter = dramaStreamAdapter;
         this.media = media;
         this.streams = arrayList;
@@ -28,7 +29,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChoiceAdapter dramaStreamAdapter = this.adapter;
+        QualityHost dramaStreamAdapter = this.adapter;
         Media media = this.media;
         ArrayList arrayList = this.streams;
         int position = this.position;

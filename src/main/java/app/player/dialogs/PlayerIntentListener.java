@@ -32,7 +32,7 @@ public final class PlayerIntentListener implements View.OnClickListener {
     Intent intent = new Intent("android.intent.action.VIEW");
     Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
         TextBuilders.putMediaExtra(url, intent, "video/*", "org.videolan.vlc", media, "title"));
-    TextBuilders.putHeader(host.actions.presenter.settings, bundle, "User-Agent");
+    TextBuilders.putStringBundle(host.actions.presenter.settings, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     intent.putExtra("headers", bundle);
     intent.putExtra("secure_uri", true);

@@ -11,13 +11,14 @@ import com.velrenor.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-public class QualityPickerCallback implements c.m.a.c_2.a {
+public class QualityPickerCallback extends MediaActionsPresenter.MediaActions.QualityHost {
 
     public final MediaActionsPresenter.MediaActions parent;
     public final Media media;
 
 
     public QualityPickerCallback(MediaActionsPresenter.MediaActions parent, Media media){
+        parent.super();
         this.parent = parent;
         this.media = media;
     }
@@ -39,7 +40,7 @@ public class QualityPickerCallback implements c.m.a.c_2.a {
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(parent.presenter.context, R.style.MyAlertDialogTheme);
                 builder2.setTitle(parent.presenter.context.getString(R.string.select_qualities));
                 builder2.setCancelable(true);
-                builder2.setItems(title, new PopularSeriesDialogClick(this, links, title, this.media));
+                builder2.setItems(title, new StreamChoiceListener(this, links, title, this.media));
                 builder2.show();
 
             } else {
@@ -50,7 +51,7 @@ public class QualityPickerCallback implements c.m.a.c_2.a {
         }else{
             // Non-HLS results play the first link directly, so links must be non-null and
             // non-empty here.
-            parent.playStream(media, links.get(0).b, parent.presenter.subtitleUrl);
+            parent.playAnimeStream(media, links.get(0).b, parent.presenter.subtitleUrl);
 
             u.a.a.c("URL IS :" + links.get(0).b);
 

@@ -18,7 +18,7 @@ public final class ResultObserver implements Observer {
   public final void onChanged(Object o) {
     AnimeDetailsResponse response = (AnimeDetailsResponse) o;
     // Managers and repositories are passed along so the adapter can act on items it binds.
-    owner.searchAdapter.setItems(response.getItems(), owner.getContext(), owner.settingsManager,
-        owner.mediaRepository, owner.authManager, owner.tokenManager, owner.adsManager);
+    owner.searchAdapter.bindData(response.getTrendingMedia(), owner.getContext(), owner.appSettings2,
+        owner.historyRepository, owner.appSettings, owner.adConfig, owner.animeRepository);
   }
 }

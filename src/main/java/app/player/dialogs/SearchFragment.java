@@ -115,7 +115,7 @@ public class SearchFragment extends Fragment implements Injectable {
         }
         viewModel = (SearchViewModel) model;
         // Called on every view creation, including when the model was reused.
-        viewModel.load();
+        viewModel.search();
 
         searchAdapter = new MediaActionsPresenter();
 
@@ -137,7 +137,7 @@ public class SearchFragment extends Fragment implements Injectable {
         binding.suggestedRecycler.setHasFixedSize(true);
         binding.suggestedRecycler.setItemViewCacheSize(8);
 
-        viewModel.searchResults.observe(getViewLifecycleOwner(),new ResultObserver(this));
+        viewModel.results.observe(getViewLifecycleOwner(),new ResultObserver(this));
         binding.moviesLayout.setVisibility(View.GONE);
 
         // Search pipeline: debounce, filter, drop repeats, switch to the latest query, deliver on the main thread
@@ -179,7 +179,7 @@ public class SearchFragment extends Fragment implements Injectable {
         binding.moviesLayout.setVisibility(View.GONE);
 
         binding.clearButton.setVisibility(View.GONE);
-        binding.clearButton.setOnClickListener(new ClearSearchClickListener(this));
+        binding.clearButton.setOnClickListener(new ReloadClickListener(this));
 
         binding.scrollView.setOnTouchListener(new ControlsTouchListener(this));
 

@@ -15,10 +15,10 @@ public final class SearchQueryMapper implements k.d.o.e.d_2 {
   @Override
   public final Object apply(Object o) {
     String query = (String) o;
-    SearchViewModel viewModel = presenter.searchViewModel;
-    String token = presenter.settingsManager.getSettings().token;
+    SearchViewModel viewModel = presenter.viewModel;
+    String token = presenter.appSettings2.getSettings().apiKey;
     // The result is moved onto the scheduler given, so the request does not run on the calling
     // thread.
-    return viewModel.repository.api.search(query, token).g(k.d.o.h.a.b_3);
+    return viewModel.appRepository.apiService.searchById(query, token).g(k.d.o.h.a.b_3);
   }
 }

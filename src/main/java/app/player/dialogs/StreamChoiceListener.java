@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import app.util.text.TextBuilders;
 import com.velrenor.R;
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.QualityHost;
 import com.velrenor.data.local.entity.Media;
 
 import java.util.ArrayList;
@@ -16,12 +17,12 @@ import java.util.ArrayList;
  * the index handed on to the player listeners.
  */
 public final class StreamChoiceListener implements DialogInterface.OnClickListener {
-  public final ChoiceAdapter host;
+  public final QualityHost host;
   public final ArrayList options;
   public final CharSequence[] titles;
   public final Media media;
 
-  public StreamChoiceListener(ChoiceAdapter host, ArrayList options, CharSequence[] titles, Media media) {
+  public StreamChoiceListener(QualityHost host, ArrayList options, CharSequence[] titles, Media media) {
     this.host = host;
     this.options = options;
     this.titles = titles;
@@ -32,8 +33,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
   public final void onClick(DialogInterface dialogInterface, int which) {
     u.a.a.c("URL IS :" + ((c.m.a.d.a) options.get(which)).b);
     // Setting 1 lets the user pick a player from a bottom dialog, otherwise the stream starts directly
-    if (host.actions.this$0.settingsManager.getSettings().getExternalPlayerSetting() == 1) {
-      Dialog dialog = new Dialog(host.actions.this$0.context);
+    if (host.actions.presenter.settings.getSettings().getExternalPlayers() == 1) {
+      Dialog dialog = new Dialog(host.actions.presenter.context);
       WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
           TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
       TextBuilders.copyDialogParams(dialog, params);
@@ -46,19 +47,19 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
       LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
       LinearLayout easyplexLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
       ((LinearLayout) dialog.findViewById(R.id.webCast))
-          .setOnClickListener(new ChoiceWebCastListener(host, options, which, titles, media));
-      vlcLayout.setOnClickListener(new ChoiceVlcListener(host, options, which, titles, media, dialog));
-      mxPlayerLayout.setOnClickListener(new ChoiceMxPlayerListener(host, options, which, titles, media, dialog));
-      easyplexLayout.setOnClickListener(new ChoiceEasyplexListener(host, media, options, which, dialog));
+          .setOnClickListener(new WebVideoCastListener(host, options, which, titles, media));
+      vlcLayout.setOnClickListener(new VlcPlayerLauncher(host, options, which, titles, media, dialog));
+      mxPlayerLayout.setOnClickListener(new MxPlayerListListener(host, options, which, titles, media, dialog));
+      easyplexLayout.setOnClickListener(new StreamLaunchListener(host, media, options, which, dialog));
       // The window attributes are applied after show because the window is only set up once the
       // dialog has been shown; show and apply run twice here.
       dialog.show();
       dialog.getWindow().setAttributes(params);
-      dialog.findViewById(R.id.bt_close).setOnClickListener(new ChoiceCloseListener(dialog));
+      dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog));
       dialog.show();
       dialog.getWindow().setAttributes(params);
     } else {
-      host.actions.launchPlayer(media, ((c.m.a.d.a) options.get(which)).b, host.actions.this$0.playerOptions);
+      host.actions.playAnimeStream(media, ((c.m.a.d.a) options.get(which)).b, host.actions.presenter.subtitleUrl);
     }
   }
 }

@@ -52,10 +52,10 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
             LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
             ((LinearLayout) dialog.findViewById(R.id.webCast))
-                    .setOnClickListener(new QualityWebCastClickListener(owner, mSources, i, mTitles, mMedia));
+                    .setOnClickListener(new WebCastClickListener2(owner, mSources, i, mTitles, mMedia));
             vlcLayout.setOnClickListener(new VlcPlayerClickListener(owner, mSources, i, mTitles, mMedia, dialog));
-            mxPlayerLayout.setOnClickListener(new QualityMxPlayerClickListener(owner, mSources, i, mTitles, mMedia, dialog));
-            easyplexLayout.setOnClickListener(new QualityEasyPlexClickListener(owner, mMedia, mSources, i, dialog));
+            mxPlayerLayout.setOnClickListener(new MxPlayerUnitListener(owner, mSources, i, mTitles, mMedia, dialog));
+            easyplexLayout.setOnClickListener(new QualitySelectListener(owner, mMedia, mSources, i, dialog));
             // The params only take effect once they are set on the window after show(). This
             // show-then-set pair is then repeated below.
             dialog.show();
@@ -64,7 +64,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else {
-            owner.actions.playStream(mMedia, ((c.m.a.d.a) mSources.get(i)).b, owner.actions.presenter.position);
+            owner.actions.playAnimeStream(mMedia, ((c.m.a.d.a) mSources.get(i)).b, owner.actions.presenter.subtitleUrl);
         }
     }
 }

@@ -38,14 +38,14 @@ public class StreamingMediaObserver implements Observer {
         // An empty list of streaming links shows the no-stream dialog before any premium check.
         if (media.getVideos().isEmpty()) {
             DialogPresenter.showNoStreamDialog(owner.getPresenter().getContext());
-        } else if (media.getPremium() == 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1) {
+        } else if (media.getPremium() == 1 && owner.getPresenter().getProfileProvider().getUser().getPremium().intValue() == 1) {
             owner.getPresenter().getConfigProvider().getToken();
             owner.openStreamingOptions(media);
-        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 1 && media.getPremium() != 1 && owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 0) {
+        } else if (owner.getPresenter().getSettings().getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && owner.getPresenter().getProfileProvider().getUser().getPremium().intValue() == 0) {
             MediaActionsPresenter.MediaActions.showSubscribeDialog(owner, media, "streaming");
-        } else if (owner.getPresenter().getSettings().getConfig().getUnlockEnabled() == 0 && media.getPremium() == 0) {
+        } else if (owner.getPresenter().getSettings().getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
             owner.openStreamingOptions(media);
-        } else if (owner.getPresenter().getProfileProvider().getProfile().getPremium().intValue() == 1 && media.getPremium() == 0) {
+        } else if (owner.getPresenter().getProfileProvider().getUser().getPremium().intValue() == 1 && media.getPremium() == 0) {
             owner.openStreamingOptions(media);
         } else {
             DialogPresenter.showPremiumDialog(owner.getPresenter().getContext());

@@ -10,12 +10,12 @@ import com.velrenor.data.local.entity.Media;
  * Starts the episode player on the chosen URL and then hides the picker.
  */
 public final class UrlSelectListener implements View.OnClickListener {
-  public final EpisodeActionHost host;
+  public final StreamResolveTask host;
   public final Media media;
   public final String url;
   public final Dialog dialog;
 
-  public UrlSelectListener(EpisodeActionHost host, Media media, String url, Dialog dialog) {
+  public UrlSelectListener(StreamResolveTask host, Media media, String url, Dialog dialog) {
     this.host = host;
     this.media = media;
     this.url = url;
@@ -25,7 +25,7 @@ public final class UrlSelectListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MediaActionsPresenter.MediaActions actions = host.actions;
-    actions.launchEpisodePlayer(media, url, actions.presenter.playerOptions);
+    actions.playAnimeStream(media, url, actions.presenter.subtitleUrl);
     dialog.hide();
   }
 }

@@ -18,7 +18,7 @@ import com.velrenor.data.local.entity.Media;
  * group.
  */
 public final class VlcIntentClickListener implements View.OnClickListener {
-    public final ActionHolder host;
+    public final StreamLinkExtractor host;
     public final String url;
     public final Media media;
     public final Dialog dialog;
@@ -32,7 +32,7 @@ public final class VlcIntentClickListener implements View.OnClickListener {
         // poster bundle. That bundle then carries the headers.
         Bundle itemBundle = TextBuilders.putAnalyticsKeyBundle((Episode) ((EpisodeGroup) TextBuilders.putMediaItem((Episode) ((EpisodeGroup) media.getSeasons()
                 .get(0)).getEpisodes().get(0), intent, "title", media, 0)).getEpisodes().get(0), intent, "poster");
-        TextBuilders.putStringBundle(host.actions.getPresenter().getSettings(), itemBundle, "User-Agent");
+        TextBuilders.putStringBundle(host.parent.getPresenter().getSettings(), itemBundle, "User-Agent");
         // The same bundle is sent under both header extra names.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", itemBundle);
         intent.putExtra("headers", itemBundle);
@@ -40,17 +40,17 @@ public final class VlcIntentClickListener implements View.OnClickListener {
         // The dialog is hidden only after a successful launch. If VLC is missing, the store page
         // opens and the dialog stays up.
         try {
-            host.actions.getPresenter().getContext().startActivity(intent);
+            host.parent.getPresenter().getContext().startActivity(intent);
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             // Player app not installed: open its store page instead
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            host.actions.getPresenter().getContext().startActivity(storeIntent);
+            host.parent.getPresenter().getContext().startActivity(storeIntent);
         }
     }
 
-    public VlcIntentClickListener(ActionHolder host, String url, Media media, Dialog dialog) {
+    public VlcIntentClickListener(StreamLinkExtractor host, String url, Media media, Dialog dialog) {
         this.host = host;
         this.url = url;
         this.media = media;

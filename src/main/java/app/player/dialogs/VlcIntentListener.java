@@ -34,7 +34,7 @@ public final class VlcIntentListener implements View.OnClickListener {
     Intent intent = new Intent("android.intent.action.VIEW");
     Bundle bundle = TextBuilders.putMediaBundle(intent, "title",
         TextBuilders.putMediaUri((EpisodeStream) media.getVideos().get(index), intent, "video/*", "org.videolan.vlc", media), media, "poster");
-    TextBuilders.putHeader(host.presenter.settings, bundle, "User-Agent");
+    TextBuilders.putStringBundle(host.presenter.settings, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     intent.putExtra("headers", bundle);
     intent.putExtra("secure_uri", true);

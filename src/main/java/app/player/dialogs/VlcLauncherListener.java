@@ -42,7 +42,7 @@ public final class VlcLauncherListener implements View.OnClickListener {
         // Title and poster also come from that first episode.
         Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) ((EpisodeGroup) TextBuilders.putMediaItem((Episode) ((EpisodeGroup) media.getSeasons()
                 .get(0)).getEpisodes().get(0), intent, "title", media, 0)).getEpisodes().get(0), intent, "poster");
-        TextBuilders.putHeader(menu.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(menu.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // One header bundle is stored under both keys.
         intent.putExtra("headers", bundle);

@@ -17,12 +17,12 @@ import com.velrenor.data.local.entity.Media;
  * season.
  */
 public final class VlcPlayListener implements View.OnClickListener {
-  public final EpisodeActionHost host;
+  public final StreamResolveTask host;
   public final String url;
   public final Media media;
   public final Dialog dialog;
 
-  public VlcPlayListener(EpisodeActionHost host, String url, Media media, Dialog dialog) {
+  public VlcPlayListener(StreamResolveTask host, String url, Media media, Dialog dialog) {
     this.host = host;
     this.url = url;
     this.media = media;
@@ -39,19 +39,19 @@ public final class VlcPlayListener implements View.OnClickListener {
     // The helper returns a Season, and its first episode supplies the poster.
     EpisodeGroup season = (EpisodeGroup) TextBuilders.putMediaItem(firstEpisode, intent, "title", media, 0);
     Bundle bundle = TextBuilders.putAnalyticsKeyBundle((Episode) season.getEpisodes().get(0), intent, "poster");
-    TextBuilders.putHeader(host.actions.this$0.settingsManager, bundle, "User-Agent");
+    TextBuilders.putStringBundle(host.actions.presenter.settings, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     intent.putExtra("headers", bundle);
     intent.putExtra("secure_uri", true);
     try {
-      host.actions.this$0.context.startActivity(intent);
+      host.actions.presenter.context.startActivity(intent);
       // The dialog is hidden only when VLC started.
       dialog.hide();
     } catch (ActivityNotFoundException e) {
       // VLC is missing, open its store page instead
       Intent marketIntent = new Intent("android.intent.action.VIEW");
       marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-      host.actions.this$0.context.startActivity(marketIntent);
+      host.actions.presenter.context.startActivity(marketIntent);
     }
   }
 }

@@ -46,7 +46,7 @@ public final class VlcPlayerClickListener implements View.OnClickListener {
         // The whole titles array is sent, not just the title at index.
         intent.putExtra("title", mTitles);
         Bundle bundle = TextBuilders.putMediaExtra(mMedia, intent, "poster");
-        TextBuilders.putHeader(owner.actions.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(owner.actions.presenter.settings, bundle, "User-Agent");
         // The same header bundle is sent under both the standard Android key and a plain "headers"
         // key, so players that read either one get the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -45,7 +45,7 @@ public final class VlcPlayerLauncher implements View.OnClickListener {
         // The whole titles array is sent as the title extra, not only the entry at index.
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
-        TextBuilders.putHeader(entry.actions.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(entry.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // Both header keys point at one bundle, so either reader sees the same User-Agent.
         intent.putExtra("headers", bundle);

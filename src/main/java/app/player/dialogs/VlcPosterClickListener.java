@@ -44,7 +44,7 @@ public final class VlcPosterClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc", media, "title"));
-        TextBuilders.putSettingsHeader(webCastPlayerAction.actions.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(webCastPlayerAction.actions.presenter.settings, bundle, "User-Agent");
         // The same header bundle goes under both the platform key and "headers", so players
         // reading either key get the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

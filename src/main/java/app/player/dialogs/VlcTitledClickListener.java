@@ -9,6 +9,7 @@ import android.view.View;
 
 import app.util.text.TextBuilders;
 
+import app.core.ui.adapter.MediaActionsPresenter.MediaActions.QualityHost;
 import com.velrenor.data.local.entity.Media;
 
 import java.util.ArrayList;
@@ -18,14 +19,14 @@ import java.util.ArrayList;
  * with the poster and User-Agent headers.
  */
 public final class VlcTitledClickListener implements View.OnClickListener {
-    public final ChoiceAdapter adapter;
+    public final QualityHost adapter;
     public final ArrayList streams;
     public final int position;
     public final CharSequence[] titles;
     public final Media media;
     public final Dialog dialog;
 
-    public VlcTitledClickListener(ChoiceAdapter dramaStreamAdapter, ArrayList arrayList, int position, CharSequence[] charSequenceArr, Media media, Dialog dialog) {
+    public VlcTitledClickListener(QualityHost dramaStreamAdapter, ArrayList arrayList, int position, CharSequence[] charSequenceArr, Media media, Dialog dialog) {
         this.adapter = dramaStreamAdapter;
         this.streams = arrayList;
         this.position = position;
@@ -36,7 +37,7 @@ public final class VlcTitledClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChoiceAdapter dramaStreamAdapter = this.adapter;
+        QualityHost dramaStreamAdapter = this.adapter;
         ArrayList arrayList = this.streams;
         int position = this.position;
         CharSequence[] charSequenceArr = this.titles;
@@ -49,7 +50,7 @@ public final class VlcTitledClickListener implements View.OnClickListener {
         // The full CharSequence array is passed, not the entry at position.
         intent.putExtra("title", charSequenceArr);
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
-        TextBuilders.putSettingsHeader(dramaStreamAdapter.actions.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(dramaStreamAdapter.actions.presenter.settings, bundle, "User-Agent");
         // One header bundle is sent under two keys, because players differ in which one they read.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

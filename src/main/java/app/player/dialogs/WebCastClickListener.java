@@ -35,8 +35,8 @@ public final class WebCastClickListener implements View.OnClickListener {
         Bundle bundle = TextBuilders.putMediaBundle(intent, "title",
                 TextBuilders.putMediaUri((EpisodeStream) media.getVideos().get(index), intent, "video/*", "com.instantbits.cast.webvideo", media), media,
                 "poster");
-        TextBuilders.putHeader(owner.presenter.settings, bundle, "Referer");
-        TextBuilders.putSecondaryHeader(owner.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(owner.presenter.settings, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(owner.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

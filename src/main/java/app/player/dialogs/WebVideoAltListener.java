@@ -29,8 +29,8 @@ public final class WebVideoAltListener implements View.OnClickListener {
     Intent intent = new Intent("android.intent.action.VIEW");
     Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
         TextBuilders.putMediaExtra(url, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
-    TextBuilders.putHeader(host.actions.presenter.settings, bundle, "Referer");
-    TextBuilders.putUserAgent(host.actions.presenter.settings, bundle, "User-Agent");
+    TextBuilders.putStringBundle(host.actions.presenter.settings, bundle, "Referer");
+    TextBuilders.putStringBundleAlt(host.actions.presenter.settings, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
     intent.putExtra("headers", bundle);
     intent.putExtra("secure_uri", true);

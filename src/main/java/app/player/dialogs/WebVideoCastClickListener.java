@@ -43,8 +43,8 @@ public final class WebVideoCastClickListener implements View.OnClickListener {
                 "title"));
         // Both headers go into one bundle, which is then attached under two keys for players that
         // read either one.
-        TextBuilders.putSettingsHeader(webCastPlayerAction.actions.presenter.settings, bundle, "Referer");
-        TextBuilders.putUserAgentHeader(webCastPlayerAction.actions.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(webCastPlayerAction.actions.presenter.settings, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(webCastPlayerAction.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

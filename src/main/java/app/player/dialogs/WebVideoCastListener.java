@@ -40,8 +40,8 @@ public final class WebVideoCastListener implements View.OnClickListener {
         intent.putExtra("title", titles);
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
         // Referer is put first, then User-Agent is added, so the bundle carries both headers.
-        TextBuilders.putHeader(entry.actions.presenter.settings, bundle, "Referer");
-        TextBuilders.addHeader(entry.actions.presenter.settings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(entry.actions.presenter.settings, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(entry.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // Both header keys point at the same bundle.
         intent.putExtra("headers", bundle);

@@ -32,8 +32,8 @@ public final class WebVideoIntentListener implements View.OnClickListener {
     Intent intent = new Intent("android.intent.action.VIEW");
     Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
         TextBuilders.putMediaExtra(((c.m.a.d.a) options.get(0)).b, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
-    TextBuilders.putHeader(host.actions.presenter.settings, bundle, "Referer");
-    TextBuilders.putUserAgent(host.actions.presenter.settings, bundle, "User-Agent");
+    TextBuilders.putStringBundle(host.actions.presenter.settings, bundle, "Referer");
+    TextBuilders.putStringBundleAlt(host.actions.presenter.settings, bundle, "User-Agent");
     // The same header bundle goes under two keys so that players reading either key get the
     // Referer and User-Agent.
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

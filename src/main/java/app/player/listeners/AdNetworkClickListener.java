@@ -31,7 +31,7 @@ public final class AdNetworkClickListener implements View.OnClickListener {
         // The provider value is matched against string resources, so the config values must equal
         // those resource strings exactly. If nothing matches, no ad is shown, but the dialog is
         // still dismissed.
-        String provider = adHost.controller.remoteConfig.getConfig().getAdNetwork();
+        String provider = adHost.controller.remoteConfig.getSettings().getAdNetwork();
         if (adHost.controller.context.getString(R.string.startapp).equals(provider)) {
             adHost.startAppAdVideo(episode, index);
         } else if (adHost.controller.context.getString(R.string.unityads).equals(provider)) {

@@ -45,7 +45,7 @@ public final class AdProviderClickListener implements View.OnClickListener {
                 UnityAds.show(self, "rewardedVideo");
             }
 
-            UnityRewardedListener unityListener = new UnityRewardedListener(self, adViewModel, mediaModel);
+            UnityAdsHistoryListener unityListener = new UnityAdsHistoryListener(self, adViewModel, mediaModel);
             self.unityAdsListener = unityListener;
             UnityAds.addListener(self.unityAdsListener);
         } else if ("Admob".equals(provider)) {
@@ -55,7 +55,7 @@ public final class AdProviderClickListener implements View.OnClickListener {
         } else if ("Appodeal".equals(provider)) {
             // 128 is passed unchanged as the ad type to Appodeal.show.
             Appodeal.show(self, 128);
-            AppodealRewardedListener appodealListener = new AppodealRewardedListener(self, adViewModel, mediaModel);
+            AppodealRewardListener appodealListener = new AppodealRewardListener(self, adViewModel, mediaModel);
             Appodeal.setRewardedVideoCallbacks(appodealListener);
         } else if ("Auto".equals(provider)) {
             self.random = new Random();
@@ -67,7 +67,7 @@ public final class AdProviderClickListener implements View.OnClickListener {
                     UnityAds.show(self, "rewardedVideo");
                 }
 
-                self.unityAdsListener = new UnityRewardedListener(self, adViewModel, mediaModel);
+                self.unityAdsListener = new UnityAdsHistoryListener(self, adViewModel, mediaModel);
                 UnityAds.addListener(self.unityAdsListener);
             } else if (choice == 3) {
                 self.showInterstitialAd(adViewModel, mediaModel);

@@ -32,23 +32,23 @@ public final class AdProviderClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-                String provider = this.owner.outer.remoteConfig.getConfig().getRewardedAdProvider();
+                String provider = this.owner.outer.remoteConfig.getSettings().getDefaultRewardedNetworkAds();
                 // Provider names are matched exactly, case included.
                 if ("StartApp".equals(provider)) {
-                    this.owner.outer.showStartAppRewarded(this.media, this.streams, this.index);
+                    this.owner.outer.showStartAppVideo(this.media, this.streams, this.index);
                 } else if ("UnityAds".equals(provider)) {
                     DownloadController controller = this.owner.outer;
                     // This only registers the listener on the controller. It is kept there so it
                     // can be reached later.
-                    UnityAds.addListener(controller.unityAdsListener = new UnityRewardedListener(controller, this.media, this.streams, this.index));
+                    UnityAds.addListener(controller.unityAdsListener = new UnityAdsRewardListener(controller, this.media, this.streams, this.index));
                 } else if ("Admob".equals(provider)) {
-                    this.owner.outer.showAdmobRewarded(this.media, this.streams, this.index);
+                    this.owner.outer.showRewardedAd(this.media, this.streams, this.index);
                 } else if ("Facebook".equals(provider)) {
-                    this.owner.outer.showFacebookRewarded(this.media, this.streams, this.index);
+                    this.owner.outer.showFacebookInterstitial(this.media, this.streams, this.index);
                 } else if ("Appodeal".equals(provider)) {
                     DownloadController controller = this.owner.outer;
                     Appodeal.show((SerieDetailsActivity) controller.context, 128);
-                    Appodeal.setRewardedVideoCallbacks(new AppodealRewardedListener(controller, this.media, this.streams, this.index));
+                    Appodeal.setRewardedVideoCallbacks(new RewardedVideoListener(controller, this.media, this.streams, this.index));
                 } else if ("Auto".equals(provider)) {
                     DownloadController controller = this.owner.outer;
                     // Picks one of the five providers at random
@@ -57,19 +57,19 @@ public final class AdProviderClickListener2 implements View.OnClickListener {
                         if (nextInt != 1) {
                             if (nextInt != 2) {
                                 if (nextInt != 3) {
-                                    controller.showAdmobRewarded(this.media, this.streams, this.index);
+                                    controller.showRewardedAd(this.media, this.streams, this.index);
                                 } else {
                                     Appodeal.show((SerieDetailsActivity) controller.context, 128);
-                                    Appodeal.setRewardedVideoCallbacks(new AppodealRewardedListener(controller, this.media, this.streams, this.index));
+                                    Appodeal.setRewardedVideoCallbacks(new RewardedVideoListener(controller, this.media, this.streams, this.index));
                                 }
                             } else {
-                                controller.showFacebookRewarded(this.media, this.streams, this.index);
+                                controller.showFacebookInterstitial(this.media, this.streams, this.index);
                             }
                         } else {
-                            UnityAds.addListener(controller.unityAdsListener = new UnityRewardedListener(controller, this.media, this.streams, this.index));
+                            UnityAds.addListener(controller.unityAdsListener = new UnityAdsRewardListener(controller, this.media, this.streams, this.index));
                         }
                     } else {
-                        controller.showStartAppRewarded(this.media, this.streams, this.index);
+                        controller.showStartAppVideo(this.media, this.streams, this.index);
                     }
                 }
                 this.dialog.dismiss();

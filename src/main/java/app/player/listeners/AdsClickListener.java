@@ -3,18 +3,18 @@ package app.player.listeners;
 import android.view.View;
 
 /**
- * Forwards the click to the activity's dataReady view, so it runs that view's own click handler.
+ * Forwards the click to the row's play button, so it runs that view's own click handler.
  */
 public final class AdsClickListener implements View.OnClickListener {
 
-    public final DownloadController.AdController adHost;
+    public final SeasonsAdapter.SeasonViewHolder adHost;
 
     @Override
     public final void onClick(View view) {
-        adHost.activity.dataReady.performClick();
+        adHost.binding.playButton.performClick();
     }
 
-    public AdsClickListener(DownloadController.AdController adHost) {
+    public AdsClickListener(SeasonsAdapter.SeasonViewHolder adHost) {
         this.adHost = adHost;
     }
 }

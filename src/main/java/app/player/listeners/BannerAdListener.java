@@ -21,7 +21,7 @@ public class BannerAdListener implements BannerView.IListener {
     public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo bannerErrorInfo) {
         u.a.a.a("Banner Error%s", bannerErrorInfo);
         // Collapses the container on failure so no blank banner space remains.
-        this.activity.binding.bannerContainer.setVisibility(View.GONE);
+        this.activity.binding.contentLayout.setVisibility(View.GONE);
     }
 
     @Override // com.unity3d.services.banners.BannerView.IListener
@@ -33,7 +33,7 @@ public class BannerAdListener implements BannerView.IListener {
     @Override // com.unity3d.services.banners.BannerView.IListener
     public void onBannerLoaded(BannerView bannerView) {
         // The container is shown only after a successful load.
-        this.activity.binding.bannerContainer.setVisibility(View.VISIBLE);
+        this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
         u.a.a.a("ready");
     }
 }

@@ -42,18 +42,18 @@ public final class CastWebVideoClickListener implements View.OnClickListener {
 
         // Both headers are read from the same appSettings and go into the single Bundle attached
         // below.
-        app.util.text.TextBuilders.putStringBundle(callback.activityHolder.this$0.appSettings, bundle, "Referer");
+        app.util.text.TextBuilders.putStringBundle(callback.activityHolder.activity.appSettings, bundle, "Referer");
 
-        app.util.text.TextBuilders.putStringBundleAlt(callback.activityHolder.this$0.appSettings, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundleAlt(callback.activityHolder.activity.appSettings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            callback.activityHolder.this$0.startActivity(intent);
+            callback.activityHolder.activity.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             Intent intent4 = new Intent("android.intent.action.VIEW");
             intent4.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            callback.activityHolder.this$0.startActivity(intent4);
+            callback.activityHolder.activity.startActivity(intent4);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SeasonsAdapter.SeasonViewHolder.playStream(owner.holder, media, quality, position, url);
+        SeasonsAdapter.SeasonViewHolder.playMedia(owner.owner, media, quality, position, url);
         dialog.hide();
     }
 }

@@ -43,7 +43,7 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
         } else {
             // A null or empty stream list shows the "no download" dialog instead.
             if (episode.getVideos() != null && !episode.getVideos().isEmpty()) {
-                String accessType = adHost.controller.remoteConfig.getConfig().getAccessType();
+                String accessType = adHost.controller.remoteConfig.getSettings().getDefaultDownloadsOptions();
                 // Access types are compared as exact strings, including "PremuimOnly" as spelled.
                 // An unmatched value does nothing.
                 if ("Free".equals(accessType)) {
@@ -52,10 +52,10 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
                     // Position 1 or 0, each with getAdSize equal to 1, prepares settings and opens
                     // the quality dialog. Any other combination shows the premium dialog.
                     if ((adHost.controller.position == 1) && TextBuilders.getAdSize(adHost.controller.settings) == 1) {
-                        adHost.controller.appSettings.prepare();
+                        adHost.controller.appSettings.getToken();
                         adHost.controller.showQualityDialog(adHost.controller.media, episode, index);
                     } else if ((adHost.controller.position == 0) && TextBuilders.getAdSize(adHost.controller.settings) == 1) {
-                        adHost.controller.appSettings.prepare();
+                        adHost.controller.appSettings.getToken();
                         adHost.controller.showQualityDialog(adHost.controller.media, episode, index);
                     } else {
                         DialogPresenter.showPremiumDialog(adHost.controller.context);
@@ -64,11 +64,11 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
                     // In ads-unlock mode, position 1 with getAdSize equal to 1 skips the ads
                     // offer. Otherwise the offer is shown only when the remote unlock status is 1.
                     if ((adHost.controller.position == 1) && TextBuilders.getAdSize(adHost.controller.settings) == 1) {
-                        adHost.controller.appSettings.prepare();
+                        adHost.controller.appSettings.getToken();
                         adHost.controller.showQualityDialog(adHost.controller.media, episode, index);
-                    } else if (adHost.controller.remoteConfig.getConfig().getAdsUnlockStatus() == 1) {
+                    } else if (adHost.controller.remoteConfig.getSettings().getWatchAdsToUnlock() == 1) {
                         if ((adHost.controller.position == 1) && TextBuilders.getAdSize(adHost.controller.settings) == 1) {
-                            adHost.controller.appSettings.prepare();
+                            adHost.controller.appSettings.getToken();
                             adHost.controller.showQualityDialog(adHost.controller.media, episode, index);
                         } else {
                             Media media = adHost.controller.media;
@@ -82,7 +82,7 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
                             params.width = WindowManager.LayoutParams.MATCH_PARENT;
                             params.height = WindowManager.LayoutParams.MATCH_PARENT;
                             dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new OpenSettingsClickListener(adHost, dialog));
-                            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new WatchAdsClickListener(adHost, media, episode, index, dialog));
+                            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new AdProviderClickListener2(adHost, media, episode, index, dialog));
                             dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener2(dialog));
                             dialog.show();
                             // The attributes are applied after show(), so the bottom gravity and

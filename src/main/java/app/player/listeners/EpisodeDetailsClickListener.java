@@ -11,7 +11,7 @@ import com.velrenor.ui.seriedetails.EpisodeDetailsActivity;
  */
 public final class EpisodeDetailsClickListener implements View.OnClickListener {
 
-    public final EpisodeHolder holder;
+    public final StreamSourceLoader holder;
 
     public final LatestEpisodes episode;
 
@@ -19,7 +19,7 @@ public final class EpisodeDetailsClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public EpisodeDetailsClickListener(EpisodeHolder episodeHolder, LatestEpisodes episodeDetailsItem, String str, Dialog dialog) {
+    public EpisodeDetailsClickListener(StreamSourceLoader episodeHolder, LatestEpisodes episodeDetailsItem, String str, Dialog dialog) {
         this.holder = episodeHolder;
         this.episode = episodeDetailsItem;
         this.link = str;
@@ -28,7 +28,7 @@ public final class EpisodeDetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EpisodeDetailsActivity.playEpisode(this.holder.activity, this.episode, this.link);
+        EpisodeDetailsActivity.startPlayer(this.holder.activity, this.episode, this.link);
         // Hidden, not dismissed, so it can be shown again.
         this.dialog.hide();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import episodes.Episode;
-import app.player.listeners.EpisodeAdapter.SeasonViewHolder;
+import app.player.listeners.SeasonsAdapter.SeasonViewHolder;
 import app.util.DialogPresenter;
 import app.util.text.TextBuilders;
 
@@ -31,19 +31,19 @@ public final class EpisodePlayClickListener2 implements View.OnClickListener {
         // An episode with a null or empty stream list can never play, so it goes straight to the
         // empty-links dialog.
         if (episode.getVideos() != null && !episode.getVideos().isEmpty()) {
-            EpisodeAdapter adapter = seriesHolder.adapter;
+            DownloadController adapter = seriesHolder.controller;
             // Premium flag 1 together with an ad-size value of 1 plays at once after resetting the
             // adapter's preferences.
-            if (adapter.premium == 1 && TextBuilders.getAdSize(adapter.helper) == 1) {
-                seriesHolder.adapter.preferences.reset();
-                seriesHolder.playEpisode(episode, position);
+            if (adapter.position == 1 && TextBuilders.getAdSize(adapter.settings) == 1) {
+                seriesHolder.controller.appSettings.getToken();
+                seriesHolder.chooseStream(episode, position);
             } else {
                 // The subscribe sheet is offered only when the remote setting enables
                 // watch-ads-to-unlock and the premium and ad-size checks below also hold.
-                if (seriesHolder.adapter.remoteConfig.getSettings().getWatchAdsToUnlock() == 1) {
-                    EpisodeAdapter adapter1 = seriesHolder.adapter;
-                    if (adapter1.premium != 1 && TextBuilders.getAdSize(adapter1.helper) == 0) {
-                        Dialog dialog = new Dialog(seriesHolder.adapter.context);
+                if (seriesHolder.controller.remoteConfig.getSettings().getWatchAdsToUnlock() == 1) {
+                    DownloadController adapter1 = seriesHolder.controller;
+                    if (adapter1.position != 1 && TextBuilders.getAdSize(adapter1.settings) == 0) {
+                        Dialog dialog = new Dialog(seriesHolder.controller.context);
                         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                                 TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_subscribe, false));
                         TextBuilders.copyDialogParams(dialog, params);
@@ -53,9 +53,9 @@ public final class EpisodePlayClickListener2 implements View.OnClickListener {
                         params.width = -1;
                         params.height = -1;
                         dialog.findViewById(R.id.view_watch_ads_to_play)
-                                .setOnClickListener(new WatchAdsToPlayClickListener(seriesHolder, episode, position, dialog));
-                        dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoProClickListener(seriesHolder, dialog));
-                        dialog.findViewById(R.id.bt_close).setOnClickListener(new SubscribeDialogCloseListener(dialog));
+                                .setOnClickListener(new AdNetworkClickListener(seriesHolder, episode, position, dialog));
+                        dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new SettingsOpenClickListener(seriesHolder, dialog));
+                        dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener2(dialog));
                         dialog.show();
                         // The attributes are applied after show(), once the window has been shown
                         // with its content.
@@ -67,16 +67,16 @@ public final class EpisodePlayClickListener2 implements View.OnClickListener {
                 }
                 // Non-premium episodes play freely when watch-ads-to-unlock is off, or when the
                 // ad-size value is 1.
-                if (seriesHolder.adapter.remoteConfig.getSettings().getWatchAdsToUnlock() == 0 && seriesHolder.adapter.premium == 0) {
-                    seriesHolder.playEpisode(episode, position);
-                } else if (TextBuilders.getAdSize(seriesHolder.adapter.helper) == 1 && seriesHolder.adapter.premium == 0) {
-                    seriesHolder.playEpisode(episode, position);
+                if (seriesHolder.controller.remoteConfig.getSettings().getWatchAdsToUnlock() == 0 && seriesHolder.controller.position == 0) {
+                    seriesHolder.chooseStream(episode, position);
+                } else if (TextBuilders.getAdSize(seriesHolder.controller.settings) == 1 && seriesHolder.controller.position == 0) {
+                    seriesHolder.chooseStream(episode, position);
                 } else {
-                    DialogPresenter.showPremiumDialog(seriesHolder.adapter.context);
+                    DialogPresenter.showPremiumDialog(seriesHolder.controller.context);
                 }
             }
         } else {
-            DialogPresenter.showEmptyLinksDialog(seriesHolder.adapter.context);
+            DialogPresenter.showNoStreamEpisodeDialog(seriesHolder.controller.context);
         }
     }
 }

@@ -33,10 +33,10 @@ public final class EpisodeWatchClickListener implements View.OnClickListener {
         // Null and empty links are treated alike, as having no stream.
         if (item.getLink() == null || item.getLink().isEmpty()) {
             DialogPresenter.showNoStreamDialog(this.activity);
-        } else if (item.getPremium() == 1 && TextBuilders.getAdSize(activity.helper) == 1) {
-            activity.preferences.reset();
+        } else if (item.getPremium() == 1 && TextBuilders.getAdSize(activity.preferences) == 1) {
+            activity.helper.getToken();
             activity.openEpisode(item);
-        } else if (activity.settings.getSettings().getWatchAdsToUnlock() == 1 && item.getPremium() != 1 && TextBuilders.getAdSize(activity.helper) == 0) {
+        } else if (activity.settings.getSettings().getWatchAdsToUnlock() == 1 && item.getPremium() != 1 && TextBuilders.getAdSize(activity.preferences) == 0) {
             dialog = new Dialog(detailsActivity);
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.watch_to_unlock);
@@ -49,14 +49,14 @@ public final class EpisodeWatchClickListener implements View.OnClickListener {
             lp.width = -2;
             lp.height = -2;
 
-            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new WatchAdsToUnlockClickListener(this.activity, item, "serie", dialog));
+            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new ServerChoiceClickListener(this.activity, item, "serie", dialog));
             dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new SettingsClickListener(activity, dialog));
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new UnlockDialogCloseListener(dialog));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener3(dialog));
             dialog.show();
             dialog.getWindow().setAttributes(lp);
         } else if (activity.settings.getSettings().getWatchAdsToUnlock() == 0 && item.getPremium() == 0) {
             activity.openEpisode(item);
-        } else if (TextBuilders.getAdSize(activity.helper) == 1 && item.getPremium() == 0) {
+        } else if (TextBuilders.getAdSize(activity.preferences) == 1 && item.getPremium() == 0) {
             activity.openEpisode(item);
         } else {
             DialogPresenter.showPremiumDialog(activity);

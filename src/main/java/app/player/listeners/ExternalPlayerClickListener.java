@@ -17,14 +17,14 @@ import java.util.Objects;
  */
 public final class ExternalPlayerClickListener implements View.OnClickListener {
 
-    public final PlayerContext host;
+    public final DownloadOptionsDialog host;
     public final String url;
     public final Media media;
     public final Dialog dialog;
 
     @Override
     public final void onClick(View view) {
-        PlayerContext host = this.host;
+        DownloadOptionsDialog host = this.host;
         String url = this.url;
         Media media = this.media;
         Dialog dialog = this.dialog;
@@ -36,9 +36,9 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
         intent.setPackage("com.dv.adm");
         intent.putExtra("title", media.getTitle());
         Bundle bundle = new Bundle();
-        bundle.putString("User-Agent", host.controller.remoteConfig.getConfig().getUserAgent());
+        bundle.putString("User-Agent", host.owner.remoteConfig.getSettings().getUserAgent());
         try {
-            host.controller.context.startActivity(intent);
+            host.owner.context.startActivity(intent);
             // The dialog is dismissed only on success. If the app is missing, the dialog stays
             // open behind the store page.
             dialog.dismiss();
@@ -46,14 +46,14 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
             try {
                 // The market: scheme needs a store app. The https URL is the fallback when none is
                 // installed.
-                host.controller.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.dv.adm")));
+                host.owner.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.dv.adm")));
             } catch (android.content.ActivityNotFoundException exc) {
-                host.controller.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.dv.adm")));
+                host.owner.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.dv.adm")));
             }
         }
     }
 
-    public ExternalPlayerClickListener(PlayerContext host, String url, Media media, Dialog dialog) {
+    public ExternalPlayerClickListener(DownloadOptionsDialog host, String url, Media media, Dialog dialog) {
         this.host = host;
         this.url = url;
         this.media = media;

@@ -26,13 +26,13 @@ public final class HistoryObserver implements e.s.e0 {
 
         // A null entry means there is nothing to resume, so the layout is hidden.
         if (history != null) {
-            activity.binding.resumePlayLayout.setVisibility(View.VISIBLE);
-            activity.binding.resumePlayTitle.setText(history.getTitle());
+            activity.binding.bottomLayout.setVisibility(View.VISIBLE);
+            activity.binding.durationText.setText(history.getTitle());
             // The offline setting reads progress from local storage. Otherwise the server is
             // asked, and a null episodeId is sent as the text "null".
             if (activity.appSettings.getSettings().getResumeOffline() == 1 && history.episodeId != null) {
                 // parseInt throws if episodeId is not a whole number.
-                activity.repository.observeResume(Integer.parseInt(history.episodeId)).observe(activity, new ResumeProgressObserver(activity,history));
+                activity.repository.observeResume(Integer.parseInt(history.episodeId)).observe(activity, new ResumeObserver(activity,history));
 
             }else {
                 // Request on the background scheduler, results delivered on the main thread so the
@@ -43,9 +43,9 @@ public final class HistoryObserver implements e.s.e0 {
                         .b(new ResumeProgressSubscriber(activity, history));
             }
 
-            activity.binding.resumePlay.setOnClickListener(new MediaPlayClickListener(activity, media,history));
+            activity.binding.actionsLayout.setOnClickListener(new MediaPlayClickListener(activity, media,history));
         } else {
-            activity.binding.resumePlayLayout.setVisibility(View.GONE);
+            activity.binding.bottomLayout.setVisibility(View.GONE);
         }
 
     }

@@ -15,11 +15,11 @@ import app.util.text.TextBuilders;
  * User-Agent as HTTP headers.
  */
 public final class ListPlayClickListener implements View.OnClickListener {
-    public final EpisodeStreamHolder host;
+    public final StreamExtractorTask host;
     public final Episode streamSource;
     public final int index;
 
-    public ListPlayClickListener(EpisodeStreamHolder host, Episode streamSource, int index) {
+    public ListPlayClickListener(StreamExtractorTask host, Episode streamSource, int index) {
         this.host = host;
         this.streamSource = streamSource;
         this.index = index;
@@ -27,7 +27,7 @@ public final class ListPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        EpisodeStreamHolder host = this.host;
+        StreamExtractorTask host = this.host;
         Episode streamSource = this.streamSource;
         int position = this.index;
 
@@ -38,20 +38,20 @@ public final class ListPlayClickListener implements View.OnClickListener {
         Bundle headers = TextBuilders.putAnalyticsBundle(intent, "title",
                 TextBuilders.putGetAnalyticsUri(streamSources, intent, "video/*", "com.instantbits.cast.webvideo", streamSource),
                 streamSource, "poster");
-        TextBuilders.putStringBundle(host.adapter.outer.settingsManager, headers, "Referer");
-        TextBuilders.putStringBundleAlt(host.adapter.outer.settingsManager, headers, "User-Agent");
+        TextBuilders.putStringBundle(host.owner.outer.remoteConfig, headers, "Referer");
+        TextBuilders.putStringBundleAlt(host.owner.outer.remoteConfig, headers, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
         intent.putExtra("headers", headers);
         intent.putExtra("secure_uri", true);
 
         try {
-            host.adapter.outer.context.startActivity(intent);
+            host.owner.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
 
 
             intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            host.adapter.outer.context.startActivity(intent);
+            host.owner.outer.context.startActivity(intent);
         }
     }
 

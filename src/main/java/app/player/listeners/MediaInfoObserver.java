@@ -34,18 +34,18 @@ public class MediaInfoObserver implements k.d.o.b.h_2 {
     @Override
     public void onNext(@NotNull Object o) {
         ExternalIds it = (ExternalIds) o;
-        // A null IMDb id falls back to the media source name, the same as the error path.
+        // A null IMDb id falls back to the media's own IMDb id, the same as the error path.
         if (it.getImdbId() != null) {
             activity.sourceName = it.getImdbId();
         } else {
-            activity.sourceName = media.getSourceName();
+            activity.sourceName = media.getImdbExternalId();
         }
     }
 
     @Override
     public void onError(@NotNull Throwable e) {
-        // On failure the media source name is used, so sourceName is set whether the lookup
+        // On failure the media's own IMDb id is used, so sourceName is set whether the lookup
         // succeeds or fails.
-        activity.sourceName = media.getSourceName();
+        activity.sourceName = media.getImdbExternalId();
     }
 }

@@ -49,7 +49,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
             params.height = -1;
             d.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoProClickListener(activity, d));
             d.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new AdProviderClickListener(activity, history,media, d));
-            d.findViewById(R.id.bt_close).setOnClickListener(new SubscribeDialogCloseClickListener(d));
+            d.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener2(d));
                 d.show();
 
             d.getWindow().setAttributes(params);

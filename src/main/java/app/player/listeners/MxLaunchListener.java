@@ -15,12 +15,12 @@ import episodes.Episode;
  * holder's parent.
  */
 public final class MxLaunchListener implements View.OnClickListener {
-    public final HistoryAdapterHolder owner;
+    public final StreamLinkCallback owner;
     public final String url;
     public final AnimeDetailsResponse media;
     public final Dialog dialog;
 
-    public MxLaunchListener(HistoryAdapterHolder owner, String url, AnimeDetailsResponse media, Dialog dialog) {
+    public MxLaunchListener(StreamLinkCallback owner, String url, AnimeDetailsResponse media, Dialog dialog) {
         this.owner = owner;
         this.url = url;
         this.media = media;
@@ -32,14 +32,14 @@ public final class MxLaunchListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle bundle = app.util.text.TextBuilders.putAnalyticsKeyBundle((Episode) app.util.text.TextBuilders.putCastItem((Episode) app.util.text.TextBuilders.putCastItemByUri(url, intent, "video/*",
                 "com.mxtech.videoplayer.ad", media, 0), intent, "title", media, 0), intent, "poster");
-        app.util.text.TextBuilders.putStringBundle(owner.parent.this$0.settings, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundle(owner.detailsHost.activity.appSettings, bundle, "User-Agent");
         // The header bundle goes under the platform's HTTP headers key and a plain "headers" key,
         // so a player reading either key finds the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            owner.parent.this$0.startActivity(intent);
+            owner.detailsHost.activity.startActivity(intent);
             // The dialog is hidden only after a successful launch. If the player is missing, it
             // stays open behind the store page.
             dialog.hide();
@@ -47,7 +47,7 @@ public final class MxLaunchListener implements View.OnClickListener {
             // MX Player is not installed: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            owner.parent.this$0.startActivity(marketIntent);
+            owner.detailsHost.activity.startActivity(marketIntent);
         }
     }
 }

@@ -21,13 +21,13 @@ import java.util.ArrayList;
  */
 public final class MxPlayerClickListener
         implements View.OnClickListener {
-    public final HistoryAdapter owner;
+    public final SourceListHolder owner;
     public final ArrayList<QualityOption> items;
     public final int position;
     public final History history;
     public final Dialog dialog;
 
-    public MxPlayerClickListener(final HistoryAdapter owner,
+    public MxPlayerClickListener(final SourceListHolder owner,
                                  final ArrayList<QualityOption> items,
                                  final int position,
                                  final History history,
@@ -47,7 +47,7 @@ public final class MxPlayerClickListener
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putHistoryExtra(this.items.get(this.position).url, intent, "video/*",
                         "com.mxtech.videoplayer.ad", this.history, "title"));
-        TextBuilders.putConfigHeader(this.owner.parent.activity.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(this.owner.parent.activity.appSettings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

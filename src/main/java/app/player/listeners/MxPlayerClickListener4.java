@@ -11,7 +11,7 @@ import content.home.AnimeDetailsResponse;
 import episodes.Episode;
 import episodes.StreamSource;
 
-import com.velrenor.ui.seriedetails.SerieDetailsActivity$a;
+import com.velrenor.ui.seriedetails.SerieDetailsActivity;
 
 import java.util.Objects;
 
@@ -20,14 +20,14 @@ import java.util.Objects;
  * falling back to the store page.
  */
 public final class MxPlayerClickListener4 implements View.OnClickListener {
-    public final SerieDetailsActivity$a holder;
+    public final SerieDetailsActivity.AdapterHolder holder;
     public final AnimeDetailsResponse details;
 
     public final int position;
 
     public final Dialog dialog;
 
-    public MxPlayerClickListener4(SerieDetailsActivity$a holder, AnimeDetailsResponse animeDetailsResponse, int position, Dialog dialog) {
+    public MxPlayerClickListener4(SerieDetailsActivity.AdapterHolder holder, AnimeDetailsResponse animeDetailsResponse, int position, Dialog dialog) {
         this.holder = holder;
         this.details = animeDetailsResponse;
         this.position = position;
@@ -36,7 +36,7 @@ public final class MxPlayerClickListener4 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SerieDetailsActivity$a holder = this.holder;
+        SerieDetailsActivity.AdapterHolder holder = this.holder;
         AnimeDetailsResponse animeDetailsResponse = this.details;
         int position = this.position;
         Dialog dialog = this.dialog;
@@ -47,19 +47,19 @@ public final class MxPlayerClickListener4 implements View.OnClickListener {
         Bundle bundle = app.util.text.TextBuilders.putAnalyticsKeyBundle((Episode) app.util.text.TextBuilders.putCastItem((Episode) app.util.text.TextBuilders.putUriAndGetList((StreamSource) ((Episode) animeDetailsResponse.getEpisodes()
                 .get(0)).getVideos().get(position), intent, "video/*", "com.mxtech.videoplayer.ad", animeDetailsResponse).get(0), intent, "title", animeDetailsResponse,
                 0), intent, "poster");
-        app.util.text.TextBuilders.putStringBundle(holder.this$0.appSettings, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundle(holder.activity.appSettings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            holder.this$0.startActivity(intent);
+            holder.activity.startActivity(intent);
             // Hidden only after a successful launch, so the dialog stays visible during the store
             // fallback.
             dialog.hide();
         } catch (ActivityNotFoundException unused) {
             Intent intent4 = new Intent("android.intent.action.VIEW");
             intent4.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            holder.this$0.startActivity(intent4);
+            holder.activity.startActivity(intent4);
         }
     }
 }

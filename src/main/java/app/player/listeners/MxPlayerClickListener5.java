@@ -41,7 +41,7 @@ public final class MxPlayerClickListener5 implements View.OnClickListener {
 
                 Bundle bundle = TextBuilders.putEpisodeBundle(vodContentSeasonepisodes,intent,"poster");
 
-                TextBuilders.putStringBundle(loader.activity.context,bundle,"User-Agent");
+                TextBuilders.putStringBundle(loader.activity.settings,bundle,"User-Agent");
 
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 intent.putExtra("headers", bundle);

@@ -19,13 +19,13 @@ import java.util.ArrayList;
  * store page if it is missing.
  */
 public final class MxPlayerHistoryClickListener implements View.OnClickListener {
-    public final SerieQualitySelector holder;
+    public final QualityPickerCallback2 holder;
     public final ArrayList items;
     public final int position;
     public final History history;
     public final Dialog dialog;
 
-    public MxPlayerHistoryClickListener(SerieQualitySelector holder, ArrayList items, int position, History history, Dialog dialog) {
+    public MxPlayerHistoryClickListener(QualityPickerCallback2 holder, ArrayList items, int position, History history, Dialog dialog) {
         this.holder = holder;
         this.items = items;
         this.position = position;
@@ -35,7 +35,7 @@ public final class MxPlayerHistoryClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        SerieQualitySelector selector = this.holder;
+        QualityPickerCallback2 selector = this.holder;
         ArrayList items = this.items;
         int itemPosition = this.position;
         History history = this.history;
@@ -46,7 +46,7 @@ public final class MxPlayerHistoryClickListener implements View.OnClickListener 
         // poster extra.
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putHistoryExtra(((QualityOption) items.get(itemPosition)).url, intent, "video/*", "com.mxtech.videoplayer.ad", history, "title"));
-        TextBuilders.putStringBundle(selector.episodeHolder.activity.appSettings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(selector.activityHolder.activity.appSettings, bundle, "User-Agent");
 
         // The header bundle is set under both keys so either one can be read.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
@@ -54,14 +54,14 @@ public final class MxPlayerHistoryClickListener implements View.OnClickListener 
         intent.putExtra("secure_uri", true);
 
         try {
-            selector.episodeHolder.activity.startActivity(intent);
+            selector.activityHolder.activity.startActivity(intent);
             // The variable named adapter is the dialog; it is hidden only on a successful launch.
             adapter.hide();
         } catch (ActivityNotFoundException e) {
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             Uri intentData = Uri.parse("market://details?id=com.mxtech.videoplayer.ad");
             marketIntent.setData(intentData);
-            selector.episodeHolder.activity.startActivity(marketIntent);
+            selector.activityHolder.activity.startActivity(marketIntent);
         }
 
     }

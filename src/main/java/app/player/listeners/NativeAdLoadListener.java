@@ -91,7 +91,7 @@ public final class NativeAdLoadListener
             // Without a remote media client, nothing happens and the pick is silently dropped.
             if (rmc != null) {
                 QueueManager qm = QueueManager.getInstance(h.outer);
-                PopupMenu pm = new PopupMenu(h.outer,  h.outer.binding.anchor);
+                PopupMenu pm = new PopupMenu(h.outer,  h.outer.binding.closeImage);
                 MenuInflater mi_ = pm.getMenuInflater();
                 // A detached queue and an empty queue both get the detached menu layout. Only an
                 // attached queue with items gets the full menu.

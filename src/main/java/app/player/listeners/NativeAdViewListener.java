@@ -53,7 +53,7 @@ public class NativeAdViewListener implements NativeAdListener {
         if (activity.binding.adContainer != null) {
             // The options view is rebuilt for each loaded ad because it is bound to this ad
             // instance.
-            activity.adOptionsView = new AdOptionsView(activity, activity.facebookNativeAd, activity.binding.nativeAdView);
+            activity.adOptionsView = new AdOptionsView(activity, activity.facebookNativeAd, activity.binding.nativeAd);
             // The container is emptied first so repeated loads do not stack options views. Index 0
             // puts the new view first.
             activity.binding.adContainer.removeAllViews();
@@ -63,7 +63,7 @@ public class NativeAdViewListener implements NativeAdListener {
         NativeAd nativeAd = activity.facebookNativeAd;
         // All lookups below are scoped to this view, so the layout must contain every id used here
         // or the setters will throw.
-        View adView = activity.binding.nativeAdView;
+        View adView = activity.binding.nativeAd;
         TextView nativeAdTitle;
         TextView nativeAdSocialContext;
         TextView nativeAdBody;
@@ -103,7 +103,7 @@ public class NativeAdViewListener implements NativeAdListener {
         clickableViews.add(nativeAdCallToAction);
 
         // Register the clickable views to listen for clicks.
-        nativeAd.registerViewForInteraction(activity.binding.nativeAdView, activity.mediaView, nativeAdIconView, clickableViews);
+        nativeAd.registerViewForInteraction(activity.binding.nativeAd, activity.mediaView, nativeAdIconView, clickableViews);
 
         // Tag the views with their native component roles.
         NativeAdBase.NativeComponentTag.tagView(nativeAdIconView, NativeAdBase.NativeComponentTag.AD_ICON);

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class OpenInVlcClickListener implements View.OnClickListener {
 
-    public final EpisodeAdapter adapter;
+    public final EpisodeQualityCallback adapter;
 
     public final ArrayList qualities;
 
@@ -31,7 +31,7 @@ public final class OpenInVlcClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public OpenInVlcClickListener(EpisodeAdapter episodeAdapter, ArrayList arrayList, int i, CharSequence[] charSequenceArr, LatestEpisodes latestEpisodes, Dialog dialog) {
+    public OpenInVlcClickListener(EpisodeQualityCallback episodeAdapter, ArrayList arrayList, int i, CharSequence[] charSequenceArr, LatestEpisodes latestEpisodes, Dialog dialog) {
         this.adapter = episodeAdapter;
         this.qualities = arrayList;
         this.position = i;
@@ -42,7 +42,7 @@ public final class OpenInVlcClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EpisodeAdapter episodeAdapter = this.adapter;
+        EpisodeQualityCallback episodeAdapter = this.adapter;
         ArrayList arrayList = this.qualities;
         int i = this.position;
         CharSequence[] charSequenceArr = this.titles;
@@ -55,7 +55,7 @@ public final class OpenInVlcClickListener implements View.OnClickListener {
         // The whole titles array is stored under "title", not just the entry at the position.
         intent.putExtra("title", charSequenceArr);
         Bundle bundle = TextBuilders.putEpisodeBundle(latestEpisodes, intent, "poster");
-        TextBuilders.putStringBundle(episodeAdapter.activity.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(episodeAdapter.activity.settings, bundle, "User-Agent");
         // One header bundle is sent under both the platform key and the "headers" key.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

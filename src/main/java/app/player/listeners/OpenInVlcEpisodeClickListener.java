@@ -16,7 +16,7 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  */
 public final class OpenInVlcEpisodeClickListener implements View.OnClickListener {
 
-    public final EpisodeHolder holder;
+    public final StreamSourceLoader holder;
 
     public final String url;
 
@@ -26,7 +26,7 @@ public final class OpenInVlcEpisodeClickListener implements View.OnClickListener
 
     public final Dialog dialog;
 
-    public OpenInVlcEpisodeClickListener(EpisodeHolder episodeHolder, String str, String str2, LatestEpisodes episodeDetailsItem, Dialog dialog) {
+    public OpenInVlcEpisodeClickListener(StreamSourceLoader episodeHolder, String str, String str2, LatestEpisodes episodeDetailsItem, Dialog dialog) {
         this.holder = episodeHolder;
         this.url = str;
         this.title = str2;
@@ -36,7 +36,7 @@ public final class OpenInVlcEpisodeClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        EpisodeHolder episodeHolder = this.holder;
+        StreamSourceLoader episodeHolder = this.holder;
         String str = this.url;
         String str2 = this.title;
         LatestEpisodes episodeDetailsItem = this.episode;
@@ -45,7 +45,7 @@ public final class OpenInVlcEpisodeClickListener implements View.OnClickListener
         TextBuilders.setIntentDataPackageExtra(str, intent, "video/*", "org.videolan.vlc", "title", str2);
         Bundle bundle = TextBuilders.putEpisodeBundle(episodeDetailsItem, intent, "poster");
         // The User-Agent comes from the activity's settingsManager, not from a remote config.
-        TextBuilders.putStringBundle(episodeHolder.activity.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(episodeHolder.activity.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class OpenInVlcHistoryClickListener implements View.OnClickListener {
 
-    public final HistoryAdapter adapter;
+    public final SourceListHolder adapter;
 
     public final ArrayList qualities;
 
@@ -29,7 +29,7 @@ public final class OpenInVlcHistoryClickListener implements View.OnClickListener
 
     public final Dialog dialog;
 
-    public OpenInVlcHistoryClickListener(HistoryAdapter historyAdapter, ArrayList arrayList, int i, History history, Dialog dialog) {
+    public OpenInVlcHistoryClickListener(SourceListHolder historyAdapter, ArrayList arrayList, int i, History history, Dialog dialog) {
         this.adapter = historyAdapter;
         this.qualities = arrayList;
         this.position = i;
@@ -39,7 +39,7 @@ public final class OpenInVlcHistoryClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        HistoryAdapter historyAdapter = this.adapter;
+        SourceListHolder historyAdapter = this.adapter;
         ArrayList arrayList = this.qualities;
         int i = this.position;
         History history = this.history;
@@ -49,18 +49,18 @@ public final class OpenInVlcHistoryClickListener implements View.OnClickListener
         // history entry.
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster", TextBuilders.putHistoryExtra(((QualityOption) arrayList.get(i)).url, intent, "video/*", "org.videolan.vlc", history, "title"));
         // The User-Agent is read from the view holder activity's configManager.
-        TextBuilders.putStringBundle(historyAdapter.viewHolder.activity.configManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(historyAdapter.parent.activity.appSettings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            historyAdapter.viewHolder.activity.startActivity(intent);
+            historyAdapter.parent.activity.startActivity(intent);
             // Hidden only once VLC starts.
             dialog.hide();
         } catch (ActivityNotFoundException unused) {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            historyAdapter.viewHolder.activity.startActivity(intent2);
+            historyAdapter.parent.activity.startActivity(intent2);
         }
     }
 }

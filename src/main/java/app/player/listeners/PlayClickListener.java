@@ -31,8 +31,8 @@ public final class PlayClickListener
         String backdropPath = this.media.getBackdropPath();
         // The preference defaults to false, so without it the trailer always starts.
         if (this.activity.preferences.getBoolean("wifi_check", false)
-                && ConnectivityUtils.isOnMobileData(this.activity)) {
-            DialogPresenter.showWifiWarning(this.activity);
+                && ConnectivityUtils.isWifiUnavailable(this.activity)) {
+            DialogPresenter.showWifiDialog(this.activity);
         } else {
             ImageLoader.startTrailer(this.activity, trailerUrl, title, backdropPath);
         }

@@ -24,13 +24,13 @@ import java.util.ArrayList;
  */
 public final class PlayerChoiceDialogListener
         implements DialogInterface.OnClickListener {
-    public final HistoryAdapter owner;
+    public final SourceListHolder owner;
     public final ArrayList<QualityOption> items;
     public final History history;
     public final AnimeDetailsResponse source;
     public final Media media;
 
-    public PlayerChoiceDialogListener(final HistoryAdapter owner,
+    public PlayerChoiceDialogListener(final SourceListHolder owner,
                                       final ArrayList<QualityOption> items,
                                       final History history,
                                       final AnimeDetailsResponse source,
@@ -46,7 +46,7 @@ public final class PlayerChoiceDialogListener
     public final void onClick(final DialogInterface dialogInterface, final int which) {
         // Mode 1 means the user picks a player. Any other value streams the option at position
         // which directly.
-        if (this.owner.parent.activity.settingsManager.getSettings().getExternalPlayerMode() == 1) {
+        if (this.owner.parent.activity.appSettings.getSettings().getExternalPlayers() == 1) {
             // let the user pick an external player
             Dialog dialog = new Dialog(this.owner.parent.activity);
             WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0,
@@ -61,20 +61,20 @@ public final class PlayerChoiceDialogListener
             LinearLayout easyPlexLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
             ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(
                     new WebCastClickListener2(this.owner, this.items, which, this.history));
-            vlcLayout.setOnClickListener(new VlcHistoryClickListener(this.owner, this.items, which, this.history, dialog));
+            vlcLayout.setOnClickListener(new OpenInVlcHistoryClickListener(this.owner, this.items, which, this.history, dialog));
             mxPlayerLayout.setOnClickListener(new MxPlayerClickListener(this.owner, this.items, which, this.history, dialog));
-            easyPlexLayout.setOnClickListener(new EasyPlexHistoryClickListener(this.owner, this.items, which,
+            easyPlexLayout.setOnClickListener(new EasyplexPlayerClick(this.owner, this.items, which,
                     this.history, this.source, this.media, dialog));
             // The dialog is shown and the attributes applied twice, once before and once after
             // wiring the close button. Keep the order, because the window attributes only take
             // effect on a shown dialog.
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseStreamDialogListener(dialog));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogListener(dialog));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
         } else {
-            SerieDetailsActivity.startStream(this.owner.parent.activity, this.items.get(which).url,
+            SerieDetailsActivity.launchPlayerWithSource(this.owner.parent.activity, this.items.get(which).url,
                     this.history, this.source, this.media);
         }
     }

@@ -39,7 +39,7 @@ public final class PlayerChooserClickListener implements DialogInterface.OnClick
         Media media = this.media;
 
         // Let the user pick the player when the settings ask for it
-        if (host.activityHolder.activity.appSettings.getSettings().getPlayerChooser() == 1) {
+        if (host.activityHolder.activity.appSettings.getSettings().getExternalPlayers() == 1) {
             Dialog dialog = new Dialog(host.activityHolder.activity);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));

@@ -11,21 +11,21 @@ import episodes.Episode;
  */
 public final class ProviderChoiceListener implements DialogInterface.OnClickListener {
 
-    public final ProviderPresenter presenter;
+    public final QualityPickerCallback presenter;
     public final Episode episode;
     public final ArrayList options;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
-        ProviderPresenter presenter = this.presenter;
+        QualityPickerCallback presenter = this.presenter;
         Episode episode = this.episode;
         ArrayList options = this.options;
         // The index comes straight from the dialog, so options must be in the same order as the
         // shown rows. Every element must be a c.m.a.d.a, or the cast throws.
-        presenter.listener.onProviderSelected(episode, ((c.m.a.d.a) options.get(index)).b);
+        presenter.controller.showDownloadOptions(episode, ((c.m.a.d.a) options.get(index)).b);
     }
 
-    public ProviderChoiceListener(ProviderPresenter presenter, Episode episode, ArrayList options) {
+    public ProviderChoiceListener(QualityPickerCallback presenter, Episode episode, ArrayList options) {
         this.presenter = presenter;
         this.episode = episode;
         this.options = options;

@@ -56,7 +56,7 @@ public final class QualityChoiceDialogListener
         } else {
 
             // Mode 1 opens the player-choice sheet; any other value plays the picked URL at once.
-            if (owner.viewHolder.controller.settings2.getSettings().getExternalPlayerMode()
+            if (owner.viewHolder.controller.settings2.getSettings().getExternalPlayers()
                     == 1) {
                 // let the user pick an external player
                 Dialog dialog = new Dialog(owner.viewHolder.controller.context);

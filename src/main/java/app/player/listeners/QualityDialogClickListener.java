@@ -31,9 +31,9 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         int position = this.position;
         // downloadType 1 routes through the download-option dialogs and pickers. Any other value
         // uses the direct branches further down.
-        if (adapter.remoteConfig.getSettings().getDownloadType() == 1) {
+        if (adapter.remoteConfig.getSettings().getAllowAdm() == 1) {
             if (episode.getVideos().get(which).getYoutubeLink() == 1) {
-                String quality = adapter.remoteConfig.getSettings().getYoutubeQuality();
+                String quality = adapter.remoteConfig.getSettings().getDefaultYoutubeQuality();
                 // "360p" sets itag 18 and "720p" sets itag 22. Any other setting leaves
                 // adapter.itag at its previous value, and a null setting throws.
                 if (quality.equals("360p")) {
@@ -46,14 +46,14 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
                 c.m.a.c_2 extractor = new c.m.a.c_2(adapter.context);
                 // The extractor is kept on the adapter, and its callback is set before b() is
                 // called with the link.
-                adapter.extractor = extractor;
+                adapter.embedPlayer = extractor;
                 extractor.b_3 = new QualityPickerCallback((DownloadController) adapter, episode);
                 extractor.b(episode.getVideos().get(which).getLink());
             } else {
                 adapter.showDownloadOptions(episode, episode.getVideos().get(which).getLink());
             }
         } else if (episode.getVideos().get(which).getYoutubeLink() == 1) {
-            String quality = adapter.remoteConfig.getSettings().getYoutubeQuality();
+            String quality = adapter.remoteConfig.getSettings().getDefaultYoutubeQuality();
             // Same itag mapping as above. Other values keep the previous itag.
             if (quality.equals("360p")) {
                 adapter.itag = 18;
@@ -63,7 +63,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
             new VideoExtractCallback((DownloadController) adapter, adapter.context, episode, position).b(episode.getVideos().get(which).getLink(), true);
         } else if (episode.getVideos().get(which).getSupportedHosts() == 1) {
             c.m.a.c_2 extractor = new c.m.a.c_2(adapter.context);
-            adapter.extractor = extractor;
+            adapter.embedPlayer = extractor;
             extractor.b_3 = new LinkQualityCallback((DownloadController) adapter, episode);
             extractor.b(episode.getVideos().get(which).getLink());
         } else {

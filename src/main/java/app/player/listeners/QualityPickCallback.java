@@ -48,7 +48,7 @@ public class QualityPickCallback implements EmbedPlayer.ExtractorListener {
                 params.m = true;
                 Episode episode = this.source;
                 int i = this.index;
-                QualityDialogClickListener listener = new QualityDialogClickListener(this, episode, options, i, sources);
+                QualityPickListener listener = new QualityPickListener(this, episode, options, i, sources);
                 params.p = sources;
                 params.r = listener;
                 builder.e();

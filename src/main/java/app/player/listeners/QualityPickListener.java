@@ -43,11 +43,11 @@ public final class QualityPickListener implements DialogInterface.OnClickListene
         ArrayList arrayList = this.qualities;
         int position = this.position;
         CharSequence[] charSequenceArr = this.labels;
-        c.q.b.e.c.c.c_2 castSession = TextBuilders.getCastContext(qualityPickCallback.viewHolder.controller.context);
+        c.q.b.e.c.c.c_2 castSession = TextBuilders.getCastContext(qualityPickCallback.callbackOwner.controller.context);
         // A null session, or one whose c() is false, takes the local path.
         if (castSession == null || !castSession.c()) {
-            if (qualityPickCallback.viewHolder.controller.remoteConfig.getSettings().getExternalPlayer() == 1) {
-                Dialog dialog = new Dialog(qualityPickCallback.viewHolder.controller.context);
+            if (qualityPickCallback.callbackOwner.controller.remoteConfig.getSettings().getExternalPlayers() == 1) {
+                Dialog dialog = new Dialog(qualityPickCallback.callbackOwner.controller.context);
                 Window showConfiguredWindow = TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false);
                 WindowManager.LayoutParams transparentWindowParams = TextBuilders.setTransparentWindowParams(0, showConfiguredWindow);
                 TextBuilders.copyDialogParams(dialog, transparentWindowParams);
@@ -59,23 +59,23 @@ public final class QualityPickListener implements DialogInterface.OnClickListene
                 LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
                 LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
-                ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new WebCastSourceClickListener(qualityPickCallback, arrayList, which, charSequenceArr));
-                linearLayout.setOnClickListener(new VlcSourceClickListener(qualityPickCallback, arrayList, which, charSequenceArr, dialog));
-                linearLayout2.setOnClickListener(new MxSourceClickListener(qualityPickCallback, arrayList, which, charSequenceArr, dialog));
+                ((LinearLayout) dialog.findViewById(R.id.webCast)).setOnClickListener(new WebVideoLaunchListener(qualityPickCallback, arrayList, which, charSequenceArr));
+                linearLayout.setOnClickListener(new VlcLaunchClickListener(qualityPickCallback, arrayList, which, charSequenceArr, dialog));
+                linearLayout2.setOnClickListener(new MxPlayerLaunchListener(qualityPickCallback, arrayList, which, charSequenceArr, dialog));
                 // Unlike the VLC and MX rows, the Easyplex row receives the episode and its
                 // position instead of the labels.
-                linearLayout3.setOnClickListener(new EasyplexSourceClickListener(qualityPickCallback, episode, position, arrayList, which, dialog));
+                linearLayout3.setOnClickListener(new QualitySelectClickListener2(qualityPickCallback, episode, position, arrayList, which, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(transparentWindowParams);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new SourceDialogCloseListener(dialog));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(transparentWindowParams);
                 return;
             }
             // Without the external-player setting, the picked quality plays in-app.
-            qualityPickCallback.viewHolder.playEpisode(episode, position, ((c.m.a.d.a) arrayList.get(which)).b);
+            qualityPickCallback.callbackOwner.playEpisode(episode, position, ((c.m.a.d.a) arrayList.get(which)).b);
             return;
         }
-        SeasonsAdapter.SeasonViewHolder.showCastQueuePopup(qualityPickCallback.viewHolder, episode, castSession, ((c.m.a.d.a) arrayList.get(position)).b);
+        SeasonsAdapter.SeasonViewHolder.showCastQueuePopup(qualityPickCallback.callbackOwner, episode, castSession, ((c.m.a.d.a) arrayList.get(position)).b);
     }
 }

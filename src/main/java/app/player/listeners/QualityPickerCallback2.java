@@ -8,7 +8,6 @@ import content.home.AnimeDetailsResponse;
 
 import com.velrenor.R;
 import com.velrenor.ui.seriedetails.SerieDetailsActivity;
-import com.velrenor.ui.seriedetails.SerieDetailsActivity$a;
 
 import java.util.ArrayList;
 
@@ -17,10 +16,10 @@ import java.util.ArrayList;
  * the first option plays at once.
  */
 public class QualityPickerCallback2 implements c.m.a.c_2.a {
-    public final SerieDetailsActivity$a activityHolder;
+    public final SerieDetailsActivity.AdapterHolder activityHolder;
     public final AnimeDetailsResponse sourceInfo;
 
-    public QualityPickerCallback2(SerieDetailsActivity$a activityHolder, AnimeDetailsResponse animeDetailsResponse) {
+    public QualityPickerCallback2(SerieDetailsActivity.AdapterHolder activityHolder, AnimeDetailsResponse animeDetailsResponse) {
         this.activityHolder = activityHolder;
         this.sourceInfo = animeDetailsResponse;
     }
@@ -39,38 +38,38 @@ public class QualityPickerCallback2 implements c.m.a.c_2.a {
                     charSequenceArr[index] = arrayList.get(index).a;
                     index++;
                 }
-                e.b.c.f_2.a builder = new e.b.c.f_2.a(this.activityHolder.this$0, R.style.MyAlertDialogTheme);
+                e.b.c.f_2.a builder = new e.b.c.f_2.a(this.activityHolder.activity, R.style.MyAlertDialogTheme);
 
-                String title = this.activityHolder.this$0.getString(R.string.select_qualities);
+                String title = this.activityHolder.activity.getString(R.string.select_qualities);
                 AlertController.b params = builder.a;
                 params.d = title;
                 params.m = true;
                 PlayerChooserClickListener listener = new PlayerChooserClickListener(this,
 
-                        arrayList, this.activityHolder.val$b,
-                        this.sourceInfo, this.activityHolder.val$a);
+                        arrayList, this.activityHolder.history,
+                        this.sourceInfo, this.activityHolder.media);
                 params.p = charSequenceArr;
                 params.r = listener;
                 builder.e();
                 return;
             }
             // A null list with z true only shows a toast, and nothing plays.
-            Toast.makeText(this.activityHolder.this$0, "NULL", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activityHolder.activity, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         // This path needs a non-null, non-empty list, because get(0) throws otherwise.
-        SerieDetailsActivity activity = this.activityHolder.this$0;
+        SerieDetailsActivity activity = this.activityHolder.activity;
         String url = arrayList.get(0).b;
-        SerieDetailsActivity$a holder = this.activityHolder;
+        SerieDetailsActivity.AdapterHolder holder = this.activityHolder;
 
 
-        SerieDetailsActivity.launchPlayerWithSource(activity, url, holder.val$b, this.sourceInfo, holder.val$a);
+        SerieDetailsActivity.launchPlayerWithSource(activity, url, holder.history, this.sourceInfo, holder.media);
         u.a.a.c("URL IS :%s", arrayList.get(0).b);
     }
 
     @Override
     public void onError() {
         // An extraction failure only informs the user; nothing is retried.
-        Toast.makeText(this.activityHolder.this$0, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activityHolder.activity, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -53,7 +53,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
         // This close listener is replaced below by DialogCloseClickListener. The last one set
         // wins.
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog));
-        dialog.findViewById(R.id.view_report).setOnClickListener(new ReportClickListener(serieDetailsActivity, editText, title, dialog));
+        dialog.findViewById(R.id.view_report).setOnClickListener(new SerieEditSubmitListener(serieDetailsActivity, editText, title, dialog));
         dialog.show();
         // Attributes are applied after show() so they take effect on the window that is now shown.
         dialog.getWindow().setAttributes(setTransparentWindowParams);

@@ -11,21 +11,21 @@ import episodes.Episode;
  */
 public final class ResolutionChoiceListener implements DialogInterface.OnClickListener {
 
-    public final ResolutionPresenter presenter;
+    public final LinkQualityCallback presenter;
     public final Episode episode;
     public final ArrayList options;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
-        ResolutionPresenter presenter = this.presenter;
+        LinkQualityCallback presenter = this.presenter;
         Episode episode = this.episode;
         ArrayList options = this.options;
         // The row index must match the position in options, and each element must be a c.m.a.d.a,
         // or the cast throws.
-        presenter.listener.onResolutionSelected(episode, ((c.m.a.d.a) options.get(index)).b);
+        presenter.controller.downloadEpisode(episode, ((c.m.a.d.a) options.get(index)).b);
     }
 
-    public ResolutionChoiceListener(ResolutionPresenter presenter, Episode episode, ArrayList options) {
+    public ResolutionChoiceListener(LinkQualityCallback presenter, Episode episode, ArrayList options) {
         this.presenter = presenter;
         this.episode = episode;
         this.options = options;

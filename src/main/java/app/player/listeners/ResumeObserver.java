@@ -35,29 +35,29 @@ public final class ResumeObserver implements e.s.e0 {
                     double duration = (double) t.getMovieDuration();
                     double currentProgress = resumePosition * 100.0 / duration;
                     int progress = (int) Math.round(currentProgress);
-                    m.binding.anchor.setVisibility(View.VISIBLE);
+                    m.binding.detailsLayout.setVisibility(View.VISIBLE);
                     m.binding.progressBar.setVisibility(View.VISIBLE);
                     // The bar truncates while the label uses the rounded value. For example, 49.6
                     // gives a bar of 49 and a label computed from 50.
                     m.binding.progressBar.setProgress((int) currentProgress);
-                    TextView s = m.binding.progressLabel;
+                    TextView s = m.binding.genreText;
                     StringBuilder r = new StringBuilder();
                     TextBuilders.setTextDifference(100, progress, r, "m", s);
                 } else {
                     m.binding.progressBar.setProgress(0);
                     m.binding.progressBar.setVisibility(View.GONE);
-                    m.binding.progressLabel.setVisibility(View.GONE);
-                    m.binding.anchor.setVisibility(View.GONE);                }
+                    m.binding.genreText.setVisibility(View.GONE);
+                    m.binding.detailsLayout.setVisibility(View.GONE);                }
             } else {
                 m.binding.progressBar.setProgress(0);
                 m.binding.progressBar.setVisibility(View.GONE);
-                m.binding.progressLabel.setVisibility(View.GONE);
-                m.binding.anchor.setVisibility(View.GONE);            }
+                m.binding.genreText.setVisibility(View.GONE);
+                m.binding.detailsLayout.setVisibility(View.GONE);            }
         }else {
             m.binding.progressBar.setProgress(0);
             m.binding.progressBar.setVisibility(View.GONE);
-            m.binding.progressLabel.setVisibility(View.GONE);
-            m.binding.anchor.setVisibility(View.GONE);
+            m.binding.genreText.setVisibility(View.GONE);
+            m.binding.detailsLayout.setVisibility(View.GONE);
         }
     }
 

@@ -45,9 +45,9 @@ public final class ResumeProgressObserver2 implements e.s.e0 {
                     holder.binding.resumeProgressBar.setProgress((int) percent);
                     // Exactly 100 on the bar marks the episode as completed.
                     if (holder.binding.resumeProgressBar.getProgress() == 100) {
-                        holder.binding.resumeText.setText(R.string.episode_completed);
+                        holder.binding.timeRemainingText.setText(R.string.episode_completed);
                     } else {
-                        TextView remainingText = holder.binding.resumeText;
+                        TextView remainingText = holder.binding.timeRemainingText;
                         TextBuilders.setTextDifference(100, videoProgresse, new StringBuilder(), "m", remainingText);
                     }
                 } else {
@@ -55,17 +55,17 @@ public final class ResumeProgressObserver2 implements e.s.e0 {
                     // may carry.
                     holder.binding.resumeProgressBar.setProgress(0);
                     holder.binding.resumeProgressBar.setVisibility(View.GONE);
-                    holder.binding.resumeText.setVisibility(View.GONE);
+                    holder.binding.timeRemainingText.setVisibility(View.GONE);
                 }
             } else {
                 holder.binding.resumeProgressBar.setProgress(0);
                 holder.binding.resumeProgressBar.setVisibility(View.GONE);
-                holder.binding.resumeText.setVisibility(View.GONE);
+                holder.binding.timeRemainingText.setVisibility(View.GONE);
             }
         } else {
             holder.binding.resumeProgressBar.setProgress(0);
             holder.binding.resumeProgressBar.setVisibility(View.GONE);
-            holder.binding.resumeText.setVisibility(View.GONE);
+            holder.binding.timeRemainingText.setVisibility(View.GONE);
         }
     }
 }

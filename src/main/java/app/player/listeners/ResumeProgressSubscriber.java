@@ -43,19 +43,19 @@ public class ResumeProgressSubscriber implements k.d.o.b.h_2 {
             } catch (ArithmeticException e) {
                 System.out.println("Can't be divided by Zero " + e);
             }
-            this.activity.binding.resumeLinear.setVisibility(View.VISIBLE);
-            this.activity.binding.resumeProgressBar.setVisibility(View.VISIBLE);
-            this.activity.binding.resumeProgressBar.setProgress((int) resum);
+            this.activity.binding.detailsLayout.setVisibility(View.VISIBLE);
+            this.activity.binding.progressBar.setVisibility(View.VISIBLE);
+            this.activity.binding.progressBar.setProgress((int) resum);
             // Shows 100 minus the rounded percent, e.g. 50 watched shows 50 with the "m" suffix.
             TextBuilders.setTextDifference(100, m,
-                    new java.lang.StringBuilder(), "m", this.activity.binding.timeRemaining);
+                    new java.lang.StringBuilder(), "m", this.activity.binding.genreText);
         } else {
             // Any mismatch or missing field hides the whole resume area and clears the progress.
-            this.activity.binding.resumeProgressBar.setProgress(0);
-            this.activity.binding.resumeProgressBar.setVisibility(View.GONE);
+            this.activity.binding.progressBar.setProgress(0);
+            this.activity.binding.progressBar.setVisibility(View.GONE);
 
-            this.activity.binding.timeRemaining.setVisibility(View.GONE);
-            this.activity.binding.resumeLinear.setVisibility(View.GONE);
+            this.activity.binding.genreText.setVisibility(View.GONE);
+            this.activity.binding.detailsLayout.setVisibility(View.GONE);
         }
     }
 

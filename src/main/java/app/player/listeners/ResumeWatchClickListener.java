@@ -14,7 +14,7 @@ import com.velrenor.ui.seriedetails.SerieDetailsActivity;
  */
 public final class ResumeWatchClickListener implements View.OnClickListener {
 
-    public final HistoryAdapterHolder holder;
+    public final StreamLinkCallback holder;
 
     public final String link;
 
@@ -26,7 +26,7 @@ public final class ResumeWatchClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public ResumeWatchClickListener(HistoryAdapterHolder historyAdapterHolder, String str, History history, AnimeDetailsResponse episode, Media media, Dialog dialog) {
+    public ResumeWatchClickListener(StreamLinkCallback historyAdapterHolder, String str, History history, AnimeDetailsResponse episode, Media media, Dialog dialog) {
         this.holder = historyAdapterHolder;
         this.link = str;
         this.history = history;
@@ -37,7 +37,7 @@ public final class ResumeWatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HistoryAdapterHolder historyAdapterHolder = this.holder;
+        StreamLinkCallback historyAdapterHolder = this.holder;
         String str = this.link;
         History history = this.history;
         AnimeDetailsResponse episode = this.episode;
@@ -45,7 +45,7 @@ public final class ResumeWatchClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // Everything is handed to SerieDetailsActivity.resumeWatching through the adapter's
         // activity.
-        SerieDetailsActivity.resumeWatching(historyAdapterHolder.adapter.activity, str, history, episode, media);
+        SerieDetailsActivity.launchPlayerWithSource(historyAdapterHolder.detailsHost.activity, str, history, episode, media);
         // Uses hide rather than dismiss, so the dialog is not released here.
         dialog.hide();
     }

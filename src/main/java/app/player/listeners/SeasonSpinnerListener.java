@@ -31,8 +31,8 @@ public class SeasonSpinnerListener implements AdapterView.OnItemSelectedListener
         String episodeName = selectedItem.getName();
         String episodeNumber = selectedItem.getSeasonNumber();
         int seasonNum = selectedItem.getId();
-        activity.binding.episodeList.setLayoutManager(new LinearLayoutManager(activity));
-        activity.binding.episodeList.setHasFixedSize(true);
+        activity.binding.episodesList.setLayoutManager(new LinearLayoutManager(activity));
+        activity.binding.episodesList.setHasFixedSize(true);
 
         // Every selection replaces activity.playerController with a new instance. Nothing from the
         // previous adapter carries over.
@@ -45,7 +45,7 @@ public class SeasonSpinnerListener implements AdapterView.OnItemSelectedListener
         // season's list.
         activity.playerController.episodes = selectedItem.getEpisodes();
         activity.playerController.notifyDataSetChanged();
-        activity.binding.episodeList.setAdapter(activity.playerController);
+        activity.binding.episodesList.setAdapter(activity.playerController);
     }
 
     /**

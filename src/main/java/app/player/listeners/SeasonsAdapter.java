@@ -98,13 +98,14 @@ public class SeasonsAdapter extends RecyclerView.Adapter
     public StartAppAd startAppAd;
     public IUnityAdsListener unityAdsListener;
     public int itag;
-    public EmbedPlayer embedPlayer;
+    public c.m.a.c_2 embedPlayer;
     public final Media media;
     public boolean initialized = false;
     public final SharedPreferences preferences;
     public final AdConfig appSettings;
     public final HistoryRepository episodeRepository;
-    public final AppSettings remoteConfig;
+    public final AppSettings2 remoteConfig;
+    public final AppSettings settings;
     public final AppSettings2 settings2;
     public Random random;
 
@@ -120,7 +121,8 @@ public class SeasonsAdapter extends RecyclerView.Adapter
         this.posterPath = posterPath;
         this.backdropPath = backdropPath;
         this.position = position;
-        this.remoteConfig = settings;
+        this.remoteConfig = remoteConfig;
+        this.settings = settings;
         this.serieTitle = serieTitle;
         this.settings2 = remoteConfig;
         this.context = context;
@@ -211,8 +213,8 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResumeProgressObserver(viewHolder, episode));
         }
-        viewHolder.binding.rootLayout.setOnClickListener(new TopListObserver(viewHolder));
-        viewHolder.binding.button.setOnClickListener(new GridSeriesObserver(viewHolder, episode, position));
+        viewHolder.binding.rootLayout.setOnClickListener(new AdsClickListener(viewHolder));
+        viewHolder.binding.forwardButton.setOnClickListener(new DownloadPermissionClickListener(viewHolder, episode, position));
         viewHolder.binding.playButton.setOnClickListener(new EpisodePlayClickListener2(viewHolder, episode, position));
 
     }
@@ -283,7 +285,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 builder.setCancelable(true);
 
                 DialogInterface.OnClickListener onClickListener =
-                        new QualityClickListener(this, episode, position);
+                        new StreamSelectListener(this, episode, position);
 
                 builder.setItems(items, onClickListener);
                 builder.show();
@@ -380,7 +382,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                     }.extract(episode.getVideos().get(0).getLink(), true);
 
 
-                  } else if (episode.getVideos().get(0).getCastFlag() == 1) {
+                  } else if (episode.getVideos().get(0).getSupportedHosts() == 1) {
 
                     outerAdapter().embedPlayer = new EmbedPlayer(outerAdapter().context);
                     outerAdapter().embedPlayer.listener = new DetailsSourceSelector() {
@@ -462,7 +464,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
             }
             QueueManager queueHelper = QueueManager.getInstance(holder.outerAdapter().context);
 
-            PopupMenu popupMenu = new PopupMenu(holder.outerAdapter().context, holder.binding.popupAnchor);
+            PopupMenu popupMenu = new PopupMenu(holder.outerAdapter().context, holder.binding.rootLayout);
             int menuResId = (queueHelper.detached || queueHelper.getSize() == 0)
                     ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue;
             popupMenu.getMenuInflater().inflate(menuResId, popupMenu.getMenu());
@@ -487,7 +489,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 holder.outerAdapter().linkType = episode.getSubtitles().get(0).getType();
                 Intent full = new Intent(holder.outerAdapter().context, EasyPlexMainPlayer.class);
 
-                full.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(holder.outerAdapter().userId, null, quality, "1", key, url, stillPath,
+                full.putExtra("easyplex_media_key", LinkResolver.create(holder.outerAdapter().userId, null, quality, "1", key, url, stillPath,
                         holder.outerAdapter().link, sourceId, holder.outerAdapter().serieName, episodeId,
                         posterPath, title, holder.outerAdapter().backdropPath, position, String.valueOf(episode.getId()), holder.outerAdapter().position,
                         episode.getSeasonNumber(), holder.outerAdapter().linkType, holder.outerAdapter().language,
@@ -498,7 +500,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 holder.outerAdapter().history = new History(holder.outerAdapter().userId, holder.outerAdapter().userId, holder.outerAdapter().mediaKey, key, "", "");
 
                 holder.outerAdapter().history.serieName = holder.outerAdapter().serieTitle;
-                holder.outerAdapter().history.setMediaKey(holder.outerAdapter().mediaKey);
+                holder.outerAdapter().history.setTmdbId(holder.outerAdapter().mediaKey);
 
                 holder.outerAdapter().history.setTitle(key);
                 holder.outerAdapter().history.setPosterPath(episode.getStillPath());
@@ -527,7 +529,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
 
             } else {
                 Intent full = new Intent(holder.outerAdapter().context, EasyPlexMainPlayer.class);
-                full.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(holder.outerAdapter().userId, null, quality, "1"
+                full.putExtra("easyplex_media_key", LinkResolver.create(holder.outerAdapter().userId, null, quality, "1"
                         , key, url, stillPath, null, sourceId, holder.outerAdapter().serieName, episodeId,
                         posterPath, title, holder.outerAdapter().backdropPath, position, String.valueOf(episode.getId()),
                         holder.outerAdapter().position, episode.getSeasonNumber(), null,
@@ -538,7 +540,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 holder.outerAdapter().history = new History(holder.outerAdapter().userId, holder.outerAdapter().userId, holder.outerAdapter().mediaKey, key, "", "");
 
                 holder.outerAdapter().history.serieName = holder.outerAdapter().serieTitle;
-                holder.outerAdapter().history.setMediaKey(holder.outerAdapter().mediaKey);
+                holder.outerAdapter().history.setTmdbId(holder.outerAdapter().mediaKey);
                 holder.outerAdapter().history.setTitle(key);
                 holder.outerAdapter().history.setPosterPath(episode.getStillPath());
                 holder.outerAdapter().history.episodeNumber = episode.getEpisodeNumber();
@@ -584,7 +586,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 outerAdapter().linkType = episode.getSubtitles().get(0).getType();
                 String language = episode.getSubtitles().get(0).getLang();
                 Intent full = new Intent(outerAdapter().context, EasyPlexMainPlayer.class);
-                full.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(outerAdapter().userId, language, null, "1", key, sourceUrl, stillPath,
+                full.putExtra("easyplex_media_key", LinkResolver.create(outerAdapter().userId, language, null, "1", key, sourceUrl, stillPath,
                         outerAdapter().link, sourceId, outerAdapter().serieName, String.valueOf(episode.getId()),
                         outerAdapter().posterPath, title, outerAdapter().backdropPath, position, String.valueOf(episode.getId()), outerAdapter().position,
                         episode.getSeasonNumber(), outerAdapter().linkType, outerAdapter().language,
@@ -597,7 +599,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
 
             } else {
                 Intent full = new Intent(outerAdapter().context, EasyPlexMainPlayer.class);
-                full.putExtra("easyplex_media_key", LinkResolver.buildMediaKey(outerAdapter().userId, null, null, "1"
+                full.putExtra("easyplex_media_key", LinkResolver.create(outerAdapter().userId, null, null, "1"
                         , key, sourceUrl, stillPath, null, sourceId, outerAdapter().serieName, String.valueOf(episode.getId()),
                         outerAdapter().posterPath, title, outerAdapter().backdropPath, position, String.valueOf(episode.getId()),
                         outerAdapter().position, episode.getSeasonNumber(), null,
@@ -609,12 +611,12 @@ public class SeasonsAdapter extends RecyclerView.Adapter
             }
             outerAdapter().history = new History(outerAdapter().userId, outerAdapter().userId, outerAdapter().mediaKey, key, "", "");
             outerAdapter().history.serieName = outerAdapter().serieTitle;
-            outerAdapter().history.setMediaKey(outerAdapter().mediaKey);
+            outerAdapter().history.setTmdbId(outerAdapter().mediaKey);
             outerAdapter().history.setTitle(key);
             outerAdapter().history.setPosterPath(episode.getStillPath());
             outerAdapter().history.episodeNumber = episode.getEpisodeNumber();
             outerAdapter().history.posterPath = String.valueOf(duration);
-            outerAdapter().history.duration = duration;
+            outerAdapter().history.durationSeconds = String.valueOf(duration);
             outerAdapter().history.position = position;
             outerAdapter().history.status = "1";
             outerAdapter().history.setUserId(outerAdapter().userId);
@@ -773,7 +775,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
             }
         });
         outerAdapter().rewardedAd.show((SerieDetailsActivity) outerAdapter().context,
-                new RewardedPlaybackListener2(SeasonViewHolder.this , episode, position));
+                new RewardEarnedListener2(SeasonViewHolder.this , episode, position));
     }
 
     }
@@ -831,7 +833,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
             }
         });
         this.rewardedAd.show((SerieDetailsActivity) context,
-                new RewardedPlaybackListener(this, media, episode, position));
+                new RewardedDownloadListener(this, media, episode, position));
     }
 
     public final void showDownloadOptions(Episode episode, String url) {
@@ -848,18 +850,23 @@ public class SeasonsAdapter extends RecyclerView.Adapter
         LinearLayout withAdm = (LinearLayout) dialog.findViewById(R.id.withAdm);
         LinearLayout withApp = (LinearLayout) dialog.findViewById(R.id.withApp);
         LinearLayout with1Dm = (LinearLayout) dialog.findViewById(R.id.with1DM);
-        withAdm.setOnClickListener(new DismissDialogOnClick(this, url, dialog));
-        with1Dm.setOnClickListener(new PopularSeriesDialogClick(this, url, dialog));
+        withAdm.setOnClickListener(new AdmLaunchListener((DownloadController) this, url, dialog));
+        with1Dm.setOnClickListener(new IdmDownloadClickListener((DownloadController) this, url, dialog));
         withApp.setOnClickListener(new DownloadClickListener((DownloadController) this, episode, url, dialog));
         dialog.show();
 
         dialog.getWindow().setAttributes(layoutParams);
 
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClick(dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));
 
         dialog.show();
 
         dialog.getWindow().setAttributes(layoutParams);
+    }
+
+    /** The download engine's callbacks of this adapter: the save task reaches the adapter through it. */
+    public abstract class DownloadHandler extends DownloadListener {
+        public final DownloadController controller = (DownloadController) SeasonsAdapter.this;
     }
 
     public final void downloadEpisode(Episode episode, String url) {
@@ -879,7 +886,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
         config.smallIcon = R.drawable.notification_smal_size;
         config.url = url;
 
-        request.start(new DownloadListener() {
+        request.start(new DownloadHandler() {
 
             @Override
             public void onStart(String filename, String mimeType, String eTag, String webUrl
@@ -895,13 +902,13 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 String sKey = TextBuilders.newBuilderFrom("S0")
                         .append(serieName).append("E").append(episode.getEpisodeNumber()).append(" : ").append(episode.getName()).toString();
 
-                download.setMediaId(String.valueOf(episode.getId()));
-                download.setMediaKey(mediaKey);
+                download.setId(String.valueOf(episode.getId()));
+                download.setTmdbId(mediaKey);
                 download.setTitle(sKey);
                 download.setPosterPath(episode.getStillPath());
                 download.episodeNumber = episode.getEpisodeNumber();
                 download.posterPath = posterPath;
-                download.progress = 0;
+                download.progress = "0";
                 download.status = "1";
                 download.setUserId(userId);
                 download.episodeId = String.valueOf(episode.getId());
@@ -939,7 +946,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
     }
 
     @SuppressLint("StaticFieldLeak")
-    public final void chooseQuality(Media media, Episode episode, int position) {
+    public final void showQualityDialog(Media media, Episode episode, int position) {
 
         final String[] items = new String[episode.getVideos().size()];
 
@@ -974,7 +981,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed callback
-                chooseQuality(media, episode, position);
+                showQualityDialog(media, episode, position);
 
             }
 
@@ -1011,7 +1018,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
         startAppAd = new StartAppAd(context);
         startAppAd.setVideoListener(() -> {
 
-            chooseQuality(media, episode, position);
+            showQualityDialog(media, episode, position);
 
         });
         startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener() {
@@ -1052,7 +1059,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
         settings.overwrite = true;
         settings.autoRetry = true;
         settings.showProgress = true;
-        settings.notificationTarget = NotificationTargets.INSTANCE;
+        settings.notificationTarget = EmptyTransferListener.INSTANCE;
         settings.smallIcon = R.drawable.notification_smal_size;
         settings.url = sKey;
 

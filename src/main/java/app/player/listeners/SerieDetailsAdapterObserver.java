@@ -34,19 +34,19 @@ public final class SerieDetailsAdapterObserver implements e.s.e0 {
         if (serieDetailsActivity.preferences.getString(ApiClient.getLabel(), ApiClient.getDefaultKey()).equals(ApiClient.getDefaultKey())) {
             serieDetailsActivity.finishAffinity();
         }
-        serieDetailsActivity.binding.relatedRecyclerView.setAdapter(relatedAdapter);
-        serieDetailsActivity.binding.relatedRecyclerView.setHasFixedSize(true);
-        serieDetailsActivity.binding.relatedRecyclerView.setNestedScrollingEnabled(false);
+        serieDetailsActivity.binding.extraList.setAdapter(relatedAdapter);
+        serieDetailsActivity.binding.extraList.setHasFixedSize(true);
+        serieDetailsActivity.binding.extraList.setNestedScrollingEnabled(false);
         // Orientation 0 is horizontal, not reversed.
-        serieDetailsActivity.binding.relatedRecyclerView.setLayoutManager(new LinearLayoutManager(serieDetailsActivity, 0, false));
+        serieDetailsActivity.binding.extraList.setLayoutManager(new LinearLayoutManager(serieDetailsActivity, 0, false));
         // One span with 0 dp spacing.
-        serieDetailsActivity.binding.relatedRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(serieDetailsActivity, 0), true));
+        serieDetailsActivity.binding.extraList.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(serieDetailsActivity, 0), true));
         // 0 is VISIBLE and 8 is GONE, so the empty view shows only when there are no related
         // items.
         if (relatedAdapter.getItemCount() == 0) {
-            serieDetailsActivity.binding.noRelatedView.setVisibility(0);
+            serieDetailsActivity.binding.footerLayout.setVisibility(0);
         } else {
-            serieDetailsActivity.binding.noRelatedView.setVisibility(8);
+            serieDetailsActivity.binding.footerLayout.setVisibility(8);
         }
     }
 }

@@ -91,12 +91,12 @@ public final class SerieDetailsObserver implements e.s.e0 {
             SimpleDateFormat format_output = new SimpleDateFormat("yyyy");
             try {
                 // Parse and format date for display
-                activity.binding.dateText.setText(" - " + format_output.format(format_input.parse(str4)));
+                activity.binding.subtitleText.setText(" - " + format_output.format(format_input.parse(str4)));
             } catch (ParseException e3) {
                 u.a.a.a("%s", Arrays.toString(e3.getStackTrace()));
             }
         } else {
-            activity.binding.dateText.setText("");
+            activity.binding.subtitleText.setText("");
         }
         String string = activity.preferences.getString(ApiClient.getLabel(), ApiClient.getDefaultKey());
         // Shown only while the stored value still equals the default. It is not cancelable, so
@@ -119,7 +119,7 @@ public final class SerieDetailsObserver implements e.s.e0 {
             dialog.getWindow().setAttributes(layoutParams);
         }
         CharSequence overview = media.getOverview();
-        activity.binding.genreText.setText(overview);
+        activity.binding.yearText.setText(overview);
         List<Genre> list = media.getGenres();
         String genres = "";
         if (list != null) {
@@ -147,12 +147,12 @@ public final class SerieDetailsObserver implements e.s.e0 {
         }
         activity.binding.backImage.setOnClickListener(new BackButtonClickListener(activity));
         float doubleValue2 = media.getVoteAverage();
-        activity.binding.viewsText.setText(String.valueOf(doubleValue2));
+        activity.binding.countText.setText(String.valueOf(doubleValue2));
         // Halved for the star bar, so 8.4 gives 4.2 stars.
         activity.binding.ratingBar.setRating(doubleValue2 / 2.0f);
         String views = media.getViews();
         // views must be a decimal integer string, or parseInt throws NumberFormatException.
-        activity.binding.countText.setText(activity.getString(R.string.views) + ImageLoader.formatCount(Integer.valueOf(Integer.parseInt(views))));
+        activity.binding.errorText.setText(activity.getString(R.string.views) + ImageLoader.formatCount(Integer.valueOf(Integer.parseInt(views))));
         int int_value = Integer.parseInt(media.getId());
         SerieDetailViewModel serieDetailViewModel = activity.viewModel;
         k.d.o.c.a compositeDisposable = serieDetailViewModel.disposables;
@@ -167,7 +167,7 @@ public final class SerieDetailsObserver implements e.s.e0 {
         // The result is written into watchlistState, which the observer registered next renders.
         // Failures go to SerieDetailErrorHandler.
         compositeDisposable.b(scheduledSingle.e(TextBuilders.createViewModelFactory(mutableLiveData, mutableLiveData), onError));
-        activity.viewModel.watchlistState.observe(activity, new WatchlistStateObserver(activity));
+        activity.viewModel.watchlistState.observe(activity, new SerieDetailsAdapterObserver(activity));
         // Every ad step in this method is skipped when getAdSize returns 1.
         if (TextBuilders.getAdSize(activity.localStore) != 1) {
             if (activity.appSettings.getConfig().getAdInterstitial() == 1 && activity.appSettings.getConfig().getAdUnitIdInterstitial() != null) {
@@ -282,7 +282,7 @@ public final class SerieDetailsObserver implements e.s.e0 {
         int seriesId = Integer.parseInt(media.getId());
         repository.seriesDao.observeSeries(seriesId, "1").observe(activity, new HistoryObserver(activity, media));
 
-        activity.binding.playButton.setOnClickListener(new PlayClickListener(activity, media));
+        activity.binding.actionButton.setOnClickListener(new PlayClickListener(activity, media));
 
         // Only TMDB-backed series get the series share action and the season episode list.
         if (media.getTmdbId() != null) {

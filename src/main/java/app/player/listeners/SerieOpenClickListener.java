@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * context, then hides the picker.
  */
 public final class SerieOpenClickListener implements View.OnClickListener {
-    public final SerieQualitySelector holder;
+    public final QualityPickerCallback2 holder;
     public final ArrayList items;
     public final int position;
     public final History history;
@@ -25,7 +25,7 @@ public final class SerieOpenClickListener implements View.OnClickListener {
     public final Media media;
     public final Dialog dialog;
 
-    public SerieOpenClickListener(SerieQualitySelector holder, ArrayList items, int position, History history, AnimeDetailsResponse serie, Media media, Dialog dialog) {
+    public SerieOpenClickListener(QualityPickerCallback2 holder, ArrayList items, int position, History history, AnimeDetailsResponse serie, Media media, Dialog dialog) {
         this.holder = holder;
         this.items = items;
         this.position = position;
@@ -37,7 +37,7 @@ public final class SerieOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SerieDetailsActivity serieActivity = this.holder.episodeHolder.activity;
+        SerieDetailsActivity serieActivity = this.holder.activityHolder.activity;
         ArrayList items = this.items;
         int position = this.position;
         History history = this.history;

@@ -32,11 +32,11 @@ public final class SerieScrollListener
             // fade the toolbar background in with the scroll position
             parseColor &= scrollY << 24 | 0xffffff;
             // The title is cleared and hidden while the bar is still fading in.
-            this.activity.binding.toolbarTitle.setText("");
-            this.activity.binding.toolbarTitle.setVisibility(8);
+            this.activity.binding.ratingText.setText("");
+            this.activity.binding.ratingText.setVisibility(8);
         } else {
-            this.activity.binding.toolbarTitle.setText(this.media.getTitle());
-            this.activity.binding.toolbarTitle.setVisibility(0);
+            this.activity.binding.ratingText.setText(this.media.getTitle());
+            this.activity.binding.ratingText.setVisibility(0);
         }
         this.activity.binding.toolbar.setBackgroundColor(parseColor);
     }

@@ -55,7 +55,7 @@ public class SeriesDownloadListener extends c.k.a.h_2 {
         this.owner.download.serieName = this.owner.serieTitle;
         // This external id is overwritten further down by the media's id, so only the later value
         // is stored.
-        this.owner.download.setExternalId(streamSource.getExternalId());
+        this.owner.download.setImdbExternalId(streamSource.getExternalId());
         this.owner.download.serieName = this.owner.serieName;
         this.owner.download.posterPath = this.owner.posterPath;
         this.owner.download.backdropPath = this.owner.backdropPath;

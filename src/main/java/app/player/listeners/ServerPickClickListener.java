@@ -12,7 +12,7 @@ import episodes.Episode;
 public final class ServerPickClickListener
         implements View.OnClickListener {
 
-    public final PlayerContext context;
+    public final DownloadOptionsDialog context;
     public final Episode             group;
     public final String            link;
     public final int               position;
@@ -20,7 +20,7 @@ public final class ServerPickClickListener
 
     @Override
     public final void onClick(View dow) {
-        PlayerContext dc = context;
+        DownloadOptionsDialog dc = context;
         Episode       g = group;
         String        s = link;
         int           p = position;
@@ -33,7 +33,7 @@ public final class ServerPickClickListener
     }
 
     public ServerPickClickListener(
-            PlayerContext a,
+            DownloadOptionsDialog a,
             Episode m,
             String     p,
             int        player,

@@ -15,13 +15,13 @@ import java.util.ArrayList;
  * Handles a pick in the stream list: either offers external players or plays in the app directly.
  */
 public final class StreamChooserDialogListener implements DialogInterface.OnClickListener {
-    public final EpisodeAdapter host;
+    public final EpisodeQualityCallback host;
 
     public final ArrayList streams;
     public final CharSequence[] titles;
     public final LatestEpisodes episode;
 
-    public StreamChooserDialogListener(EpisodeAdapter host, ArrayList streams, CharSequence[] titles, LatestEpisodes episode) {
+    public StreamChooserDialogListener(EpisodeQualityCallback host, ArrayList streams, CharSequence[] titles, LatestEpisodes episode) {
         this.host = host;
         this.streams = streams;
         this.titles = titles;
@@ -30,13 +30,13 @@ public final class StreamChooserDialogListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
-        EpisodeAdapter host = this.host;
+        EpisodeQualityCallback host = this.host;
         ArrayList streams = this.streams;
         CharSequence[] titles = this.titles;
         LatestEpisodes episode = this.episode;
 
         // A value of 1 shows a bottom sheet of player choices; any other value skips it.
-        if (host.activity.settings.getSettings().getShowExternalPlayers() == 1) {
+        if (host.activity.settings.getSettings().getExternalPlayers() == 1) {
             Dialog newDialog = new Dialog(host.activity);
 
             WindowManager.LayoutParams lp = TextBuilders.setTransparentWindowParams(0,
@@ -55,20 +55,20 @@ public final class StreamChooserDialogListener implements DialogInterface.OnClic
             LinearLayout webCast = (LinearLayout) newDialog.findViewById(R.id.webCast);
             webCast.setOnClickListener(new WebCastClickListener(host, streams, index, titles, episode));
             vlc.setOnClickListener(new OpenInVlcClickListener(host, streams, index, titles, episode, newDialog));
-            mxPlayer.setOnClickListener(new OpenInMxPlayerClickListener(host, streams, index, titles, episode, newDialog));
-            easyplexPlayer.setOnClickListener(new OpenInEasyplexClickListener(host, episode, streams, index, newDialog));
+            mxPlayer.setOnClickListener(new EpisodeMxLaunchListener(host, streams, index, titles, episode, newDialog));
+            easyplexPlayer.setOnClickListener(new EpisodeSelectListener(host, episode, streams, index, newDialog));
             // The attributes are applied only after show(), because the window's layout is set up
             // when the dialog is shown; show and attributes then run a second time.
             newDialog.show();
             newDialog.getWindow().setAttributes(lp);
-            newDialog.findViewById(R.id.bt_close).setOnClickListener(new StreamDialogCloseClickListener(newDialog));
+            newDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener3(newDialog));
             newDialog.show();
             newDialog.getWindow().setAttributes(lp);
 
 
         } else {
             // Plays in the app using field b of the chosen stream entry.
-            host.activity.playEpisode(episode, ((c.m.a.d.a) streams.get(index)).b);
+            host.activity.playInPlayer(episode, ((c.m.a.d.a) streams.get(index)).b);
         }
 
     }

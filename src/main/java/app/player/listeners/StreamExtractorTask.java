@@ -53,7 +53,7 @@ public class StreamExtractorTask extends f.b.a.c_2 {
                     // device. Otherwise it goes to the cast queue.
                     if (castSession == null || !castSession.c()) {
                         // check for remote config
-                        if (owner.outer.remoteConfig.getConfig().isShowPlayerDialog() == 1) {
+                        if (owner.outer.remoteConfig.getSettings().getExternalPlayers() == 1) {
                             // re-usable final stream url
                             final String streamUrl = downloadUrl;
 

@@ -40,7 +40,7 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
             owner.outer.context.startActivity(intent);
         } else if (streams.getVideos().get(which).getYoutubeLink() == 1) {
             // Pick the YouTube itag for the configured quality
-            String quality = owner.outer.remoteConfig.getConfig().getYoutubeQuality();
+            String quality = owner.outer.remoteConfig.getSettings().getDefaultYoutubeQuality();
             // Any other quality string leaves the itag as it was from the previous choice. The
             // extractor reads it later from the controller, not from here.
             if (quality.equals("360p")) {
@@ -53,11 +53,11 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
         } else if (streams.getVideos().get(which).getSupportedHosts() == 1) {
             // Kept on the controller, so the extractor is still referenced after this method
             // returns.
-            owner.outer.hostExtractor = new c.m.a.c_2(owner.outer.context);
-            c.m.a.c_2 extractor = owner.outer.hostExtractor;
+            owner.outer.embedPlayer = new c.m.a.c_2(owner.outer.context);
+            c.m.a.c_2 extractor = owner.outer.embedPlayer;
             extractor.b_3 = new QualityPickCallback(owner, streams, which);
             extractor.b(streams.getVideos().get(which).getLink());
-        } else if (owner.outer.remoteConfig.getConfig().isShowPlayerDialog() == 1) {
+        } else if (owner.outer.remoteConfig.getSettings().getExternalPlayers() == 1) {
             // show bottom sheet ui
             Dialog streamDialog = new Dialog(owner.outer.context);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
@@ -72,10 +72,10 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
             LinearLayout mxBtn = (LinearLayout) streamDialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexBtn = (LinearLayout) streamDialog.findViewById(R.id.easyplexPlayer);
             LinearLayout webBtn = (LinearLayout) streamDialog.findViewById(R.id.webCast);
-            vlcBtn.setOnClickListener(new VlcPlayerClickListener(owner, streams, which, streamDialog));
-            mxBtn.setOnClickListener(new MxPlayerClickListener(owner, streams, which, streamDialog));
-            webBtn.setOnClickListener(new WebCastClickListener(owner, streams, which));
-            easyplexBtn.setOnClickListener(new EasyplexClickListener(owner, streams, position, which, streamDialog));
+            vlcBtn.setOnClickListener(new VlcClickListener(owner, streams, which, streamDialog));
+            mxBtn.setOnClickListener(new MxPlayerClickListener3(owner, streams, which, streamDialog));
+            webBtn.setOnClickListener(new OpenInCastClickListener(owner, streams, which));
+            easyplexBtn.setOnClickListener(new QualitySelectListener(owner, streams, position, which, streamDialog));
             streamDialog.show();
             streamDialog.getWindow().setAttributes(params);
             streamDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener(streamDialog));

@@ -62,7 +62,7 @@ public class StreamSourceLoader extends f.b.a.c_2 {
 
                     vlcLayout.setOnClickListener(new OpenInVlcEpisodeClickListener(
                             this, link, episodeTitle, latestEpisodes, dialog));
-                    mxPlayerLayout.setOnClickListener(new OpenInMxPlayerEpisodeClickListener(this, link, episodeTitle, latestEpisodes, dialog));
+                    mxPlayerLayout.setOnClickListener(new MxPlayerClickListener5(this, link, episodeTitle, latestEpisodes, dialog));
 
                     easyplexLayout.setOnClickListener(new EpisodeDetailsClickListener(this, latestEpisodes, link,
                                     dialog));
@@ -71,7 +71,7 @@ public class StreamSourceLoader extends f.b.a.c_2 {
                     dialog.show();
                     dialog.getWindow().setAttributes(lastResults);
 
-                    dialog.findViewById(R.id.bt_close).setOnClickListener(new StreamDialogCloseListener(dialog));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener2(dialog));
 
                     dialog.show();
                     dialog.getWindow().setAttributes(lastResults);

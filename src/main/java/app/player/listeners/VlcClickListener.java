@@ -37,7 +37,7 @@ public final class VlcClickListener
         Bundle bundle = TextBuilders.putAnalyticsBundle(intent, "title",
                 TextBuilders.putGetAnalyticsUri(this.source.getVideos().get(this.index), intent, "video/*",
                         "org.videolan.vlc", this.source), this.source, "poster");
-        TextBuilders.putConfigHeader(this.owner.controller.remoteConfig, bundle, "User-Agent");
+        TextBuilders.putStringBundle(this.owner.controller.remoteConfig, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

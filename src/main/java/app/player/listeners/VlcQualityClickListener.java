@@ -50,13 +50,13 @@ public final class VlcQualityClickListener implements View.OnClickListener {
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putHistoryExtra(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc", history, "title"));
         // The User-Agent comes from the activity's app settings.
-        TextBuilders.putStringBundle(qualityPickerCallback2.parent.activity.appSettings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(qualityPickerCallback2.activityHolder.activity.appSettings, bundle, "User-Agent");
         // Both keys carry the same bundle, so a player reading either name gets the headers.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            qualityPickerCallback2.parent.activity.startActivity(intent);
+            qualityPickerCallback2.activityHolder.activity.startActivity(intent);
             // Hidden only after the launch succeeds. On failure the sheet stays while the store
             // opens.
             dialog.hide();
@@ -65,7 +65,7 @@ public final class VlcQualityClickListener implements View.OnClickListener {
             // links.
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            qualityPickerCallback2.parent.activity.startActivity(intent2);
+            qualityPickerCallback2.activityHolder.activity.startActivity(intent2);
         }
     }
 }

@@ -31,14 +31,14 @@ public final class VlcTrackLaunchListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle bundle = app.util.text.TextBuilders.putExtraBundle(intent, "poster",
                 app.util.text.TextBuilders.putAnalyticsExtra(url, intent, "video/*", "org.videolan.vlc", media, "title"));
-        app.util.text.TextBuilders.putStringBundle(owner.holder.this$0.settings, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundle(owner.owner.outer.remoteConfig, bundle, "User-Agent");
         // One header bundle goes under both the platform's HTTP headers key and "headers", so a
         // player reading either key gets it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            owner.holder.this$0.context.startActivity(intent);
+            owner.owner.outer.context.startActivity(intent);
             // The dialog is hidden only once the launch succeeds. If the player is missing, it
             // stays open.
             dialog.hide();
@@ -46,7 +46,7 @@ public final class VlcTrackLaunchListener implements View.OnClickListener {
             // VLC is not installed: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            owner.holder.this$0.context.startActivity(marketIntent);
+            owner.owner.outer.context.startActivity(marketIntent);
         }
     }
 }

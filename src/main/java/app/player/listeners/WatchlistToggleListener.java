@@ -27,10 +27,10 @@ public final class WatchlistToggleListener implements View.OnClickListener {
 
         // series.getId() must parse as an int, or the click throws NumberFormatException. A true
         // result takes the remove branch and false the add branch.
-        if (activity.mediaRepository.removeFromWatchlist(Integer.parseInt(series.getId()))) {
+        if (activity.repository.isSeriesSaved(Integer.parseInt(series.getId()))) {
             u.a.a.c("Removed From Watchlist");
             activity.viewModel.removeFromWatchlist(series);
-            activity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
+            activity.binding.coverImage.setImageResource(R.drawable.add_from_queue);
             Toast.makeText(activity, "Removed: " + series.getName(), Toast.LENGTH_SHORT).show();
             activity.viewModel.removeFromWatchlist(series);
         } else {
@@ -42,7 +42,7 @@ public final class WatchlistToggleListener implements View.OnClickListener {
             // Saves the series in the background and keeps the subscription with the view model
             disposables.b(new k.d.o.f.e.a.a(task).d(k.d.o.h.a.b_3).a());
             // The icon and toast change at once, before the background save has run.
-            activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+            activity.binding.coverImage.setImageResource(R.drawable.ic_in_favorite);
             Toast.makeText(activity, "Added: " + series.getName(), Toast.LENGTH_SHORT).show();
         }
     }

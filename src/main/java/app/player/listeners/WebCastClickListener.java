@@ -16,14 +16,14 @@ import java.util.ArrayList;
  * stored HTTP headers.
  */
 public final class WebCastClickListener implements View.OnClickListener {
-    public final EpisodeAdapter host;
+    public final EpisodeQualityCallback host;
     public final ArrayList streams;
     public final int index;
     public final CharSequence[] titles;
 
     public final LatestEpisodes episode;
 
-    public WebCastClickListener(EpisodeAdapter host, ArrayList streams, int index, CharSequence[] titles, LatestEpisodes episode) {
+    public WebCastClickListener(EpisodeQualityCallback host, ArrayList streams, int index, CharSequence[] titles, LatestEpisodes episode) {
         this.host = host;
         this.streams = streams;
         this.index = index;
@@ -34,7 +34,7 @@ public final class WebCastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
 
-        EpisodeAdapter host = this.host;
+        EpisodeQualityCallback host = this.host;
         ArrayList streams = this.streams;
         int position = this.index;
         CharSequence[] titles = this.titles;

@@ -20,12 +20,12 @@ import java.util.ArrayList;
  */
 public final class WebCastClickListener2
         implements View.OnClickListener {
-    public final HistoryAdapter owner;
+    public final SourceListHolder owner;
     public final ArrayList<QualityOption> items;
     public final int index;
     public final History history;
 
-    public WebCastClickListener2(final HistoryAdapter owner,
+    public WebCastClickListener2(final SourceListHolder owner,
                                  final ArrayList<QualityOption> items,
                                  final int index,
                                  final History history) {
@@ -43,8 +43,8 @@ public final class WebCastClickListener2
                         "com.instantbits.cast.webvideo", this.history, "title"));
         // Referer is sent here but not by the MX Player row, and both values are read from the
         // same settings.
-        TextBuilders.putConfigHeader(this.owner.parent.activity.settingsManager, bundle, "Referer");
-        TextBuilders.putAlternateConfigHeader(this.owner.parent.activity.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(this.owner.parent.activity.appSettings, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(this.owner.parent.activity.appSettings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

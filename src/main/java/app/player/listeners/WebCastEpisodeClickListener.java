@@ -16,12 +16,12 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  */
 public final class WebCastEpisodeClickListener
         implements View.OnClickListener {
-    public final EpisodeHolder owner;
+    public final StreamSourceLoader owner;
     public final String url;
     public final String title;
     public final LatestEpisodes episode;
 
-    public WebCastEpisodeClickListener(final EpisodeHolder owner,
+    public WebCastEpisodeClickListener(final StreamSourceLoader owner,
                                        final String url,
                                        final String title,
                                        final LatestEpisodes episode) {
@@ -38,8 +38,8 @@ public final class WebCastEpisodeClickListener
         Bundle bundle = TextBuilders.putEpisodeBundle(this.episode, intent, "poster");
         // Referer and User-Agent go into one bundle, and the same bundle is put under both header
         // extra keys.
-        TextBuilders.putConfigHeader(this.owner.activity.appSettings, bundle, "Referer");
-        TextBuilders.putAlternateConfigHeader(this.owner.activity.appSettings, bundle, "User-Agent");
+        TextBuilders.putStringBundle(this.owner.activity.settings, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(this.owner.activity.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

@@ -3,6 +3,8 @@ package app.player.listeners;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+
+import app.player.listeners.SeasonsAdapter.SeasonViewHolder.DetailsSourceSelector;
 import android.os.Bundle;
 import android.view.View;
 
@@ -38,9 +40,9 @@ public final class WebCastQualityClick implements View.OnClickListener {
         intent.putExtra("title", titles);
         // The same headers bundle is filled here and stored under two keys below, so a receiver
         // reading either key gets identical values.
-        Bundle headers = TextBuilders.putMediaCodeBundle(host.parent.outer.media, intent, "poster");
-        TextBuilders.putStringBundle(host.parent.outer.headers, headers, "Referer");
-        TextBuilders.putStringBundleAlt(host.parent.outer.headers, headers, "User-Agent");
+        Bundle headers = TextBuilders.putMediaCodeBundle(host.viewHolder.outer.media, intent, "poster");
+        TextBuilders.putStringBundle(host.viewHolder.outer.remoteConfig, headers, "Referer");
+        TextBuilders.putStringBundleAlt(host.viewHolder.outer.remoteConfig, headers, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
         intent.putExtra("headers", headers);
         intent.putExtra("secure_uri", true);
@@ -48,12 +50,12 @@ public final class WebCastQualityClick implements View.OnClickListener {
         // If no app handles the view intent, ActivityNotFoundException sends the user to the cast
         // app's store listing instead.
         try {
-            host.parent.outer.activity.startActivity(intent);
+            host.viewHolder.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // The casting app is not installed: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            host.parent.outer.activity.startActivity(marketIntent);
+            host.viewHolder.outer.context.startActivity(marketIntent);
         }
     }
 

@@ -23,18 +23,18 @@ public final class AdChoiceClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         String adNetwork = player.settingsManager.getSettings().getAdNetwork();
         if (player.getString(R.string.startapp).equals(adNetwork)) {
-            player.startAppAd.showAd(new StartAppAdListener(player, results));
+            player.startAppAd.showAd(new PlayerAdDisplayListener(player, results));
         } else if (player.getString(R.string.admob).equals(adNetwork)) {
             player.loadInterstitialAd(results);
         } else if (player.getString(R.string.appodeal).equals(adNetwork)) {
-            Appodeal.setInterstitialCallbacks(new AppodealInterstitialListener(player, results));
+            Appodeal.setInterstitialCallbacks(new InterstitialListener(player, results));
         } else if (player.getString(R.string.facebook).equals(adNetwork)) {
             player.showMovieInterstitial(results);
         } else if (player.getString(R.string.auto).equals(adNetwork)) {
             // Pick one of the networks at random
             int choice = (player.random = new Random()).nextInt(3);
             if (choice == 0) {
-                player.startAppAd.showAd(new StartAppAdListener(player, results));
+                player.startAppAd.showAd(new PlayerAdDisplayListener(player, results));
             } else if (choice == 1) {
                 player.loadInterstitialAd(results);
             } else if (choice == 2) {

@@ -37,14 +37,14 @@ public final class AdClickListener implements View.OnClickListener {
       // Names are compared exactly and case-sensitively. An unknown name shows no ad, but the
       // dialog is still dismissed.
       if ("StartApp".equals(adNetwork)) {
-         player.startAppAd.showAd(new StartAppAdListener(player, response, index));
+         player.startAppAd.showAd(new PlayerAdDisplayListener2(player, response, index));
       } else if ("Admob".equals(adNetwork)) {
          player.loadEpisodeInterstitial(response, index);
       } else if ("Facebook".equals(adNetwork)) {
          player.showEpisodeInterstitial(response, index);
       } else if ("Appodeal".equals(adNetwork)) {
          // For Appodeal, only the callbacks are registered in this branch.
-         Appodeal.setInterstitialCallbacks(new AppodealAdCallbacks(player, response, index));
+         Appodeal.setInterstitialCallbacks(new InterstitialCallbackHandler(player, response, index));
       } else if ("Auto".equals(adNetwork)) {
          // pick one of the networks at random
          int nextInt = (player.random = new Random()).nextInt(3);
@@ -59,7 +59,7 @@ public final class AdClickListener implements View.OnClickListener {
                player.loadEpisodeInterstitial(response, index);
             }
          } else {
-            player.startAppAd.showAd(new StartAppAdListener(player, response, index));
+            player.startAppAd.showAd(new PlayerAdDisplayListener2(player, response, index));
          }
       }
       // The dialog is dismissed right after the ad is requested, whatever the network.

@@ -22,6 +22,11 @@ public class GenreSelectedListener implements AdapterView.OnItemSelectedListener
         this.owner = owner;
     }
 
+    /** The genre request's observer: the row observer it hands itself to reaches this listener through it. */
+    public abstract class MediaActions implements k.d.o.b.h_2 {
+        public final GenreSelectedListener outer = GenreSelectedListener.this;
+    }
+
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         Genre genre = (Genre) adapterView.getItemAtPosition(i);
@@ -39,7 +44,7 @@ public class GenreSelectedListener implements AdapterView.OnItemSelectedListener
         apiService.apiService.getStreamingCategory(id, token)
                 .g(k.d.o.h.a.b_3)
                 .d(k.d.o.a.a.b.a())
-                .b(new k.d.o.b.h_2() {
+                .b(new MediaActions() {
                     @Override
                     public void a(@NotNull k.d.o.c.b disposable) {
 

@@ -2,7 +2,7 @@ package app.player.listeners2;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.player.adapters.MediaListAdapter2;
+import app.player.adapters.QualityAdapter;
 
 import com.velrenor.data.local.entity.Media;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
@@ -42,14 +42,14 @@ public class PlayerMediaObserver implements Observer {
         player.binding.episodesRecyclerView.setHasFixedSize(true);
         // Each emission replaces any earlier adapter with a new one, stored on the player before
         // it is attached.
-        player.playerControls = new MediaListAdapter2();
-        final MediaListAdapter2 adapter = player.playerControls;
+        player.playerControls = new QualityAdapter();
+        final QualityAdapter adapter = player.playerControls;
         adapter.items = playerMedia.getVideos();
-        adapter.playerHolder = player.playerConfig;
+        adapter.playerSettings = player.playerConfig;
         adapter.context = player;
         adapter.notifyDataSetChanged();
         // Callbacks are set before setAdapter, so no row binds without them.
-        adapter.callback = player.playerListener;
+        adapter.playerHost = player.playerListener;
         player.binding.episodesRecyclerView.setAdapter(player.playerControls);
     }
 

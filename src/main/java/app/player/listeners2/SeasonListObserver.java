@@ -1,5 +1,6 @@
 package app.player.listeners2;
 
+import app.player.listeners2.GenreSelectedListener.MediaActions;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;

@@ -37,6 +37,7 @@ public final class SplashConfigObserver implements e0<AppConfig> {
         settings.editor.putString("paypal_amount", appConfig.getPaypalAmount()).commit();
         settings.editor.putInt("featured_home_numbers", appConfig.getFeaturedHomeNumbers()).commit();
         settings.editor.putString("app_url_android", appConfig.getAppUrlAndroid()).commit();
+        settings.editor.putString("support_url", appConfig.getSupportUrl()).commit();
         settings.editor.putString("imdb_cover_path", appConfig.getImdbCoverPath()).commit();
         settings.editor.putInt("ads", appConfig.getAdsPlayer()).commit();
         settings.editor.putInt("ad_face_audience_interstitial", appConfig.getAdFaceAudienceInterstitial()).commit();

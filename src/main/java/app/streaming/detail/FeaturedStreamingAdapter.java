@@ -61,17 +61,17 @@ public class FeaturedStreamingAdapter extends RecyclerView.Adapter {
                 .U(c.g.a.o.s.k_2.a_4)
                 .R(c.g.a.o.u.c.g_2.b())
                 .u(R.color.app_background)
-                .M(viewHolder.binding.imageCover);
+                .M(viewHolder.binding.imagePoster);
 
-        // titleText ends up holding the name of the last genre.
+        // textTitle ends up holding the name of the last genre.
         for (Genre genre : featuredMedia.getGenres()) {
-            viewHolder.binding.titleText.setText(genre.getName());
+            viewHolder.binding.textTitle.setText(genre.getName());
         }
         if (featuredMedia.getVip() == 1) {
-            viewHolder.binding.genreText.setVisibility(View.VISIBLE);
+            viewHolder.binding.textSubtitle.setVisibility(View.VISIBLE);
         }
 
-        viewHolder.binding.premiumText.setText(featuredMedia.getName());
+        viewHolder.binding.textInfo.setText(featuredMedia.getName());
 
         viewHolder.binding.rootFrame.setOnClickListener(new OpenDetailsClickListener(viewHolder, featuredMedia));
     }

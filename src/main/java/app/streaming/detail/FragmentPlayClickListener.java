@@ -16,6 +16,6 @@ public final class FragmentPlayClickListener implements View.OnClickListener {
         // The observer is bound to the view lifecycle, so it stops receiving genre updates once
         // the fragment's view is destroyed.
         fragment.genresViewModel.genres.observe(fragment.getViewLifecycleOwner(), new GenresObserver(fragment));
-        fragment.binding.genreButton.performClick();
+        fragment.binding.planetsSpinner.performClick();
     }
 }

@@ -35,7 +35,7 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
         int genreId = selectedGenre.getId();
         String genreName = selectedGenre.getName();
 
-        streamingFragment.binding.selectedGenreText.setText(genreName);
+        streamingFragment.binding.selectedGenre.setText(genreName);
         streamingFragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(streamingFragment.getContext(), 2));
         streamingFragment.binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(streamingFragment.getContext(), 1), true));
         streamingFragment.binding.recyclerView.setItemAnimator(new f_2());

@@ -17,12 +17,12 @@ public final class GenresObserver implements e.s.e0 {
         // previous items and listener.
         if (genre.getCategories().isEmpty()) {
             streamingFragment.binding.emptyIcon.setVisibility(0);
-            streamingFragment.binding.loadingView.setVisibility(8);
+            streamingFragment.binding.progressBar.setVisibility(8);
             return;
         }
         // The loading view is not hidden on this path.
-        streamingFragment.binding.resultsList.setVisibility(0);
-        streamingFragment.binding.genreSpinner.setItem(genre.getCategories());
-        streamingFragment.binding.genreSpinner.setOnItemSelectedListener(new GenreSelectionListener(streamingFragment));
+        streamingFragment.binding.recyclerView.setVisibility(0);
+        streamingFragment.binding.planetsSpinner.setItem(genre.getCategories());
+        streamingFragment.binding.planetsSpinner.setOnItemSelectedListener(new GenreSelectionListener(streamingFragment));
     }
 }

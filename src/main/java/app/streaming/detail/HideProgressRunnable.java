@@ -18,13 +18,13 @@ public final class HideProgressRunnable implements Runnable {
     @Override
     public final void run() {
         StreamingFragment streamingFragment = this.fragment;
-        View view = streamingFragment.binding.loadingView;
+        View view = streamingFragment.binding.progressBar;
         int flags = ImageLoader.flags;
         // Fade the loading view out, then swap it for the content.
         view.setAlpha(1.0F);
         // The 500 ms fade always starts from alpha 1, set on the line above.
         view.animate().setDuration(500L).setListener(new AnimatorEndListener(null)).alpha(0.0F);
-        streamingFragment.binding.loadingView.setVisibility(8);
-        streamingFragment.binding.contentView.setVisibility(0);
+        streamingFragment.binding.progressBar.setVisibility(8);
+        streamingFragment.binding.scrollView.setVisibility(0);
     }
 }

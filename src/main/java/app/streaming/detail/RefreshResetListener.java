@@ -18,7 +18,7 @@ public final class RefreshResetListener implements SwipeRefreshLayout.OnRefreshL
         StreamingFragment fragment = this.fragment;
         fragment.binding.progressBar.setVisibility(View.VISIBLE);
         fragment.binding.progressBar.setAlpha(1.0f);
-        fragment.binding.contentLayout.setVisibility(View.GONE);
+        fragment.binding.scrollView.setVisibility(View.GONE);
         fragment.snapHelper = null;
         // A SnapHelper cannot attach while a fling listener is set, so the listener is cleared
         // before the content is rebuilt.

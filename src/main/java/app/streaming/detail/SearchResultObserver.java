@@ -24,35 +24,35 @@ public final class SearchResultObserver implements e.s.e0 {
         if (pagingList != null) {
             // The list is handed to the adapter before it is attached. Then every other section
             // and the search box are hidden.
-            genreSelectionListener.streamingFragment.resultsAdapter.c(pagingList);
+            genreSelectionListener.streamingFragment.progressAdapter.submitList(pagingList);
             StreamingFragment streamingFragment = genreSelectionListener.streamingFragment;
-            streamingFragment.binding.resultsList.setAdapter(streamingFragment.resultsAdapter);
-            presenter.streamingFragment.binding.searchLayout.setVisibility(View.GONE);
+            streamingFragment.binding.recyclerView.setAdapter(streamingFragment.progressAdapter);
+            presenter.streamingFragment.binding.textViewSelectAnotherGenre.setVisibility(View.GONE);
             presenter.streamingFragment.binding.emptyIcon.setVisibility(View.GONE);
             presenter.streamingFragment.binding.emptyText.setVisibility(View.GONE);
-            presenter.streamingFragment.binding.recommendedList.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.linearWatchImage.setVisibility(View.GONE);
             presenter.streamingFragment.binding.episodesList.setVisibility(View.GONE);
-            presenter.streamingFragment.binding.featuredList.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.featuredRecyclerView.setVisibility(View.GONE);
             presenter.streamingFragment.binding.emptyIcon.setVisibility(View.GONE);
-            presenter.streamingFragment.binding.trendingList.setVisibility(View.GONE);
-            presenter.streamingFragment.binding.popularList.setVisibility(View.GONE);
-            presenter.streamingFragment.binding.topList.setVisibility(View.GONE);
-            presenter.streamingFragment.binding.latestList.setVisibility(View.GONE);
-            presenter.streamingFragment.binding.upcomingList.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.indicator.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.seasonRecyclerView.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.linearWatchTitle.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.linearWatch.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.linearWatchImage2.setVisibility(View.GONE);
             presenter.streamingFragment.binding.emptyText.setVisibility(View.GONE);
         } else {
             presenter.streamingFragment.binding.emptyIcon.setVisibility(View.VISIBLE);
             presenter.streamingFragment.binding.emptyText.setVisibility(View.VISIBLE);
             presenter.streamingFragment.binding.emptyText.setText(String.format("No Results found for %s", new Object[]{str}));
-            presenter.streamingFragment.binding.searchLayout.setVisibility(View.VISIBLE);
-            presenter.streamingFragment.binding.recommendedList.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.textViewSelectAnotherGenre.setVisibility(View.VISIBLE);
+            presenter.streamingFragment.binding.linearWatchImage.setVisibility(View.GONE);
             presenter.streamingFragment.binding.episodesList.setVisibility(View.GONE);
-            presenter.streamingFragment.binding.featuredList.setVisibility(View.GONE);
-            presenter.streamingFragment.binding.trendingList.setVisibility(View.GONE);
-            presenter.streamingFragment.binding.popularList.setVisibility(View.GONE);
-            presenter.streamingFragment.binding.topList.setVisibility(View.GONE);
-            presenter.streamingFragment.binding.latestList.setVisibility(View.GONE);
-            presenter.streamingFragment.binding.upcomingList.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.featuredRecyclerView.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.indicator.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.seasonRecyclerView.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.linearWatchTitle.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.linearWatch.setVisibility(View.GONE);
+            presenter.streamingFragment.binding.linearWatchImage2.setVisibility(View.GONE);
         }
     }
 }

@@ -168,8 +168,8 @@ public class StreamingFragment extends Fragment implements Injectable {
         setHasOptionsMenu(true);
         // setupContent depends on the view models and adapters created in onCreateView.
         setupContent();
-        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshResetListener(this));
-        binding.swipeRefreshLayout.setColorSchemeColors(getResources().getColor(android.R.color.holo_blue_bright),
+        binding.swipeRefresh.setOnRefreshListener(new RefreshResetListener(this));
+        binding.swipeRefresh.setColorSchemeColors(getResources().getColor(android.R.color.holo_blue_bright),
                 getResources().getColor(android.R.color.holo_green_light),
                 getResources().getColor(android.R.color.holo_orange_light),
                 getResources().getColor(android.R.color.holo_red_light));
@@ -205,11 +205,11 @@ public class StreamingFragment extends Fragment implements Injectable {
         binding.featuredRecyclerView.setAdapter(mainAdapter);
         snapHelper = new e.a0.c.v();
         snapHelper.attachToRecyclerView(binding.featuredRecyclerView);
-        binding.indicatorView.c(binding.featuredRecyclerView, snapHelper);
+        binding.indicator.attachToRecyclerView(binding.featuredRecyclerView, snapHelper);
         // The indicator is seeded with the adapter's current count at position 0. The data
         // observer registered next keeps it in step when items change.
-        binding.indicatorView.b(mainAdapter.getItemCount(), 0);
-        mainAdapter.registerAdapterDataObserver(binding.indicatorView.getAdapterDataObserver());
+        binding.indicator.createIndicators(mainAdapter.getItemCount(), 0);
+        mainAdapter.registerAdapterDataObserver(binding.indicator.getAdapterDataObserver());
         detailViewModel.detailState.observe(getViewLifecycleOwner(), new RecommendedObserver(this));
         setupObservers();
         StreamingDetailViewModel castViewModel = this.detailViewModel;

@@ -261,9 +261,10 @@ public class HomeFragment extends Fragment implements Injectable {
                 requireActivity(), animeRepository);
         myListAdapter = new MovieAdapter(mediaRepository, settingsManager, authManager);
 
-        gridPagingAdapter = new MediaListAdapter(requireActivity());
-        pagedAdapter = new MediaListAdapter(requireActivity());
-        pagedMoviesAdapter = new MediaListAdapter(requireActivity());
+        // The "see all" grids of titles open each title's details; the live channels grid opens the channel.
+        gridPagingAdapter = new app.ui.listeners.MediaAdapter(requireActivity(), 3);
+        pagedAdapter = new app.ui.listeners.MediaAdapter(requireActivity(), 3);
+        pagedMoviesAdapter = new app.ui.listeners.MediaAdapter(requireActivity(), 3);
         genresAdapter = new MediaListAdapter(requireActivity());
         episodesPagingAdapter = new MediaListAdapter(requireActivity());
         linearPagingAdapter = new MediaListAdapter(requireActivity());

@@ -21,7 +21,7 @@ public final class MediaAdapterObserver implements e.s.e0 {
        HomeFragment fragment = this.fragment;
         AnimeDetailsResponse response = (AnimeDetailsResponse) obj;
         MediaListAdapter2 adapter = fragment.mediaAdapter;
-        List<Media> list = response.getMedia();
+        List<Media> list = response.getTrendingMedia();
         FragmentActivity activity = fragment.requireActivity();
         // Items and context are set before the notify, since binding reads both.
         adapter.mediaList = list;

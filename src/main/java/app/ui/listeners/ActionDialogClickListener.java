@@ -25,7 +25,7 @@ public final class ActionDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EpisodeSourcesAdapter.QualityPickerHost.selectQuality(this.handler.owner, this.episode, this.link, this.position);
+        LatestEpisodesAdapter.EpisodeListCallback.openStreamChooser(this.handler.owner, this.episode, this.link, this.position);
         // hide() keeps the dialog instance, so it can be shown again later.
         this.dialog.hide();
     }

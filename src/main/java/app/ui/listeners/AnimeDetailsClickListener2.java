@@ -13,18 +13,18 @@ import java.util.Objects;
  */
 public final class AnimeDetailsClickListener2 implements View.OnClickListener {
 
-    public final StreamSelectorAdapter streamSelectorAdapter;
+    public final StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter;
 
     public final Media media;
 
-    public AnimeDetailsClickListener2(StreamSelectorAdapter streamSelectorAdapter, Media media) {
+    public AnimeDetailsClickListener2(StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter, Media media) {
         this.streamSelectorAdapter = streamSelectorAdapter;
         this.media = media;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StreamSelectorAdapter streamSelectorAdapter = this.streamSelectorAdapter;
+        StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter = this.streamSelectorAdapter;
         Media media = this.media;
         // A null adapter throws here before the intent is built.
         Objects.requireNonNull(streamSelectorAdapter);

@@ -9,7 +9,7 @@ public final class AnimeSaveTask implements k.d.o.e.a {
     @Override
     public final void run() {
         StreamLoader streamLoader = this.owner.outer;
-        streamLoader.repository.dao.saveAnimes(streamLoader.animes);
+        streamLoader.mediaRepository.animeDao.saveAnime(streamLoader.anime);
     }
 
     public AnimeSaveTask(StreamLoader.AnimeDetailsFragmentHolder animeDetailsFragmentHolder) {

@@ -34,8 +34,8 @@ public final class CastClickListener implements View.OnClickListener {
         intent.putExtra("title", title);
         intent.putExtra("poster", latestEpisodes.getPosterPath());
         Bundle bundle = new Bundle();
-        TextBuilders.putStringBundle(qualityPickerHost.outer.context, bundle, "Referer");
-        TextBuilders.putStringBundleAlt(qualityPickerHost.outer.context, bundle, "User-Agent");
+        TextBuilders.putStringBundle(qualityPickerHost.outer.settingsManager, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(qualityPickerHost.outer.settingsManager, bundle, "User-Agent");
         // The same header bundle goes under two keys so the receiving player finds it under either
         // name.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -37,21 +37,21 @@ public final class CastEpisodeClickListener implements View.OnClickListener {
         TextBuilders.setIntentDataPackageExtra(url, intent, "video/*", "com.instantbits.cast.webvideo", "title", title);
         // The bundle returned here receives both headers.
         Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
-        // Referer uses putHeader and User-Agent uses putExtraHeader, both on the same bundle.
-        TextBuilders.putHeader(parent.parent.outer.settingsManager, bundle, "Referer");
-        TextBuilders.putExtraHeader(parent.parent.outer.settingsManager, bundle, "User-Agent");
+        // Referer uses putStringBundle and User-Agent putStringBundleAlt, both on the same bundle.
+        TextBuilders.putStringBundle(parent.holder.outer.settingsManager, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(parent.holder.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // The same bundle goes under two keys so players reading either name see the headers.
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
             // No dialog is held here, so nothing is dismissed after launch.
-            parent.parent.outer.context.startActivity(intent);
+            parent.holder.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Player not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            parent.parent.outer.context.startActivity(storeIntent);
+            parent.holder.outer.context.startActivity(storeIntent);
         }
     }
 }

@@ -17,13 +17,13 @@ import java.util.ArrayList;
  * page.
  */
 public final class CastPlayClickListener implements View.OnClickListener {
-   public final EpisodeDownloadOwner owner;
+   public final QualityPickerCallback owner;
    public final ArrayList streams;
    public final int index;
    public final CharSequence[] titles;
    public final LatestEpisodes episode;
 
-   public CastPlayClickListener(EpisodeDownloadOwner owner, ArrayList streams, int index, CharSequence[] titles, LatestEpisodes episode) {
+   public CastPlayClickListener(QualityPickerCallback owner, ArrayList streams, int index, CharSequence[] titles, LatestEpisodes episode) {
       this.owner = owner;
       this.streams = streams;
       this.index = index;
@@ -33,7 +33,7 @@ public final class CastPlayClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      EpisodeDownloadOwner owner = this.owner;
+      QualityPickerCallback owner = this.owner;
       ArrayList streams = this.streams;
       int index = this.index;
       CharSequence[] titles = this.titles;
@@ -44,19 +44,19 @@ public final class CastPlayClickListener implements View.OnClickListener {
       intent.putExtra("title", titles);
       Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
       // Referer is added before the User-Agent, both into the bundle from the poster step.
-      TextBuilders.putHeader(owner.holder.outer.settingsManager, bundle, "Referer");
-      TextBuilders.putExtraHeader(owner.holder.outer.settingsManager, bundle, "User-Agent");
+      TextBuilders.putStringBundle(owner.host.outer.settingsManager, bundle, "Referer");
+      TextBuilders.putStringBundleAlt(owner.host.outer.settingsManager, bundle, "User-Agent");
       intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
       intent.putExtra("headers", bundle);
       intent.putExtra("secure_uri", true);
       try {
          // No dialog is closed here, unlike the player listeners.
-         owner.holder.outer.context.startActivity(intent);
+         owner.host.outer.context.startActivity(intent);
       } catch (ActivityNotFoundException e) {
          // Cast app is not installed: open its store page instead
          Intent storeIntent = new Intent("android.intent.action.VIEW");
          storeIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-         owner.holder.outer.context.startActivity(storeIntent);
+         owner.host.outer.context.startActivity(storeIntent);
       }
    }
 }

@@ -34,8 +34,8 @@ public final class CastWebVideoClickListener implements View.OnClickListener {
                 "title"));
         // Referer is the main header here and User-Agent the secondary one, unlike the VLC and MX
         // launchers, which send only User-Agent.
-        TextBuilders.putHeader(host.holder.outer.settingsManager, bundle, "Referer");
-        TextBuilders.putSecondaryHeader(host.holder.outer.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(host.holder.outer.settingsManager, bundle, "Referer");
+        TextBuilders.putStringBundleAlt(host.holder.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

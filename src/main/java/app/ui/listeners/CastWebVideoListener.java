@@ -34,10 +34,10 @@ public final class CastWebVideoListener implements View.OnClickListener {
         // The returned bundle is shared by both header calls and both header extras.
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(url, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
-        TextBuilders.putHeader(parent.outer.outer.settingsManager, bundle, "Referer");
-        // Referer goes in first through putHeader, then User-Agent is added through
-        // putExtraHeader.
-        TextBuilders.putExtraHeader(parent.outer.outer.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(parent.outer.outer.settingsManager, bundle, "Referer");
+        // Referer goes in first through putStringBundle, then User-Agent is added through
+        // putStringBundleAlt.
+        TextBuilders.putStringBundleAlt(parent.outer.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);

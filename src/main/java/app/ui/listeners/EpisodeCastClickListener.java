@@ -39,18 +39,18 @@ public final class EpisodeCastClickListener implements View.OnClickListener {
         // Field b of the selected source is the stream URL, and index must be within sources.
         TextBuilders.setIntentDataPackageExtra(((c.m.a.d.a) arrayList.get(i)).b, intent, "video/*", "com.instantbits.cast.webvideo", "title", title);
         Bundle putEpisodeBundle = TextBuilders.putEpisodeBundle(latestEpisodes, intent, "poster");
-        TextBuilders.putStringBundle(qualityPickerCallback.holder.outer.prefs, putEpisodeBundle, "Referer");
-        TextBuilders.putStringBundleAlt(qualityPickerCallback.holder.outer.prefs, putEpisodeBundle, "User-Agent");
+        TextBuilders.putStringBundle(qualityPickerCallback.holder.outer.settingsManager, putEpisodeBundle, "Referer");
+        TextBuilders.putStringBundleAlt(qualityPickerCallback.holder.outer.settingsManager, putEpisodeBundle, "User-Agent");
         // The header bundle is added under two keys for compatibility with different players.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", putEpisodeBundle);
         intent.putExtra("headers", putEpisodeBundle);
         intent.putExtra("secure_uri", true);
         try {
-            qualityPickerCallback.holder.outer.activity.startActivity(intent);
+            qualityPickerCallback.holder.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            qualityPickerCallback.holder.outer.activity.startActivity(intent2);
+            qualityPickerCallback.holder.outer.context.startActivity(intent2);
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Opens the in-app player for the quality at position, using that element's b field as the URL.
  */
 public final class EpisodeSaveClickListener implements View.OnClickListener{
-    public final EpisodeLinkHandler owner;
+    public final QualityChoiceCallback2 owner;
     public final LatestEpisodes episode;
 
     public final ArrayList videoUrls;
@@ -22,17 +22,17 @@ public final class EpisodeSaveClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        EpisodeLinkHandler owner = this.owner;
+        QualityChoiceCallback2 owner = this.owner;
         LatestEpisodes episode = this.episode;
         ArrayList videoUrls = this.videoUrls;
         int position = this.position;
         Dialog dialog = this.dialog;
         // Position must index videoUrls, or get throws before the dialog is hidden.
-        SourceListAdapter.QualityViewHolder.openPlayer(owner.holder, episode, ((c.m.a.d.a) videoUrls.get(position)).b);
+        LatestEpisodesAdapter.EpisodeListCallback.startStream(owner.presenter, episode, ((c.m.a.d.a) videoUrls.get(position)).b);
         dialog.hide();
     }
 
-    public EpisodeSaveClickListener(EpisodeLinkHandler owner, LatestEpisodes episode, ArrayList videoUrls, int position, Dialog dialog) {
+    public EpisodeSaveClickListener(QualityChoiceCallback2 owner, LatestEpisodes episode, ArrayList videoUrls, int position, Dialog dialog) {
         this.owner = owner;
         this.episode = episode;
         this.videoUrls = videoUrls;

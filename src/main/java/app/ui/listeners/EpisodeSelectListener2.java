@@ -27,7 +27,7 @@ public  final class EpisodeSelectListener2 implements View.OnClickListener{
         int position = this.position;
         Dialog dialog = this.dialog;
         // Argument order is episode, title, position, unlike the other openPlayer calls.
-        EpisodeLoader.EpisodeHolder.openPlayer(owner.holder, episode, title, position);
+        LatestEpisodesAdapter.EpisodeListCallback.openStreamChooser(owner.holder, episode, title, position);
         dialog.hide();
     }
 

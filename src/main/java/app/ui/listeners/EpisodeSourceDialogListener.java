@@ -29,15 +29,15 @@ public final class EpisodeSourceDialogListener implements DialogInterface.OnClic
         for (Genre genre : episode.getGenres()) {
             observer.presenter.outer.genreName = genre.getName();
         }
-        // Flags are checked in this order: embed, then needs-resolve, then episode links, else the
+        // Flags are checked in this order: embed, then YouTube link, then supported host, else the
         // link plays directly. A source with several flags set takes the first match.
         if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getEmbed() == 1) {
             Intent intent = new Intent(observer.presenter.outer.context, EmbedActivity.class);
             intent.putExtra("link", ((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getLink());
             observer.presenter.outer.context.startActivity(intent);
-        } else if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getNeedsResolve() == 1) {
+        } else if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getYoutubeLink() == 1) {
             LatestEpisodesAdapter.EpisodeListCallback.playYoutube(observer.presenter, episode, ((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getLink());
-        } else if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getUseEpisodeLinks() == 1) {
+        } else if (((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getSupportedHosts() == 1) {
             LatestEpisodesAdapter.EpisodeListCallback.startDownload(observer.presenter, episode);
         } else {
             LatestEpisodesAdapter.EpisodeListCallback.startStream(observer.presenter, episode, ((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(i)).getLink());

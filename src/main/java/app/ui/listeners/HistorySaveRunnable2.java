@@ -6,15 +6,15 @@ package app.ui.listeners;
  */
 public final class HistorySaveRunnable2 implements k.d.o.e.a {
 
-    public final StreamSelectorAdapter streamSelectorAdapter;
+    public final StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter;
 
-    public HistorySaveRunnable2(StreamSelectorAdapter streamSelectorAdapter) {
+    public HistorySaveRunnable2(StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter) {
         this.streamSelectorAdapter = streamSelectorAdapter;
     }
 
     @Override
     public final void run() {
-        StreamSelectorAdapter streamSelectorAdapter = this.streamSelectorAdapter;
-        streamSelectorAdapter.outer.historyRepository.historyDao.save(streamSelectorAdapter.outer.history);
+        StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter = this.streamSelectorAdapter;
+        streamSelectorAdapter.outer.mediaRepository.historyDao.save(streamSelectorAdapter.outer.history);
     }
 }

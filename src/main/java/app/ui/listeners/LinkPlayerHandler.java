@@ -33,7 +33,7 @@ public class LinkPlayerHandler extends f.b.a.c_2 {
     @Override
     public void d(SparseArray<f.b.a.d_2> array, f.b.a.b meta) {
         if (array != null) {
-            f.b.a.d_2 next = array.get(this.owner.outer.selectedIndex);
+            f.b.a.d_2 next = array.get(this.owner.outer.selectedQuality);
             if (next != null && next.b != null) {
                 String track = next.b;
                 c.q.b.e.c.c.c_2 castSession = app.util.text.TextBuilders.getCastContext(owner.outer.context);
@@ -41,7 +41,7 @@ public class LinkPlayerHandler extends f.b.a.c_2 {
                 // An open cast session wins over every player setting.
                 if (castSession != null && castSession.c()) {
                     owner.castStream(media, castSession, track);
-                } else if (owner.outer.appSettings.getConfig().getPlayerType() != 1) {
+                } else if (owner.outer.settingsManager.getConfig().getExternalPlayers() != 1) {
                     owner.playStream(media, index, track);
 
                 } else {

@@ -15,22 +15,22 @@ import com.velrenor.data.local.entity.Media;
  * or no-stream notice.
  */
 public final class MediaPlayClickListener implements View.OnClickListener {
-    public final MediaListAdapter.StreamSelectorAdapter owner;
+    public final StreamLoader.AnimeDetailsFragmentHolder owner;
 
     public final Media media;
 
     @Override
     public final void onClick(View it) {
-        MediaListAdapter.StreamSelectorAdapter adapter = this.owner;
+        StreamLoader.AnimeDetailsFragmentHolder adapter = this.owner;
         Media selectedMedia = this.media;
         // Null or empty links short-circuit to the no-stream dialog before any premium check.
         if (selectedMedia.getVideos() != null && !selectedMedia.getVideos().isEmpty()) {
-            // Premium items play directly when getAdSize reports 1, after resetting the ad
-            // counter.
-            if (selectedMedia.getPremium() == 1 && TextBuilders.getAdSize(adapter.outer.adConfig) == 1) {
-                adapter.outer.adManager.resetAdCounter();
+            // Premium items play directly when getAdSize reports 1, after the stored token is
+            // read.
+            if (selectedMedia.getPremium() == 1 && TextBuilders.getAdSize(adapter.outer.authManager) == 1) {
+                adapter.outer.tokenManager.getToken();
                 adapter.playMedia(selectedMedia);
-            } else if (adapter.outer.settingsProvider.getSettings().getPaymentMode() == 1 && selectedMedia.getPremium() != 1 && TextBuilders.getAdSize(adapter.outer.adConfig) == 0) {
+            } else if (adapter.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && selectedMedia.getPremium() != 1 && TextBuilders.getAdSize(adapter.outer.authManager) == 0) {
                 Dialog subscribeDialog = new Dialog(adapter.outer.context);
                 WindowManager.LayoutParams lpWindow = TextBuilders.setTransparentWindowParams(0,
                         TextBuilders.showConfiguredWindow(subscribeDialog, 1, R.layout.dialog_subscribe, false));
@@ -47,9 +47,9 @@ public final class MediaPlayClickListener implements View.OnClickListener {
                 // Attributes are applied after show because the window layout is only final once
                 // shown.
                 subscribeDialog.getWindow().setAttributes(lpWindow);
-            } else if (adapter.outer.settingsProvider.getSettings().getPaymentMode() == 0 && selectedMedia.getPremium() == 0) {
+            } else if (adapter.outer.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && selectedMedia.getPremium() == 0) {
                 adapter.playMedia(selectedMedia);
-            } else if (TextBuilders.getAdSize(adapter.outer.adConfig) == 1 && selectedMedia.getPremium() == 0) {
+            } else if (TextBuilders.getAdSize(adapter.outer.authManager) == 1 && selectedMedia.getPremium() == 0) {
                 adapter.playMedia(selectedMedia);
             } else {
                 DialogPresenter.showPremiumDialog(adapter.outer.context);
@@ -60,7 +60,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
 
     }
 
-    public MediaPlayClickListener(MediaListAdapter.StreamSelectorAdapter owner, Media media) {
+    public MediaPlayClickListener(StreamLoader.AnimeDetailsFragmentHolder owner, Media media) {
         this.owner = owner;
         this.media = media;
     }

@@ -18,48 +18,48 @@ import com.velrenor.ui.player.activities.EmbedActivity;
  * supported host opens in-app, and anything else is cast or played.
  */
 public final class MediaSourceChoiceListener implements DialogInterface.OnClickListener {
-    public final StreamLoader.StreamSelectorAdapter adapter;
+    public final StreamLoader.AnimeDetailsFragmentHolder adapter;
     public final Media media;
 
-    public MediaSourceChoiceListener(StreamLoader.StreamSelectorAdapter streamSelectorAdapter, Media media) {
+    public MediaSourceChoiceListener(StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter, Media media) {
         this.adapter = streamSelectorAdapter;
         this.media = media;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        StreamLoader.StreamSelectorAdapter streamSelectorAdapter = this.adapter;
+        StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter = this.adapter;
         Media media = this.media;
         // The checks run in a fixed order: embed, then YouTube, then supported hosts. The first
         // flag equal to 1 wins.
         if (((EpisodeStream) media.getVideos().get(i)).getEmbed() == 1) {
-            Intent intent = new Intent(streamSelectorAdapter.loader.context, EmbedActivity.class);
+            Intent intent = new Intent(streamSelectorAdapter.outer.context, EmbedActivity.class);
             intent.putExtra("link", ((EpisodeStream) media.getVideos().get(i)).getLink());
-            streamSelectorAdapter.loader.context.startActivity(intent);
+            streamSelectorAdapter.outer.context.startActivity(intent);
             dialogInterface.dismiss();
         } else if (((EpisodeStream) media.getVideos().get(i)).getYoutubeLink() == 1) {
             // Map the preferred quality setting to a numeric format code
-            String quality = streamSelectorAdapter.loader.preferences.getSettings().getQuality();
+            String quality = streamSelectorAdapter.outer.settingsManager.getSettings().getDefaultYoutubeQuality();
             // Only 360p maps to 18 and 720p to 22. Any other setting leaves the previous
             // selectedQuality as it was.
             if (quality.equals("360p")) {
-                streamSelectorAdapter.loader.selectedQuality = 18;
+                streamSelectorAdapter.outer.selectedQuality = 18;
             } else if (quality.equals("720p")) {
-                streamSelectorAdapter.loader.selectedQuality = 22;
+                streamSelectorAdapter.outer.selectedQuality = 22;
             }
-            new WebVideoAdapter(streamSelectorAdapter, streamSelectorAdapter.loader.context, media, i).resolve(((EpisodeStream) media.getVideos().get(i)).getLink(), true);
+            new LinkPlayerHandler(streamSelectorAdapter, streamSelectorAdapter.outer.context, media, i).b(((EpisodeStream) media.getVideos().get(i)).getLink(), true);
         } else if (((EpisodeStream) media.getVideos().get(i)).getSupportedHosts() == 1) {
             streamSelectorAdapter.openHostStream(media, i);
         } else {
-            c.q.b.e.c.c.c_2 castSession = TextBuilders.getCastContext(streamSelectorAdapter.loader.context);
+            c.q.b.e.c.c.c_2 castSession = TextBuilders.getCastContext(streamSelectorAdapter.outer.context);
             // Casting is used only when a cast session exists and c() returns true. Otherwise
             // playback stays local.
             if (castSession == null || !castSession.c()) {
-                if (streamSelectorAdapter.loader.preferences.getSettings().getPlayerMode() != 1) {
+                if (streamSelectorAdapter.outer.settingsManager.getSettings().getExternalPlayers() != 1) {
                     streamSelectorAdapter.playStream(media, i, ((EpisodeStream) media.getVideos().get(i)).getLink());
                 } else {
                     // Let the user pick an external player
-                    Dialog chooserDialog = new Dialog(streamSelectorAdapter.loader.context);
+                    Dialog chooserDialog = new Dialog(streamSelectorAdapter.outer.context);
                     WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(chooserDialog, 1, R.layout.dialog_bottom_stream, false));
                     TextBuilders.copyDialogParams(chooserDialog, params);
                     // 80 is bottom gravity, and -1 is full width and height.

@@ -17,11 +17,11 @@ import java.util.Objects;
  * Sends the first stream of a media item to Web Video Cast, with a store page fallback.
  */
 public final class MediaWebCastClickListener implements View.OnClickListener {
-    public final StreamSelectorHolder holder;
+    public final StreamLoader.AnimeDetailsFragmentHolder.MediaListHost holder;
     public final ArrayList streams;
     public final Media media;
 
-    public MediaWebCastClickListener(StreamSelectorHolder holder, ArrayList streams, Media media) {
+    public MediaWebCastClickListener(StreamLoader.AnimeDetailsFragmentHolder.MediaListHost holder, ArrayList streams, Media media) {
         this.holder = holder;
         this.streams = streams;
         this.media = media;
@@ -29,7 +29,7 @@ public final class MediaWebCastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StreamSelectorHolder holder = this.holder;
+        StreamLoader.AnimeDetailsFragmentHolder.MediaListHost holder = this.holder;
         ArrayList streams = this.streams;
         Media media = this.media;
         Objects.requireNonNull(holder);
@@ -38,20 +38,20 @@ public final class MediaWebCastClickListener implements View.OnClickListener {
         // any intent starts.
         Bundle poster = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(((c.m.a.d.a) streams.get(0)).b, intent, "video/*", "com.instantbits.cast.webvideo", media, "title"));
-        TextBuilders.putStringBundle(holder.adapter.outer.context, poster, "Referer");
-        TextBuilders.putStringBundleAlt(holder.adapter.outer.context, poster, "User-Agent");
+        TextBuilders.putStringBundle(holder.holder.outer.settingsManager, poster, "Referer");
+        TextBuilders.putStringBundleAlt(holder.holder.outer.settingsManager, poster, "User-Agent");
         // Headers are attached twice under different keys so players reading either name get
         // Referer and User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", poster);
         intent.putExtra("headers", poster);
         intent.putExtra("secure_uri", true);
         try {
-            holder.adapter.outer.activity.startActivity(intent);
+            holder.holder.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             // Web Video Cast is not installed: open its store page instead
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            holder.adapter.outer.activity.startActivity(intent2);
+            holder.holder.outer.context.startActivity(intent2);
         }
     }
 }

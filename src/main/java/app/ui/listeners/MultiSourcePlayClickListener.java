@@ -18,14 +18,14 @@ import java.util.ArrayList;
  * fallback.
  */
 public final class MultiSourcePlayClickListener implements View.OnClickListener {
-   public final EpisodeDownloadOwner owner;
+   public final QualityPickerCallback owner;
    public final ArrayList streams;
    public final int index;
    public final CharSequence[] titles;
    public final LatestEpisodes episode;
    public final Dialog dialog;
 
-   public MultiSourcePlayClickListener(EpisodeDownloadOwner owner, ArrayList streams, int index, CharSequence[] titles, LatestEpisodes episode, Dialog dialog) {
+   public MultiSourcePlayClickListener(QualityPickerCallback owner, ArrayList streams, int index, CharSequence[] titles, LatestEpisodes episode, Dialog dialog) {
       this.owner = owner;
       this.streams = streams;
       this.index = index;
@@ -36,7 +36,7 @@ public final class MultiSourcePlayClickListener implements View.OnClickListener 
 
    @Override
    public final void onClick(View view) {
-      EpisodeDownloadOwner owner = this.owner;
+      QualityPickerCallback owner = this.owner;
       ArrayList streams = this.streams;
       int index = this.index;
       CharSequence[] titles = this.titles;
@@ -50,19 +50,19 @@ public final class MultiSourcePlayClickListener implements View.OnClickListener 
       Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
       // The User-Agent goes into the bundle returned by the poster step, which is sent under both
       // header keys.
-      TextBuilders.putHeader(owner.holder.outer.settingsManager, bundle, "User-Agent");
+      TextBuilders.putStringBundle(owner.host.outer.settingsManager, bundle, "User-Agent");
       intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
       intent.putExtra("headers", bundle);
       intent.putExtra("secure_uri", true);
       try {
-         owner.holder.outer.context.startActivity(intent);
+         owner.host.outer.context.startActivity(intent);
          // Hidden only after a successful launch.
          dialog.hide();
       } catch (ActivityNotFoundException e) {
          // Player is not installed: open its store page instead
          Intent storeIntent = new Intent("android.intent.action.VIEW");
          storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-         owner.holder.outer.context.startActivity(storeIntent);
+         owner.host.outer.context.startActivity(storeIntent);
       }
    }
 }

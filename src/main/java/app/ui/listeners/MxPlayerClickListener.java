@@ -37,18 +37,18 @@ public final class MxPlayerClickListener implements View.OnClickListener {
         // An index outside the qualities list throws here, before any intent exists.
         TextBuilders.setIntentDataPackageExtra(((QualityOption) qualities.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad", "title", title);
         Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
-        TextBuilders.putHeader(callback.owner.screen.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(callback.holder.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            callback.owner.screen.activity.startActivity(intent);
+            callback.holder.outer.context.startActivity(intent);
             // Hidden only on a successful launch; the store fallback leaves the dialog showing.
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            callback.owner.screen.activity.startActivity(marketIntent);
+            callback.holder.outer.context.startActivity(marketIntent);
         }
     }
 

@@ -36,12 +36,12 @@ public final class MxPlayerClickListener2 implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Always uses entry 0, so sources must not be empty.
         Bundle putExtraBundle = TextBuilders.putExtraBundle(intent, "poster", TextBuilders.putMediaExtra(((c.m.a.d.a) arrayList.get(0)).b, intent, "video/*", "com.mxtech.videoplayer.ad", media, "title"));
-        TextBuilders.putStringBundle(mediaListHost.fragmentHolder.outer.context, putExtraBundle, "User-Agent");
+        TextBuilders.putStringBundle(mediaListHost.holder.outer.settingsManager, putExtraBundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", putExtraBundle);
         intent.putExtra("headers", putExtraBundle);
         intent.putExtra("secure_uri", true);
         try {
-            mediaListHost.fragmentHolder.outer.context.startActivity(intent);
+            mediaListHost.holder.outer.context.startActivity(intent);
             // The dialog is hidden only when the launch succeeds. It stays open while the store
             // page is shown.
             dialog.hide();
@@ -49,7 +49,7 @@ public final class MxPlayerClickListener2 implements View.OnClickListener {
             // When MX Player is missing, its market page opens instead.
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            mediaListHost.fragmentHolder.outer.context.startActivity(intent2);
+            mediaListHost.holder.outer.context.startActivity(intent2);
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Sends one chosen quality link to MX Player with title, poster and a User-Agent header.
  */
 public final class MxPlayerClickListener4 implements View.OnClickListener{
-    public final EpisodeLinkHandler owner;
+    public final QualityChoiceCallback2 owner;
 
     public final ArrayList videoUrls;
 
@@ -29,7 +29,7 @@ public final class MxPlayerClickListener4 implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        EpisodeLinkHandler owner = this.owner;
+        QualityChoiceCallback2 owner = this.owner;
         ArrayList videoUrls = this.videoUrls;
         int position = this.position;
         String title = this.title;
@@ -39,14 +39,14 @@ public final class MxPlayerClickListener4 implements View.OnClickListener{
         // Position must be a valid index into videoUrls; its element's b field is the stream URL.
         app.util.text.TextBuilders.setIntentDataPackageExtra(((c.m.a.d.a) videoUrls.get(position)).b, intent, "video/*", "com.mxtech.videoplayer.ad", "title", title);
         Bundle bundle = app.util.text.TextBuilders.putEpisodeBundle(episode, intent, "poster");
-        app.util.text.TextBuilders.putStringBundle(owner.holder.adapter.settingsManager, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundle(owner.presenter.outer.settingsManager, bundle, "User-Agent");
         // The same header bundle goes under two keys so players reading either key get the
         // User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            owner.holder.adapter.context.startActivity(intent);
+            owner.presenter.outer.context.startActivity(intent);
             // The dialog is hidden only on success, so it stays open when the store page opens
             // instead.
             dialog.hide();
@@ -54,11 +54,11 @@ public final class MxPlayerClickListener4 implements View.OnClickListener{
             // MX Player is not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            owner.holder.adapter.context.startActivity(storeIntent);
+            owner.presenter.outer.context.startActivity(storeIntent);
         }
     }
 
-    public MxPlayerClickListener4(EpisodeLinkHandler owner, ArrayList videoUrls, int position, String title,
+    public MxPlayerClickListener4(QualityChoiceCallback2 owner, ArrayList videoUrls, int position, String title,
                                                   LatestEpisodes episode, Dialog dialog) {
         this.owner = owner;
         this.videoUrls = videoUrls;

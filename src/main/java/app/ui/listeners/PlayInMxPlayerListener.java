@@ -40,16 +40,16 @@ public final class PlayInMxPlayerListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         TextBuilders.setIntentDataPackageExtra(url, intent, "video/*", "com.mxtech.videoplayer.ad", "title", title);
-        // The returned bundle carries the headers, so it must exist before putHeader and the
+        // The returned bundle carries the headers, so it must exist before putStringBundle and the
         // putExtra calls.
         Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
-        TextBuilders.putHeader(parent.parent.outer.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(parent.holder.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // The same bundle goes under two keys so players reading either name see the headers.
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            parent.parent.outer.context.startActivity(intent);
+            parent.holder.outer.context.startActivity(intent);
             // Hidden only on success; when the player is missing the dialog stays up behind the
             // store page.
             dialog.hide();
@@ -57,7 +57,7 @@ public final class PlayInMxPlayerListener implements View.OnClickListener {
             // Player not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            parent.parent.outer.context.startActivity(storeIntent);
+            parent.holder.outer.context.startActivity(storeIntent);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class PlayInVlcAndHideListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(url, intent, "video/*", "org.videolan.vlc", media, "title"));
-        TextBuilders.putHeader(parent.outer.outer.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(parent.outer.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // The same bundle goes under two keys so players reading either name see the headers.
         intent.putExtra("headers", bundle);

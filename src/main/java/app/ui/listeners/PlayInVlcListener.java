@@ -17,13 +17,13 @@ import com.velrenor.data.local.entity.Media;
  */
 public final class PlayInVlcListener implements View.OnClickListener {
 
-    public final WebVideoAdapter parent;
+    public final LinkPlayerHandler parent;
     public final String url;
     public final Media media;
     public final Dialog dialog;
 
     public PlayInVlcListener(
-            WebVideoAdapter parent,
+            LinkPlayerHandler parent,
             String url,
             Media media,
             Dialog dialog) {
@@ -37,16 +37,16 @@ public final class PlayInVlcListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The bundle returned here receives the headers below, so it must be created before
-        // putHeader runs.
+        // putStringBundle runs.
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(url, intent, "video/*", "org.videolan.vlc", media, "title"));
-        TextBuilders.putHeader(parent.parent.outer.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(parent.owner.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // The same header bundle goes under two keys so players reading either name see it.
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            parent.parent.outer.context.startActivity(intent);
+            parent.owner.outer.context.startActivity(intent);
             // Only hidden after a successful launch, so the dialog stays open if the store
             // fallback runs.
             dialog.hide();
@@ -54,7 +54,7 @@ public final class PlayInVlcListener implements View.OnClickListener {
             // Player not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            parent.parent.outer.context.startActivity(storeIntent);
+            parent.owner.outer.context.startActivity(storeIntent);
         }
     }
 }

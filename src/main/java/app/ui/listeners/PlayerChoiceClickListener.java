@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public final class PlayerChoiceClickListener implements View.OnClickListener {
 
-    public final EpisodeDownloadOwner parent;
+    public final QualityPickerCallback parent;
     public final ArrayList mediaList;
     public final int index;
     public final CharSequence[] titles;
@@ -26,7 +26,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
     public PlayerChoiceClickListener(
-            EpisodeDownloadOwner parent,
+            QualityPickerCallback parent,
             ArrayList mediaList,
             int index,
             CharSequence[] titles,
@@ -50,20 +50,20 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
         intent.putExtra("title", titles);
         // The returned bundle carries the headers added next.
         Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
-        TextBuilders.putHeader(parent.parent.outer.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(parent.host.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         // The same bundle goes under two keys so players reading either name see the headers.
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            parent.parent.outer.context.startActivity(intent);
+            parent.host.outer.context.startActivity(intent);
             // Hidden only after a successful launch.
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             // Player not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            parent.parent.outer.context.startActivity(storeIntent);
+            parent.host.outer.context.startActivity(storeIntent);
         }
     }
 }

@@ -32,8 +32,8 @@ public final class PlayerChooserClickListener implements DialogInterface.OnClick
         String streamUrl = this.streamUrl;
         LatestEpisodes latestEpisodes = this.episode;
         // the settings decide whether the player chooser is shown or the stream starts right away
-        if (qualityPickerCallback.holder.outer.prefs.getSettings().getPlayerChooser() == 1) {
-            Dialog dialog = new Dialog(qualityPickerCallback.holder.outer.activity);
+        if (qualityPickerCallback.holder.outer.settingsManager.getSettings().getExternalPlayers() == 1) {
+            Dialog dialog = new Dialog(qualityPickerCallback.holder.outer.context);
             android.view.Window window = TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false);
             WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0, window);
             TextBuilders.copyDialogParams(dialog, layoutParams);
@@ -57,7 +57,7 @@ public final class PlayerChooserClickListener implements DialogInterface.OnClick
             dialog.getWindow().setAttributes(layoutParams);
         } else {
             // Field b of the selected link entry is taken as the stream URL.
-            EpisodeAdapter.EpisodeListCallback.startPlayer(qualityPickerCallback.holder, latestEpisodes, ((c.m.a.d.a) arrayList.get(i)).b);
+            LatestEpisodesAdapter.EpisodeListCallback.startStream(qualityPickerCallback.holder, latestEpisodes, ((c.m.a.d.a) arrayList.get(i)).b);
         }
     }
 

@@ -29,7 +29,7 @@ public final class QualityLinkClickListener implements View.OnClickListener {
         // Index is fixed at construction, so the list must not shrink before the click or get
         // throws IndexOutOfBoundsException.
         String link = ((c.m.a.d.a) this.qualityList.get(this.index)).b;
-        LatestEpisodesAdapter.EpisodeViewHolder.onPlayWithLinkDecided(callback.holder, latestEpisode, link);
+        LatestEpisodesAdapter.EpisodeListCallback.startStream(callback.holder, latestEpisode, link);
         // hide keeps the dialog instance alive for reuse, unlike dismiss.
         this.dialog.hide();
     }

@@ -28,9 +28,9 @@ public final class QualityOptionListener implements View.OnClickListener {
         int quality = this.quality;
         Dialog dialog = this.dialog;
 
-        // index must be within links; quality goes as the last argument, where the other listener
+        // index must be within links; quality goes as the position argument, where the other listener
         // passes the index.
-        StreamLoader.AnimeDetailsFragmentHolder.playMedia(host.outer, media, ((c.m.a.d.a) links.get(index)).b, ((c.m.a.d.a) links.get(index)).a, quality);
+        StreamLoader.AnimeDetailsFragmentHolder.openPlayer(host.holder, media, quality, ((c.m.a.d.a) links.get(index)).b);
 
         dialog.hide();
 

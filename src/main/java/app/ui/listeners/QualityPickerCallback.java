@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import extractor.EmbedPlayer;
 import extractor.model.QualityOption;
-import app.util.Logger;
+import timber.log.Timber;
 import com.velrenor.R;
 import com.velrenor.data.model.episode.LatestEpisodes;
 
@@ -55,7 +55,7 @@ public class QualityPickerCallback implements EmbedPlayer.ExtractorListener {
         } else {
             // Single-link path plays at position 0 and expects at least one link.
             host.playEpisode(this.episodes, links.get(0).url, 0);
-            Logger.info("URL IS :" + links.get(0).url);
+            Timber.i("URL IS :" + links.get(0).url);
         }
     }
 

@@ -6,6 +6,7 @@ import e.b.c.AlertController;
 
 import com.velrenor.R;
 import com.velrenor.data.model.episode.LatestEpisodes;
+import app.ui.listeners.LatestEpisodesAdapter.EpisodeListCallback;
 
 import java.util.ArrayList;
 
@@ -54,7 +55,7 @@ public class QualityPickerCallback2 implements c.m.a.c_2.a {
             }
         } else {
             // Without a prompt the first quality is played directly.
-            EpisodeListCallback.playWithUrl(this.holder,this.episodes,qualities.get(0).b);
+            EpisodeListCallback.startStream(this.holder,this.episodes,qualities.get(0).b);
         }
     }
 

@@ -28,7 +28,7 @@ public final class QualitySelectClickListener implements View.OnClickListener {
       String source = this.source;
       Dialog dialog = this.dialog;
       // Playback always starts at position 0 of the media's streams, whatever the source.
-      StreamLoader.AnimeDetailsFragmentHolder.startPlayer(owner.outer, media, 0, source);
+      StreamLoader.AnimeDetailsFragmentHolder.openPlayer(owner.outer, media, 0, source);
       // Hidden after the player starts so the dialog is not left over it.
       dialog.hide();
    }

@@ -29,7 +29,7 @@ public final class QualitySelectListener implements View.OnClickListener {
 
         // An empty links list throws here; element 0 is always used, so index does not pick the
         // link.
-        StreamLoader.AnimeDetailsFragmentHolder.playMedia(host.outer, media, ((c.m.a.d.a) links.get(0)).b, ((c.m.a.d.a) links.get(0)).a, index);
+        StreamLoader.AnimeDetailsFragmentHolder.openPlayer(host.holder, media, index, ((c.m.a.d.a) links.get(0)).b);
 
         dialog.hide();
 

@@ -17,7 +17,7 @@ public final class ResumeHistoryTask implements k.d.o.e.a {
    @Override
    public final void run() {
       StreamLoader streamLoader = this.owner.outer;
-      HistoryRepository repository = streamLoader.historyRepository;
+      HistoryRepository repository = streamLoader.mediaRepository;
       History history = streamLoader.history;
       // Whatever history the loader holds at run time is stored.
       repository.historyDao.insertHistory(history);

@@ -25,7 +25,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
         Media media = this.media;
         Dialog dialog = this.dialog;
         Toast.makeText(holder.outer.context, R.string.loading_rewards, Toast.LENGTH_SHORT).show();
-        String network = holder.outer.appSettings.getConfig().getAdNetwork();
+        String network = holder.outer.settingsManager.getConfig().getAdNetwork();
         // Network names must match exactly and case-sensitively; an unknown name shows no ad but
         // still closes the dialog.
         if ("StartApp".equals(network)) {

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import com.velrenor.data.model.episode.LatestEpisodes;
+import app.ui.listeners.LatestEpisodesAdapter.EpisodeListCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
@@ -23,6 +24,6 @@ public final class RewardEarnedFetchListener implements OnUserEarnedRewardListen
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        this.episodeListCallback.fetchEpisode(this.latestEpisodes, this.position);
+        this.episodeListCallback.onEpisodeUnlocked(this.latestEpisodes, this.position);
     }
 }

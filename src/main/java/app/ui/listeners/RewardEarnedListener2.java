@@ -10,13 +10,13 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  */
 public final class RewardEarnedListener2 implements OnUserEarnedRewardListener {
 
-    public final DetailsOwner detailsOwner;
+    public final LatestEpisodesAdapter.EpisodeListCallback detailsOwner;
 
     public final LatestEpisodes latestEpisodes;
 
     public final int position;
 
-    public RewardEarnedListener2(DetailsOwner detailsOwner, LatestEpisodes latestEpisodes, int i) {
+    public RewardEarnedListener2(LatestEpisodesAdapter.EpisodeListCallback detailsOwner, LatestEpisodes latestEpisodes, int i) {
         this.detailsOwner = detailsOwner;
         this.latestEpisodes = latestEpisodes;
         this.position = i;
@@ -24,6 +24,6 @@ public final class RewardEarnedListener2 implements OnUserEarnedRewardListener {
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        this.detailsOwner.startEpisode(this.latestEpisodes, this.position);
+        this.detailsOwner.playEpisode(this.latestEpisodes, this.position);
     }
 }

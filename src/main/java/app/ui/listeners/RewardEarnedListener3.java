@@ -19,6 +19,6 @@ public final class RewardEarnedListener3 implements OnUserEarnedRewardListener {
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
         // The reward item itself is ignored; only the earned event matters.
-        this.owner.onRewardEarned(this.media);
+        this.owner.playMedia(this.media);
     }
 }

@@ -19,7 +19,7 @@ public class RewardedVideoCallbackHandler implements RewardedVideoCallbacks {
     @Override
     public void onRewardedVideoFinished(double amount, String name) {
         // Amount and name are not used; finishing grants the same reward to this media every time.
-        owner.grantReward(media);
+        owner.playMedia(media);
 
     }
 

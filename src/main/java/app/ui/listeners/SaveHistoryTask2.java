@@ -17,7 +17,7 @@ public final class SaveHistoryTask2 implements k.d.o.e.a {
    @Override
    public final void run() {
       StreamLoader streamLoader = this.owner.outer;
-      HistoryRepository repository = streamLoader.historyRepository;
+      HistoryRepository repository = streamLoader.mediaRepository;
       History history = streamLoader.history;
       // The entry is read at run time, so later changes to the loader's history are what get
       // saved.

@@ -14,7 +14,7 @@ public final class SaveMediaRunnable implements k.d.o.e.a {
 
         StreamLoader.AnimeDetailsFragmentHolder holder = this.outer;
         Media media = this.media;
-        holder.outer.repository.mediaDao.saveMedia(media);
+        holder.outer.mediaRepository.mediaDao.saveMedia(media);
 
     }
 

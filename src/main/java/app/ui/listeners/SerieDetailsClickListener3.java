@@ -12,23 +12,23 @@ import java.util.Objects;
  * Opens the series details screen for the clicked media item.
  */
 public final class SerieDetailsClickListener3 implements View.OnClickListener {
-    public final StreamSelectorAdapter holder;
+    public final StreamLoader.AnimeDetailsFragmentHolder holder;
     public final Media media;
 
-    public SerieDetailsClickListener3(StreamSelectorAdapter holder, Media media) {
+    public SerieDetailsClickListener3(StreamLoader.AnimeDetailsFragmentHolder holder, Media media) {
         this.holder = holder;
         this.media = media;
     }
 
     @Override
     public final void onClick(View view) {
-        StreamSelectorAdapter holder = this.holder;
+        StreamLoader.AnimeDetailsFragmentHolder holder = this.holder;
         Media media = this.media;
         Objects.requireNonNull(holder);
-        Intent intent = new Intent(holder.outer.activity, SerieDetailsActivity.class);
+        Intent intent = new Intent(holder.outer.context, SerieDetailsActivity.class);
         // The media is passed under "movie" even for series, so the details screen must read that
         // key.
         intent.putExtra("movie", media);
-        holder.outer.activity.startActivity(intent);
+        holder.outer.context.startActivity(intent);
     }
 }

@@ -13,18 +13,18 @@ import java.util.Objects;
  */
 public final class SerieDetailsOpenClickListener implements View.OnClickListener {
 
-    public final StreamSelectorAdapter streamSelectorAdapter;
+    public final StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter;
 
     public final Media media;
 
-    public SerieDetailsOpenClickListener(StreamSelectorAdapter streamSelectorAdapter, Media media) {
+    public SerieDetailsOpenClickListener(StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter, Media media) {
         this.streamSelectorAdapter = streamSelectorAdapter;
         this.media = media;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StreamSelectorAdapter streamSelectorAdapter = this.streamSelectorAdapter;
+        StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter = this.streamSelectorAdapter;
         Media media = this.media;
         // A null adapter throws here before an intent is built.
         Objects.requireNonNull(streamSelectorAdapter);

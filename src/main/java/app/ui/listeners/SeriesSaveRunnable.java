@@ -9,7 +9,7 @@ public final class SeriesSaveRunnable implements k.d.o.e.a {
     @Override
     public final void run() {
         StreamLoader loader = this.holder.outer;
-        loader.historyRepository.seriesDao.save(loader.series);
+        loader.mediaRepository.seriesDao.save(loader.series);
     }
 
     public SeriesSaveRunnable(StreamLoader.AnimeDetailsFragmentHolder holder) {

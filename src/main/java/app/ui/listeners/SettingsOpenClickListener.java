@@ -11,18 +11,18 @@ import com.velrenor.ui.settings.SettingsActivity;
  */
 public final class SettingsOpenClickListener implements View.OnClickListener {
 
-    public final StreamSelectorAdapter streamSelectorAdapter;
+    public final StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter;
 
     public final Dialog dialog;
 
-    public SettingsOpenClickListener(StreamSelectorAdapter streamSelectorAdapter, Dialog dialog) {
+    public SettingsOpenClickListener(StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter, Dialog dialog) {
         this.streamSelectorAdapter = streamSelectorAdapter;
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StreamSelectorAdapter streamSelectorAdapter = this.streamSelectorAdapter;
+        StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter = this.streamSelectorAdapter;
         Dialog dialog = this.dialog;
         streamSelectorAdapter.outer.context.startActivity(new Intent(streamSelectorAdapter.outer.context, SettingsActivity.class));
         // Dismissed after starting the activity so the dialog does not stay behind when the user

@@ -11,18 +11,18 @@ import com.velrenor.ui.settings.SettingsActivity;
  */
 public final class SettingsOpenDialogClickListener implements View.OnClickListener {
 
-    public final DetailsOwner detailsOwner;
+    public final LatestEpisodesAdapter.EpisodeListCallback detailsOwner;
 
     public final Dialog dialog;
 
-    public SettingsOpenDialogClickListener(DetailsOwner detailsOwner, Dialog dialog) {
+    public SettingsOpenDialogClickListener(LatestEpisodesAdapter.EpisodeListCallback detailsOwner, Dialog dialog) {
         this.detailsOwner = detailsOwner;
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DetailsOwner detailsOwner = this.detailsOwner;
+        LatestEpisodesAdapter.EpisodeListCallback detailsOwner = this.detailsOwner;
         Dialog dialog = this.dialog;
         detailsOwner.outer.context.startActivity(new Intent(detailsOwner.outer.context, SettingsActivity.class));
         // Closing the dialog after launch keeps it from reappearing on return.

@@ -10,10 +10,10 @@ import com.velrenor.ui.settings.SettingsActivity;
  * Opens SettingsActivity from the host's context, then closes the dialog.
  */
 public final class SettingsOpenListener implements View.OnClickListener {
-    public final QualityPickerHost parent;
+    public final LatestEpisodesAdapter.EpisodeListCallback parent;
     public final Dialog dialog;
 
-    public SettingsOpenListener(QualityPickerHost parent, Dialog dialog) {
+    public SettingsOpenListener(LatestEpisodesAdapter.EpisodeListCallback parent, Dialog dialog) {
         super();
         this.parent = parent;
         this.dialog = dialog;
@@ -23,11 +23,11 @@ public final class SettingsOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QualityPickerHost host = this.parent;
+        LatestEpisodesAdapter.EpisodeListCallback host = this.parent;
         Dialog openDialog = this.dialog;
         // Starts the activity before dismissing, using the owner's context rather than the
         // dialog's.
-        host.owner.context.startActivity(new Intent(host.owner.context, SettingsActivity.class));
+        host.outer.context.startActivity(new Intent(host.outer.context, SettingsActivity.class));
         openDialog.dismiss();
     }
 }

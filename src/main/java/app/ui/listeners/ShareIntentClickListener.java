@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.velrenor.data.model.episode.LatestEpisodes;
+import app.ui.listeners.LatestEpisodesAdapter.EpisodeListCallback;
 
 import java.util.Objects;
 
@@ -44,17 +45,17 @@ public final class ShareIntentClickListener implements View.OnClickListener {
         Bundle putEpisodeBundle = TextBuilders.putEpisodeBundle(latestEpisodes, intent, "poster");
         // Referer and User-Agent go in one bundle attached under two extra names so receivers
         // reading either key get them.
-        TextBuilders.putStringBundle(episodeListCallback.outer.embedPlayer, putEpisodeBundle, "Referer");
-        TextBuilders.putStringBundleAlt(episodeListCallback.outer.embedPlayer, putEpisodeBundle, "User-Agent");
+        TextBuilders.putStringBundle(episodeListCallback.outer.settingsManager, putEpisodeBundle, "Referer");
+        TextBuilders.putStringBundleAlt(episodeListCallback.outer.settingsManager, putEpisodeBundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", putEpisodeBundle);
         intent.putExtra("headers", putEpisodeBundle);
         intent.putExtra("secure_uri", true);
         try {
-            episodeListCallback.outer.activity.startActivity(intent);
+            episodeListCallback.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            episodeListCallback.outer.activity.startActivity(intent2);
+            episodeListCallback.outer.context.startActivity(intent2);
         }
     }
 }

@@ -17,12 +17,12 @@ import java.util.ArrayList;
  * external-player chooser sheet; otherwise it opens the chosen option's stream directly.
  */
 public final class StreamOptionClickListener implements DialogInterface.OnClickListener {
-    public final StreamLoader.StreamSelectorAdapter.StreamSelectorHolder holder;
+    public final StreamLoader.AnimeDetailsFragmentHolder.MediaListHost holder;
     public final ArrayList options;
     public final Media media;
     public final int position;
 
-    public StreamOptionClickListener(StreamLoader.StreamSelectorAdapter.StreamSelectorHolder streamSelectorHolder, ArrayList arrayList, Media media, int i) {
+    public StreamOptionClickListener(StreamLoader.AnimeDetailsFragmentHolder.MediaListHost streamSelectorHolder, ArrayList arrayList, Media media, int i) {
         this.holder = streamSelectorHolder;
         this.options = arrayList;
         this.media = media;
@@ -31,15 +31,15 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        StreamLoader.StreamSelectorAdapter.StreamSelectorHolder streamSelectorHolder = this.holder;
+        StreamLoader.AnimeDetailsFragmentHolder.MediaListHost streamSelectorHolder = this.holder;
         ArrayList arrayList = this.options;
         Media media = this.media;
         int position = this.position;
         // Player mode 1 is the only value that brings up the chooser. Any other value, including
         // 0, plays straight away.
-        if (streamSelectorHolder.adapter.loader.preferences.getSettings().getPlayerMode() == 1) {
+        if (streamSelectorHolder.holder.outer.settingsManager.getSettings().getExternalPlayers() == 1) {
             // Let the user pick an external player
-            Dialog dialog = new Dialog(streamSelectorHolder.adapter.loader.context);
+            Dialog dialog = new Dialog(streamSelectorHolder.holder.outer.context);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, params);
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes, so the sheet fills the
@@ -62,9 +62,9 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else {
-            // The clicked option's fields b and a are read at index i. The value i comes from the
+            // The clicked option's field b is read at index i. The value i comes from the
             // dialog, not from position.
-            StreamLoader.StreamSelectorAdapter.openDirectStream(streamSelectorHolder.adapter, media, ((c.m.a.d.a) arrayList.get(i)).b, ((c.m.a.d.a) arrayList.get(i)).a, position);
+            StreamLoader.AnimeDetailsFragmentHolder.openPlayer(streamSelectorHolder.holder, media, position, ((c.m.a.d.a) arrayList.get(i)).b);
         }
     }
 }

@@ -40,9 +40,9 @@ public class StreamSourceDialogHandler extends f.b.a.c_2 {
       // Any missing piece (no files, no entry for the source id, null URL) sends the episode link
       // to YoutubePlayer instead.
       if (files != null && (file = files.get(this.owner.outer.itag)) != null && (url = file.b) != null) {
-         // Player style 1 shows a bottom sheet of player choices; other styles play the link
-         // directly.
-         if (this.owner.outer.settingsManager.getSettings().getPlayerStyle() == 1) {
+         // With external players on (1) a bottom sheet of player choices shows; otherwise the link
+         // plays directly.
+         if (this.owner.outer.settingsManager.getSettings().getExternalPlayers() == 1) {
             Dialog streamDialog = new Dialog(this.owner.outer.context);
             WindowManager.LayoutParams lpWindow = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(streamDialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(streamDialog, lpWindow);

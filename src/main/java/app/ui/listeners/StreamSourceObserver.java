@@ -41,14 +41,14 @@ public class StreamSourceObserver implements k.d.o.b.h_2 {
         // Every branch reads the first episode of the response; a null or empty stream list falls
         // through to the no-stream dialog instead of playing.
         if (((Episode) animeDetailsResponse.getEpisodes().get(0)).getVideos() != null && !((Episode) animeDetailsResponse.getEpisodes().get(0)).getVideos().isEmpty()) {
-            // Quality mode 1 lets the user choose a source, and this check comes before the embed,
+            // Server choice 1 lets the user choose a source, and this check comes before the embed,
             // YouTube and host flags, so those flags are ignored in that mode.
-            if (presenter.outer.settingsManager.getPreferences().getQualityMode() == 1) {
+            if (presenter.outer.settingsManager.getSettings().getServerDialogSelection() == 1) {
                 // One dialog entry per stream, in list order, so the chosen index maps straight
                 // back to the same stream.
                 String[] sourceQualities = new String[((Episode) animeDetailsResponse.getEpisodes().get(0)).getVideos().size()];
                 for (int i = 0; i < ((Episode) animeDetailsResponse.getEpisodes().get(0)).getVideos().size(); i++) {
-                    sourceQualities[i] = String.valueOf(((StreamSource) ((Episode) animeDetailsResponse.getEpisodes().get(0)).getVideos().get(i)).getName());
+                    sourceQualities[i] = String.valueOf(((StreamSource) ((Episode) animeDetailsResponse.getEpisodes().get(0)).getVideos().get(i)).getServer());
                 }
                 e.b.c.f_2.a builder = new e.b.c.f_2.a(presenter.outer.context, R.style.MyAlertDialogTheme);
                 builder.d(R.string.source_quality);

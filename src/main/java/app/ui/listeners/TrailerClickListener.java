@@ -13,15 +13,15 @@ import com.velrenor.ui.trailer.TrailerPreviewActivity;
  * Opens the trailer screen unless a Wi-Fi-only preference is set and Wi-Fi is unavailable.
  */
 public final class TrailerClickListener implements View.OnClickListener {
-   public final MediaListAdapter.StreamSelectorAdapter owner;
+   public final StreamLoader.AnimeDetailsFragmentHolder owner;
    public final Media media;
 
    @Override
    public final void onClick(View it) {
-      MediaListAdapter.StreamSelectorAdapter adapter = this.owner;
+      StreamLoader.AnimeDetailsFragmentHolder adapter = this.owner;
       Media media = this.media;
       // wifi_check defaults to false, so with no saved preference the trailer always opens.
-      if (adapter.outer.prefs.getBoolean("wifi_check", false) && ConnectivityUtils.isWifiUnavailable(adapter.outer.context)) {
+      if (adapter.outer.preferences.getBoolean("wifi_check", false) && ConnectivityUtils.isWifiUnavailable(adapter.outer.context)) {
          DialogPresenter.showWifiDialog(adapter.outer.context);
       } else {
          Intent intent = new Intent(adapter.outer.context, TrailerPreviewActivity.class);
@@ -33,7 +33,7 @@ public final class TrailerClickListener implements View.OnClickListener {
 
    }
 
-   public TrailerClickListener(MediaListAdapter.StreamSelectorAdapter owner, Media media) {
+   public TrailerClickListener(StreamLoader.AnimeDetailsFragmentHolder owner, Media media) {
       this.owner = owner;
       this.media = media;
    }

@@ -28,7 +28,7 @@ public final class TrailerClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // The preference defaults to false, so trailers play on any network until it is enabled.
         if (parent.outer.preferences.getBoolean("wifi_check", false)
-                && ConnectivityUtils.isMobileNetwork(parent.outer.context)) {
+                && ConnectivityUtils.isWifiUnavailable(parent.outer.context)) {
             DialogPresenter.showWifiDialog(parent.outer.context);
         } else {
             Intent intent = new Intent(parent.outer.context, TrailerPreviewActivity.class);

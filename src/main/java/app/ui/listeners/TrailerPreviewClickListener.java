@@ -11,18 +11,18 @@ import app.util.DialogPresenter;
 
 public final class TrailerPreviewClickListener implements View.OnClickListener {
 
-    public final StreamSelectorAdapter streamSelectorAdapter;
+    public final StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter;
 
     public final Media media;
 
-    public TrailerPreviewClickListener(StreamSelectorAdapter streamSelectorAdapter, Media media) {
+    public TrailerPreviewClickListener(StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter, Media media) {
         this.streamSelectorAdapter = streamSelectorAdapter;
         this.media = media;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StreamSelectorAdapter streamSelectorAdapter = this.streamSelectorAdapter;
+        StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter = this.streamSelectorAdapter;
         Media media = this.media;
         // The Wi-Fi check applies only when the "wifi_check" preference is on; with it off the
         // trailer always opens.

@@ -14,18 +14,18 @@ import app.util.DialogPresenter;
  */
 public final class TrailerPreviewOpenClickListener implements View.OnClickListener {
 
-    public final StreamSelectorAdapter streamSelectorAdapter;
+    public final StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter;
 
     public final Media media;
 
-    public TrailerPreviewOpenClickListener(StreamSelectorAdapter streamSelectorAdapter, Media media) {
+    public TrailerPreviewOpenClickListener(StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter, Media media) {
         this.streamSelectorAdapter = streamSelectorAdapter;
         this.media = media;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StreamSelectorAdapter streamSelectorAdapter = this.streamSelectorAdapter;
+        StreamLoader.AnimeDetailsFragmentHolder streamSelectorAdapter = this.streamSelectorAdapter;
         Media media = this.media;
         // With "wifi_check" off, or Wi-Fi available, the trailer opens; otherwise a Wi-Fi dialog
         // shows.

@@ -20,13 +20,13 @@ import extractor.model.QualityOption;
  * header extras.
  */
 public final class VideoPlayerClickListener implements View.OnClickListener {
-    public final MediaListHost holder;
+    public final StreamLoader.AnimeDetailsFragmentHolder.MediaListHost holder;
     public final ArrayList sources;
     public final int index;
     public final Media media;
     public final Dialog dialog;
 
-    public VideoPlayerClickListener(MediaListHost holder, ArrayList sources, int index, Media media, Dialog dialog) {
+    public VideoPlayerClickListener(StreamLoader.AnimeDetailsFragmentHolder.MediaListHost holder, ArrayList sources, int index, Media media, Dialog dialog) {
         super();
         this.holder = holder;
         this.sources = sources;
@@ -37,7 +37,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaListHost host = this.holder;
+        StreamLoader.AnimeDetailsFragmentHolder.MediaListHost host = this.holder;
         ArrayList sourceList = this.sources;
         int position = this.index;
         Media selectedMedia = this.media;
@@ -58,7 +58,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 TextBuilders.putMediaExtra(option.url, intent, "video/*", crf, selectedMedia, titleKey));
         // Adds the owner's embedPlayer value under "User-Agent" to the same bundle later sent as
         // headers.
-        TextBuilders.putStringBundle(host.parent.owner.embedPlayer, rheaders_x, "User-Agent");
+        TextBuilders.putStringBundle(host.holder.outer.settingsManager, rheaders_x, "User-Agent");
 
         // The same bundle goes under two keys so players reading either name get the headers.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", rheaders_x);
@@ -66,7 +66,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
         intent.putExtra("secure_uri", true);
 
         try {
-            host.parent.owner.context.startActivity(intent);
+            host.holder.outer.context.startActivity(intent);
             // The picker is hidden, not dismissed, and only when the player started.
             pickerDialog.hide();
         } catch (ActivityNotFoundException e) {
@@ -74,7 +74,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
             // If the store app is also absent this call throws ActivityNotFoundException uncaught.
-            host.parent.owner.context.startActivity(marketIntent);
+            host.holder.outer.context.startActivity(marketIntent);
 
         }
 

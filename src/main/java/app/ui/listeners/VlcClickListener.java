@@ -14,14 +14,14 @@ import com.velrenor.data.model.episode.LatestEpisodes;
  * Opens an episode's link in VLC with title, poster and User-Agent header.
  */
 public final class VlcClickListener implements View.OnClickListener {
-    public final EpisodeStreamAdapter.QualityPickerHost owner;
+    public final LatestEpisodesAdapter.EpisodeListCallback owner;
     public final LatestEpisodes episode;
     public final String title;
     public final Dialog dialog;
 
     @Override
     public final void onClick(View view) {
-        EpisodeStreamAdapter.QualityPickerHost host = this.owner;
+        LatestEpisodesAdapter.EpisodeListCallback host = this.owner;
         LatestEpisodes episode = this.episode;
         String title = this.title;
         Dialog dialog = this.dialog;
@@ -35,22 +35,22 @@ public final class VlcClickListener implements View.OnClickListener {
         intent.putExtra("poster", episode.getPosterPath());
         // A fresh bundle carries only the User-Agent header, not the poster.
         Bundle bundle = new Bundle();
-        TextBuilders.putStringBundle(host.fragment.sessionInfo, bundle, "User-Agent");
+        TextBuilders.putStringBundle(host.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
-            host.fragment.activity.startActivity(intent);
+            host.outer.context.startActivity(intent);
             // The dialog is hidden only when VLC launched.
             dialog.hide();
         } catch (ActivityNotFoundException e) {
             Intent marketIntent = new Intent(Intent.ACTION_VIEW);
             marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            host.fragment.activity.startActivity(marketIntent);
+            host.outer.context.startActivity(marketIntent);
         }
     }
 
-    public VlcClickListener(EpisodeStreamAdapter.QualityPickerHost qualityPickerHost, LatestEpisodes latestEpisodes, String str, Dialog dialog) {
+    public VlcClickListener(LatestEpisodesAdapter.EpisodeListCallback qualityPickerHost, LatestEpisodes latestEpisodes, String str, Dialog dialog) {
         this.owner = qualityPickerHost;
         this.episode = latestEpisodes;
         this.title = str;

@@ -51,7 +51,7 @@ public final class VlcClickListener2 implements View.OnClickListener {
         Bundle extra = TextBuilders.putEpisodeBundle(episodes, intent, "poster");
         // Only User-Agent is added here; no Referer is sent to VLC, unlike the Web Video Cast
         // path.
-        TextBuilders.putStringBundle(holder.owner.outer.context,extra,"User-Agent");
+        TextBuilders.putStringBundle(holder.owner.outer.settingsManager,extra,"User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extra);
         intent.putExtra("headers", extra);
         intent.putExtra("secure_uri", true);

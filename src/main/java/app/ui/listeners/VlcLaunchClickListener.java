@@ -34,7 +34,7 @@ public final class VlcLaunchClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(((QualityOption) qualities.get(index)).url, intent, "video/*", "org.videolan.vlc", media, "title"));
-        TextBuilders.putHeader(host.holder.outer.settingsManager, bundle, "User-Agent");
+        TextBuilders.putStringBundle(host.holder.outer.settingsManager, bundle, "User-Agent");
         // The same header bundle goes under two keys, so players reading either extra receive it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Sends the first quality of a media item to VLC, with a store fallback when VLC is missing.
  */
 public final class VlcMediaClickListener implements View.OnClickListener {
-    public final MediaListAdapter.StreamSelectorAdapter.StreamSelectorHolder owner;
+    public final StreamLoader.AnimeDetailsFragmentHolder.MediaListHost owner;
 
     public final ArrayList qualities;
 
@@ -27,7 +27,7 @@ public final class VlcMediaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MediaListAdapter.StreamSelectorAdapter.StreamSelectorHolder holder = this.owner;
+        StreamLoader.AnimeDetailsFragmentHolder.MediaListHost holder = this.owner;
         // Always index 0; an empty quality list throws here before any intent is built.
         String link = ((c.m.a.d.a) this.qualities.get(0)).b;
 
@@ -37,25 +37,25 @@ public final class VlcMediaClickListener implements View.OnClickListener {
         intent.setAction("android.intent.action.VIEW");
         Bundle headers = TextBuilders.putExtraBundle(intent, "poster",
                 TextBuilders.putMediaExtra(link, intent, "video/*", "org.videolan.vlc", selectedMedia, "title"));
-        TextBuilders.putStringBundle(holder.adapter.outer.settingsProvider, headers, "User-Agent");
+        TextBuilders.putStringBundle(holder.holder.outer.settingsManager, headers, "User-Agent");
         // The same bundle goes under the platform header key and a plain "headers" key.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
         intent.putExtra("headers", headers);
         intent.putExtra("secure_uri", true);
 
         try {
-            holder.adapter.outer.context.startActivity(intent);
+            holder.holder.outer.context.startActivity(intent);
             // The dialog hides only after VLC launched.
             shownDialog.hide();
         } catch (ActivityNotFoundException e) {
             (intent = new Intent()).setAction("android.intent.action.VIEW");
             intent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            holder.adapter.outer.context.startActivity(intent);
+            holder.holder.outer.context.startActivity(intent);
         }
 
     }
 
-    public VlcMediaClickListener(MediaListAdapter.StreamSelectorAdapter.StreamSelectorHolder owner, ArrayList qualities, Media media, Dialog dialog) {
+    public VlcMediaClickListener(StreamLoader.AnimeDetailsFragmentHolder.MediaListHost owner, ArrayList qualities, Media media, Dialog dialog) {
         this.owner = owner;
 
         this.qualities = qualities;

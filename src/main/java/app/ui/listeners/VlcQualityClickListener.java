@@ -45,7 +45,7 @@ public final class VlcQualityClickListener implements View.OnClickListener {
         // the fallback.
         TextBuilders.setIntentDataPackageExtra(link, intent, "video/*", "org.videolan.vlc", "title", videoTitle);
         Bundle headers = TextBuilders.putEpisodeBundle(episode, intent, "poster");
-        TextBuilders.putStringBundle(callback.holder.outer.settings, headers, "User-Agent");
+        TextBuilders.putStringBundle(callback.holder.outer.settingsManager, headers, "User-Agent");
         // Headers go under two keys so either reader in the player finds the User-Agent.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
         intent.putExtra("headers", headers);

@@ -13,7 +13,7 @@ public final class WatchlistAddTask implements k.d.o.e.a {
     @Override
     public final void run() {
         StreamLoader.AnimeDetailsFragmentHolder animeDetailsFragmentHolder = this.owner;
-        animeDetailsFragmentHolder.outer.watchlist.removeMedia(this.media);
+        animeDetailsFragmentHolder.outer.mediaRepository.removeMedia(this.media);
     }
 
     public WatchlistAddTask(StreamLoader.AnimeDetailsFragmentHolder animeDetailsFragmentHolder, Media media) {

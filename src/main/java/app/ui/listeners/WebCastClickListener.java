@@ -39,8 +39,8 @@ public final class WebCastClickListener implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         TextBuilders.setIntentDataPackageExtra(link, intent, "video/*", "com.instantbits.cast.webvideo", "title", title);
         Bundle extra = TextBuilders.putEpisodeBundle(episodes, intent, "poster");
-        TextBuilders.putStringBundle(owner.owner.outer.context, extra, "Referer");
-        TextBuilders.putStringBundleAlt(owner.owner.outer.context, extra, "User-Agent");
+        TextBuilders.putStringBundle(owner.owner.outer.settingsManager, extra, "Referer");
+        TextBuilders.putStringBundleAlt(owner.owner.outer.settingsManager, extra, "User-Agent");
         // The same header bundle goes under both the standard media key and "headers", so either
         // key the receiving player reads finds it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extra);

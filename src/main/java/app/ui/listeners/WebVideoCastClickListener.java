@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * settings manager.
  */
 public final class WebVideoCastClickListener implements View.OnClickListener{
-    public final EpisodeLinkHandler owner;
+    public final QualityChoiceCallback2 owner;
 
     public final ArrayList videoUrls;
 
@@ -27,7 +27,7 @@ public final class WebVideoCastClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        EpisodeLinkHandler owner = this.owner;
+        QualityChoiceCallback2 owner = this.owner;
         ArrayList videoUrls = this.videoUrls;
         int position = this.position;
         String title = this.title;
@@ -35,24 +35,24 @@ public final class WebVideoCastClickListener implements View.OnClickListener{
         Intent intent = new Intent("android.intent.action.VIEW");
         app.util.text.TextBuilders.setIntentDataPackageExtra(((c.m.a.d.a) videoUrls.get(position)).b, intent, "video/*", "com.instantbits.cast.webvideo", "title", title);
         Bundle bundle = app.util.text.TextBuilders.putEpisodeBundle(episode, intent, "poster");
-        app.util.text.TextBuilders.putStringBundle(owner.holder.adapter.settingsManager, bundle, "Referer");
-        app.util.text.TextBuilders.putStringBundleAlt(owner.holder.adapter.settingsManager, bundle, "User-Agent");
+        app.util.text.TextBuilders.putStringBundle(owner.presenter.outer.settingsManager, bundle, "Referer");
+        app.util.text.TextBuilders.putStringBundleAlt(owner.presenter.outer.settingsManager, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
         try {
             // Unlike the MX and VLC listeners, no dialog is hidden here, whether or not the start
             // succeeds.
-            owner.holder.adapter.context.startActivity(intent);
+            owner.presenter.outer.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Web Video Cast is not installed: open its store page
             Intent storeIntent = new Intent("android.intent.action.VIEW");
             storeIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            owner.holder.adapter.context.startActivity(storeIntent);
+            owner.presenter.outer.context.startActivity(storeIntent);
         }
     }
 
-    public WebVideoCastClickListener(EpisodeLinkHandler owner, ArrayList videoUrls, int position, String title, LatestEpisodes episode) {
+    public WebVideoCastClickListener(QualityChoiceCallback2 owner, ArrayList videoUrls, int position, String title, LatestEpisodes episode) {
         this.owner = owner;
         this.videoUrls = videoUrls;
         this.position = position;

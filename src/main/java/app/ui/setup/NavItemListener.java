@@ -4,10 +4,10 @@ import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
 
-import app.core.ui.discover.DiscoverFragment;
-import app.core.ui.library.LibraryFragment;
-import app.core.ui.lists.ListOptionsFragment;
-import app.core.ui.mylist.MyListFragment;
+import app.browse.BrowseFragment;
+import app.player.dialogs.SearchFragment;
+import app.streaming.detail.StreamingFragment;
+import app.velrenor.ui.downloads.actions.DownloadFragment;
 import app.ui.home.HomeFragment;
 
 import com.velrenor.R;
@@ -15,8 +15,8 @@ import com.velrenor.ui.base.BaseActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Switches the activity's tab when a bottom navigation item is chosen; each tab fragment is tagged
- * with its simple class name, so showFragment reuses the one already added.
+ * Switches the activity's tab when a bottom navigation item is chosen; each tab is the fragment class
+ * AppComponent injects, tagged with its simple class name, so showFragment reuses the one already added.
  */
 public final class NavItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final BaseActivity activity;
@@ -31,13 +31,13 @@ public final class NavItemListener implements BottomNavigationView.OnNavigationI
         if (id == R.id.navigation_home) {
             activity.showFragment(new HomeFragment(), HomeFragment.class.getSimpleName());
         } else if (id == R.id.navigation_search) {
-            activity.showFragment(new LibraryFragment(), LibraryFragment.class.getSimpleName());
+            activity.showFragment(new SearchFragment(), SearchFragment.class.getSimpleName());
         } else if (id == R.id.navigation_live) {
-            activity.showFragment(new DiscoverFragment(), DiscoverFragment.class.getSimpleName());
+            activity.showFragment(new StreamingFragment(), StreamingFragment.class.getSimpleName());
         } else if (id == R.id.navigation_library) {
-            activity.showFragment(new ListOptionsFragment(), ListOptionsFragment.class.getSimpleName());
+            activity.showFragment(new BrowseFragment(), BrowseFragment.class.getSimpleName());
         } else if (id == R.id.navigation_settings) {
-            activity.showFragment(new MyListFragment(), MyListFragment.class.getSimpleName());
+            activity.showFragment(new DownloadFragment(), DownloadFragment.class.getSimpleName());
         } else {
             return false;
         }

@@ -40,7 +40,7 @@ public class f_2<T> extends Observable<T> {
     }
 
     /** subscribe(Observer) */
-    public final void b(h_2<? super T> observer) {
+    public final void b(Observer<? super T> observer) {
         subscribe(observer);
     }
 

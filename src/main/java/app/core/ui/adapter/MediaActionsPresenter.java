@@ -173,7 +173,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
     @Override
     public MediaActions onCreateViewHolder(@NonNull ViewGroup parent, int i) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = MovieDetailBinding2.VIEW_BINDING_ID;
+        int bindingId = MovieDetailBinding2.DEFAULT_VARIANT;
         e.l.d_2 component = e.l.f_2.a;
         // Inflates item_suggest2 without attaching it to the parent. RecyclerView attaches the row
         // itself, so passing true here would add it twice.
@@ -313,7 +313,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
         public static void playWithQuality(MediaActions holder, Media movie, String url, String server) {
             Intent i = new Intent(holder.requirePresenter().context, EasyPlexMainPlayer.class);
 
-            i.putExtra("easyplex_media_key", LinkResolver.create(movie.getId(), null, server, "0", movie.getTitle(), url, movie.getPosterPath(), null, null, null, null, null, null, null, null, null, movie.getPremium(), 0, movie.getImdbExternalId(), movie.getImdbExternalId(), movie.getBackdropPath(), movie.getCurrentIndex(), movie.getTotalEpisodes(), holder.requirePresenter().genreName, null, movie.getVoteAverage()));
+            i.putExtra("easyplex_media_key", LinkResolver.create(movie.getId(), null, server, "0", movie.getTitle(), url, movie.getPosterPath(), null, null, null, null, null, null, null, null, null, movie.getPremium(), 0, movie.getImdbExternalId(), movie.getImdbExternalId(), movie.getBackdropPath(), movie.getHasRecap(), movie.getSkipRecapStart(), holder.requirePresenter().genreName, null, movie.getVoteAverage()));
             i.putExtra("movie", movie);
 
             holder.requirePresenter().context.startActivity(i);
@@ -324,7 +324,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
             // getUser() is called without a null check, so a missing user object throws here,
             // after the player has already started.
-            holder.requirePresenter().lastHistory.setUserId(holder.requirePresenter().profileProvider.getUser().getId());
+            holder.requirePresenter().lastHistory.setUserId(String.valueOf(holder.requirePresenter().profileProvider.getUser().getId()));
             holder.requirePresenter().lastHistory.type = ("0");
             holder.requirePresenter().lastHistory.setId(movie.getId());
             holder.requirePresenter().lastHistory.externalId = (movie.getImdbExternalId());
@@ -343,7 +343,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
          */
         public static void launchPlayerForLink(MediaActions holder, Media movie, int position, String url) {
             Intent i = new Intent(holder.requirePresenter().context, EasyPlexMainPlayer.class);
-            i.putExtra("easyplex_media_key", LinkResolver.create(movie.getId(), null, movie.getVideos().get(position).getServer(), "0", movie.getTitle(), url, movie.getPosterPath(), null, null, null, null, null, null, null, null, null, movie.getPremium(), 0, movie.getImdbExternalId(), movie.getImdbExternalId(), movie.getBackdropPath(), movie.getCurrentIndex(), movie.getTotalEpisodes(), holder.requirePresenter().genreName, null, movie.getVoteAverage()));
+            i.putExtra("easyplex_media_key", LinkResolver.create(movie.getId(), null, movie.getVideos().get(position).getServer(), "0", movie.getTitle(), url, movie.getPosterPath(), null, null, null, null, null, null, null, null, null, movie.getPremium(), 0, movie.getImdbExternalId(), movie.getImdbExternalId(), movie.getBackdropPath(), movie.getHasRecap(), movie.getSkipRecapStart(), holder.requirePresenter().genreName, null, movie.getVoteAverage()));
 
             i.putExtra("movie", movie);
 
@@ -351,12 +351,11 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             holder.requirePresenter().context.startActivity(i);
             holder.requirePresenter().lastHistory = new History(movie.getId(), movie.getId(), movie.getBackdropPath(), movie.getTitle(), movie.getPosterPath(), "");
 
-            holder.requirePresenter().lastHistory.setUserId(holder.requirePresenter().profileProvider.getUser().getId());
-            // The id comparison right after setUserId uses ==. If getId() returns a boxed Integer,
-            // this compares object identity, not numeric value. The entry is queued only when this
-            // check passes; otherwise lastHistory is left partly filled and never saved.
+            holder.requirePresenter().lastHistory.setUserId(String.valueOf(holder.requirePresenter().profileProvider.getUser().getId()));
+            // The entry is queued only when the stored user id matches the current user's id;
+            // otherwise lastHistory is left partly filled and never saved.
             if (holder.requirePresenter().profileProvider.getUser().getId() != null) {
-                if (holder.requirePresenter().profileProvider.getUser().getId() == holder.requirePresenter().lastHistory.getUserId()) {
+                if (String.valueOf(holder.requirePresenter().profileProvider.getUser().getId()).equals(holder.requirePresenter().lastHistory.getUserId())) {
 
                     holder.requirePresenter().lastHistory.link = (movie.getVideos().get(position).getLink());
                     holder.requirePresenter().lastHistory.type = ("0");
@@ -828,7 +827,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                 @Override
                 public void onNext(@NonNull Object o) {
                     ExternalIds ids = (ExternalIds) o;
-                    requirePresenter().subtitleUrl = ids.imdbId();
+                    requirePresenter().subtitleUrl = ids.getImdbId();
                 }
 
                 @Override
@@ -1041,7 +1040,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                 @Override
                 public void onNext(@NonNull Object o) {
                     ExternalIds ids = (ExternalIds) o;
-                    requirePresenter().subtitleUrl = ids.imdbId();
+                    requirePresenter().subtitleUrl = ids.getImdbId();
                 }
 
                 @Override
@@ -1274,16 +1273,16 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
          */
         public final void playDefault(Media movie, int position) {
             Intent i = new Intent(requirePresenter().context, EasyPlexMainPlayer.class);
-            i.putExtra("easyplex_media_key", LinkResolver.create(movie.getId(), null, movie.getVideos().get(position).getServer(), "0", movie.getTitle(), movie.getVideos().get(position).getLink(), movie.getPosterPath(), null, null, null, null, null, null, null, null, null, movie.getPremium(), movie.getVideos().get(position).getHls(), movie.getImdbExternalId(), movie.getImdbExternalId(), movie.getBackdropPath(), movie.getCurrentIndex(), movie.getTotalEpisodes(), requirePresenter().genreName, movie.getName(), movie.getVoteAverage()));
+            i.putExtra("easyplex_media_key", LinkResolver.create(movie.getId(), null, movie.getVideos().get(position).getServer(), "0", movie.getTitle(), movie.getVideos().get(position).getLink(), movie.getPosterPath(), null, null, null, null, null, null, null, null, null, movie.getPremium(), movie.getVideos().get(position).getHls(), movie.getImdbExternalId(), movie.getImdbExternalId(), movie.getBackdropPath(), movie.getHasRecap(), movie.getSkipRecapStart(), requirePresenter().genreName, movie.getName(), movie.getVoteAverage()));
             i.putExtra("movie", movie);
             requirePresenter().context.startActivity(i);
 
             requirePresenter().lastHistory = new History(movie.getId(), movie.getId(), movie.getBackdropPath(), movie.getTitle(), movie.getPosterPath(), "");
 
 
-            requirePresenter().lastHistory.setUserId(requirePresenter().profileProvider.getUser().getId());
+            requirePresenter().lastHistory.setUserId(String.valueOf(requirePresenter().profileProvider.getUser().getId()));
             if (requirePresenter().profileProvider.getUser().getId() != null) {
-                if (requirePresenter().profileProvider.getUser().getId() == requirePresenter().lastHistory.getUserId()) {
+                if (String.valueOf(requirePresenter().profileProvider.getUser().getId()).equals(requirePresenter().lastHistory.getUserId())) {
                     requirePresenter().lastHistory.link = (movie.getVideos().get(position).getLink());
                     requirePresenter().lastHistory.type = ("0");
                     requirePresenter().lastHistory.setId(movie.getId());

@@ -4,7 +4,7 @@ import app.factory.AnimeRepository;
 import app.factory.HistoryRepository;
 import content.home.AnimeDetailsResponse;
 import app.prefs.AppSettings2;
-import app.ui.viewmodels.MediaListObserver;
+import app.viewmodel.actions.AnimeErrorHandler;
 
 import com.velrenor.data.local.entity.Media;
 import com.velrenor.data.model.report.Report;
@@ -49,12 +49,12 @@ public class AnimeViewModel extends m0 {
 
     /**
      * The result is posted with postValue, so observers get it on the main thread. Errors go to
-     * MediaListObserver instead of the LiveData.
+     * AnimeErrorHandler instead of the LiveData.
      */
     public void loadAnime(String title) {
         disposables.b(
                 repository.getMedia(title).g(k.d.o.h.a.b_3).d(b.a()).c().e(mediaLiveData::postValue,
-                        new MediaListObserver(this)
+                        new AnimeErrorHandler(this)
                 ));
     }
 

@@ -33,8 +33,9 @@ public class MovieDetailViewModel extends m0 {
     // The tokens live in the same preferences file as the settings.
     public final TokenManager tokenManager;
     public final d0<Media> movieDetailMutableLiveData = new d0<>();
-    // Receives the details, and later the external ids the details screen loads.
     public final d0<Object> mediaLiveData = new d0<>();
+    // The external ids the details screen loads once the details are shown.
+    public final d0<Object> externalIdsLiveData = new d0<>();
     public final d0<Object> detailsLiveData = new d0<>();
     public final d0<Object> relatedLiveData = new d0<>();
     public final d0<Object> reportLiveData = new d0<>();

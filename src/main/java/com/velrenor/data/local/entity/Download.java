@@ -47,6 +47,7 @@ public class Download extends Media{
     public String userId;
     public String language;
     public int position;
+    public Integer seasonNumber;
 
 
     /**
@@ -135,6 +136,10 @@ public class Download extends Media{
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    public void setSeasonNumber(Integer seasonNumber) {
+        this.seasonNumber = seasonNumber;
     }
 
 }

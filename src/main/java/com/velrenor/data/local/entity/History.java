@@ -152,6 +152,10 @@ public class History extends Media {
         this.userId = userId;
     }
 
+    public void setSubtitleUrl(String subtitleUrl) {
+        this.subtitle = subtitleUrl;
+    }
+
     public void setLanguage(String language) {
         this.language = language;
     }

@@ -91,6 +91,8 @@ public class Media implements Parcelable {
     public int progress;
     @SerializedName("is_anime")
     private int anime;
+    @SerializedName("is_streaming")
+    private int streaming;
     @SerializedName("popularity")
     private String popularity;
     @SerializedName("views")
@@ -122,8 +124,8 @@ public class Media implements Parcelable {
     /**
      * Reads must mirror writeToParcel field for field, in the same order and with the same types.
      * Inserting or moving one read shifts every later value. Not carried: subtitles, videos,
-     * seasons, type, linkPreview, youtubeLink, newEpisodes, hls, progress and lastSeen, which keep
-     * their defaults after unparceling.
+     * seasons, type, streaming, linkPreview, youtubeLink, newEpisodes, hls, progress and
+     * lastSeen, which keep their defaults after unparceling.
      */
     public Media(Parcel in) {
         deviceId = in.readString();
@@ -500,6 +502,10 @@ public class Media implements Parcelable {
 
     public int getLive() {
         return live;
+    }
+
+    public int getStreaming() {
+        return streaming;
     }
 
     public void setName(String name) {

@@ -52,7 +52,6 @@ import app.player.adapters.EpisodeListAdapter;
 import app.player.adapters.MediaListAdapter;
 import app.player.adapters.MovieEndedAdapter;
 import app.player.adapters.PlayerAdCallbacks;
-import app.player.adapters.MediaListAdapter2;
 import app.player.adapters.PlayerMediaAdapter;
 import app.player.adapters.PlayerMediaAdsAdapter;
 import app.player.adapters.TitleListAdapter;
@@ -148,7 +147,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
      * Editor of the player preferences.
      */
     public SharedPreferences.Editor prefsEditor;
-    public MediaListAdapter2 playerControls;
+    public QualityAdapter playerControls;
     public PlayerViewModel playerViewModel;
     public TitleListAdapter titleListAdapter;
     public MediaRepository apiService;

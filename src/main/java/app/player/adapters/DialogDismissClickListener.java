@@ -5,10 +5,10 @@ import android.app.Dialog;
 /**
  * Close button for dialogs; dismissing is the only action.
  */
-public final class DismissDialogClickListener implements android.view.View.OnClickListener {
+public final class DialogDismissClickListener implements android.view.View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissDialogClickListener(Dialog dialog) {
+    public DialogDismissClickListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
