@@ -139,7 +139,7 @@ public final class ApiServer {
         return user == null ? null : user.deepCopy();
     }
 
-    /** The form bodies received so far for "report", "suggest" or "comment", oldest first. */
+    /** The form bodies received so far for "report", "suggest" or "comment" (or the "sale" checks asked), oldest first. */
     public synchronized List<Map<String, String>> received(String kind) {
         List<Map<String, String>> out = new ArrayList<>();
         for (JsonObject item : received.getOrDefault(kind, Collections.emptyList())) {
@@ -197,6 +197,11 @@ public final class ApiServer {
         get("cancelSubscriptionPaypal", call -> authed(call, this::cancel));
         // the purchase-code check: always refuses
         get("market/author/sale", call -> {
+            synchronized (this) {
+                JsonObject asked = new JsonObject();
+                call.query.forEach(asked::addProperty);
+                received.computeIfAbsent("sale", k -> new ArrayList<>()).add(asked);
+            }
             JsonObject out = new JsonObject();
             out.addProperty("error", "No sale belonging to the current user found with that code");
             return new Reply(404, out);
@@ -518,7 +523,8 @@ public final class ApiServer {
         }
         JsonObject out = new JsonObject();
         out.addProperty("id", Integer.parseInt(Catalog.text(item, "tmdb_id")));
-        out.add("imdb_id", item.get("imdb_external_id"));
+        // TMDB writes the IMDb id with its "tt"; the backend stores series ids as bare digits (the app parses them)
+        out.addProperty("imdb_id", "tt" + Catalog.text(item, "imdb_external_id").replaceFirst("^tt", ""));
         out.add("facebook_id", com.google.gson.JsonNull.INSTANCE);
         out.add("instagram_id", com.google.gson.JsonNull.INSTANCE);
         out.add("twitter_id", com.google.gson.JsonNull.INSTANCE);

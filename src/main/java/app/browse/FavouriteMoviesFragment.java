@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Anime tab. It lists MoviesListViewModel.movies in a grid through AnimeHistoryAdapter.
+ * Anime tab. It lists MoviesListViewModel.animes in a grid through AnimeHistoryAdapter.
  */
 public class FavouriteMoviesFragment extends Fragment implements Injectable {
     public AbstractMyListBinding binding;
@@ -38,7 +38,7 @@ public class FavouriteMoviesFragment extends Fragment implements Injectable {
         AnimeHistoryAdapter adapter = new AnimeHistoryAdapter(repository);
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so the
         // observer never reaches the nulled binding.
-        viewModel.movies.observe(getViewLifecycleOwner(), new FavouritesObserver(this, adapter));
+        viewModel.animes.observe(getViewLifecycleOwner(), new FavouritesObserver(this, adapter));
         return binding.getRoot();
     }
 

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Lists MoviesListViewModel.movies in a SeriesAdapter grid. The injected factory and repository
+ * Lists MoviesListViewModel.series in a SeriesAdapter grid. The injected factory and repository
  * must be set before onCreateView, which uses both.
  */
 public class FavouriteMoviesFragment2 extends Fragment implements Injectable {
@@ -58,7 +58,7 @@ public class FavouriteMoviesFragment2 extends Fragment implements Injectable {
          SeriesAdapter adapter = new SeriesAdapter(repository);
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so the
         // observer never reaches a null binding.
-        viewModel.movies.observe(getViewLifecycleOwner(),
+        viewModel.series.observe(getViewLifecycleOwner(),
                 new MoviesListObserver(this, adapter));
 
 

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Movie history tab fed by MoviesListViewModel.watchList. It reuses the favourites layout.
+ * Movies tab fed by MoviesListViewModel.movies (the favourite movies). It reuses the favourites layout.
  */
 public class WatchHistoryFragment extends Fragment implements Injectable {
     public AbstractMyListBinding binding;
@@ -43,7 +43,7 @@ public class WatchHistoryFragment extends Fragment implements Injectable {
         // The adapter is held in a field because WatchHistoryObserver reads it from the fragment
         // to fill and attach it.
         adapter = new MovieHistoryAdapter(repository, preferences);
-        viewModel.watchList.observe(getViewLifecycleOwner(), new WatchHistoryObserver(this));
+        viewModel.movies.observe(getViewLifecycleOwner(), new WatchHistoryObserver(this));
 
         return binding.getRoot();
     }
@@ -66,7 +66,7 @@ public class WatchHistoryFragment extends Fragment implements Injectable {
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.watchList.observe(getViewLifecycleOwner(), new WatchHistoryObserver(this));
+        viewModel.movies.observe(getViewLifecycleOwner(), new WatchHistoryObserver(this));
     }
 
 }

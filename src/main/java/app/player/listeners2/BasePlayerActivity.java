@@ -160,12 +160,12 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
                 inferContentType = Util.inferContentType(".null");
             }
             // Util.inferContentType returns C.TYPE_DASH (0), TYPE_SS (1), TYPE_HLS (2) or
-            // TYPE_OTHER (3); any other value throws. TYPE_OTHER falls back to a progressive
+            // TYPE_OTHER (C.TYPE_OTHER, 4 in this ExoPlayer); any other value throws. TYPE_OTHER falls back to a progressive
             // source.
             if (inferContentType != 0) {
                 if (inferContentType != 1) {
                     if (inferContentType != 2) {
-                        if (inferContentType != 3) {
+                        if (inferContentType != com.google.android.exoplayer2.C.TYPE_OTHER) {
                             throw new IllegalStateException("Unexpected value: " + inferContentType);
                         }
                         source = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(media.getMediaUri());

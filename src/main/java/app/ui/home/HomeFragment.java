@@ -56,6 +56,7 @@ import com.velrenor.ui.viewmodels.GenresViewModel;
 import com.velrenor.ui.viewmodels.HomeViewModel;
 import com.velrenor.ui.viewmodels.LoginViewModel;
 import com.velrenor.ui.viewmodels.MoviesListViewModel;
+import com.velrenor.ui.viewmodels.SettingsViewModel;
 import com.velrenor.ui.viewmodels.StreamingGenresViewModel;
 
 import content.home.AnimeDetailsResponse;
@@ -187,6 +188,21 @@ public class HomeFragment extends Fragment implements Injectable {
         // The drawer header shows the signed-in account, or the login button without one.
         subscriptionViewModel.profileState.observe(getViewLifecycleOwner(), new SubscriptionStatusObserver(this));
         subscriptionViewModel.loadSessionState();
+        // The purchase-code check (SaleApi, asked by loadSettings): AccountObserver keeps its answer for the player.
+        SettingsViewModel saleViewModel = provider.get(SettingsViewModel.class);
+        saleViewModel.themeState.observe(getViewLifecycleOwner(), new AccountObserver(this));
+        saleViewModel.loadSettings();
+        // Maintenance mode from the settings: its notice with the message, restart and exit.
+        if (settingsManager.getSettings().getMantenanceMode() == 1) {
+            binding.frameOverlay.setVisibility(View.VISIBLE);
+            binding.textTitle.setVisibility(View.VISIBLE);
+            binding.textTitle.setText(settingsManager.getSettings().getMantenanceModeMessage());
+            binding.buttonPrimary.setVisibility(View.VISIBLE);
+            binding.buttonPrimary.setOnClickListener(new SplashNavigationClickListener(this));
+            View exit = binding.getRoot().findViewById(R.id.close_status);
+            exit.setVisibility(View.VISIBLE);
+            exit.setOnClickListener(new ExitAppClickListener(this));
+        }
 
         setupRows();
         setupSeeAll();

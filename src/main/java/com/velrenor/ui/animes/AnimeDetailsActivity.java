@@ -667,8 +667,8 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
         animeEntity = new Animes(
                 media.getId(),
                 media.getId(),
-                media.getTmdbId(),
-                media.getPosterPath()
+                media.getPosterPath(),
+                media.getName()
         );
 
         // Starts loading the anime by id. The page data arrives through mediaLiveData, which is

@@ -387,7 +387,7 @@ public class SerieDetailsActivity extends g_2 {
 		// throws.
 		media = getIntent().getParcelableExtra("movie");
 		// The media id is used for both of the first two Series fields.
-		series = new Series(media.getId(), media.getId(), media.getName(), media.getPosterPath());
+		series = new Series(media.getId(), media.getId(), media.getPosterPath(), media.getName());
 		castStateListener = new CastStatusListener(this);
 		castContext = b.d(this);
 

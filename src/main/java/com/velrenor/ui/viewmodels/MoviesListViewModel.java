@@ -10,6 +10,8 @@ import app.viewmodel.actions.ReloadTask;
 import com.velrenor.data.local.entity.Download;
 import com.velrenor.data.local.entity.History;
 import com.velrenor.data.local.entity.Media;
+import com.velrenor.data.local.entity.Animes;
+import com.velrenor.data.local.entity.Series;
 
 import e.s.m0;
 
@@ -18,7 +20,7 @@ import java.util.List;
 import k.d.o.c.a;
 
 /**
- * The stored lists: the favourite movies (My List), the downloads and the watch history, read
+ * The stored lists: the favourite movies, series and animes (My List), the downloads and the watch history, read
  * from the database as live data, and the clearing of My List and of the history.
  */
 public class MoviesListViewModel extends m0 {
@@ -27,12 +29,16 @@ public class MoviesListViewModel extends m0 {
     public final LiveData<List<Media>> movies;
     public final LiveData<List<Download>> downloads;
     public final LiveData<List<History>> watchList;
+    public final LiveData<List<Series>> series;
+    public final LiveData<List<Animes>> animes;
 
     public MoviesListViewModel(HistoryRepository repository) {
         this.repository = repository;
         this.movies = repository.mediaDao.getFavoriteMovies();
         this.downloads = repository.downloadDao.getDownloads();
         this.watchList = repository.seriesDao.getWatchHistory();
+        this.series = repository.seriesDao.getFavoriteSeries();
+        this.animes = repository.animeDao.getFavoriteAnimes();
     }
 
     public void clearMyList() {

@@ -8,6 +8,10 @@ import androidx.room.Query;
 
 import com.velrenor.data.local.entity.Animes;
 
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
 /**
  * The favourite animes.
  */
@@ -25,4 +29,8 @@ public interface AnimeDao {
 
     @Query("SELECT COUNT(*) > 0 FROM animes WHERE id = :id")
     boolean hasAnime(int id);
+
+    /** The animes in My List, the one added last first. */
+    @Query("SELECT * FROM animes ORDER BY rowid DESC")
+    LiveData<List<Animes>> getFavoriteAnimes();
 }

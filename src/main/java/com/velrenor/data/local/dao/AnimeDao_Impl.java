@@ -8,6 +8,10 @@ import app.core.data.local.dao.AnimesDao;
 
 import com.velrenor.data.local.entity.Animes;
 
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
 /**
  * AnimeDao over the animes table, written in the shape Room's processor gives it. It is also the
  * AnimesDao.
@@ -41,5 +45,10 @@ public final class AnimeDao_Impl implements AnimesDao {
     @Override
     public boolean hasAnime(int id) {
         return Rows.exists(__db, "SELECT COUNT(*) > 0 FROM animes WHERE id = ?", id);
+    }
+
+    @Override
+    public LiveData<List<Animes>> getFavoriteAnimes() {
+        return Rows.observeAll(__db, "animes", "SELECT * FROM animes ORDER BY rowid DESC", Rows::readAnime);
     }
 }

@@ -15,6 +15,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.velrenor.data.local.entity.Download;
 import com.velrenor.data.local.entity.History;
 import com.velrenor.data.local.entity.Media;
+import com.velrenor.data.local.entity.Animes;
+import com.velrenor.data.local.entity.Series;
 import com.velrenor.data.local.entity.Stream;
 import com.velrenor.data.model.media.Resume;
 
@@ -325,6 +327,14 @@ final class Rows {
 
     static Media readMedia(Cursor cursor) {
         return fill(cursor, new Media());
+    }
+
+    static Series readSeries(Cursor cursor) {
+        return fill(cursor, new Series(null, "", null, null));
+    }
+
+    static Animes readAnime(Cursor cursor) {
+        return fill(cursor, new Animes(null, "", null, null));
     }
 
     static Download readDownload(Cursor cursor) {

@@ -43,6 +43,10 @@ public interface SeriesDao {
     @Query("SELECT * FROM history WHERE id = :id AND type = :type")
     LiveData<History> observeSeries(int id, String type);
 
+    /** The series in My List, the one added last first. */
+    @Query("SELECT * FROM series ORDER BY rowid DESC")
+    LiveData<List<Series>> getFavoriteSeries();
+
     /** The watch history, the entry watched last first. */
     @Query("SELECT * FROM history ORDER BY rowid DESC")
     LiveData<List<History>> getWatchHistory();

@@ -74,6 +74,11 @@ public final class SeriesDao_Impl implements EpisodeDao {
     }
 
     @Override
+    public LiveData<List<Series>> getFavoriteSeries() {
+        return Rows.observeAll(__db, "series", "SELECT * FROM series ORDER BY rowid DESC", Rows::readSeries);
+    }
+
+    @Override
     public LiveData<List<History>> getWatchHistory() {
         return Rows.observeAll(__db, "history", "SELECT * FROM history ORDER BY rowid DESC", Rows::readHistory);
     }
