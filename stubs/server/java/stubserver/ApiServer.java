@@ -12,7 +12,7 @@
  * Routes match the end of the request path, so they answer whatever path the app's base URLs carry
  * before them (the HTTP stand-in keeps the path when the velrenor.server property sends a request
  * here). Links in the data name the host http://stub-server.invalid/, which each answer replaces
- * with this server's own base URL; /files/ (a one-second WAV, an SRT and a ZIP of it) and /images/
+ * with this server's own base URL; /files/ (a thirty-second WAV, an SRT and a ZIP of it) and /images/
  * (plain PNGs) are made in code.
  *
  * Alone: mvn -q test-compile exec:java -Dexec.mainClass=stubserver.ApiServer -Dexec.classpathScope=test
@@ -406,6 +406,10 @@ public final class ApiServer {
         episodes.add(found[2]);
         out.add("episodes", episodes);
         out.add("videos", found[2].get("videos"));
+        // the episode screen reads the episode as a latest-episodes row
+        JsonArray rows = new JsonArray();
+        rows.add(Catalog.episodeRow(found[0], found[1], found[2]));
+        out.add("latest_episodes", rows);
         return ok(out);
     }
 

@@ -44,11 +44,11 @@ final class MediaFiles {
         return "image/png";
     }
 
-    /** One second of a quiet 440 Hz tone: 8 kHz, 8-bit, mono PCM. */
+    /** Thirty seconds of a quiet 440 Hz tone (long enough to seek in): 8 kHz, 8-bit, mono PCM. */
     static byte[] wav() {
         int rate = 8000;
-        byte[] samples = new byte[rate];
-        for (int i = 0; i < rate; i++) {
+        byte[] samples = new byte[30 * rate];
+        for (int i = 0; i < samples.length; i++) {
             samples[i] = (byte) (128 + 20 * Math.sin(2 * Math.PI * 440 * i / rate));
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -586,6 +586,8 @@ public final class AppComponent {
         builder.put(FavouriteMoviesFragment.class, animesListFragmentInjectorFactoryProvider);
         builder.put(DownloadFragment.class, myListFragmentInjectorFactoryProvider);
         builder.put(StreamingDetailFragment.class, streamingListFragmentInjectorFactoryProvider);
+        // The upcoming titles tab takes only the view-model factory.
+        builder.put(app.upcoming.UpcomingFragment.class, (Provider<AndroidInjector.Factory<Object>>) () -> instance -> fragment -> ((app.upcoming.UpcomingFragment) fragment).viewModelFactory = viewModelFactoryProvider.get());
         // The builder's build() throws if the same class was put twice, so each screen class may
         // appear only once.
         ImmutableMap injectorFactories = builder.build();

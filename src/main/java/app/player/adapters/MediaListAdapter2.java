@@ -68,7 +68,7 @@ public class MediaListAdapter2 extends RecyclerView.Adapter<MediaListAdapter2.Me
             holder.binding.premiumText.setVisibility(View.GONE);
         }
         // Only the title text is clickable, not the whole row.
-        holder.binding.titleText.setOnClickListener(new PlayButtonClickListener(holder,item));
+        holder.binding.titleText.setOnClickListener(new StreamRowClickListener(holder,item));
     }
 
     @Override

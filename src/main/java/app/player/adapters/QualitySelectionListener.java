@@ -50,7 +50,7 @@ public class QualitySelectionListener implements c.m.a.c_2.a {
                 EpisodeStream source = this.sourceInfo;
 
                 dialogParams.p = items;
-                dialogParams.r = new QualityClickListener(this, quality, source);
+                dialogParams.r = new SeriesQualityClickListener(this, quality, source);
                 qualityDialog.e();
 
 

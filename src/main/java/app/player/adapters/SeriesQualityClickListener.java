@@ -14,14 +14,14 @@ import java.util.ArrayList;
  * current episode's player metadata.
  */
 public final class SeriesQualityClickListener implements DialogInterface.OnClickListener {
-    public final QualityPickerCallback owner;
+    public final QualitySelectionListener owner;
     /**
      * Raw list; each element is cast to c.m.a.d.a at click time, so it must only hold that type.
      */
     public final ArrayList qualities;
     public final EpisodeStream link;
 
-    public SeriesQualityClickListener(QualityPickerCallback owner, ArrayList qualities, EpisodeStream link) {
+    public SeriesQualityClickListener(QualitySelectionListener owner, ArrayList qualities, EpisodeStream link) {
         this.owner = owner;
         this.qualities = qualities;
         this.link = link;
@@ -31,26 +31,26 @@ public final class SeriesQualityClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The dialog index i selects the URL, so the list order must match the order of the
         // options shown in the dialog.
-        this.owner.holder.adapter.request =LinkResolver.create
+        this.owner.owner.adapter.streamInfo =LinkResolver.create
 
-                (((PlayerViewModel) ((EasyPlexMainPlayer) owner.holder.adapter.context).getPlayerViewModel()).getMediaId(),
-                        ((PlayerViewModel) ((EasyPlexMainPlayer)owner.holder.adapter.context).getPlayerViewModel()).getMediaTitle(),
-                        ((PlayerViewModel) ((EasyPlexMainPlayer)owner.holder.adapter.context ).getPlayerViewModel()).getEpisodeNumber(),
-                        ((PlayerViewModel) ((EasyPlexMainPlayer) owner.holder.adapter.context).getPlayerViewModel()).getMediaType(),
-                        ((PlayerViewModel) ((EasyPlexMainPlayer) owner.holder.adapter.context).getPlayerViewModel()).getVideoId(),
+                (((PlayerViewModel) ((EasyPlexMainPlayer) owner.owner.adapter.context).getPlayerViewModel()).getMediaId(),
+                        ((PlayerViewModel) ((EasyPlexMainPlayer)owner.owner.adapter.context).getPlayerViewModel()).getMediaTitle(),
+                        ((PlayerViewModel) ((EasyPlexMainPlayer)owner.owner.adapter.context ).getPlayerViewModel()).getEpisodeNumber(),
+                        ((PlayerViewModel) ((EasyPlexMainPlayer) owner.owner.adapter.context).getPlayerViewModel()).getMediaType(),
+                        ((PlayerViewModel) ((EasyPlexMainPlayer) owner.owner.adapter.context).getPlayerViewModel()).getVideoId(),
                         ((c.m.a.d.a) qualities.get(i)).b,
-                        String.valueOf(((PlayerViewModel) ((EasyPlexMainPlayer) owner.holder.adapter.context).getPlayerViewModel()).getVideoUri()),
+                        String.valueOf(((PlayerViewModel) ((EasyPlexMainPlayer) owner.owner.adapter.context).getPlayerViewModel()).getVideoUri()),
                         null,
                         null, null, null,
                         null, null, null, null,
                         null,
-                        ((PlayerViewModel) ((EasyPlexMainPlayer) owner.holder.adapter.context).getPlayerViewModel()).getPlaybackPosition(), link.getHls(), null,
-                        ((PlayerViewModel) ((EasyPlexMainPlayer) owner.holder.adapter.context).getPlayerViewModel()).getShowId(),
-                        ((PlayerViewModel) ((EasyPlexMainPlayer)owner.holder.adapter.context).getPlayerViewModel()).getDescription(),
-                        ((PlayerViewModel) ((EasyPlexMainPlayer) owner.holder.adapter.context).getPlayerViewModel()).hasRecap.b, ((PlayerViewModel) ((EasyPlexMainPlayer) owner.holder.adapter.context).getPlayerViewModel()).skipRecapStart.b, ((PlayerViewModel) ((EasyPlexMainPlayer) owner.holder.adapter.context).getPlayerViewModel()).getQualityLabel(), null,
-                        ((PlayerViewModel) ((EasyPlexMainPlayer) owner.holder.adapter.context).getPlayerViewModel()).voteAverage.b);
-        ((EasyPlexMainPlayer) owner.holder.adapter.context).prepareSourceQuietly(owner.holder.adapter.request);
-        ((EasyPlexMainPlayer)owner.holder.adapter.playerHost).hideHeaderView(true);
+                        ((PlayerViewModel) ((EasyPlexMainPlayer) owner.owner.adapter.context).getPlayerViewModel()).getPlaybackPosition(), link.getHls(), null,
+                        ((PlayerViewModel) ((EasyPlexMainPlayer) owner.owner.adapter.context).getPlayerViewModel()).getShowId(),
+                        ((PlayerViewModel) ((EasyPlexMainPlayer)owner.owner.adapter.context).getPlayerViewModel()).getDescription(),
+                        ((PlayerViewModel) ((EasyPlexMainPlayer) owner.owner.adapter.context).getPlayerViewModel()).hasRecap.b, ((PlayerViewModel) ((EasyPlexMainPlayer) owner.owner.adapter.context).getPlayerViewModel()).skipRecapStart.b, ((PlayerViewModel) ((EasyPlexMainPlayer) owner.owner.adapter.context).getPlayerViewModel()).getQualityLabel(), null,
+                        ((PlayerViewModel) ((EasyPlexMainPlayer) owner.owner.adapter.context).getPlayerViewModel()).voteAverage.b);
+        ((EasyPlexMainPlayer) owner.owner.adapter.context).prepareSourceQuietly(owner.owner.adapter.streamInfo);
+        ((EasyPlexMainPlayer)owner.owner.adapter.callback).hideHeaderView(true);
     }
 
 }

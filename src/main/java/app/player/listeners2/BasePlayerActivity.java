@@ -408,6 +408,8 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
 
                 EventLogger analyticsListener = new EventLogger(trackSelector);
                 exoPlayer.addAnalyticsListener(analyticsListener);
+                // The ad presenter hears the player's errors and ends through this listener.
+                exoPlayer.addAnalyticsListener(mainPlayer.playbackListener);
                 // ExoPlayer 2.14's logger gets metadata as an AnalyticsListener (onMetadata), so it
                 // is not added as a MetadataOutput.
 

@@ -19,6 +19,6 @@ public final class StreamSaveTask implements k.d.o.e.a {
      */
     @Override
     public void run() {
-        viewModel.appRepository.removeStream(stream);
+        viewModel.appRepository.streamDao.insert(stream);
     }
 }

@@ -101,6 +101,9 @@ public class AppStart {
                 // the clock holds while the settings come from the server, as a device's would
                 // hold for a reply that comes quickly
                 waitForSettings((SplashActivity) activity, mainLooper);
+                System.out.println("settings from the server: app name \""
+                        + ((SplashActivity) activity).userInfo.getSettings().getAppName() + "\", privacy policy \""
+                        + ((SplashActivity) activity).userInfo.getSettings().getPrivacyPolicy() + "\"");
             }
             settle(mainLooper);
             for (long ms = 0; ms < SCREEN_MS && shadowOf(application).peekNextStartedActivity() == null; ms += 100) {
