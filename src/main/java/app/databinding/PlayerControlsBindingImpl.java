@@ -58,8 +58,6 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding
     private static final int FIELD_TITLE = 0, FIELD_TIME = 1, FIELD_TIME_LEFT = 2, FIELD_SPEED = 3,
             FIELD_QUALITY = 4, FIELD_PLAYING = 5, FIELD_STATE = 6, FIELD_POSITION = 7, FIELD_DURATION = 8;
 
-    public PlayerViewModel viewModel;
-
     public PlayerControlsBindingImpl(Object bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 44, viewsWithIds));
     }
