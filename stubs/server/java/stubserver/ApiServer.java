@@ -290,7 +290,7 @@ public final class ApiServer {
             get(type + "/byrating/{code}", call -> page(call, Catalog.sorted(catalog.kind(type), "rating")));
             get(type + "/byviews/{code}", call -> page(call, Catalog.sorted(catalog.kind(type), "views")));
         }
-        get("media/{type}/{code}", call -> page(call, Catalog.sorted(catalog.kind(call.path("type")), "latest")));
+        get("media/{type}/{code}", call -> page(call, seeAll(call.path("type"))));
 
         // search, suggestions, reports, comments
         get("search/{query}/{code}", call -> ok(lists("search", catalog.search(call.path("query")))));
@@ -376,6 +376,32 @@ public final class ApiServer {
     private Reply cancel(JsonObject user) {
         accounts.setPaid(Catalog.text(user, "email"), false);
         return ok(accounts.view(user));
+    }
+
+    /**
+     * The titles a home row's "see all" pages through, by the type the app sends, in the order of that
+     * row; a kind (movies, series, animes, streaming) or another type gives that kind, newest first.
+     */
+    private List<JsonObject> seeAll(String type) {
+        switch (type) {
+            case "trending":
+                return Catalog.sorted(catalog.titles(), "popularity");
+            case "recommended":
+            case "topteen":
+                return Catalog.sorted(catalog.titles(), "rating");
+            case "popularmovies":
+                return Catalog.sorted(catalog.titles(), "views");
+            case "choosed":
+                return Catalog.withFlag(catalog.titles(), "pinned");
+            case "popularseries":
+                return Catalog.sorted(catalog.series, "popularity");
+            case "latestseries":
+                return Catalog.sorted(catalog.series, "latest");
+            case "latestanimes":
+                return Catalog.sorted(catalog.animes, "latest");
+            default:
+                return Catalog.sorted(catalog.kind(type), "latest");
+        }
     }
 
     private Reply related(List<JsonObject> items, String id) {

@@ -14,7 +14,7 @@ import java.util.Locale;
 public final class HostResolver {
     // the label of the single quality a playable link resolves to
     public static final String DEFAULT_QUALITY = "Default";
-    private static final String[] MEDIA_EXTENSIONS = {".mp4", ".m3u8", ".mpd", ".mkv", ".webm", ".ts", ".mov", ".m4v", ".mp3"};
+    private static final String[] MEDIA_EXTENSIONS = {".mp4", ".m3u8", ".mpd", ".mkv", ".webm", ".ts", ".mov", ".m4v", ".mp3", ".wav"};
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private HostResolver() {

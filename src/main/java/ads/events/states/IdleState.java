@@ -46,10 +46,11 @@ public class IdleState extends AbstractAdHandler {
             return;
         }
         resume = false;
-        if (playerState.isAdPlaying) {
+        SimpleExoPlayer player = playerState.getActivePlayer();
+        // After an ad, or when nothing is on the player yet (no preroll), the content goes on.
+        if (playerState.isAdPlaying || (player != null && player.getMediaItemCount() == 0)) {
             AdDisplayState.returnToContent(playerState, analytics);
         }
-        SimpleExoPlayer player = playerState.getActivePlayer();
         if (player != null) {
             player.setPlayWhenReady(true);
         }

@@ -7,8 +7,8 @@ import ads.events.states.client.AdClient;
 import network.api.AdPresenter;
 
 /**
- * The first state of every item: a preroll is asked for when the presenter has an ad slot, and
- * the content starts otherwise.
+ * The first state of every item: the ad slot is asked for the item's cue points, and a preroll
+ * is asked for only when they hold one; the content starts otherwise.
  */
 public class InitialState extends AbstractAdHandler {
 
@@ -28,6 +28,12 @@ public class InitialState extends AbstractAdHandler {
     @Override
     public void bind(AdPresenter adPresenter) {
         super.bind(adPresenter);
-        adPresenter.transitionTo(adPresenter.adSlot != null ? AdEvent.HAS_PREROLL_AD : AdEvent.NO_PREROLL_AD);
+        if (adPresenter.adSlot != null && adPresenter instanceof ads.http.AdEventData) {
+            // The slot answers the cue-point fetch (onAdResult) with the item's cue points, or no
+            // preroll.
+            adPresenter.adSlot.onAdResult(adPresenter.adBreak, (ads.http.AdEventData) adPresenter);
+        } else {
+            adPresenter.transitionTo(adPresenter.adSlot != null ? AdEvent.HAS_PREROLL_AD : AdEvent.NO_PREROLL_AD);
+        }
     }
 }

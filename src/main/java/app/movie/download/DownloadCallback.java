@@ -36,8 +36,11 @@ extends h_2 {
     public boolean b(Throwable throwable, Uri file, String path, d0 infoModel) {
         // The media id fills both id arguments, and the file uri is stored as the path and again
         // as link.
-        this.controller.download = new Download(this.controller.media.getId(), this.controller.media.getId(), this.controller.media.getTitle(), this.controller.media.getPosterPath(), String.valueOf(file));
+        this.controller.download = new Download(this.controller.media.getId(), this.controller.media.getId(), this.controller.media.getPosterPath(), this.controller.media.getTitle(), String.valueOf(file));
         this.controller.download.status = "0";
+        this.controller.download.type = "0";
+        this.controller.download.setHasRecap(this.controller.media.getHasRecap());
+        this.controller.download.setSkipRecapStart(this.controller.media.getSkipRecapStart());
         this.controller.download.setBackdropPath(this.controller.media.getBackdropPath());
         this.controller.download.setOverview(this.controller.media.getOverview());
         this.controller.download.setReleaseDate(this.controller.media.getReleaseDate());

@@ -12,8 +12,8 @@ import org.jetbrains.annotations.NotNull;
 import t.y;
 
 /**
- * Pages of the live channels in one category (categories/streaming/show), page 1 first; a failed
- * request ends the list where it is.
+ * Pages of the live channels in one category (categories/streaming/show), or of all of them for
+ * "streaming" (genres/streaming/all), page 1 first; a failed request ends the list where it is.
  */
 public class GenreDataSource extends e.y.g_2<Integer, Media> {
     public final String genreId;
@@ -76,7 +76,10 @@ public class GenreDataSource extends e.y.g_2<Integer, Media> {
     }
 
     private t.d_2<PagedList> page(int page) {
-        return NetworkClient.createService(ApiService.class)
-                .getStreamingCategoryPage(genreId, sessionProvider.getSettings().apiKey, page);
+        ApiService api = NetworkClient.createService(ApiService.class);
+        String code = sessionProvider.getSettings().apiKey;
+        // "streaming" (the live channels row's "see all") asks for every channel, an id for one category.
+        return "streaming".equals(genreId) ? api.getGenresByType(genreId, code, page)
+                : api.getStreamingCategoryPage(genreId, code, page);
     }
 }

@@ -87,6 +87,7 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
                         + "`isPaused` INTEGER, `isCompleted` INTEGER, `fileSize` TEXT, `createdTime` TEXT, "
                         + "`mimeType` TEXT, `quality` TEXT, `episodeCount` TEXT, `filePath` TEXT, "
                         + "`subtitlePath` TEXT, `audioPath` TEXT, `episodeId` TEXT, `serieId` TEXT, "
+                        + "`hasRecap` INTEGER, `skipRecapStart` INTEGER, "
                         + "PRIMARY KEY(`id`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `resume` (`tmdb` TEXT NOT NULL, `userResumeId` INTEGER, "
                         + "`resumeWindow` INTEGER, `resumePosition` INTEGER, `movieDuration` INTEGER, "

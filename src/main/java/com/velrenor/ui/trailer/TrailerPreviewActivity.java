@@ -262,6 +262,7 @@ public class TrailerPreviewActivity extends g_2 implements h.a.c_2 {
             movieDetailViewModel.getMovieDetails(movies.getId());
 
             movieDetailViewModel.movieDetailMutableLiveData.observe(this, (movie -> {
+                playTrailer(movie.getPreviewPath(), movie.getTitle(), movie.getBackdropPath());
                 loadThumbnail(movie.getPosterPath());
                 setupToolbar();
                 setGenres(movie.getGenres());
@@ -276,6 +277,7 @@ public class TrailerPreviewActivity extends g_2 implements h.a.c_2 {
 
             animeViewModel.loadAnime(movies.getId());
             animeViewModel.mediaLiveData.observe(this, (anime) -> {
+                playTrailer(anime.getPreviewPath(), anime.getName(), anime.getBackdropPath());
                 loadThumbnail(anime.getPosterPath());
                 setupToolbar();
                 setGenres(anime.getGenres());
@@ -288,6 +290,7 @@ public class TrailerPreviewActivity extends g_2 implements h.a.c_2 {
 
             serieDetailViewModel.loadMedia(movies.getId());
             serieDetailViewModel.media.observe(this, (serie) -> {
+                playTrailer(serie.getPreviewPath(), serie.getName(), serie.getBackdropPath());
                 loadThumbnail(serie.getPosterPath());
                 setupToolbar();
                 setGenres(serie.getGenres());

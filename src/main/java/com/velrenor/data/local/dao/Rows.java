@@ -25,8 +25,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * The rows of the database's tables, shared by the hand-written DAO implementations (Room's
- * processor does not run on this build). Every media table holds the same media columns, read and
+ * The rows of the database's tables, shared by the hand-written DAO implementations. Room's
+ * processor (room-compiler 2.2.5) runs here but has nothing to generate from: the database and
+ * entity classes carry no Room annotations, and StreamDao returns the RxJava 3 Flowable that
+ * Room 2.2.5 does not know. Every media table holds the same media columns, read and
  * written through the entity's accessors, since the entity classes hide Media's fields with their
  * own; history and downloads add their entity's public fields. The statements take every value as
  * a bound parameter.
@@ -42,7 +44,7 @@ final class Rows {
     static final String DOWNLOAD_COLUMNS = MEDIA_COLUMNS + ",`localPath`,`downloadStatus`,`progress`,"
             + "`totalBytes`,`downloadedBytes`,`downloadState`,`errorMessage`,`isPaused`,`isCompleted`,"
             + "`fileSize`,`createdTime`,`mimeType`,`quality`,`episodeCount`,`filePath`,`subtitlePath`,`audioPath`,"
-            + "`episodeId`,`serieId`";
+            + "`episodeId`,`serieId`,`hasRecap`,`skipRecapStart`";
     static final String RESUME_COLUMNS = "`tmdb`,`userResumeId`,`resumeWindow`,`resumePosition`,"
             + "`movieDuration`,`deviceId`";
 
@@ -166,6 +168,8 @@ final class Rows {
         text(stmt, 29, download.audioPath);
         text(stmt, 30, download.episodeId);
         text(stmt, 31, download.serieId);
+        number(stmt, 32, download.getHasRecap());
+        number(stmt, 33, download.getSkipRecapStart());
     }
 
     static void bindResume(SupportSQLiteStatement stmt, Resume resume) {
@@ -359,6 +363,8 @@ final class Rows {
         download.audioPath = string(cursor, "audioPath");
         download.episodeId = string(cursor, "episodeId");
         download.serieId = string(cursor, "serieId");
+        download.setHasRecap(integer(cursor, "hasRecap"));
+        download.setSkipRecapStart(integer(cursor, "skipRecapStart"));
         return download;
     }
 

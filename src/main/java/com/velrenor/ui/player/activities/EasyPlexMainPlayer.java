@@ -1051,9 +1051,9 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
             adsLoader.release();
             adsLoader = null;
         }
-        // currentMedia must be non-null here; the source is dropped before the reference itself.
-        currentMedia.mediaSource = null;
-        currentMedia = null;
+        // The media the screen plays (set in onCreate); the source is dropped before the reference itself.
+        media.mediaSource = null;
+        media = null;
         // While a VPAID ad is showing, back navigation goes through the ad web view. If the
         // previous entry is about:blank, the page that releasePlayerResources loaded, another
         // super.onBackPressed runs and the rest of the cleanup is skipped.

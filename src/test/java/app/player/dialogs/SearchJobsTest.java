@@ -1,0 +1,81 @@
+package app.player.dialogs;
+
+import static com.velrenor.testing.AppTestSupport.advance;
+import static com.velrenor.testing.AppTestSupport.click;
+import static com.velrenor.testing.AppTestSupport.nextStarted;
+import static com.velrenor.testing.AppTestSupport.startAsGuest;
+import static com.velrenor.testing.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velrenor.R;
+import com.velrenor.data.local.entity.Media;
+import com.velrenor.testing.AppTestSupport;
+import com.velrenor.ui.base.BaseActivity;
+import com.velrenor.ui.moviedetails.MovieDetailsActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The search tab: typed text is searched once typing pauses, a result opens its details; clearing the box. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    @ClassRule
+    public static final AppTestSupport.Server SERVER = new AppTestSupport.Server();
+
+    private static SearchFragment openSearch() throws Exception {
+        BaseActivity activity = (BaseActivity) startAsGuest();
+        click(activity.findViewById(R.id.navigation_search));
+        advance(100);
+        return (SearchFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void typedTextIsSearchedAndAResultOpensItsDetails() throws Exception {
+        SearchFragment search = openSearch();
+        long typed = System.currentTimeMillis();
+        search.binding.searchEditText.setText("orbit");
+        assertEquals(View.VISIBLE, search.binding.clearButton.getVisibility());
+        assertEquals(View.VISIBLE, search.binding.progressBar.getVisibility());
+        Thread.sleep(200);
+        advance(0);
+        if (System.currentTimeMillis() - typed < 600) {
+            assertNull("searched before typing paused for 700 ms", search.results);
+        }
+        assertTrue("no results shown", waitFor(() -> search.binding.moviesLayout.getVisibility() == View.VISIBLE));
+        advance(100);
+
+        assertEquals(1, search.results.size());
+        assertEquals("Quiet Orbit", search.results.get(0).getTitle());
+        assertEquals(View.GONE, search.binding.noResultsLayout.getVisibility());
+        click(search.binding.searchRecycler.getLayoutManager().findViewByPosition(0));
+        Intent details = nextStarted();
+        assertEquals(MovieDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("103", ((Media) details.getParcelableExtra("movie")).getId());
+    }
+
+    @Test
+    public void noMatchShowsNoResultsAndClearingTheBoxEmptiesTheList() throws Exception {
+        SearchFragment search = openSearch();
+        search.binding.searchEditText.setText("zzzz");
+        assertTrue("no answer shown", waitFor(() -> search.binding.noResultsLayout.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, search.binding.moviesLayout.getVisibility());
+
+        search.binding.searchEditText.setText("harbour");
+        assertTrue(waitFor(() -> search.binding.moviesLayout.getVisibility() == View.VISIBLE));
+        assertEquals(1, search.results.size());
+        // an empty box sends nothing: the list is emptied at once and the clear button hidden
+        search.binding.searchEditText.setText("");
+        assertTrue(search.results.isEmpty());
+        assertEquals(View.VISIBLE, search.binding.noResultsLayout.getVisibility());
+        assertEquals(View.GONE, search.binding.moviesLayout.getVisibility());
+        assertEquals(View.GONE, search.binding.clearButton.getVisibility());
+    }
+}

@@ -1,0 +1,207 @@
+package app.ui.home;
+
+import static com.velrenor.testing.AppTestSupport.advance;
+import static com.velrenor.testing.AppTestSupport.click;
+import static com.velrenor.testing.AppTestSupport.nextStarted;
+import static com.velrenor.testing.AppTestSupport.startAsGuest;
+import static com.velrenor.testing.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velrenor.R;
+import com.velrenor.data.local.entity.Media;
+import com.velrenor.testing.AppTestSupport;
+import com.velrenor.ui.animes.AnimeDetailsActivity;
+import com.velrenor.ui.base.BaseActivity;
+import com.velrenor.ui.moviedetails.MovieDetailsActivity;
+import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
+import com.velrenor.ui.seriedetails.SerieDetailsActivity;
+import com.velrenor.ui.streaming.StreamingetailsActivity;
+import com.velrenor.ui.upcoming.UpcomingTitlesActivity;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The home tab BaseActivity opens for a guest: its rows from the server and their taps, pull to
+ * refresh, the "see all" paged grids and sending a suggestion.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedJobsTest {
+
+    @ClassRule
+    public static final AppTestSupport.Server SERVER = new AppTestSupport.Server();
+
+    private static HomeFragment openHome() throws Exception {
+        BaseActivity home = (BaseActivity) startAsGuest();
+        HomeFragment feed = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        assertTrue("the feed did not load", waitFor(() -> feed.mediaLoaded));
+        advance(100);
+        return feed;
+    }
+
+    /** Taps the row's card at position and returns the screen it opens. */
+    private static Intent tap(HomeFragment feed, int rowId, int position) {
+        RecyclerView row = feed.requireView().findViewById(rowId);
+        row.scrollToPosition(position);
+        advance(100);
+        click(row.getLayoutManager().findViewByPosition(position));
+        return nextStarted();
+    }
+
+    private static String shownTitle(HomeFragment feed, int rowId, int position) {
+        RecyclerView row = feed.requireView().findViewById(rowId);
+        return ((TextView) row.getLayoutManager().findViewByPosition(position).findViewById(R.id.movietitle)).getText().toString();
+    }
+
+    /**
+     * A pull on the feed: its end, where the layout hands it to the listener the feed set (Robolectric
+     * runs no spinner animation, whose end calls it).
+     */
+    private static void pull(HomeFragment feed) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(feed.binding.swipeRefresh)).onRefresh();
+    }
+
+    private static Intent tapGrid(RecyclerView grid, int position) {
+        click(grid.getLayoutManager().findViewByPosition(position).findViewById(R.id.rootLayout));
+        return nextStarted();
+    }
+
+    private static void assertOpens(Class<?> screen, String id, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(id, ((Media) intent.getParcelableExtra("movie")).getId());
+    }
+
+    @Test
+    public void rowsShowTheServerTitlesAndATapOpensTheirDetails() throws Exception {
+        HomeFragment feed = openHome();
+        assertEquals(View.GONE, feed.binding.progressBar.getVisibility());
+
+        // featured: the flagged titles, newest first (movie 106 "Clockwork Garden")
+        assertEquals(5, feed.featuredAdapter.getItemCount());
+        assertEquals("Clockwork Garden", shownTitle(feed, R.id.rv_featured, 0));
+        assertOpens(MovieDetailsActivity.class, "106", tap(feed, R.id.rv_featured, 0));
+        // pinned: movie 102 first, then the pinned series and anime
+        assertEquals("Paper Moons", shownTitle(feed, R.id.rv_pinned, 0));
+        assertOpens(MovieDetailsActivity.class, "102", tap(feed, R.id.rv_pinned, 0));
+        assertOpens(SerieDetailsActivity.class, "202", tap(feed, R.id.rv_pinned, 2));
+        assertOpens(AnimeDetailsActivity.class, "301", tap(feed, R.id.rv_pinned, 3));
+        // latest series and the live channels
+        assertOpens(SerieDetailsActivity.class, "201", tap(feed, R.id.rv_series_recents, 0));
+        assertEquals("Coastline News 24", shownTitle(feed, R.id.rv_latest_streaming, 0));
+        assertOpens(StreamingetailsActivity.class, "401", tap(feed, R.id.rv_latest_streaming, 0));
+        // a free latest episode plays at once
+        click(((RecyclerView) feed.requireView().findViewById(R.id.rv_episodes_latest)).getLayoutManager().findViewByPosition(0));
+        Intent[] player = new Intent[1];
+        assertTrue("the episode did not play", waitFor(() -> (player[0] = nextStarted()) != null));
+        assertEquals(EasyPlexMainPlayer.class.getName(), player[0].getComponent().getClassName());
+        // upcoming titles open their own screen
+        assertEquals(2, ((RecyclerView) feed.requireView().findViewById(R.id.rv_upcoming)).getAdapter().getItemCount());
+        assertEquals(UpcomingTitlesActivity.class.getName(), tap(feed, R.id.rv_upcoming, 0).getComponent().getClassName());
+    }
+
+    @Test
+    public void pullingTheFeedDownLoadsItAgain() throws Exception {
+        HomeFragment feed = openHome();
+        List<Media> before = feed.featuredAdapter.medias;
+        pull(feed);
+        assertEquals(View.VISIBLE, feed.binding.progressBar.getVisibility());
+        assertFalse(feed.binding.swipeRefresh.isRefreshing());
+
+        assertTrue("the feed was not asked for again", waitFor(() -> feed.featuredAdapter.medias != before && feed.mediaLoaded));
+        assertEquals(5, feed.featuredAdapter.getItemCount());
+        assertEquals(View.GONE, feed.binding.progressBar.getVisibility());
+    }
+
+    @Test
+    public void aReloadTheServerCannotAnswerEndsTheProgressAndKeepsTheRows() throws Exception {
+        HomeFragment feed = openHome();
+        String server = System.getProperty("velrenor.server");
+        System.setProperty("velrenor.server", "http://127.0.0.1:1/");
+        try {
+            pull(feed);
+            assertEquals(View.VISIBLE, feed.binding.progressBar.getVisibility());
+            assertTrue("the progress bar stayed", waitFor(() -> feed.binding.progressBar.getVisibility() == View.GONE));
+        } finally {
+            System.setProperty("velrenor.server", server);
+        }
+        assertEquals(5, feed.featuredAdapter.getItemCount());
+        assertEquals("Clockwork Garden", shownTitle(feed, R.id.rv_featured, 0));
+    }
+
+    @Test
+    public void seeAllOpensAPagedGridThatLoadsTheNextPageOnScroll() throws Exception {
+        SERVER.server.setPageSize(4);
+        try {
+            HomeFragment feed = openHome();
+            click(feed.requireView().findViewById(R.id.trending_all));
+            Dialog grid = ShadowDialog.getLatestDialog();
+            assertTrue(grid.isShowing());
+            assertEquals(feed.getString(R.string.trending_now), ((TextView) grid.findViewById(R.id.movietitle)).getText().toString());
+            RecyclerView titles = grid.findViewById(R.id.rv_movies_genres);
+            assertTrue("no first page", waitFor(() -> titles.getAdapter() != null && titles.getAdapter().getItemCount() >= 4));
+            advance(100);
+            int loaded = titles.getAdapter().getItemCount();
+            titles.scrollToPosition(loaded - 1);
+            assertTrue("no next page", waitFor(() -> titles.getAdapter().getItemCount() == 11));
+
+            // the trending order (most popular first), all pages; a tap opens the title's own kind of details
+            StringBuilder ids = new StringBuilder();
+            for (Object media : ((app.ui.listeners.MediaAdapter) titles.getAdapter()).getCurrentList()) {
+                ids.append(ids.length() == 0 ? "" : ",").append(((Media) media).getId());
+            }
+            assertEquals("103,301,201,101,202,106,302,102,303,104,105", ids.toString());
+            titles.scrollToPosition(0);
+            advance(100);
+            assertOpens(MovieDetailsActivity.class, "103", tapGrid(titles, 0));
+            assertOpens(AnimeDetailsActivity.class, "301", tapGrid(titles, 1));
+            assertOpens(SerieDetailsActivity.class, "201", tapGrid(titles, 2));
+
+            click(grid.findViewById(R.id.bt_close));
+            assertFalse(grid.isShowing());
+
+            // the live channels row's grid: every channel, a tap opens the channel
+            click(feed.requireView().findViewById(R.id.sreaming_all));
+            RecyclerView channels = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+            assertTrue("no channels", waitFor(() -> channels.getAdapter() != null && channels.getAdapter().getItemCount() == 3));
+            advance(100);
+            click(channels.getLayoutManager().findViewByPosition(0));
+            assertEquals(StreamingetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            SERVER.server.setPageSize(12);
+        }
+    }
+
+    @Test
+    public void aSuggestionIsSentAndClosesItsDialog() throws Exception {
+        HomeFragment feed = openHome();
+        Dialog dialog = new Dialog(feed.requireActivity());
+        dialog.show();
+        feed.homeViewModel.suggestLiveData.observe(feed.getViewLifecycleOwner(), new SuggestionSubmitObserver(feed, dialog));
+        feed.homeViewModel.loadSuggestions("The Glass Key", "Please add it");
+
+        assertTrue("the dialog stayed open", waitFor(() -> !dialog.isShowing()));
+        assertEquals("Your Suggestions has been submitted successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, SERVER.server.received("suggest").size());
+        assertEquals("The Glass Key", SERVER.server.received("suggest").get(0).get("title"));
+        assertEquals("Please add it", SERVER.server.received("suggest").get(0).get("message"));
+    }
+}
