@@ -221,7 +221,7 @@ public final class ApiServer {
         get("media/topcontent/{code}", call -> ok(lists("top10", Catalog.first(Catalog.sorted(catalog.titles(), "rating"), 10))));
         get("media/thisweekcontent/{code}", call -> ok(lists("thisweek", Catalog.first(Catalog.sorted(catalog.titles(), "latest"), 5))));
         get("media/suggestedcontent/{code}", call -> ok(lists("suggested", shuffled(catalog.titles()))));
-        get("media/randomcontent/{code}", call -> ok(lists("random", shuffled(catalog.titles()))));
+        get("media/randomcontent/{code}", call -> ok(lists("random", shuffled(catalog.movies)))); // the player's end-of-movie picks
         get("series/popular/{code}", call -> ok(lists("popularSeries", Catalog.sorted(catalog.series, "popularity"))));
         get("series/recentscontent/{code}", call -> ok(lists("recents", Catalog.sorted(catalog.series, "latest"))));
         get("animes/recents/{code}", call -> ok(lists("recents", Catalog.sorted(catalog.animes, "latest"), "anime")));

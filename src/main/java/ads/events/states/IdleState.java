@@ -42,13 +42,18 @@ public class IdleState extends AbstractAdHandler {
     @Override
     public void bind(AdPresenter adPresenter) {
         super.bind(adPresenter);
-        if (!resume || playerState == null) {
+        if (playerState == null) {
+            return;
+        }
+        SimpleExoPlayer player = playerState.getActivePlayer();
+        // A player with nothing on it yet (no preroll, or a player built again in onStart) gets
+        // the content as well.
+        boolean empty = player != null && player.getMediaItemCount() == 0;
+        if (!resume && !empty) {
             return;
         }
         resume = false;
-        SimpleExoPlayer player = playerState.getActivePlayer();
-        // After an ad, or when nothing is on the player yet (no preroll), the content goes on.
-        if (playerState.isAdPlaying || (player != null && player.getMediaItemCount() == 0)) {
+        if (playerState.isAdPlaying || empty) {
             AdDisplayState.returnToContent(playerState, analytics);
         }
         if (player != null) {

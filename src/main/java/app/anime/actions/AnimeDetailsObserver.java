@@ -126,7 +126,7 @@ public final class AnimeDetailsObserver implements e.s.e0 {
         AnimeViewModel viewModel = activity.animeViewModel;
         k.d.o.c.a disposables = viewModel.disposables;
         HistoryRepository mediaRepository = viewModel.api;
-        // The access token from tokenManager goes with the details request, so a stored token is
+        // The access token from settingsHelper goes with the details request, so a stored token is
         // required here.
         String token = activity.settingsHelper.getToken().accessToken;
         k.d.o.b.f_2<AnimeDetailsResponse> detailsRequest = mediaRepository.apiService.getRelatedAnimes(animeId, token);

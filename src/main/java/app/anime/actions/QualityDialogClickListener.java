@@ -23,7 +23,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         DetailActionHandler.EpisodeViewHolder holder = this.owner;
         Episode episode = this.source;
         Media media = this.media;
-        // Stream mode 1 hands the download callback the media given here; other modes hand it
+        // Allow-ADM 1 hands the download callback the media given here; other values hand it
         // the adapter's media.
         if (holder.handler.settingsProvider.getSettings().getAllowAdm() == 1) {
             if (episode.getVideos().get(i).getYoutubeLink() == 1) {

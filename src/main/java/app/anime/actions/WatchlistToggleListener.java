@@ -34,7 +34,7 @@ public final class WatchlistToggleListener implements View.OnClickListener {
             u.a.a.c("Anime Removed From Watchlist");
             k.d.o.c.a disposables = viewModel.disposables;
             AnimeDeleteTask deleteTask = new AnimeDeleteTask(viewModel, anime);
-            // The delete task is registered with the view model's compositeDisposable; the icon
+            // The delete task is registered with the view model's disposables; the icon
             // and toast below are set right after.
             disposables.b(new k.d.o.f.e.a.a(deleteTask).d(k.d.o.h.a.b_3).a());
             activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);

@@ -160,7 +160,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
                     download.setImdbExternalId(media.getImdbExternalId());
                     download.setHls(episodeStream.getHls());
                     download.localPath = String.valueOf(path);
-                    download.filePath =fileName;
+                    download.fileSize =fileName;
                     download.setReleaseDate(media.getReleaseDate());
                     download.setVoteAverage(media.getVoteAverage());
                     download.genre= genre;

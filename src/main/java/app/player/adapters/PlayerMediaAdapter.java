@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * List adapter for media rows in the player; binding a row sets up the configured ad network once,
- * and tapping a row hands off through MediaClickListener.
+ * and tapping a row hands off through PlayClickListener2.
  */
 public class PlayerMediaAdapter extends e.y.j_2 {
     /**

@@ -19,7 +19,7 @@ public final class MediaSourceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaActionsPresenter.MediaActions actions = host.parent;
-        // launchPlayer is called before hide, so the dialog stays up if launching throws.
+        // playAnimeStream is called before hide, so the dialog stays up if launching throws.
         actions.playAnimeStream(media, url, actions.getPresenter().subtitleUrl);
         dialog.hide();
     }

@@ -49,7 +49,7 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
                 if ("Free".equals(accessType)) {
                     adHost.controller.showQualityDialog(adHost.controller.media, episode, index);
                 } else if ("PremuimOnly".equals(accessType)) {
-                    // Position 1 or 0, each with getAdSize equal to 1, prepares settings and opens
+                    // Position 1 or 0, each with getAdSize equal to 1, reads the token and opens
                     // the quality dialog. Any other combination shows the premium dialog.
                     if ((adHost.controller.position == 1) && TextBuilders.getAdSize(adHost.controller.settings) == 1) {
                         adHost.controller.appSettings.getToken();

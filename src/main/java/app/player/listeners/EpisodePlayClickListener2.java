@@ -32,8 +32,8 @@ public final class EpisodePlayClickListener2 implements View.OnClickListener {
         // empty-links dialog.
         if (episode.getVideos() != null && !episode.getVideos().isEmpty()) {
             DownloadController adapter = seriesHolder.controller;
-            // Premium flag 1 together with an ad-size value of 1 plays at once after resetting the
-            // adapter's preferences.
+            // Premium flag 1 together with an ad-size value of 1 plays at once after the stored
+            // token is read.
             if (adapter.position == 1 && TextBuilders.getAdSize(adapter.settings) == 1) {
                 seriesHolder.controller.appSettings.getToken();
                 seriesHolder.chooseStream(episode, position);

@@ -44,7 +44,7 @@ public final class OpenInVlcEpisodeClickListener implements View.OnClickListener
         Intent intent = new Intent("android.intent.action.VIEW");
         TextBuilders.setIntentDataPackageExtra(str, intent, "video/*", "org.videolan.vlc", "title", str2);
         Bundle bundle = TextBuilders.putEpisodeBundle(episodeDetailsItem, intent, "poster");
-        // The User-Agent comes from the activity's settingsManager, not from a remote config.
+        // The User-Agent comes from the activity's settings.
         TextBuilders.putStringBundle(episodeHolder.activity.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

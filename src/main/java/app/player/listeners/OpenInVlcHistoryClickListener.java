@@ -48,7 +48,7 @@ public final class OpenInVlcHistoryClickListener implements View.OnClickListener
         // The position must be a valid index into qualities. Title and poster come from the
         // history entry.
         Bundle bundle = TextBuilders.putExtraBundle(intent, "poster", TextBuilders.putHistoryExtra(((QualityOption) arrayList.get(i)).url, intent, "video/*", "org.videolan.vlc", history, "title"));
-        // The User-Agent is read from the view holder activity's configManager.
+        // The User-Agent is read from the parent activity's appSettings.
         TextBuilders.putStringBundle(historyAdapter.parent.activity.appSettings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

@@ -29,7 +29,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         Episode episode = this.episode;
         Media media = this.media;
         int position = this.position;
-        // downloadType 1 routes through the download-option dialogs and pickers. Any other value
+        // allowAdm 1 routes through the download-option dialogs and pickers. Any other value
         // uses the direct branches further down.
         if (adapter.remoteConfig.getSettings().getAllowAdm() == 1) {
             if (episode.getVideos().get(which).getYoutubeLink() == 1) {

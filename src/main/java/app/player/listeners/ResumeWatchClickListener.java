@@ -43,7 +43,7 @@ public final class ResumeWatchClickListener implements View.OnClickListener {
         AnimeDetailsResponse episode = this.episode;
         Media media = this.media;
         Dialog dialog = this.dialog;
-        // Everything is handed to SerieDetailsActivity.resumeWatching through the adapter's
+        // Everything is handed to SerieDetailsActivity.launchPlayerWithSource through the host's
         // activity.
         SerieDetailsActivity.launchPlayerWithSource(historyAdapterHolder.detailsHost.activity, str, history, episode, media);
         // Uses hide rather than dismiss, so the dialog is not released here.

@@ -928,7 +928,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 download.setSkipRecapStart(episode.getSkipRecapStartIn());
                 download.type = mediaType;
                 download.localPath = String.valueOf(path);
-                download.filePath = fileName;
+                download.fileSize = fileName;
                 download.setRuntime(media.getRuntime());
 
 

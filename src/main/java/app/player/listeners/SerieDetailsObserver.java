@@ -85,7 +85,7 @@ public final class SerieDetailsObserver implements e.s.e0 {
 
         String str4 = media.getFirstAirDate();
         // For example, "2019-05-03" shows " - 2019". A date that doesn't parse is logged and
-        // leaves dateText unchanged.
+        // leaves subtitleText unchanged.
         if (str4 != null && !str4.trim().isEmpty()) {
             SimpleDateFormat format_input = new SimpleDateFormat("yyyy-MM-dd");
             SimpleDateFormat format_output = new SimpleDateFormat("yyyy");

@@ -67,7 +67,7 @@ public class SeriesDownloadListener extends c.k.a.h_2 {
         this.owner.download.type = this.owner.mediaType;
         // The finished file's URI is kept as text, "null" when uri is null.
         this.owner.download.filePath = String.valueOf(uri);
-        this.owner.download.filePath = this.fileName;
+        this.owner.download.fileSize = this.fileName;
         this.owner.download.setImdbExternalId(this.owner.media.getImdbExternalId());
         // Saves the record on the background scheduler; the subscription is tracked in
         // owner.disposables.

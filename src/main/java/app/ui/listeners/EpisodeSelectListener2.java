@@ -26,7 +26,6 @@ public  final class EpisodeSelectListener2 implements View.OnClickListener{
         String title = this.title;
         int position = this.position;
         Dialog dialog = this.dialog;
-        // Argument order is episode, title, position, unlike the other openPlayer calls.
         LatestEpisodesAdapter.EpisodeListCallback.openStreamChooser(owner.holder, episode, title, position);
         dialog.hide();
     }

@@ -56,7 +56,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
 
         Bundle rheaders_x = TextBuilders.putExtraBundle(intent, posterKey,
                 TextBuilders.putMediaExtra(option.url, intent, "video/*", crf, selectedMedia, titleKey));
-        // Adds the owner's embedPlayer value under "User-Agent" to the same bundle later sent as
+        // Adds the settings' User-Agent under "User-Agent" to the same bundle later sent as
         // headers.
         TextBuilders.putStringBundle(host.holder.outer.settingsManager, rheaders_x, "User-Agent");
 

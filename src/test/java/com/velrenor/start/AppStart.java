@@ -17,11 +17,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.velrenor.ui.splash.SplashActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -47,6 +50,7 @@ import stubserver.ApiServer;
  * it shows), and the last one is saved as a screenshot to target/start.png.
  *
  *     mvn -q -B test -Dtest=AppStart
+ *     mvn -q -B test -Dtest=AppStart -Dstart.steps="til_email=viewer@example.com;til_password=demo-pass-1;click=btn_login"
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +60,7 @@ public class AppStart {
     private static final long SCREEN_MS = 4000;
     /** Real time the launcher activity gets for its server replies before its clock runs on. */
     private static final long REPLY_WAIT_MS = 20000;
-    private static final int MAX_SCREENS = 5;
+    private static final int MAX_SCREENS = 8;
 
     private static ApiServer server;
 
@@ -86,6 +90,12 @@ public class AppStart {
         ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
         ActivityController<? extends Activity> controller = null;
         int toastsShown = 0;
+        List<String> steps = new ArrayList<>();
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            if (!step.trim().isEmpty()) {
+                steps.add(step.trim());
+            }
+        }
         for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
             Class<? extends Activity> activityClass =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -120,11 +130,49 @@ public class AppStart {
                 System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
             }
             intent = shadowOf(application).getNextStartedActivity();
+            // -Dstart.steps: what a user does on the screen that stays, one step at a time
+            while (intent == null && !steps.isEmpty() && doStep(activity, steps.remove(0))) {
+                settle(mainLooper);
+                for (long ms = 0; ms < SCREEN_MS && shadowOf(application).peekNextStartedActivity() == null; ms += 100) {
+                    mainLooper.idleFor(100, TimeUnit.MILLISECONDS);
+                    Thread.sleep(10);
+                }
+                printTexts(activity.getWindow().getDecorView());
+                if (ShadowToast.shownToastCount() > toastsShown) {
+                    toastsShown = ShadowToast.shownToastCount();
+                    System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+                }
+                intent = shadowOf(application).getNextStartedActivity();
+            }
         }
         File png = new File("target", "start.png");
         screenshot(controller.get(), png);
         System.out.println();
         System.out.println("Screenshot of " + controller.get().getClass().getSimpleName() + ": " + png);
+    }
+
+    /**
+     * One step on the shown screen: "id=text" types text into the view with that id, "click=id"
+     * clicks it. False when the screen has no such view.
+     */
+    private static boolean doStep(Activity activity, String step) {
+        boolean click = step.startsWith("click=");
+        String name = click ? step.substring(6) : step.substring(0, Math.max(0, step.indexOf('=')));
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.findViewById(id);
+        if (view == null) {
+            System.out.println("  (no view " + name + " here; steps stop)");
+            return false;
+        }
+        System.out.println("  > " + step);
+        if (click) {
+            view.performClick();
+        } else if (view instanceof TextInputLayout) {
+            ((TextInputLayout) view).getEditText().setText(step.substring(step.indexOf('=') + 1));
+        } else {
+            ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
+        }
+        return true;
     }
 
     /** Idles the main looper without moving its clock until the splash screen has stored the settings. */
