@@ -12,7 +12,7 @@
  * Routes match the end of the request path, so they answer whatever path the app's base URLs carry
  * before them (the HTTP stand-in keeps the path when the velrenor.server property sends a request
  * here). Links in the data name the host http://stub-server.invalid/, which each answer replaces
- * with this server's own base URL; /files/ (a thirty-second WAV, an SRT and a ZIP of it) and /images/
+ * with this server's own base URL; /files/ (a thirty-second WAV, an SRT, a ZIP of it and an embed page) and /images/
  * (plain PNGs) are made in code.
  *
  * Alone: mvn -q test-compile exec:java -Dexec.mainClass=stubserver.ApiServer -Dexec.classpathScope=test
@@ -399,6 +399,10 @@ public final class ApiServer {
                 return Catalog.sorted(catalog.series, "latest");
             case "latestanimes":
                 return Catalog.sorted(catalog.animes, "latest");
+            case "seriesEpisodesAll":
+                return Catalog.latestEpisodes(catalog.series, Integer.MAX_VALUE);
+            case "animesEpisodesAll":
+                return Catalog.latestEpisodes(catalog.animes, Integer.MAX_VALUE);
             default:
                 return Catalog.sorted(catalog.kind(type), "latest");
         }

@@ -18,6 +18,9 @@ final class MediaFiles {
     private final byte[] wav = wav();
     private final byte[] srt = SRT.getBytes(StandardCharsets.UTF_8);
     private final byte[] zip = zip("sample.srt", srt);
+    // an embed page (a video host's player page) that plays the WAV
+    private final byte[] embed = "<html><body><audio controls src=\"sample.wav\"></audio></body></html>"
+            .getBytes(StandardCharsets.UTF_8);
 
     /** The file served as /files/name, or null. */
     byte[] file(String name) {
@@ -28,6 +31,8 @@ final class MediaFiles {
                 return srt;
             case "sample.zip":
                 return zip;
+            case "embed.html":
+                return embed;
             default:
                 return null;
         }
@@ -38,6 +43,8 @@ final class MediaFiles {
             return "audio/wav";
         } else if (name.endsWith(".srt")) {
             return "application/x-subrip; charset=utf-8";
+        } else if (name.endsWith(".html")) {
+            return "text/html; charset=utf-8";
         } else if (name.endsWith(".zip")) {
             return "application/zip";
         }

@@ -164,9 +164,9 @@ public class AnimeDetailsResponse {
         return recentMedia;
     }
 
-    /** The home streaming row: livetv/latest answers the channels under "livetv". */
+    /** The home animes row (StreamLoader): animes/recents answers them under "anime". */
     public List<Media> getStreaming() {
-        return liveTvMedia;
+        return animeMedia;
     }
 
     public List<Media> getWatchedMedia() {

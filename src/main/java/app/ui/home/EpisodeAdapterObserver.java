@@ -10,7 +10,7 @@ import com.velrenor.data.local.entity.Media;
 import java.util.List;
 
 /**
- * Same pattern as the media row observer, but fed from the response's episode media list.
+ * Same pattern as the media row observer, but fed from the response's popular series list.
  */
 public final class EpisodeAdapterObserver implements e.s.e0 {
     public final HomeFragment fragment;
@@ -20,7 +20,7 @@ public final class EpisodeAdapterObserver implements e.s.e0 {
         HomeFragment fragment = this.fragment;
         AnimeDetailsResponse response = (AnimeDetailsResponse) obj;
         MediaAdapter5 adapter = fragment.episodeAdapter;
-        List<Media> list = response.getAnimeMedia();
+        List<Media> list = response.getPopularSeriesMedia();
         FragmentActivity activity = fragment.requireActivity();
         adapter.mediaList = list;
         adapter.context = activity;

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,7 @@ import app.ui.listeners.MediaAdapter3;
 import app.ui.listeners.MediaAdapter4;
 import app.ui.listeners.MediaAdapter5;
 import app.ui.listeners.MediaListAdapter2;
+import app.ui.listeners.LatestEpisodesAdapter;
 import app.ui.listeners.MediaListAdapter3;
 import app.ui.listeners.PinnedMediaAdapter;
 import app.ui.listeners.TopMediaAdapter;
@@ -51,6 +53,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.velrenor.R;
 import com.velrenor.data.local.entity.Media;
+import com.velrenor.data.model.episode.LatestEpisodes;
 import com.velrenor.di.Injectable;
 import com.velrenor.ui.viewmodels.GenresViewModel;
 import com.velrenor.ui.viewmodels.HomeViewModel;
@@ -61,10 +64,13 @@ import com.velrenor.ui.viewmodels.StreamingGenresViewModel;
 
 import content.home.AnimeDetailsResponse;
 
+import java.util.Objects;
+
 /**
  * The home tab: the rows of the feed (featured slider, pinned, continue watching, my list, live
- * channels, trending, top, new releases …), each filled by its observer in this package from the
- * home view model, with pull to refresh, "see all" grids and the drawer. The listeners of this
+ * channels, trending, top, new releases, animes, popular series, chosen, latest episodes …), each
+ * filled by its observer in this package from the home view model or the answers below, with pull
+ * to refresh, "see all" grids and the drawer. The listeners of this
  * package read and write the fields below.
  */
 public class HomeFragment extends Fragment implements Injectable {
@@ -117,21 +123,32 @@ public class HomeFragment extends Fragment implements Injectable {
     public TopMediaAdapter topMediaAdapter;
     public MediaAdapter3 recentMediaAdapter;
     public app.ui.listeners.MediaListAdapter searchResultsAdapter;
+    /** The popular series row (EpisodeAdapterObserver). */
     public MediaAdapter5 episodeAdapter;
+    /** The chosen titles row: the adapter of the chosen cards (row_item_choosed). */
+    public app.ui.listeners.MediaListAdapter chosenAdapter;
     public CarouselAdapter carouselAdapter;
     public UpcomingAdapter upcomingAdapter;
     public HistoryAdapter historyAdapter;
     public MovieAdapter myListAdapter;
     public app.ui.listeners.LatestSeriesAdapter latestSeriesAdapter;
     public app.ui.listeners.LatestEpisodesAdapter latestEpisodesAdapter;
+    public app.ui.listeners.LatestEpisodesAdapter latestAnimeEpisodesAdapter;
+    /** The animes row (EpisodeCallbackListener); a tap opens the anime's details. */
     public app.ui.listeners.StreamLoader streamLoader;
+
+    // Answers of the rows the home view model keeps no live data for.
+    public final MutableLiveData<AnimeDetailsResponse> popularSeriesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<AnimeDetailsResponse> chosenLiveData = new MutableLiveData<>();
+    public final MutableLiveData<AnimeDetailsResponse> animeEpisodesLiveData = new MutableLiveData<>();
 
     // Paged adapters of the "see all" grids.
     public PagedListAdapter<Media, ?> gridPagingAdapter;
     public PagedListAdapter<Media, ?> pagedAdapter;
     public PagedListAdapter<Media, ?> pagedMoviesAdapter;
     public PagedListAdapter<Media, ?> genresAdapter;
-    public PagedListAdapter<Media, ?> episodesPagingAdapter;
+    /** The latest episodes' and latest anime episodes' lists (LinearMoviesObserver). */
+    public EpisodesPagingAdapter episodesPagingAdapter;
     public PagedListAdapter<Media, ?> linearPagingAdapter;
 
     // Dialogs, sheets and the native ad of the screen.
@@ -144,7 +161,7 @@ public class HomeFragment extends Fragment implements Injectable {
     public AdOptionsView adOptionsView;
     public MediaView adMedia;
 
-    /** Set once the live channels row has answered; checkLoading hides the progress bar then. */
+    /** Set once the animes row has answered; checkLoading hides the progress bar then. */
     public boolean mediaLoaded;
 
     @Override
@@ -220,10 +237,16 @@ public class HomeFragment extends Fragment implements Injectable {
         homeViewModel.recommendedLiveData.observe(getViewLifecycleOwner(), new TrendingObserver(this));
         homeViewModel.popularLiveData.observe(getViewLifecycleOwner(), new MediaListObserver2(this));
         homeViewModel.airingLiveData.observe(getViewLifecycleOwner(), new LatestSeriesObserver(this));
-        homeViewModel.similarLiveData.observe(getViewLifecycleOwner(), new LatestEpisodesObserver2(this));
-        homeViewModel.castLiveData.observe(getViewLifecycleOwner(), new EpisodeCallbackListener(this));
+        homeViewModel.similarLiveData.observe(getViewLifecycleOwner(), new LatestEpisodesObserver(this));
+        animeEpisodesLiveData.observe(getViewLifecycleOwner(), new LatestEpisodesObserver2(this));
         homeViewModel.latestLiveData.observe(getViewLifecycleOwner(), new SearchResultsObserver(this));
-        homeViewModel.onAirLiveData.observe(getViewLifecycleOwner(), new EpisodeAdapterObserver(this));
+        homeViewModel.onAirLiveData.observe(getViewLifecycleOwner(), new EpisodeCallbackListener(this));
+        popularSeriesLiveData.observe(getViewLifecycleOwner(), new EpisodeAdapterObserver(this));
+        chosenLiveData.observe(getViewLifecycleOwner(), response -> {
+            chosenAdapter.mediaList = response.getChoosedMedia();
+            chosenAdapter.context = requireActivity();
+            chosenAdapter.notifyDataSetChanged();
+        });
         homeViewModel.upcomingLiveData.observe(getViewLifecycleOwner(), new ListUpdateObserver(upcomingAdapter));
         homeViewModel.castLiveData.observe(getViewLifecycleOwner(), new CarouselObserver(this));
         homeViewModel.favoritesLiveData.observe(getViewLifecycleOwner(), new PlanListObserver(this));
@@ -263,26 +286,39 @@ public class HomeFragment extends Fragment implements Injectable {
         setupRow(binding.recyclerSixteenth, latestSeriesAdapter);
         latestEpisodesAdapter = new app.ui.listeners.LatestEpisodesAdapter();
         setupRow(binding.recyclerSixth, latestEpisodesAdapter);
+        latestAnimeEpisodesAdapter = new app.ui.listeners.LatestEpisodesAdapter();
+        setupRow(binding.recyclerSeventh, latestAnimeEpisodesAdapter);
         streamLoader = new app.ui.listeners.StreamLoader();
-        setupRow(binding.recyclerTenth, streamLoader);
+        setupRow(binding.recyclerThird, streamLoader);
         searchResultsAdapter = new app.ui.listeners.MediaListAdapter();
         setupRow(binding.recyclerNinth, searchResultsAdapter);
+        chosenAdapter = new app.ui.listeners.MediaListAdapter();
+        setupRow(binding.recyclerMain, chosenAdapter);
         episodeAdapter = new MediaAdapter5();
-        setupRow(binding.recyclerThird, episodeAdapter);
+        setupRow(binding.recyclerFifteenth, episodeAdapter);
         upcomingAdapter = new UpcomingAdapter();
         setupRow(binding.recyclerNineteenth, upcomingAdapter);
         carouselAdapter = new CarouselAdapter();
+        setupRow(binding.recyclerTenth, carouselAdapter);
 
         historyAdapter = new HistoryAdapter(mediaRepository, authManager, settingsManager, tokenManager,
                 requireActivity(), animeRepository);
         myListAdapter = new MovieAdapter(mediaRepository, settingsManager, authManager);
 
-        // The "see all" grids of titles open each title's details; the live channels grid opens the channel.
+        // The "see all" grids of titles open each title's details; the live channels grid opens the
+        // channel; the latest episodes' lists play the episode, as their rows do.
         gridPagingAdapter = new app.ui.listeners.MediaAdapter(requireActivity(), 3);
         pagedAdapter = new app.ui.listeners.MediaAdapter(requireActivity(), 3);
         pagedMoviesAdapter = new app.ui.listeners.MediaAdapter(requireActivity(), 3);
         genresAdapter = new MediaListAdapter(requireActivity());
-        episodesPagingAdapter = new MediaListAdapter(requireActivity());
+        episodesPagingAdapter = new EpisodesPagingAdapter();
+        LatestEpisodesAdapter episodes = episodesPagingAdapter.rows;
+        episodes.context = requireActivity();
+        episodes.settingsManager = settingsManager;
+        episodes.authManager = authManager;
+        episodes.adConfig = tokenManager;
+        episodes.historyRepository = mediaRepository;
+        episodes.animeRepository = animeRepository;
         linearPagingAdapter = new MediaListAdapter(requireActivity());
     }
 
@@ -333,6 +369,9 @@ public class HomeFragment extends Fragment implements Injectable {
         load(api.getRecentSeries(code), homeViewModel.airingLiveData);
         load(api.getLatestContent(code), homeViewModel.latestLiveData);
         load(api.getRecentAnimes(code), homeViewModel.onAirLiveData);
+        load(api.getPopularSeries(code), popularSeriesLiveData);
+        load(api.getChosenContent(code), chosenLiveData);
+        load(api.getNewAnimeEpisodes(code), animeEpisodesLiveData);
         load(api.getLatestUpcoming(code), homeViewModel.upcomingLiveData);
         load(api.getLatestLiveTv(code), homeViewModel.castLiveData);
         load(api.getNewSeriesEpisodes(code), homeViewModel.similarLiveData);
@@ -347,15 +386,15 @@ public class HomeFragment extends Fragment implements Injectable {
                 }, error -> loaded(target)));
     }
 
-    /** The live channels row decides when the feed counts as loaded, answered or failed. */
+    /** The animes row decides when the feed counts as loaded, answered or failed. */
     private void loaded(MutableLiveData<AnimeDetailsResponse> target) {
-        if (target == homeViewModel.castLiveData) {
+        if (target == homeViewModel.onAirLiveData) {
             mediaLoaded = true;
         }
         checkLoading();
     }
 
-    /** Hides the progress bar once the live channels row has answered. */
+    /** Hides the progress bar once the animes row has answered. */
     public void checkLoading() {
         if (binding != null && mediaLoaded) {
             binding.progressBar.setVisibility(View.GONE);
@@ -366,5 +405,42 @@ public class HomeFragment extends Fragment implements Injectable {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+    }
+
+    /**
+     * Pages the latest episodes of a "see all" list: each card is bound and played by rows, an
+     * episodes row adapter that holds the pages loaded so far.
+     */
+    public static class EpisodesPagingAdapter extends PagedListAdapter<LatestEpisodes, LatestEpisodesAdapter.EpisodeListCallback> {
+
+        public final LatestEpisodesAdapter rows = new LatestEpisodesAdapter();
+
+        public EpisodesPagingAdapter() {
+            super(new DiffUtil.ItemCallback<LatestEpisodes>() {
+                @Override
+                public boolean areItemsTheSame(@NonNull LatestEpisodes oldItem, @NonNull LatestEpisodes newItem) {
+                    return Objects.equals(oldItem.getEpisodeId(), newItem.getEpisodeId())
+                            && Objects.equals(oldItem.getAnimeEpisodeId(), newItem.getAnimeEpisodeId());
+                }
+
+                @Override
+                public boolean areContentsTheSame(@NonNull LatestEpisodes oldItem, @NonNull LatestEpisodes newItem) {
+                    return oldItem.equals(newItem);
+                }
+            });
+        }
+
+        @NonNull
+        @Override
+        public LatestEpisodesAdapter.EpisodeListCallback onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return rows.onCreateViewHolder(parent, viewType);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull LatestEpisodesAdapter.EpisodeListCallback holder, int position) {
+            getItem(position); // asks for the next page when position nears the end
+            rows.latestEpisodes = getCurrentList();
+            rows.onBindViewHolder(holder, position);
+        }
     }
 }

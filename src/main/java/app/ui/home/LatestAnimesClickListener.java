@@ -46,7 +46,7 @@ public final class LatestAnimesClickListener implements View.OnClickListener {
 		fragment.streamingGenresViewModel.title.setValue("animesEpisodesAll");
 
 		e.p.a.f(fragment.streamingGenresViewModel.title, new StreamingGenresPagingFunction(fragment.streamingGenresViewModel))
-				.observe(fragment.getViewLifecycleOwner(), new EpisodesObserver(fragment, recyclerView));
+				.observe(fragment.getViewLifecycleOwner(), new LinearMoviesObserver(fragment, recyclerView));
 
 		dialog.show();
 		// Attributes are applied after show() so the full-size bottom layout holds once the window

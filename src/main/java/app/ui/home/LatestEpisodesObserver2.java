@@ -15,7 +15,7 @@ import com.velrenor.data.model.episode.LatestEpisodes;
 import java.util.List;
 
 /**
- * Pushes the latest episodes and every dependency the adapter needs into latestEpisodesAdapter,
+ * Pushes the latest episodes and every dependency the adapter needs into latestAnimeEpisodesAdapter,
  * then redraws it.
  */
 public final class LatestEpisodesObserver2 implements e.s.e0 {
@@ -29,7 +29,7 @@ public final class LatestEpisodesObserver2 implements e.s.e0 {
     public final void onChanged(Object o) {
         // Expects a non-null response, because a null value would fail at getLatestEpisodes().
         AnimeDetailsResponse response = (AnimeDetailsResponse) o;
-        LatestEpisodesAdapter adapter = fragment.latestEpisodesAdapter;
+        LatestEpisodesAdapter adapter = fragment.latestAnimeEpisodesAdapter;
         FragmentActivity activity = fragment.requireActivity();
         List<LatestEpisodes> list = response.getLatestEpisodes();
         AppSettings settingsManager = fragment.authManager;

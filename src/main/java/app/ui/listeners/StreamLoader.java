@@ -39,7 +39,6 @@ import com.velrenor.data.model.genres.Genre;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 import com.velrenor.ui.player.activities.EmbedActivity;
 import com.velrenor.ui.player.cast.queue.QueueManager;
-import com.velrenor.ui.streaming.StreamingetailsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +56,9 @@ import extractor.model.QualityOption;
 import playback.LinkResolver;
 
 /**
- * The home row of the streaming (live) channels. EpisodeCallbackListener hands it the list and the
- * fragment's shared services before redrawing; a tap opens the channel's details screen. The row
- * holder also plays a channel for its listeners: the premium and rewarded-ad checks
+ * The home row of the animes. EpisodeCallbackListener hands it the list and the fragment's shared
+ * services before redrawing; a tap opens the anime's details screen (MediaAnimeDetailsClickListener).
+ * The row holder also plays a title for its listeners: the premium and rewarded-ad checks
  * (MediaPlayClickListener, RewardAdClickListener), the source choice (MediaSourceChoiceListener)
  * and the app's player, an external one or a cast device.
  */
@@ -100,7 +99,7 @@ public class StreamLoader extends RecyclerView.Adapter<StreamLoader.AnimeDetails
                 holder.binding.primaryText.setText(genre.getName());
             }
         }
-        holder.binding.contentLayout.setOnClickListener(view -> holder.openDetails(media));
+        holder.binding.contentLayout.setOnClickListener(new MediaAnimeDetailsClickListener(holder, media));
     }
 
     @Override
@@ -108,7 +107,7 @@ public class StreamLoader extends RecyclerView.Adapter<StreamLoader.AnimeDetails
         return items != null ? items.size() : 0;
     }
 
-    /** One channel card; the row's listeners reach the adapter's shared state through outer. */
+    /** One anime card; the row's listeners reach the adapter's shared state through outer. */
     public class AnimeDetailsFragmentHolder extends RecyclerView.ViewHolder {
 
         public final MovieCardBindingBase2 binding;
@@ -117,13 +116,6 @@ public class StreamLoader extends RecyclerView.Adapter<StreamLoader.AnimeDetails
         public AnimeDetailsFragmentHolder(MovieCardBindingBase2 binding) {
             super(binding.getRoot());
             this.binding = binding;
-        }
-
-        /** Opens the channel's details screen, which reads the channel under "movie". */
-        public void openDetails(Media media) {
-            Intent intent = new Intent(outer.context, StreamingetailsActivity.class);
-            intent.putExtra("movie", media);
-            outer.context.startActivity(intent);
         }
 
         /** The quality choice for a resolved stream; its player buttons reach the holder through holder. */

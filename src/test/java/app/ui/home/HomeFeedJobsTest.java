@@ -108,6 +108,12 @@ public class HomeFeedJobsTest {
         assertOpens(SerieDetailsActivity.class, "201", tap(feed, R.id.rv_series_recents, 0));
         assertEquals("Coastline News 24", shownTitle(feed, R.id.rv_latest_streaming, 0));
         assertOpens(StreamingetailsActivity.class, "401", tap(feed, R.id.rv_latest_streaming, 0));
+        // the animes row (newest first) opens the anime, popular series the series, the chosen row the title
+        assertOpens(AnimeDetailsActivity.class, "303", tap(feed, R.id.rv_animes, 0));
+        assertOpens(SerieDetailsActivity.class, "201", tap(feed, R.id.rv_series_popular, 0));
+        assertOpens(MovieDetailsActivity.class, "102", tap(feed, R.id.choosed, 0));
+        // latest anime episodes: the newest of each anime
+        assertEquals(3, ((RecyclerView) feed.requireView().findViewById(R.id.rv_episodes_latest_animes)).getAdapter().getItemCount());
         // a free latest episode plays at once
         click(((RecyclerView) feed.requireView().findViewById(R.id.rv_episodes_latest)).getLayoutManager().findViewByPosition(0));
         Intent[] player = new Intent[1];
@@ -185,6 +191,19 @@ public class HomeFeedJobsTest {
             advance(100);
             click(channels.getLayoutManager().findViewByPosition(0));
             assertEquals(StreamingetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+            // the latest episodes' list: the newest of each series, a tap plays it; the animes' one of each anime
+            click(feed.requireView().findViewById(R.id.episodes_all));
+            RecyclerView episodes = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+            assertTrue("no episodes", waitFor(() -> episodes.getAdapter() != null && episodes.getAdapter().getItemCount() == 2));
+            advance(100);
+            click(episodes.getLayoutManager().findViewByPosition(0));
+            Intent[] player = new Intent[1];
+            assertTrue("the episode did not play", waitFor(() -> (player[0] = nextStarted()) != null));
+            assertEquals(EasyPlexMainPlayer.class.getName(), player[0].getComponent().getClassName());
+            click(feed.requireView().findViewById(R.id.animes_episodes_all));
+            RecyclerView animeEpisodes = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+            assertTrue("no anime episodes", waitFor(() -> animeEpisodes.getAdapter() != null && animeEpisodes.getAdapter().getItemCount() == 3));
         } finally {
             SERVER.server.setPageSize(12);
         }

@@ -95,6 +95,15 @@ public final class AppTestSupport {
 
     /** Clicks a view and runs what the click posts (ButterKnife's debounce re-enables clicks by a post). */
     public static void click(View view) {
+        // ButterKnife's click debouncer re-enables itself with a posted task: one that a previous test
+        // left pending was dropped with that test's looper
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -19,6 +19,7 @@ import app.browse.BrowseFragment;
 import app.player.dialogs.SearchFragment;
 import app.streaming.detail.StreamingFragment;
 import app.ui.home.HomeFragment;
+import app.util.ImageLoader;
 import app.velrenor.ui.downloads.actions.DownloadFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -78,6 +79,7 @@ public class BaseActivityTabsTest {
         assertTrue(activity.getSupportFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment);
         assertFalse(activity.isFinishing());
 
+        ImageLoader.lastBackPressTime = 0;   // static: a press in an earlier test would make this one exit
         activity.onBackPressed();
         assertEquals("Press again to exit app", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

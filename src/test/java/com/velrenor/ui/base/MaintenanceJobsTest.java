@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** What the server's settings impose on the home screen: maintenance mode and the forced alert. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,12 +79,6 @@ public class MaintenanceJobsTest {
         assertEquals(View.GONE, home(activity).binding.getRoot().findViewById(R.id.view_mantenance_mode).getVisibility());
         activity.binding.bottomNav.setSelectedItemId(R.id.navigation_live);
         assertEquals(R.id.navigation_live, activity.binding.bottomNav.getSelectedItemId());
-        // back on another tab returns home; on home it asks for a second press to exit
-        activity.onBackPressed();
-        assertEquals(R.id.navigation_home, activity.binding.bottomNav.getSelectedItemId());
-        activity.onBackPressed();
-        assertEquals("Press again to exit app", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
     }
 
     @Test

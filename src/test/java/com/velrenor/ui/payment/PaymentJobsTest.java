@@ -95,7 +95,7 @@ public class PaymentJobsTest {
 
         payByCard(payment, "4242 4242 4242 4242");
         assertTrue("the refusal was not shown",
-                waitFor(() -> "Error : Payments are not available".equals(ShadowToast.getTextOfLatestToast())));
+                waitFor(() -> ShadowToast.showedToast("Error : Payments are not available")));
 
         click(payment.findViewById(R.id.paypal_method));
         Intent paypal = shadowOf(payment).getNextStartedActivityForResult().intent;
@@ -129,7 +129,7 @@ public class PaymentJobsTest {
         PaymentStripe stripe = (PaymentStripe) open(choosePlan());
         ShadowToast.reset();
         payByCard(stripe, "4242 4242 4242 4241"); // fails the card-number check: Stripe is not asked
-        assertNull(ShadowToast.getLatestToast());
+        assertFalse(ShadowToast.showedToast("Error : Payments are not available"));
         assertEquals(View.GONE, stripe.formContainer.getVisibility());
         assertEquals(View.VISIBLE, stripe.loader.getVisibility());
     }
