@@ -113,8 +113,7 @@ public class MovieDetailsJobsTest {
         post.getOutputStream().write("user_resume_id=1&tmdb=101&resumeWindow=0&resumePosition=30&movieDuration=120&deviceId=device-1".getBytes());
         assertEquals(200, post.getResponseCode());
         MovieDetailsActivity details = open(4);
-        assertTrue("no resume bar", waitFor(() -> details.binding.resumeTitle.getText().length() > 0));
-        assertEquals("The Copper Lantern", details.binding.resumeTitle.getText().toString());
+        assertTrue("no resume bar", waitFor(() -> "The Copper Lantern".equals(details.binding.resumeTitle.getText().toString())));
         assertEquals(View.VISIBLE, details.binding.resumeLayout.getVisibility());
         assertEquals(25, details.binding.resumeProgressBar.getProgress());
     }

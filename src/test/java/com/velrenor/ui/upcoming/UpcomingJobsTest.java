@@ -51,8 +51,7 @@ public class UpcomingJobsTest {
         Intent next = nextStarted();
         assertEquals(UpcomingTitlesActivity.class.getName(), next.getComponent().getClassName());
         UpcomingTitlesActivity title = (UpcomingTitlesActivity) open(next);
-        assertTrue("the title never showed", waitFor(() -> title.binding.titleText.getText().length() > 0));
-        assertEquals("Glass Harbour", title.binding.titleText.getText().toString());
+        assertTrue("the title never showed", waitFor(() -> "Glass Harbour".equals(title.binding.titleText.getText().toString())));
         assertEquals("The lantern keeper's daughter sails past the last lighthouse.", title.binding.subtitleText.getText().toString());
 
         // 1.5 s later its trailer (a media file, offered in 720p, the quality the settings name) plays in the player
