@@ -161,10 +161,10 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
         viewHolder.binding.cardLayout.setOnClickListener(new HistoryPlayClickListener(viewHolder, currentItem));
 
-        // mediaType is compared with equals on the field itself, so a History with a null
-        // mediaType throws here; "0" shows the title alone, every other value puts the label in
+        // type is compared with equals on the field itself, so a History with a null
+        // type throws here; "0" shows the title alone, every other value puts the label in
         // front.
-        if (currentItem.mediaType.equals("0")) {
+        if (currentItem.type.equals("0")) {
             viewHolder.binding.nameText.setText(currentItem.getTitle());
         } else {
             viewHolder.binding.nameText.setText(currentItem.label + " : " + currentItem.getTitle());
@@ -173,36 +173,36 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         // other mode makes a one-shot network fetch on the io scheduler and delivers the result on
         // the main thread.
         if (viewHolder.outerAdapter().configProvider.getSettings().getResumeOffline() == 1) {
-            if (currentItem.mediaType.equals("0")) {
+            if (currentItem.type.equals("0")) {
                 // Integer.parseInt throws NumberFormatException when the stored id is not a plain
                 // decimal integer, so history rows must hold numeric movie and series ids for this
                 // branch.
                 viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.getId())).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeProgressObserver3(viewHolder));
 
-            } else if (currentItem.mediaType.equals("1")) {
+            } else if (currentItem.type.equals("1")) {
 
                 // Series and anime rows are looked up by seriesId, while movies use getMovieId; a
-                // mediaType other than "0", "1" or "anime" binds no resume observer at all.
+                // type other than "0", "1" or "anime" binds no resume observer at all.
                 viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.serieId)).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeProgressObserver4(viewHolder));
-            } else if (currentItem.mediaType.equals("anime")) {
+            } else if (currentItem.type.equals("anime")) {
 
                 viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.serieId)).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeChangeObserver(viewHolder));
 
             }
         } else {
 
-            if (currentItem.mediaType.equals("0")) {
+            if (currentItem.type.equals("0")) {
                 viewHolder.outerAdapter().repository.getResume(currentItem.getId(), viewHolder.outerAdapter().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResumeProgressTracker(viewHolder));
 
-            } else if (currentItem.mediaType.equals("1")) {
+            } else if (currentItem.type.equals("1")) {
                 viewHolder.outerAdapter().repository.getResume(currentItem.serieId, viewHolder.outerAdapter().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResumeProgressObserver(viewHolder));
-            } else if (currentItem.mediaType.equals("anime")) {
+            } else if (currentItem.type.equals("anime")) {
 
                 viewHolder.outerAdapter().repository.getResume(currentItem.serieId, viewHolder.outerAdapter().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
@@ -554,8 +554,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
          */
         public final void playHistoryItem(History item) {
             // Each branch fetches the item by a different id: movies use getId, series use
-            // seriesId, and every other mediaType is handled as anime through animeId.
-            if (item.mediaType.equals("0")) {
+            // seriesId, and every other type is handled as anime through animeId.
+            if (item.type.equals("0")) {
                 outerAdapterRef().repository.getMediaDetails(item.getId(), outerAdapterRef().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -675,7 +675,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
                             }
                         });
-            } else if (item.mediaType.equals("1")) {
+            } else if (item.type.equals("1")) {
                 outerAdapterRef().repository.getSimilarMedia(item.serieId, outerAdapterRef().configProvider.getSettings().apiKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -492,7 +492,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 full.putExtra("easyplex_media_key", LinkResolver.create(holder.outerAdapter().userId, null, quality, "1", key, url, stillPath,
                         holder.outerAdapter().link, sourceId, holder.outerAdapter().serieName, episodeId,
                         posterPath, title, holder.outerAdapter().backdropPath, position, String.valueOf(episode.getId()), holder.outerAdapter().position,
-                        episode.getSeasonNumber(), holder.outerAdapter().linkType, holder.outerAdapter().language,
+                        episode.getHls(), holder.outerAdapter().linkType, holder.outerAdapter().language,
                         holder.outerAdapter().mediaKey, episode.getHasRecap(), episode.getSkipRecapStartIn(), holder.outerAdapter().mediaType, holder.outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
                 full.putExtra("movie", holder.outerAdapter().media);
 
@@ -532,7 +532,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 full.putExtra("easyplex_media_key", LinkResolver.create(holder.outerAdapter().userId, null, quality, "1"
                         , key, url, stillPath, null, sourceId, holder.outerAdapter().serieName, episodeId,
                         posterPath, title, holder.outerAdapter().backdropPath, position, String.valueOf(episode.getId()),
-                        holder.outerAdapter().position, episode.getSeasonNumber(), null,
+                        holder.outerAdapter().position, episode.getHls(), null,
                         holder.outerAdapter().language, holder.outerAdapter().mediaKey, episode.getHasRecap(),
                         episode.getSkipRecapStartIn(), holder.outerAdapter().mediaType, holder.outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
                 full.putExtra("movie", holder.outerAdapter().media);
@@ -589,7 +589,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 full.putExtra("easyplex_media_key", LinkResolver.create(outerAdapter().userId, language, null, "1", key, sourceUrl, stillPath,
                         outerAdapter().link, sourceId, outerAdapter().serieName, String.valueOf(episode.getId()),
                         outerAdapter().posterPath, title, outerAdapter().backdropPath, position, String.valueOf(episode.getId()), outerAdapter().position,
-                        episode.getSeasonNumber(), outerAdapter().linkType, outerAdapter().language,
+                        episode.getHls(), outerAdapter().linkType, outerAdapter().language,
                         outerAdapter().mediaKey, episode.getHasRecap(), episode.getSkipRecapStartIn(), outerAdapter().mediaType, outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
                 full.putExtra("movie", outerAdapter().media);
 
@@ -602,7 +602,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 full.putExtra("easyplex_media_key", LinkResolver.create(outerAdapter().userId, null, null, "1"
                         , key, sourceUrl, stillPath, null, sourceId, outerAdapter().serieName, String.valueOf(episode.getId()),
                         outerAdapter().posterPath, title, outerAdapter().backdropPath, position, String.valueOf(episode.getId()),
-                        outerAdapter().position, episode.getSeasonNumber(), null,
+                        outerAdapter().position, episode.getHls(), null,
                         outerAdapter().language, outerAdapter().mediaKey, episode.getHasRecap(),
                         episode.getSkipRecapStartIn(), outerAdapter().mediaType, outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
                 full.putExtra("movie", outerAdapter().media);

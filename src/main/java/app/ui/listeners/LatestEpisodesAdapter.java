@@ -238,7 +238,7 @@ public class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpisodesAd
 
             outer.history = new History(String.valueOf(episode.getEpisodeId()), String.valueOf(episode.getSerieTmdb()),
                     episode.getPosterPath(), episode.getName(), episode.getStillPath(), link);
-            outer.history.mediaType = type;
+            outer.history.type = type;
             outer.history.serieId = String.valueOf(episode.getSerieTmdb());
             outer.disposables.b(new k.d.o.f.e.a.a(new HistorySaveRunnable3(owner)).d(k.d.o.h.a.b_3).a());
         }

@@ -49,7 +49,6 @@ public class ContinueWatchingJobsTest {
         History seen = new History(movie.getId(), movie.getTmdbId(), movie.getPosterPath(), movie.getTitle(),
                 movie.getBackdropPath(), null);
         seen.setType("0");
-        seen.mediaType = "0";
         home.historyManager.repository.historyDao.save(seen);
         assertTrue("the row never showed", waitFor(() -> home.historyAdapter.getItemCount() == 1));
         assertEquals(View.VISIBLE, home.binding.linearFilters.getVisibility());
@@ -79,7 +78,6 @@ public class ContinueWatchingJobsTest {
 
         History again = new History("102", "102", null, "Paper Moons", null, null);
         again.setType("0");
-        again.mediaType = "0";
         home.historyManager.repository.historyDao.save(again);
         assertTrue(waitFor(() -> home.historyAdapter.getItemCount() == 1));
         click(home.binding.imageBackground);           // clear the history

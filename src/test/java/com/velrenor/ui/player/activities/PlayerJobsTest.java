@@ -34,14 +34,18 @@ import app.player.adapters.QualityAdapter;
 import app.player.adapters.TitleListAdapter;
 import app.player.listeners2.NextEpisodeTimer2;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
+import com.google.android.exoplayer2.ui.SubtitleView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velrenor.data.local.entity.Media;
 import com.velrenor.testing.AppTestSupport;
 import com.velrenor.ui.moviedetails.MovieDetailsActivity;
+import com.velrenor.ui.player.views.EasyPlexPlayerView;
 import com.velrenor.ui.settings.SettingsActivity;
 
 import java.io.InputStreamReader;
@@ -325,6 +329,25 @@ public class PlayerJobsTest {
         assertEquals(speed, player.exoPlayer.getPlaybackParameters().speed, 0.001f);
     }
 
+    /**
+     * The settings sheet's audio row (its ripple layout hands the click listener to its text) opens the audio
+     * track chooser; its "None" turns the audio off.
+     */
+    @Test
+    public void audioTrackChooserTurnsTheAudioOff() throws Exception {
+        EasyPlexMainPlayer player = openPlayer(playIntent());
+        click(controls(player).imgSettings);
+        click(((android.view.ViewGroup) player.castHelper.findViewById(com.velrenor.R.id.bottom_audio)).getChildAt(0));
+        AlertDialog audio = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("no audio chooser", audio.isShowing());
+        assertFalse(player.castHelper.isShowing());
+        android.view.ViewGroup tracks = audio.findViewById(com.google.android.exoplayer2.ui.R.id.exo_track_selection_view);
+        click(tracks.getChildAt(0)); // None
+        click(audio.getButton(Dialog.BUTTON_POSITIVE));
+        assertTrue(player.trackSelector.getParameters().getRendererDisabled(1)); // the audio renderer
+        assertEquals(C.TRACK_TYPE_AUDIO, player.trackInfo.getRendererType(1));
+    }
+
     /** At the end of the movie the player counts down and plays one of the end-of-movie picks. */
     @Test
     public void endOfMovieCountsDownToTheNextPick() throws Exception {
@@ -386,6 +409,26 @@ public class PlayerJobsTest {
         click(row.binding.titleText);
         assertTrue("the subtitle was not loaded", play(() -> player.exoPlayer.getCurrentMediaItem() != playing));
         assertEquals("English", ((PlayerViewModel) player.getPlayerController()).subtitlesLabel.b);
+    }
+
+    /** The subtitle size and background the settings screen stores style the player's subtitles. */
+    @Test
+    public void subtitleStyleFromTheSettingsIsApplied() throws Exception {
+        Intent play = playIntent();
+        RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", 0).edit()
+                .putString("subs_size", "20f").putString("subs_background", "Red").commit();
+        SubtitleView subtitles = ((EasyPlexPlayerView) openPlayer(play).binding.playerView).subtitleView;
+        CaptionStyleCompat style = (CaptionStyleCompat) field(subtitles, "style");
+        assertEquals(RuntimeEnvironment.getApplication().getColor(com.velrenor.R.color.red_subtitles_background),
+                style.backgroundColor);
+        assertEquals(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 20f,
+                subtitles.getResources().getDisplayMetrics()), (float) field(subtitles, "defaultTextSize"), 0f);
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /** The purchase-code check refuses: the player closes the whole task before playing anything. */
@@ -480,6 +523,24 @@ public class PlayerJobsTest {
         assertTrue("the channel did not play", play(() -> player.exoPlayer.getCurrentMediaItem() != playing
                 && player.exoPlayer.getPlaybackState() >= Player.STATE_READY));
         assertEquals(View.GONE, player.binding.suggestionsLayout.getVisibility());
+    }
+
+    /** An episode of season 1 picked on the series screen plays in the player as a plain file (its hls flag is 0). */
+    @Test
+    public void episodePickedOnTheSeriesScreenPlays() throws Exception {
+        details(movie("101"));
+        Application app = RuntimeEnvironment.getApplication();
+        Media serie = AppTestSupport.serverItem("series/recentscontent/x", "recents", 0, Media.class); // Harbour Lights
+        com.velrenor.ui.seriedetails.SerieDetailsActivity series = Robolectric.buildActivity(
+                com.velrenor.ui.seriedetails.SerieDetailsActivity.class,
+                new Intent(app, com.velrenor.ui.seriedetails.SerieDetailsActivity.class).putExtra("movie", serie)).setup().get();
+        assertTrue(waitFor(() -> series.playerController != null && series.playerController.getItemCount() == 3));
+        RecyclerView episodes = series.binding.episodesList;
+        click(((app.player.listeners.SeasonsAdapter.SeasonViewHolder) episodes.findViewHolderForAdapterPosition(0)).binding.playButton);
+        Intent play = nextStarted();
+        assertNotNull("the episode did not play", play);
+        EasyPlexMainPlayer player = openPlayer(play);
+        assertEquals(0, (int) ((PlayerViewModel) player.getPlayerController()).episodePosition.b);
     }
 
     /** With "Wi-Fi only" on and the device on mobile data, the player shows its notice instead of playing. */
