@@ -223,7 +223,7 @@ public class StreamLoader extends RecyclerView.Adapter<StreamLoader.AnimeDetails
 
         /** A Facebook interstitial, shown once loaded; media plays when it is dismissed. */
         public void showFacebookAd(Media media) {
-            InterstitialAd interstitialAd = new InterstitialAd(outer.context, outer.settingsManager.getSettings().getAdUnitIdFacebookRewarded());
+            InterstitialAd interstitialAd = new InterstitialAd(outer.context, outer.settingsManager.getSettings().getFacebookInterstitialId());
             InterstitialAdListener adListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
