@@ -525,7 +525,7 @@ public class PlayerJobsTest {
         assertEquals(View.GONE, player.binding.suggestionsLayout.getVisibility());
     }
 
-    /** An episode of season 1 picked on the series screen plays in the player as a plain file (its hls flag is 0). */
+    /** An episode of season 1 picked on the series screen plays as a plain file (its hls flag is 0); the next-episode button goes on. */
     @Test
     public void episodePickedOnTheSeriesScreenPlays() throws Exception {
         details(movie("101"));
@@ -541,6 +541,13 @@ public class PlayerJobsTest {
         assertNotNull("the episode did not play", play);
         EasyPlexMainPlayer player = openPlayer(play);
         assertEquals(0, (int) ((PlayerViewModel) player.getPlayerController()).episodePosition.b);
+
+        // the next-episode button asks the server for the season and plays its following episode
+        Object playing = player.exoPlayer.getCurrentMediaItem();
+        click(controls(player).imgSkipNext);
+        assertTrue("the next episode did not play", play(() -> player.exoPlayer.getCurrentMediaItem() != playing));
+        assertFalse(player.isFinishing());
+        assertEquals("Low Tide", player.currentMedia.posterPath);
     }
 
     /** With "Wi-Fi only" on and the device on mobile data, the player shows its notice instead of playing. */
