@@ -137,6 +137,8 @@ public class PlayerJobsTest {
         Intent intent = new Intent(app, MovieDetailsActivity.class).putExtra("movie", movie);
         MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class, intent).setup().get();
         assertTrue(waitFor(() -> details.binding.detailScrollView.getVisibility() == View.VISIBLE));
+        // the play control passes the subtitles on once the external id (a second request) is in
+        waitFor(() -> details.sourceName != null);
         while (nextStarted() != null) {
             // drop what the start opened
         }
