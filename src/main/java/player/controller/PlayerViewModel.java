@@ -1029,9 +1029,10 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
     // 9 season id, 10 and 15 episode id, 11 season name, 12 episode name, 13 season number,
     // 14 episode position, 16 premium, 17 hls, 18 subtitle type, 19 external id, 20 poster,
     // 21 has-recap, 22 skip-recap start, 23 genre, 24 serie name, 25 vote average); the getters
-    // below read those places back. The series, anime and in-player episode lists pass the season
-    // id at 11: id keeps it for the next-episode request (a season's episodes by its id), and
-    // seriesName keeps the episode name at 12 that the next-episode observers find in that season.
+    // below read those places back. getSeasonName reads 11, yet the series, anime and in-player
+    // episode lists pass the season id there: id keeps it for the next-episode request (a season's
+    // episodes by its id), and seriesName keeps the episode name at 12 that the next-episode
+    // observers find in that season.
     public final ObservableField<Integer> hasRecap = new ObservableField<>(0);
     public final ObservableField<Integer> skipRecapStart = new ObservableField<>(0);
     public final ObservableField<Float> voteAverage = new ObservableField<>(0f);
