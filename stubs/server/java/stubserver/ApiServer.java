@@ -210,20 +210,21 @@ public final class ApiServer {
         // the licence status check: a licence server that always refuses
         post("status/check", call -> error(403, "This install is not licensed."));
 
-        // home rows of movies, series and animes
+        // home rows of movies, series and animes: each serves the kinds its row opens (rows without an
+        // anime branch get movies and series, the top row movies), the series rows that show getTitle() a title
         get("media/latestcontent/{code}", call -> ok(lists("latest", Catalog.first(Catalog.sorted(catalog.titles(), "latest"), 10))));
-        get("media/featuredcontent/{code}", call -> ok(lists("featured", Catalog.sorted(Catalog.withFlag(catalog.titles(), "featured"), "latest"))));
+        get("media/featuredcontent/{code}", call -> ok(lists("featured", Catalog.sorted(Catalog.withFlag(catalog.moviesAndSeries(), "featured"), "latest"))));
         get("media/choosedcontent/{code}", call -> ok(lists("choosed", Catalog.withFlag(catalog.titles(), "pinned"))));
         get("media/pinnedcontent/{code}", call -> ok(lists("pinned", Catalog.withFlag(catalog.titles(), "pinned"))));
-        get("media/recommendedcontent/{code}", call -> ok(lists("recommended", Catalog.first(Catalog.sorted(catalog.titles(), "rating"), 10))));
-        get("media/trendingcontent/{code}", call -> ok(lists("trending", Catalog.first(Catalog.sorted(catalog.titles(), "popularity"), 10))));
-        get("media/popularcontent/{code}", call -> ok(lists("popular", Catalog.first(Catalog.sorted(catalog.titles(), "views"), 10))));
-        get("media/topcontent/{code}", call -> ok(lists("top10", Catalog.first(Catalog.sorted(catalog.titles(), "rating"), 10))));
+        get("media/recommendedcontent/{code}", call -> ok(lists("recommended", Catalog.first(Catalog.sorted(catalog.moviesAndSeries(), "rating"), 10))));
+        get("media/trendingcontent/{code}", call -> ok(lists("trending", Catalog.first(Catalog.sorted(catalog.moviesAndSeries(), "popularity"), 10))));
+        get("media/popularcontent/{code}", call -> ok(lists("popular", Catalog.first(Catalog.sorted(catalog.moviesAndSeries(), "views"), 10))));
+        get("media/topcontent/{code}", call -> ok(lists("top10", Catalog.first(Catalog.sorted(catalog.movies, "rating"), 10))));
         get("media/thisweekcontent/{code}", call -> ok(lists("thisweek", Catalog.first(Catalog.sorted(catalog.titles(), "latest"), 5))));
         get("media/suggestedcontent/{code}", call -> ok(lists("suggested", shuffled(catalog.titles()))));
         get("media/randomcontent/{code}", call -> ok(lists("random", shuffled(catalog.movies)))); // the player's end-of-movie picks
-        get("series/popular/{code}", call -> ok(lists("popularSeries", Catalog.sorted(catalog.series, "popularity"))));
-        get("series/recentscontent/{code}", call -> ok(lists("recents", Catalog.sorted(catalog.series, "latest"))));
+        get("series/popular/{code}", call -> ok(lists("popularSeries", Catalog.titled(Catalog.sorted(catalog.series, "popularity")))));
+        get("series/recentscontent/{code}", call -> ok(lists("recents", Catalog.titled(Catalog.sorted(catalog.series, "latest")))));
         get("animes/recents/{code}", call -> ok(lists("recents", Catalog.sorted(catalog.animes, "latest"), "anime")));
         get("series/newEpisodescontent/{code}", call -> ok(lists("latest_episodes", Catalog.latestEpisodes(catalog.series, 10))));
         get("animes/newEpisodescontent/{code}", call -> ok(lists("latest_episodes", Catalog.latestEpisodes(catalog.animes, 10))));
@@ -585,7 +586,7 @@ public final class ApiServer {
             sub.addProperty("InfoFormat", "web");
             sub.addProperty("ISO639", "en");
             sub.addProperty("LanguageName", "English");
-            sub.addProperty("MovieReleaseName", Catalog.text(item, "title"));
+            sub.addProperty("MovieReleaseName", Catalog.textOr(item, "title", Catalog.text(item, "name")));
             sub.addProperty("SubDownloadLink", PLACEHOLDER + "files/sample.zip");
             sub.addProperty("SubEncoding", "UTF-8");
             sub.addProperty("SubFileName", "sample.srt");

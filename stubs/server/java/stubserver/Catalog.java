@@ -91,10 +91,27 @@ final class Catalog {
 
     /** Movies, series and animes. */
     List<JsonObject> titles() {
-        List<JsonObject> all = new ArrayList<>(movies);
-        all.addAll(series);
+        List<JsonObject> all = moviesAndSeries();
         all.addAll(animes);
         return all;
+    }
+
+    /** Movies and series: what the home rows without an anime branch open. */
+    List<JsonObject> moviesAndSeries() {
+        List<JsonObject> all = new ArrayList<>(movies);
+        all.addAll(series);
+        return all;
+    }
+
+    /** Copies of shows that carry their name as a title as well, for the series rows that show getTitle(). */
+    static List<JsonObject> titled(List<JsonObject> shows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject show : shows) {
+            JsonObject copy = show.deepCopy();
+            copy.add("title", show.get("name"));
+            out.add(copy);
+        }
+        return out;
     }
 
     static JsonObject find(List<JsonObject> items, String id) {
@@ -259,7 +276,6 @@ final class Catalog {
         JsonObject row = new JsonObject();
         row.add("id", show.get("id"));
         row.add("name", show.get("name"));
-        row.add("title", show.get("title"));
         row.add("episode_name", episode.get("name"));
         row.add("seasons_name", season.get("name"));
         row.add("overview", episode.get("overview"));

@@ -233,7 +233,7 @@ public class LatestEpisodesAdapter extends RecyclerView.Adapter<LatestEpisodesAd
                     episode.getEpisodeId(), null, String.valueOf(episode.getEpisodeNumber()),
                     String.valueOf(episode.getSeasonNumber()), episode.getEpisodeName(), null, episode.getSeasonId(),
                     String.valueOf(episode.getEpisodeNumber()), episode.getPremium(), episode.getHls(), null,
-                    outer.genreName, episode.getPosterPath(), 0, 0, null, episode.getTitle(), episode.getVoteAverage()));
+                    outer.genreName, episode.getPosterPath(), 0, 0, null, episode.getName(), episode.getVoteAverage()));
             outer.context.startActivity(intent);
 
             outer.history = new History(String.valueOf(episode.getEpisodeId()), String.valueOf(episode.getSerieTmdb()),

@@ -32,10 +32,10 @@ public class MediaListAdapter3 extends RecyclerView.Adapter<MediaListAdapter3.Vi
    @Override
    public void onBindViewHolder(ViewHolder holder, int position) {
       Media media = (Media)holder.outer.mediaList.get(position);
-      // A non-null title marks a series; otherwise the item is treated as a movie and shows its
-      // name.
-      if (media.getTitle() != null) {
-         holder.binding.viewMovieRating.setText(media.getTitle());
+      // A non-null name marks a series; otherwise the item is treated as a movie and shows its
+      // title.
+      if (media.getName() != null) {
+         holder.binding.viewMovieRating.setText(media.getName());
          holder.binding.rootView.setOnLongClickListener(new MediaLongClickListener7(holder, media));
          holder.binding.rootView.setOnClickListener(new OpenSerieDetailsClickListener(holder, media));
          // Without an else, a recycled holder keeps this layout visible for later
@@ -46,7 +46,7 @@ public class MediaListAdapter3 extends RecyclerView.Adapter<MediaListAdapter3.Vi
       } else {
          holder.binding.rootView.setOnLongClickListener(new MediaTitleLongClickListener3(holder, media));
          holder.binding.rootView.setOnClickListener(new MovieDetailsClickListener6(holder, media));
-         holder.binding.viewMovieRating.setText(media.getName());
+         holder.binding.viewMovieRating.setText(media.getTitle());
       }
 
       // 0 is View.VISIBLE and 8 is View.GONE.

@@ -92,7 +92,7 @@ public class StreamLoader extends RecyclerView.Adapter<StreamLoader.AnimeDetails
     public void onBindViewHolder(@NonNull AnimeDetailsFragmentHolder holder, int position) {
         Media media = items.get(position);
         ImageLoader.load(context, holder.binding.rightImage, media.getPosterPath());
-        holder.binding.secondaryText.setText(media.getTitle());
+        holder.binding.secondaryText.setText(media.getName());
         // Each genre overwrites the previous one, so the last genre is shown.
         if (media.getGenres() != null) {
             for (Genre genre : media.getGenres()) {

@@ -12,11 +12,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import app.core.ui.adapter.MediaActionsPresenter;
+
 import com.velrenor.R;
 import com.velrenor.data.local.entity.Media;
 import com.velrenor.testing.AppTestSupport;
 import com.velrenor.ui.base.BaseActivity;
 import com.velrenor.ui.moviedetails.MovieDetailsActivity;
+import com.velrenor.ui.seriedetails.SerieDetailsActivity;
+import com.velrenor.ui.streaming.StreamingetailsActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -71,11 +75,24 @@ public class SearchJobsTest {
         search.binding.searchEditText.setText("harbour");
         assertTrue(waitFor(() -> search.binding.moviesLayout.getVisibility() == View.VISIBLE));
         assertEquals(1, search.results.size());
+        assertResultOpens(search, "Serie", SerieDetailsActivity.class);
+        // a channel is labelled and opened as one
+        search.binding.searchEditText.setText("coastline");
+        assertTrue(waitFor(() -> search.results.size() == 1 && "401".equals(search.results.get(0).getId())));
+        assertResultOpens(search, "STREAMING", StreamingetailsActivity.class);
         // an empty box sends nothing: the list is emptied at once and the clear button hidden
         search.binding.searchEditText.setText("");
         assertTrue(search.results.isEmpty());
         assertEquals(View.VISIBLE, search.binding.noResultsLayout.getVisibility());
         assertEquals(View.GONE, search.binding.moviesLayout.getVisibility());
         assertEquals(View.GONE, search.binding.clearButton.getVisibility());
+    }
+
+    private static void assertResultOpens(SearchFragment search, String label, Class<?> screen) {
+        advance(100);
+        MediaActionsPresenter.MediaActions first = (MediaActionsPresenter.MediaActions) search.binding.searchRecycler.findViewHolderForAdapterPosition(0);
+        assertEquals(label, first.binding.viewsText.getText().toString());
+        click(first.binding.rootLayout);
+        assertEquals(screen.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -96,7 +96,7 @@ public class HomeFeedJobsTest {
         assertEquals(View.GONE, feed.binding.progressBar.getVisibility());
 
         // featured: the flagged titles, newest first (movie 106 "Clockwork Garden")
-        assertEquals(5, feed.featuredAdapter.getItemCount());
+        assertEquals(4, feed.featuredAdapter.getItemCount());
         assertEquals("Clockwork Garden", shownTitle(feed, R.id.rv_featured, 0));
         assertOpens(MovieDetailsActivity.class, "106", tap(feed, R.id.rv_featured, 0));
         // pinned: movie 102 first, then the pinned series and anime
@@ -122,6 +122,26 @@ public class HomeFeedJobsTest {
         // upcoming titles open their own screen
         assertEquals(2, ((RecyclerView) feed.requireView().findViewById(R.id.rv_upcoming)).getAdapter().getItemCount());
         assertEquals(UpcomingTitlesActivity.class.getName(), tap(feed, R.id.rv_upcoming, 0).getComponent().getClassName());
+
+        // every card of every row opens the screen of its own kind
+        for (int row : new int[] {R.id.rv_featured, R.id.rv_pinned, R.id.rv_trending, R.id.rv_tv_movies, R.id.rv_latest,
+                R.id.rv_recommended, R.id.choosed, R.id.rv_popular, R.id.rv_series_popular, R.id.rv_series_recents,
+                R.id.rv_animes, R.id.rv_latest_streaming}) {
+            int count = ((RecyclerView) feed.requireView().findViewById(row)).getAdapter().getItemCount();
+            assertTrue(feed.getResources().getResourceEntryName(row) + " is empty", count > 0);
+            for (int position = 0; position < count; position++) {
+                Intent opened = tap(feed, row, position);
+                String id = ((Media) opened.getParcelableExtra("movie")).getId();
+                assertEquals(feed.getResources().getResourceEntryName(row) + " " + id, ownScreen(id).getName(),
+                        opened.getComponent().getClassName());
+            }
+        }
+    }
+
+    /** The details screen of an id's kind in the server's data: 1xx movies, 2xx series, 3xx animes, 4xx channels. */
+    private static Class<?> ownScreen(String id) {
+        return new Class<?>[] {MovieDetailsActivity.class, SerieDetailsActivity.class, AnimeDetailsActivity.class,
+                StreamingetailsActivity.class}[id.charAt(0) - '1'];
     }
 
     @Test
@@ -133,7 +153,7 @@ public class HomeFeedJobsTest {
         assertFalse(feed.binding.swipeRefresh.isRefreshing());
 
         assertTrue("the feed was not asked for again", waitFor(() -> feed.featuredAdapter.medias != before && feed.mediaLoaded));
-        assertEquals(5, feed.featuredAdapter.getItemCount());
+        assertEquals(4, feed.featuredAdapter.getItemCount());
         assertEquals(View.GONE, feed.binding.progressBar.getVisibility());
     }
 
@@ -149,7 +169,7 @@ public class HomeFeedJobsTest {
         } finally {
             System.setProperty("velrenor.server", server);
         }
-        assertEquals(5, feed.featuredAdapter.getItemCount());
+        assertEquals(4, feed.featuredAdapter.getItemCount());
         assertEquals("Clockwork Garden", shownTitle(feed, R.id.rv_featured, 0));
     }
 
