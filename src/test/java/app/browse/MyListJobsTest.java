@@ -53,7 +53,7 @@ public class MyListJobsTest {
     private BrowseFragment openMyList() throws Exception {
         home = (BaseActivity) startAsGuest();
         database = ((HomeFragment) home.getSupportFragmentManager().findFragmentByTag("HomeFragment")).historyManager.repository;
-        database.mediaDao.addFavoriteMedia(serverItem("media/featuredcontent/x", "featured", 4, Media.class));
+        database.mediaDao.addFavoriteMedia(serverItem("media/featuredcontent/x", "featured", 3, Media.class));
         Media serie = serverItem("series/popular/x", "popularSeries", 0, Media.class);
         // as the series details screen builds the entry it adds
         database.seriesDao.addFavoriteSerie(new Series(serie.getId(), serie.getId(), serie.getPosterPath(), serie.getName()));

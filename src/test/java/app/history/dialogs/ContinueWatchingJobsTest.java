@@ -45,7 +45,7 @@ public class ContinueWatchingJobsTest {
     private HistoryAdapter.HistoryViewHolder row() throws Exception {
         BaseActivity activity = (BaseActivity) startAsGuest();
         home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeFragment");
-        Media movie = serverItem("media/featuredcontent/x", "featured", 4, Media.class); // The Copper Lantern
+        Media movie = serverItem("media/featuredcontent/x", "featured", 3, Media.class); // The Copper Lantern
         History seen = new History(movie.getId(), movie.getTmdbId(), movie.getPosterPath(), movie.getTitle(),
                 movie.getBackdropPath(), null);
         seen.setType("0");

@@ -119,6 +119,8 @@ public class HomeFeedJobsTest {
         Intent[] player = new Intent[1];
         assertTrue("the episode did not play", waitFor(() -> (player[0] = nextStarted()) != null));
         assertEquals(EasyPlexMainPlayer.class.getName(), player[0].getComponent().getClassName());
+        // no card or label shows a placeholder that only names its view
+        AppTestSupport.assertNoTextNamesItsView(feed.requireView());
         // upcoming titles open their own screen
         assertEquals(2, ((RecyclerView) feed.requireView().findViewById(R.id.rv_upcoming)).getAdapter().getItemCount());
         assertEquals(UpcomingTitlesActivity.class.getName(), tap(feed, R.id.rv_upcoming, 0).getComponent().getClassName());

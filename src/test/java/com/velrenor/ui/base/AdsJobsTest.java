@@ -75,7 +75,7 @@ public class AdsJobsTest {
     }
 
     private static MovieDetailsActivity details() throws Exception {
-        Media movie = serverItem("media/featuredcontent/x", "featured", 4, Media.class);
+        Media movie = serverItem("media/featuredcontent/x", "featured", 3, Media.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class).putExtra("movie", movie);
         return (MovieDetailsActivity) open(intent);
     }

@@ -49,7 +49,7 @@ public class MovieDetailsJobsTest {
     @ClassRule
     public static final AppTestSupport.Server SERVER = new AppTestSupport.Server();
 
-    /** The featured row's item at index (4: The Copper Lantern, 2: Quiet Orbit), once the screen shows it. */
+    /** The featured row's item at index (3: The Copper Lantern, 1: Quiet Orbit), once the screen shows it. */
     private static MovieDetailsActivity open(int index) throws Exception {
         Media movie = serverItem("media/featuredcontent/x", "featured", index, Media.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class).putExtra("movie", movie);
@@ -65,7 +65,7 @@ public class MovieDetailsJobsTest {
     @Test
     public void detailsShowOverviewGenresCastAndRelated() throws Exception {
         startAsGuest();
-        MovieDetailsActivity details = open(4);
+        MovieDetailsActivity details = open(3);
         assertEquals("The Copper Lantern", details.binding.countryText.getText().toString());
         assertEquals("2021", details.binding.yearText.getText().toString());
         assertEquals("A night watchman in a harbour town finds a lantern that lights the way to lost ships.",
@@ -73,12 +73,13 @@ public class MovieDetailsJobsTest {
         assertEquals("Action, Drama", details.binding.descriptionText.getText().toString());
         assertTrue(waitFor(() -> details.castAdapter != null && details.castAdapter.getItemCount() == 2));
         assertTrue(waitFor(() -> details.navigator != null && details.navigator.getItemCount() > 0));
+        AppTestSupport.assertNoTextNamesItsView(details.getWindow().getDecorView());
     }
 
     @Test
     public void myListAddsThenRemovesTheTitleAndTheButtonFollows() throws Exception {
         startAsGuest();
-        MovieDetailsActivity details = open(4);
+        MovieDetailsActivity details = open(3);
         ImageView button = details.binding.bookmarkImage;
         assertEquals(R.drawable.add_from_queue, shownIcon(button));
         click(button);
@@ -94,7 +95,7 @@ public class MovieDetailsJobsTest {
     @Test
     public void shareSendsTheTitleAsText() throws Exception {
         startAsGuest();
-        MovieDetailsActivity details = open(4);
+        MovieDetailsActivity details = open(3);
         click(details.binding.shareIcon);
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -112,7 +113,7 @@ public class MovieDetailsJobsTest {
         post.setDoOutput(true);
         post.getOutputStream().write("user_resume_id=1&tmdb=101&resumeWindow=0&resumePosition=30&movieDuration=120&deviceId=device-1".getBytes());
         assertEquals(200, post.getResponseCode());
-        MovieDetailsActivity details = open(4);
+        MovieDetailsActivity details = open(3);
         assertTrue("no resume bar", waitFor(() -> "The Copper Lantern".equals(details.binding.resumeTitle.getText().toString())));
         assertEquals(View.VISIBLE, details.binding.resumeLayout.getVisibility());
         assertEquals(25, details.binding.resumeProgressBar.getProgress());
@@ -122,7 +123,7 @@ public class MovieDetailsJobsTest {
     @Test
     public void reportSendsTheMessageEvenAnEmptyOne() throws Exception {
         startSignedIn();
-        MovieDetailsActivity details = open(4);
+        MovieDetailsActivity details = open(3);
         List<Map<String, String>> reports = SERVER.server.received("report");
         for (String message : new String[] {"The sound drops out at 10 minutes", ""}) {
             click(details.binding.playImage);
@@ -144,7 +145,7 @@ public class MovieDetailsJobsTest {
     @Test
     public void trailerPlaysUnlessWifiOnlyIsSetOffWifi() throws Exception {
         startAsGuest();
-        MovieDetailsActivity details = open(2);
+        MovieDetailsActivity details = open(1);
         click(details.binding.backButton);
         assertEquals(EasyPlexMainPlayer.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -163,7 +164,7 @@ public class MovieDetailsJobsTest {
     @Test
     public void theScreenClosesWithoutAConfirmedLicence() throws Exception {
         startAsGuest();
-        MovieDetailsActivity details = open(4);
+        MovieDetailsActivity details = open(3);
         assertTrue(waitFor(() -> details.navigator != null));
         assertTrue(details.isFinishing());
     }

@@ -75,7 +75,7 @@ public class MovieDownloadJobsTest {
         if (storage) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        Media movie = serverItem("media/featuredcontent/x", "featured", 4, Media.class);
+        Media movie = serverItem("media/featuredcontent/x", "featured", 3, Media.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class).putExtra("movie", movie);
         MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class, intent).setup().get();
         assertTrue("the details never showed", waitFor(() -> details.binding.detailScrollView.getVisibility() == View.VISIBLE));

@@ -110,7 +110,7 @@ public class SettingsJobsTest {
         shadowOf(mobile).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
         shadowOf(mobile).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), mobile);
-        Media movie = serverItem("media/featuredcontent/x", "featured", 4, Media.class);
+        Media movie = serverItem("media/featuredcontent/x", "featured", 3, Media.class);
         MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class,
                 new Intent(settings, MovieDetailsActivity.class).putExtra("movie", movie)).setup().get();
         assertTrue(waitFor(() -> details.binding.detailScrollView.getVisibility() == View.VISIBLE));

@@ -31,7 +31,7 @@ public class TrailerJobsTest {
     @Test
     public void aMediaFileTrailerPlaysInTheBuiltInPlayer() throws Exception {
         startAsGuest();
-        Media movie = serverItem("media/featuredcontent/x", "featured", 2, Media.class);
+        Media movie = serverItem("media/featuredcontent/x", "featured", 1, Media.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrailerPreviewActivity.class).putExtra("movie", movie);
         TrailerPreviewActivity trailer = Robolectric.buildActivity(TrailerPreviewActivity.class, intent).setup().get();
         assertTrue("no trailer played", waitFor(trailer::isFinishing));
