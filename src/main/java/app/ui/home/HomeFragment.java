@@ -264,6 +264,25 @@ public class HomeFragment extends Fragment implements Injectable {
         nameDialog.show();
     }
 
+    /**
+     * The drawer's suggestion dialog: send asks the server for the typed title with the message;
+     * SuggestionSubmitObserver closes the dialog on the answer.
+     */
+    public void showSuggestDialog() {
+        Dialog suggestDialog = new Dialog(requireActivity());
+        suggestDialog.setContentView(R.layout.dialog_suggest);
+        android.widget.EditText title = suggestDialog.findViewById(R.id.et_title);
+        android.widget.EditText message = suggestDialog.findViewById(R.id.et_message);
+        suggestDialog.findViewById(R.id.bt_send).setOnClickListener(v -> {
+            // Only this dialog hears the answer: an earlier dialog's observer and answer go.
+            homeViewModel.suggestLiveData.removeObservers(getViewLifecycleOwner());
+            homeViewModel.suggestLiveData.setValue(null);
+            homeViewModel.suggestLiveData.observe(getViewLifecycleOwner(), new SuggestionSubmitObserver(this, suggestDialog));
+            homeViewModel.loadSuggestions(title.getText().toString(), message.getText().toString());
+        });
+        suggestDialog.show();
+    }
+
     /** Gives each row of the feed its adapter and layout. */
     private void setupRows() {
         featuredAdapter = new MediaAdapter2();
