@@ -232,45 +232,21 @@ public class HomeFeedJobsTest {
     }
 
     @Test
-    public void aSuggestionIsSentAndClosesItsDialog() throws Exception {
+    public void theDrawerSuggestsATitleToTheServerAndClosesTheDialog() throws Exception {
         HomeFragment feed = openHome();
-        Dialog dialog = new Dialog(feed.requireActivity());
-        dialog.show();
-        feed.homeViewModel.suggestLiveData.observe(feed.getViewLifecycleOwner(), new SuggestionSubmitObserver(feed, dialog));
-        feed.homeViewModel.loadSuggestions("The Glass Key", "Please add it");
+        java.util.ArrayList<View> items = new java.util.ArrayList<>();
+        feed.binding.navigationView.findViewsWithText(items, feed.getString(R.string.suggest_title), View.FIND_VIEWS_WITH_TEXT);
+        click((View) items.get(0).getParent());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the drawer item opened no dialog", dialog != null && dialog.isShowing());
+        ((TextView) dialog.findViewById(R.id.et_title)).setText("Lantern Road");
+        ((TextView) dialog.findViewById(R.id.et_message)).setText("The 1998 one, please");
+        click(dialog.findViewById(R.id.bt_send));
 
         assertTrue("the dialog stayed open", waitFor(() -> !dialog.isShowing()));
         assertEquals("Your Suggestions has been submitted successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(1, SERVER.server.received("suggest").size());
-        assertEquals("The Glass Key", SERVER.server.received("suggest").get(0).get("title"));
-        assertEquals("Please add it", SERVER.server.received("suggest").get(0).get("message"));
-    }
-
-    @Test
-    public void theDrawerSuggestsATitleToTheServerAndClosesTheDialog() throws Exception {
-        HomeFragment feed = openHome();
-        // a server of its own, so the suggestion counts of the other tests stay as they are
-        stubserver.ApiServer own = new stubserver.ApiServer();
-        String server = System.getProperty("velrenor.server");
-        System.setProperty("velrenor.server", own.start());
-        try {
-            java.util.ArrayList<View> items = new java.util.ArrayList<>();
-            feed.binding.navigationView.findViewsWithText(items,
-                    feed.getString(R.string.suggest_title), View.FIND_VIEWS_WITH_TEXT);
-            click((View) items.get(0).getParent());
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue("the drawer item opened no dialog", dialog != null && dialog.isShowing());
-            ((TextView) dialog.findViewById(R.id.et_title)).setText("Lantern Road");
-            ((TextView) dialog.findViewById(R.id.et_message)).setText("The 1998 one, please");
-            click(dialog.findViewById(R.id.bt_send));
-
-            assertTrue("the dialog stayed open", waitFor(() -> !dialog.isShowing()));
-            assertEquals(1, own.received("suggest").size());
-            assertEquals("Lantern Road", own.received("suggest").get(0).get("title"));
-            assertEquals("The 1998 one, please", own.received("suggest").get(0).get("message"));
-        } finally {
-            System.setProperty("velrenor.server", server);
-            own.stop();
-        }
+        assertEquals("Lantern Road", SERVER.server.received("suggest").get(0).get("title"));
+        assertEquals("The 1998 one, please", SERVER.server.received("suggest").get(0).get("message"));
     }
 }
