@@ -24,7 +24,7 @@ public class ConnectivityUtilsTest {
     @Test
     public void wifiCheckFollowsTheActiveNetworksTransport() {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals("EasyPlex", context.getString(R.string.app_name));
+        assertEquals("Velrenor", context.getString(R.string.app_name));
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
 
         NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();

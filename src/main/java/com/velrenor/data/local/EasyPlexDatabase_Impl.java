@@ -37,7 +37,7 @@ import java.util.Set;
  * identity hash; a changed schema needs a new version and hash.
  */
 public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
-    private static final String IDENTITY_HASH = "easyplex-v1-movies-series-animes-streaming-history-downloads-resume";
+    private static final String IDENTITY_HASH = "velrenor-v1-movies-series-animes-streaming-history-downloads-resume";
 
     private volatile HistoryDao _historyDao;
     private volatile DownloadDao _downloadDao;
