@@ -196,6 +196,11 @@ public class HomeFragment extends Fragment implements Injectable {
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this));
         bottomSheetBehavior = BottomSheetBehavior.from(binding.frameContainer);
         binding.navigationView.setNavigationItemSelectedListener(new NavigationItemSelectedListener(this));
+        // The toolbar's menu button opens the drawer.
+        DrawerToggle drawerToggle = new DrawerToggle(this, requireActivity(), binding.drawerLayout, binding.toolbar,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        binding.drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_user_profile,
                 binding.navigationView, false);
         binding.navigationView.addHeaderView(headerBinding.getRoot());

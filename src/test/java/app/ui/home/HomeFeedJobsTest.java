@@ -235,6 +235,13 @@ public class HomeFeedJobsTest {
     public void theDrawerSuggestsATitleToTheServerAndClosesTheDialog() throws Exception {
         HomeFragment feed = openHome();
         java.util.ArrayList<View> items = new java.util.ArrayList<>();
+        feed.binding.toolbar.findViewsWithText(items, feed.getString(R.string.navigation_drawer_open), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        click(items.get(0));
+        advance(1000);
+        // the slide moves on each frame's computeScroll, which Robolectric draws none of
+        feed.binding.drawerLayout.computeScroll();
+        assertTrue("the menu button opened no drawer", feed.binding.drawerLayout.isDrawerVisible(feed.binding.navigationView));
+        items.clear();
         feed.binding.navigationView.findViewsWithText(items, feed.getString(R.string.suggest_title), View.FIND_VIEWS_WITH_TEXT);
         click((View) items.get(0).getParent());
         Dialog dialog = ShadowDialog.getLatestDialog();
