@@ -264,7 +264,14 @@ public class PlayerJobsTest {
         click(controls.skipPrevButton);
         click(controls.skipNextButton);
         settle(player);
-        first.pause().stop().destroy();
+        first.pause().stop();
+        // the place is stored off the main thread, and leaving drops a save not yet begun
+        String id = ((PlayerViewModel) player.getPlayerController()).getMediaId();
+        androidx.lifecycle.LiveData<?> onDevice = player.apiService.resumeDao.getResumeById(Integer.parseInt(id));
+        onDevice.observeForever(resume -> { });
+        assertTrue("the place was not stored", waitFor(() -> onDevice.getValue() != null
+                || storedResume(id).get("resumePosition").getAsInt() == 15000));
+        first.destroy();
         // a minute on: the app's 60-second response cache no longer answers
         app.api.NetworkClient.cache.okhttp.evictAll();
 
