@@ -89,7 +89,7 @@ public class ApiServiceServerTest {
         SearchResponse found = api.searchById("MOON", SITE).blockingFirst();
         List<String> titles = new ArrayList<>();
         for (Media media : found.getResults()) {
-            titles.add(media.getTitle());
+            titles.add(media.getTitle() != null ? media.getTitle() : media.getName());
         }
         assertTrue(titles.toString(), titles.contains("Paper Moons"));
         assertTrue(titles.toString(), titles.contains("Moonlit Tea House"));

@@ -31,7 +31,7 @@ public final class ToolbarScrollListener implements ViewTreeObserver.OnScrollCha
             animeDetailsActivity.binding.serieName.setText("");
             animeDetailsActivity.binding.serieName.setVisibility(8);
         } else {
-            animeDetailsActivity.binding.serieName.setText(media.getTitle());
+            animeDetailsActivity.binding.serieName.setText(media.getName());
             animeDetailsActivity.binding.serieName.setVisibility(0);
         }
         animeDetailsActivity.binding.appBar.setBackgroundColor(parseColor);

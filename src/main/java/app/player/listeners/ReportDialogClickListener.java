@@ -32,7 +32,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SerieDetailsActivity serieDetailsActivity = this.activity;
         Media media = this.media;
-        String title = media.getTitle();
+        String title = media.getName();
         String posterPath = media.getPosterPath();
         Dialog dialog = new Dialog(serieDetailsActivity);
         // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView.

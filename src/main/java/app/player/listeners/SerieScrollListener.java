@@ -35,7 +35,7 @@ public final class SerieScrollListener
             this.activity.binding.ratingText.setText("");
             this.activity.binding.ratingText.setVisibility(8);
         } else {
-            this.activity.binding.ratingText.setText(this.media.getTitle());
+            this.activity.binding.ratingText.setText(this.media.getName());
             this.activity.binding.ratingText.setVisibility(0);
         }
         this.activity.binding.toolbar.setBackgroundColor(parseColor);
