@@ -56,7 +56,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding
 
     // The model's fields these views follow, each watched under its own local field id.
     private static final int FIELD_TITLE = 0, FIELD_TIME = 1, FIELD_TIME_LEFT = 2, FIELD_SPEED = 3,
-            FIELD_QUALITY = 4, FIELD_PLAYING = 5, FIELD_STATE = 6, FIELD_POSITION = 7, FIELD_DURATION = 8;
+            FIELD_PLAYING = 5, FIELD_STATE = 6, FIELD_POSITION = 7, FIELD_DURATION = 8;
 
     public PlayerControlsBindingImpl(Object bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 44, viewsWithIds));
@@ -105,6 +105,12 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding
     }
 
     @Override
+    public boolean hasPendingBindings() {
+        // Each rebind reads every field afresh, so one is pending once a model is set.
+        return viewModel != null;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return true;
     }
@@ -119,7 +125,6 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding
         watch(FIELD_TIME, model.currentTimeLabel);
         watch(FIELD_TIME_LEFT, model.timeLeftLabel);
         watch(FIELD_SPEED, model.speedLabel);
-        watch(FIELD_QUALITY, model.qualityLabel);
         watch(FIELD_PLAYING, model.isPlaying);
         watch(FIELD_STATE, model.playbackState);
         watch(FIELD_POSITION, model.position);
@@ -128,7 +133,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding
         leftTimeText.setText(model.currentTimeLabel.b);
         rightTimeText.setText(model.timeLeftLabel.b);
         textSpeed.setText(model.speedLabel.b);
-        textQuality.setText(model.qualityLabel.b);
+        // textQuality keeps its word: qualityLabel holds the genre (place 23) the player passes on.
         PlayStateImageButton.checkButton(playPauseButton, model.isPlaying.b);
         spinKit.setVisibility(model.playbackState.b == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
         long duration = model.duration.b != null ? model.duration.b : 0L;

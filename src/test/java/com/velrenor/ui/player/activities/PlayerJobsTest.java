@@ -210,6 +210,10 @@ public class PlayerJobsTest {
         assertTrue(player.exoPlayer.getPlayWhenReady());
         PlayerControlsBinding controls = controls(player);
         PlayerViewModel viewModel = (PlayerViewModel) player.getPlayerController();
+        // the controls show the playing title; the quality label is not given the genre
+        waitFor(() -> "The Copper Lantern".contentEquals(controls.textTitle.getText()));
+        assertEquals("The Copper Lantern", controls.textTitle.getText().toString());
+        assertFalse("the quality label shows the genre", controls.textQuality.getText().toString().equals(viewModel.getGenre()));
 
         click(controls.playPauseButton);
         assertFalse("pause did not pause", player.exoPlayer.getPlayWhenReady());
@@ -317,7 +321,7 @@ public class PlayerJobsTest {
         assertEquals(SERVER.server.baseUrl() + "files/sample.wav", vlc.getDataString());
     }
 
-    /** The resize button steps through the aspect modes and names the new one; the settings sheet sets the speed. */
+    /** The resize button steps through the aspect modes and names the new one; the settings sheet sets the speed and its label. */
     @Test
     public void aspectModeAndPlaybackSpeedChange() throws Exception {
         EasyPlexMainPlayer player = openPlayer(playIntent());
@@ -336,6 +340,10 @@ public class PlayerJobsTest {
         assertTrue(speed != 1f);
         items.performItemClick(items.getAdapter().getView(last, null, items), last, last);
         assertEquals(speed, player.exoPlayer.getPlaybackParameters().speed, 0.001f);
+        // the speed label shows the picked speed
+        String picked = "Speed (" + items.getAdapter().getItem(last) + ")";
+        waitFor(() -> picked.contentEquals(controls(player).textSpeed.getText()));
+        assertEquals(picked, controls(player).textSpeed.getText().toString());
     }
 
     /**
