@@ -240,8 +240,8 @@ public class PlayerJobsTest {
     /** Pausing the player stores its place on the server; the next open of the movie starts there. */
     @Test
     public void resumePointIsSavedToTheServerAndReadOnTheNextOpen() throws Exception {
-        resumesAt15Seconds(playIntent());
-        assertEquals(15000, storedResume("101").get("resumePosition").getAsInt());
+        long place = resumesAt15Seconds(playIntent());
+        assertEquals(place, storedResume("101").get("resumePosition").getAsInt());
         assertEquals("device-1", storedResume("101").get("deviceId").getAsString());
     }
 
@@ -257,8 +257,8 @@ public class PlayerJobsTest {
         }
     }
 
-    /** Plays, pauses at 15 s, leaves; the next open of the same intent must go to 15 s. */
-    private static void resumesAt15Seconds(Intent play) throws Exception {
+    /** Plays, pauses at 15 s, leaves; the next open of the same intent must go to that place, which it returns. */
+    private static long resumesAt15Seconds(Intent play) throws Exception {
         behindPurchaseCheck();
         ActivityController<EasyPlexMainPlayer> first = build(play).setup();
         EasyPlexMainPlayer player = ready(first);
@@ -267,15 +267,11 @@ public class PlayerJobsTest {
         click(controls.skipPrevButton);
         click(controls.skipPrevButton);
         click(controls.skipNextButton);
+        // the audio track stand-in takes what was queued, so the paused place may lie a few ms on
+        long place = player.exoPlayer.getCurrentPosition();
+        assertEquals(15000, place, 100);
         settle(player);
-        first.pause().stop();
-        // the place is stored off the main thread, and leaving drops a save not yet begun
-        String id = ((PlayerViewModel) player.getPlayerController()).getMediaId();
-        androidx.lifecycle.LiveData<?> onDevice = player.apiService.resumeDao.getResumeById(Integer.parseInt(id));
-        onDevice.observeForever(resume -> { });
-        assertTrue("the place was not stored", waitFor(() -> onDevice.getValue() != null
-                || storedResume(id).get("resumePosition").getAsInt() == 15000));
-        first.destroy();
+        first.pause().stop().destroy();
         // a minute on: the app's 60-second response cache no longer answers
         app.api.NetworkClient.cache.okhttp.evictAll();
 
@@ -291,7 +287,8 @@ public class PlayerJobsTest {
             }
         });
         next.postCreate(null).resume().visible();
-        assertTrue("the next open did not go to the saved place", waitFor(() -> seeks.contains(15000L)));
+        assertTrue("the next open did not go to the saved place", waitFor(() -> seeks.contains(place)));
+        return place;
     }
 
     private static JsonObject storedResume(String id) {
