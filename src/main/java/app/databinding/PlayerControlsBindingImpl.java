@@ -121,7 +121,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding
         if (model == null) {
             return;
         }
-        watch(FIELD_TITLE, model.title);
+        watch(FIELD_TITLE, model.mediaTitle);
         watch(FIELD_TIME, model.currentTimeLabel);
         watch(FIELD_TIME_LEFT, model.timeLeftLabel);
         watch(FIELD_SPEED, model.speedLabel);
@@ -129,7 +129,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding
         watch(FIELD_STATE, model.playbackState);
         watch(FIELD_POSITION, model.position);
         watch(FIELD_DURATION, model.duration);
-        textTitle.setText(model.title.b);
+        textTitle.setText(model.mediaTitle.b);
         leftTimeText.setText(model.currentTimeLabel.b);
         rightTimeText.setText(model.timeLeftLabel.b);
         textSpeed.setText(model.speedLabel.b);
