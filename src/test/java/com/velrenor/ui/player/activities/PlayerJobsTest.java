@@ -120,6 +120,15 @@ public class PlayerJobsTest {
         }
     }
 
+    /**
+     * Pauses with the play/pause button once the movie has ended: the sample plays out at once here, so the
+     * pause follows its end, and the end's flow (which closes the player's panels) runs before the test goes on.
+     */
+    static void pause(EasyPlexMainPlayer player) throws InterruptedException {
+        play(() -> player.exoPlayer.getPlaybackState() == Player.STATE_ENDED);
+        click(controls(player).playPauseButton);
+    }
+
     /** Signs in and returns the intent the details screen's play button starts. */
     static Intent playIntent() throws Exception {
         return playIntent(movie("101")); // The Copper Lantern
@@ -215,15 +224,16 @@ public class PlayerJobsTest {
         assertEquals("The Copper Lantern", controls.textTitle.getText().toString());
         assertFalse("the quality label shows the genre", controls.textQuality.getText().toString().equals(viewModel.getGenre()));
 
-        click(controls.playPauseButton);
+        pause(player);
         assertFalse("pause did not pause", player.exoPlayer.getPlayWhenReady());
+        // (the audio track stand-in takes what was queued, so a paused place may lie a few ms on)
         click(controls.skipPrevButton);
         click(controls.skipPrevButton);
-        assertEquals(0, player.exoPlayer.getCurrentPosition());
+        assertEquals(0, player.exoPlayer.getCurrentPosition(), 100);
         click(controls.skipNextButton);
-        assertEquals(15000, player.exoPlayer.getCurrentPosition());
+        assertEquals(15000, player.exoPlayer.getCurrentPosition(), 100);
         click(controls.skipPrevButton);
-        assertEquals(0, player.exoPlayer.getCurrentPosition());
+        assertEquals(0, player.exoPlayer.getCurrentPosition(), 100);
         click(controls.imgLockButton);
         assertTrue(viewModel.isControlsLocked.b);
         click(controls.imgLockButton);
@@ -232,7 +242,7 @@ public class PlayerJobsTest {
         assertTrue("play did not resume", player.exoPlayer.getPlayWhenReady());
 
         // paused again and left: the controls drop the screen, so nothing may play on after back
-        click(controls.playPauseButton);
+        pause(player);
         click(controls.controlsImage);
         assertTrue("back did not leave the player", player.isFinishing());
     }
@@ -386,7 +396,7 @@ public class PlayerJobsTest {
     public void serverPanelPlaysThePickedSource() throws Exception {
         EasyPlexMainPlayer player = openPlayer(playIntent());
         Object playing = player.exoPlayer.getCurrentMediaItem();
-        click(controls(player).playPauseButton); // paused: the end of the movie does not close the panel
+        pause(player); // paused: the end of the movie does not close the panel
         click(controls(player).layoutQuality);
         assertEquals(View.VISIBLE, player.binding.episodesLayout.getVisibility());
         RecyclerView servers = player.binding.episodesRecyclerView;
@@ -413,7 +423,7 @@ public class PlayerJobsTest {
 
         // the subtitles panel lists the movie's subtitles; picking one reloads the source with it
         Object playing = player.exoPlayer.getCurrentMediaItem();
-        click(controls(player).playPauseButton);
+        pause(player);
         click(controls(player).imgSetupSubtitle);
         assertEquals(View.VISIBLE, player.binding.subtitlesLayout.getVisibility());
         RecyclerView subtitles = player.binding.mediaRecycler;
@@ -458,7 +468,7 @@ public class PlayerJobsTest {
     @Test
     public void embedSourceOpensTheEmbedScreen() throws Exception {
         EasyPlexMainPlayer player = openPlayer(playIntent(movie("105"))); // The Long Way Round
-        click(controls(player).playPauseButton); // paused: the end of the movie does not close the panel
+        pause(player); // paused: the end of the movie does not close the panel
         click(controls(player).layoutQuality);
         RecyclerView servers = player.binding.episodesRecyclerView;
         assertTrue("no servers listed", play(() -> servers.getAdapter() != null && servers.getChildCount() == 2));
@@ -527,7 +537,7 @@ public class PlayerJobsTest {
     public void liveChannelPickedInsideThePlayerPlays() throws Exception {
         EasyPlexMainPlayer player = openPlayer(playIntent());
         Object playing = player.exoPlayer.getCurrentMediaItem();
-        click(controls(player).playPauseButton);
+        pause(player);
         click(controls(player).textOption);
         assertEquals(View.VISIBLE, player.binding.suggestionsLayout.getVisibility());
         RecyclerView channels = player.binding.rvComments;
