@@ -280,8 +280,13 @@ public class PlayerJobsTest {
         // the audio track stand-in takes what was queued, so the paused place may lie a few ms on
         long place = player.exoPlayer.getCurrentPosition();
         assertEquals(15000, place, 100);
+        first.pause();
+        // the requests of an end-of-movie flow still under way land before the player goes: a countdown
+        // they started after it would run on a destroyed player
+        long landed = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > landed);
         settle(player);
-        first.pause().stop().destroy();
+        first.stop().destroy();
         // a minute on: the app's 60-second response cache no longer answers
         app.api.NetworkClient.cache.okhttp.evictAll();
 
