@@ -1980,7 +1980,7 @@ public class TextBuilders {
     }
 
     /**
-     * The order is prefix, suffix, episode number, path, then link.
+     * The order is prefix, suffix, episode number, path, then the episode's name.
      */
     public static String appendAdInfo(StringBuilder builder,
                                        String prefix,
@@ -1997,7 +1997,7 @@ public class TextBuilders {
         String adKey = episode.getEpisodeNumber();
         stringBuilder.append(adKey);
         stringBuilder.append(subDir);
-        String finalCode = episode.getLink();
+        String finalCode = episode.getName();
         stringBuilder.append(finalCode);
         String finalUrl = stringBuilder.toString();
         return finalUrl;

@@ -52,7 +52,9 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -110,10 +112,22 @@ public class PlayerJobsTest {
         OPENED.clear();
     }
 
-    /** Once the movie has ended, waits for the end-of-movie countdown the app starts and stops it. */
+    /**
+     * Once the movie has ended, waits for the end-of-movie countdown the app starts and stops it. Each end starts
+     * one (a movie played again ends again), and one may land a moment after another: for a second more, each
+     * countdown seen is stopped, so none runs on after the player is gone.
+     */
     static void settle(EasyPlexMainPlayer player) {
         if (player.binding != null && player.binding.nextEpisodeLayout.getVisibility() == View.VISIBLE) {
             waitFor(() -> player.sleepTimer != null);
+            Set<Object> stopped = new HashSet<>();
+            long until = System.currentTimeMillis() + 1000;
+            waitFor(() -> {
+                if (player.sleepTimer != null && stopped.add(player.sleepTimer)) {
+                    player.sleepTimer.cancel();
+                }
+                return System.currentTimeMillis() > until;
+            });
         }
         if (player.sleepTimer != null) {
             player.sleepTimer.cancel();
@@ -209,6 +223,12 @@ public class PlayerJobsTest {
         return player;
     }
 
+    /**
+     * How far a paused place may lie on: the audio track stand-in counts what was queued as played, and a paused
+     * player still fills the track's buffer (under a second).
+     */
+    static final long QUEUED_MS = 1000;
+
     static PlayerControlsBinding controls(EasyPlexMainPlayer player) {
         return ((PlayerControllerView) player.binding.playerView.getControlView()).binding;
     }
@@ -226,14 +246,13 @@ public class PlayerJobsTest {
 
         pause(player);
         assertFalse("pause did not pause", player.exoPlayer.getPlayWhenReady());
-        // (the audio track stand-in takes what was queued, so a paused place may lie a few ms on)
         click(controls.skipPrevButton);
         click(controls.skipPrevButton);
-        assertEquals(0, player.exoPlayer.getCurrentPosition(), 100);
+        assertEquals(0, player.exoPlayer.getCurrentPosition(), QUEUED_MS);
         click(controls.skipNextButton);
-        assertEquals(15000, player.exoPlayer.getCurrentPosition(), 100);
+        assertEquals(15000, player.exoPlayer.getCurrentPosition(), QUEUED_MS);
         click(controls.skipPrevButton);
-        assertEquals(0, player.exoPlayer.getCurrentPosition(), 100);
+        assertEquals(0, player.exoPlayer.getCurrentPosition(), QUEUED_MS);
         click(controls.imgLockButton);
         assertTrue(viewModel.isControlsLocked.b);
         click(controls.imgLockButton);
@@ -277,9 +296,8 @@ public class PlayerJobsTest {
         click(controls.skipPrevButton);
         click(controls.skipPrevButton);
         click(controls.skipNextButton);
-        // the audio track stand-in takes what was queued, so the paused place may lie a few ms on
         long place = player.exoPlayer.getCurrentPosition();
-        assertEquals(15000, place, 100);
+        assertEquals(15000, place, QUEUED_MS);
         first.pause();
         // the requests of an end-of-movie flow still under way land before the player goes: a countdown
         // they started after it would run on a destroyed player
@@ -570,6 +588,8 @@ public class PlayerJobsTest {
         assertNotNull("the episode did not play", play);
         EasyPlexMainPlayer player = openPlayer(play);
         assertEquals(0, (int) ((PlayerViewModel) player.getPlayerController()).episodePosition.b);
+        // the episode plays under its season, number and name
+        assertTrue(waitFor(() -> "S01E1 : The Wreck".contentEquals(controls(player).textTitle.getText())));
 
         // the next-episode button asks the server for the season and plays its following episode
         Object playing = player.exoPlayer.getCurrentMediaItem();
