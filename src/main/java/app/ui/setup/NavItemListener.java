@@ -36,7 +36,7 @@ public final class NavItemListener implements BottomNavigationView.OnNavigationI
             activity.showFragment(new StreamingFragment(), StreamingFragment.class.getSimpleName());
         } else if (id == R.id.navigation_library) {
             activity.showFragment(new BrowseFragment(), BrowseFragment.class.getSimpleName());
-        } else if (id == R.id.navigation_settings) {
+        } else if (id == R.id.navigation_downloads) {
             activity.showFragment(new DownloadFragment(), DownloadFragment.class.getSimpleName());
         } else {
             return false;

@@ -63,7 +63,8 @@ public class BaseActivityTabsTest {
         assertEquals(R.id.navigation_search, tabs.getSelectedItemId());
         assertTrue(choose(activity, R.id.navigation_live) instanceof StreamingFragment);
         assertTrue(choose(activity, R.id.navigation_library) instanceof BrowseFragment);
-        assertTrue(choose(activity, R.id.navigation_settings) instanceof DownloadFragment);
+        assertTrue(choose(activity, R.id.navigation_downloads) instanceof DownloadFragment);
+        assertEquals("Downloads", tabs.getMenu().findItem(R.id.navigation_downloads).getTitle().toString());
         assertSame("home was made again", home, choose(activity, R.id.navigation_home));
         assertEquals(R.id.navigation_home, tabs.getSelectedItemId());
     }
