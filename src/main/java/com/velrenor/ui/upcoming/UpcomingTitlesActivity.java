@@ -102,7 +102,6 @@ public class UpcomingTitlesActivity extends g_2 implements h.a.c_2 {
                           ImageLoader.setToolbar(this, binding.toolbar, null);
                           binding.titleText.setText(upcoming.getTitle());
                           binding.subtitleText.setText(upcoming.getOverview());
-                          new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new app.upcoming.TrailerQualityRunnable(this, upcoming), 1500);
                       }
 
                   }
@@ -110,6 +109,7 @@ public class UpcomingTitlesActivity extends g_2 implements h.a.c_2 {
 
 
           });
+          upcomingViewModel.upcomingList.observe(this, new app.upcoming.UpcomingDetailObserver(this, upcoming));
 
         }
 

@@ -53,6 +53,7 @@ public class UpcomingJobsTest {
         UpcomingTitlesActivity title = (UpcomingTitlesActivity) open(next);
         assertTrue("the title never showed", waitFor(() -> "Glass Harbour".equals(title.binding.titleText.getText().toString())));
         assertEquals("The lantern keeper's daughter sails past the last lighthouse.", title.binding.subtitleText.getText().toString());
+        assertEquals("2027-03-12", title.binding.descriptionText.getText().toString()); // its release date
 
         // 1.5 s later its trailer (a media file, offered in 720p, the quality the settings name) plays in the player
         advance(1500);
