@@ -160,15 +160,16 @@ public final class AppTestSupport {
         return open(nextStarted());
     }
 
-    /** The next activity the app started, or null. */
-    /** Fails where a shown text of words (not a button's) only names its view: a layout's placeholder that no code fills. */
+    /**
+     * Fails where a text of words (a switch's and a button's too, and one in a hidden part that code may show)
+     * only names its view: a layout's placeholder that no code fills.
+     */
     public static void assertNoTextNamesItsView(View view) {
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
                 assertNoTextNamesItsView(((android.view.ViewGroup) view).getChildAt(i));
             }
-        } else if (view instanceof android.widget.TextView && !(view instanceof android.widget.Button)
-                && view.isShown() && view.getId() != View.NO_ID) {
+        } else if (view instanceof android.widget.TextView && view.getId() != View.NO_ID) {
             String text = ((android.widget.TextView) view).getText().toString().replaceAll("[^A-Za-z0-9]", "");
             String name = view.getResources().getResourceEntryName(view.getId()).replace("_", "");
             if (((android.widget.TextView) view).getText().toString().contains(" ") && name.equalsIgnoreCase(text)) {
@@ -177,6 +178,7 @@ public final class AppTestSupport {
         }
     }
 
+    /** The next activity the app started, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }

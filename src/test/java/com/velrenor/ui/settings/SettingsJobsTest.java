@@ -77,6 +77,7 @@ public class SettingsJobsTest {
     @Test
     public void switchesAreStoredAndKeptAcrossRestarts() {
         SettingsActivity settings = open();
+        AppTestSupport.assertNoTextNamesItsView(settings.getWindow().getDecorView());
         assertTrue(settings.binding.subtitlesSwitch.isChecked());
         click(settings.binding.subtitlesSwitch);     // Download over Wi-Fi only
         click(settings.binding.notificationSwitch);  // Autoplay next episode
