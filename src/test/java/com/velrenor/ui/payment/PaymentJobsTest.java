@@ -69,6 +69,8 @@ public class PaymentJobsTest {
         loadSettings();
         signIn("viewer@example.com", "demo-pass-1");
         SettingsActivity settings = (SettingsActivity) open(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        // the screen's subscription check (two requests) lands here, not in the next test
+        waitFor(() -> settings.loginViewModel.subscriptionStatus.getValue() != null);
         RecyclerView plans = settings.binding.plansRecyclerView;
         assertTrue("no plans shown", waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 2));
         plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
