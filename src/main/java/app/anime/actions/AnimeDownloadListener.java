@@ -42,7 +42,10 @@ public class AnimeDownloadListener extends c.k.a.h_2 {
 
     @Override
     public boolean b(Throwable e, Uri path, String url, c.k.a.d0 downloadOptions) {
-        // Runs whether or not e is set, so the item is filled in and saved in both cases.
+        // Runs only when e is not set, so a failed download is neither filled in nor saved.
+        if (e != null) {
+            return false;
+        }
         this.parent.downloadItem.setId(String.valueOf(this.source.getId()));
         this.parent.downloadItem.setPosterPath(this.parent.imageUrl);
         this.parent.downloadItem.setTitle(this.animeTitle);
@@ -64,9 +67,13 @@ public class AnimeDownloadListener extends c.k.a.h_2 {
         this.parent.downloadItem.totalBytes = this.parent.mediaType;
         this.parent.downloadItem.setImdbExternalId(parent.thumbnail);
         this.parent.downloadItem.setPremium(this.parent.mediaId);
-        // Float.parseFloat throws on a null or non-numeric vote average, before the save is
-        // queued.
-        this.parent.downloadItem.setVoteAverage(Float.parseFloat(this.source.getVoteAverage()));
+        // A null or non-numeric vote average is left unset rather than stopping the save.
+        if (this.source.getVoteAverage() != null) {
+            try {
+                this.parent.downloadItem.setVoteAverage(Float.parseFloat(this.source.getVoteAverage()));
+            } catch (NumberFormatException ignored) {
+            }
+        }
         this.parent.downloadItem.episodeCount = this.parent.referrer;
         this.parent.downloadItem.setHls(this.source.getHls());
         this.parent.downloadItem.setHasRecap(this.source.getHasRecap());
