@@ -12,6 +12,7 @@ import com.velrenor.ui.viewmodels.AnimeViewModel;
 public class AnimeSelectionListener implements AdapterView.OnItemSelectedListener {
     public final AnimeDetailsActivity activity;
     public final Media media;
+    private boolean observing;
 
     public AnimeSelectionListener(AnimeDetailsActivity activity, Media media) {
         this.activity = activity;
@@ -36,8 +37,11 @@ public class AnimeSelectionListener implements AdapterView.OnItemSelectedListene
                 activity, media.getPosterPath(),
                 activity.media, activity.sourceKey, activity.mediaName);
         activity.animeViewModel.titleLiveData.setValue(id_vo2);
-        AnimeViewModel viewModel = activity.animeViewModel;
-        e.p.a.f(viewModel.titleLiveData, new AnimePagingFunction(viewModel)).observe(activity, new EpisodeListObserver(this));
+        if (!observing) {
+            observing = true;
+            AnimeViewModel viewModel = activity.animeViewModel;
+            e.p.a.f(viewModel.titleLiveData, new AnimePagingFunction(viewModel)).observe(activity, new EpisodeListObserver(this));
+        }
 
     }
 
