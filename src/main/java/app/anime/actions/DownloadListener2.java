@@ -37,8 +37,11 @@ public class DownloadListener2 extends c.k.a.h_2 {
     public boolean b(Throwable error, Uri uri, String link, c.k.a.d0 options) {
         // Fill the download record with the episode's and the anime's details
         DetailActionHandler handler = owner.handler;
-        // This is the handler's single downloadItem, so every call overwrites its fields. The
-        // error argument is not checked before filling.
+        // This is the handler's single downloadItem, so every call overwrites its fields. A
+        // failed download leaves it untouched.
+        if (error != null) {
+            return false;
+        }
         Download dl = handler.downloadItem;
         Episode e = episode;
         DetailActionHandler h = handler;
