@@ -44,6 +44,8 @@ public class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The badge is shown only when getNewEpisodes is exactly 1.
         if (media.getNewEpisodes() == 1) {
             viewHolder.binding.newEpisodesBadge.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.binding.newEpisodesBadge.setVisibility(View.GONE);
         }
         viewHolder.binding.rootLayout.setOnClickListener(new StreamListFragment(viewHolder, media));
 
