@@ -60,7 +60,7 @@ public final class RewardedAdChooser implements View.OnClickListener {
             // Facebook; 2 and any other value use AdMob.
             int choice = TextBuilders.randomInt(4);
             if (choice == 0) {
-                throw null;
+                activity2.showRewardedAd(history2, media2);
             } else if (choice != 1) {
                 if (choice != 3) {
                     activity2.showRewardedAd(history2, media2);
