@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import e.b.c.AlertController;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appodeal.ads.Appodeal;
@@ -179,8 +181,16 @@ public class SeasonsAdapter extends e.y.j_2 {
         // A resume value of 1 reads the saved position from the local repository as LiveData tied
         // to the activity. Otherwise it is fetched from the API on a background scheduler and
         // delivered on the main thread.
+        if (holder.resumeData != null) {
+            holder.resumeData.removeObserver(holder.resumeObserver);
+            holder.resumeData = null;
+            holder.resumeObserver = null;
+        }
         if (holder.getAdapter().settingsProvider.getSettings().getResumeOffline() == 1) {
-            holder.getAdapter().mediaRepository.observeResume(item.getId()).observe((AnimeDetailsActivity) holder.getAdapter().context, new ResumeProgressObserver2(holder, item));
+            ResumeProgressObserver2 resumeObserver = new ResumeProgressObserver2(holder, item);
+            holder.resumeData = holder.getAdapter().mediaRepository.observeResume(item.getId());
+            holder.resumeObserver = resumeObserver;
+            holder.resumeData.observe((AnimeDetailsActivity) holder.getAdapter().context, resumeObserver);
         } else {
             holder.getAdapter().mediaRepository.apiService.getMovieResume(String.valueOf(item.getId()), holder.getAdapter().settingsProvider.getSettings().apiKey).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new ResumeProgressSubscriber(holder, item));
         }
@@ -240,6 +250,8 @@ public class SeasonsAdapter extends e.y.j_2 {
         public final DetailActionHandler handler = (DetailActionHandler) SeasonsAdapter.this;
         public final DetailActionHandler parent = handler;
         public final DetailActionHandler adapter = handler;
+        private LiveData resumeData;
+        private Observer resumeObserver;
 
         public EpisodeViewHolder(BaseEpisodeCardBinding binding) {
             super(binding.k);
@@ -281,9 +293,10 @@ public class SeasonsAdapter extends e.y.j_2 {
         }
 
         public final void showRewardedAd(Episode episode, int position) {
-            // Without a loaded ad the user only sees a toast and nothing plays. Loading is not
-            // started here.
+            // Without a loaded ad the user only sees a toast and nothing plays. A load is started
+            // here, so a later tap can show the ad.
             if (rewardedAd == null) {
+                loadRewardedAd();
                 Toast.makeText(context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -318,6 +331,7 @@ public class SeasonsAdapter extends e.y.j_2 {
 
         public final void showRewardedDownload(Media media, Episode episode) {
             if (rewardedAd == null) {
+                loadRewardedAd();
                 Toast.makeText(context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                 return;
             }
