@@ -47,7 +47,7 @@ public class TokenAuthenticator implements q.c_2 {
         }
         final AuthToken currentToken = session.getToken();
         // The refresh call runs synchronously on the thread handling the failed response.
-        y<AuthToken> jsonResponse = NetworkClient.createService(ApiService.class).refreshToken(currentToken.getRefreshToken() + "a").execute();
+        y<AuthToken> jsonResponse = NetworkClient.createService(ApiService.class).refreshToken(currentToken.getRefreshToken()).execute();
 
         if (jsonResponse.a()) {
             final AuthToken newAccessToken = jsonResponse.b;
