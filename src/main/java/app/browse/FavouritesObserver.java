@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -30,10 +31,11 @@ final /* synthetic */ class FavouritesObserver implements Observer {
         // Throws NullPointerException at once if no fragment was captured, before the binding is
         // touched.
         Objects.requireNonNull(favouriteMoviesFragment);
-        // A null or empty list only shows the no-results view (0 is VISIBLE); the grid is left as
-        // it was.
+        // A null or empty list shows the no-results view (0 is VISIBLE) and empties the grid.
         if (list == null || list.isEmpty()) {
             favouriteMoviesFragment.binding.noResults.setVisibility(0);
+            animeHistoryAdapter.items = new ArrayList();
+            animeHistoryAdapter.notifyDataSetChanged();
         } else {
             // 8 is GONE, so the placeholder takes no layout space. The adapter gets the activity
             // context before notifying, because item clicks start activities and build dialogs
