@@ -11,6 +11,7 @@ import app.util.ImageLoader;
 
 import com.velrenor.data.local.entity.Series;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,6 +49,8 @@ public final class MoviesListObserver implements Observer {
 
       } else {
           param.binding.noResults.setVisibility(View.VISIBLE);
+          adapter.series = new ArrayList<Series>();
+          adapter.notifyDataSetChanged();
       }
 
    }
