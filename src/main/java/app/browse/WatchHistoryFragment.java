@@ -66,7 +66,9 @@ public class WatchHistoryFragment extends Fragment implements Injectable {
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.movies.observe(getViewLifecycleOwner(), new WatchHistoryObserver(this));
+        if (!viewModel.movies.hasObservers()) {
+            viewModel.movies.observe(getViewLifecycleOwner(), new WatchHistoryObserver(this));
+        }
     }
 
 }
