@@ -518,6 +518,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
         public final void showRewardedAd(Media media, String type) {
             RewardedAd rewardedAd = requirePresenter().rewardedAd;
             if (rewardedAd == null) {
+                loadRewardedAd();
                 Toast.makeText(requirePresenter().context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -535,6 +536,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                     // Clearing the field after a failed show lets loadRewardedAd fetch a new ad.
                     // loadRewardedAd skips loading while the field is non-null.
                     requirePresenter().rewardedAd = null;
+                    loadRewardedAd();
                 }
 
                 @Override
@@ -1228,13 +1230,14 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
         /**
          * position indexes both getGenres(), for the subtitle line, and getVideos(), for the link.
-         * Both lists must have that index, and the backdrop path must be non-null for Uri.parse. A
+         * The videos list must have that index; the subtitle line is left empty when getGenres() has
+         * none there. The backdrop path must be non-null for Uri.parse. A
          * connected session with no remote client returns without showing the menu.
          */
         public final void castMedia(Media movie, int position) {
             MediaMetadata mediaMetadata = new MediaMetadata(1);
             mediaMetadata.u(MediaMetadata.KEY_TITLE, movie.getTitle());
-            mediaMetadata.u(MediaMetadata.KEY_SUBTITLE, movie.getGenres().get(position).getName());
+            mediaMetadata.u(MediaMetadata.KEY_SUBTITLE, position < movie.getGenres().size() ? movie.getGenres().get(position).getName() : null);
             mediaMetadata.c_5.add(new WebImage(Uri.parse(movie.getBackdropPath()), 0, 0));
             MediaInfo mInfo = new MediaInfo.Builder(movie.getVideos().get(position).getLink())
                     .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
