@@ -64,6 +64,7 @@ public abstract class DownloadOptions implements Serializable, Cloneable {
         newOptions.paused = paused;
         newOptions.description = description;
         newOptions.title = title;
+        newOptions.maxRetries = maxRetries;
         newOptions.resumable = resumable;
 		return newOptions;
 	}
