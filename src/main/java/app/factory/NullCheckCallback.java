@@ -8,7 +8,7 @@ import e.s.d0;
 import t.y;
 
 /**
- * Success is posted only when the body is non-null; a null body leaves liveData unchanged.
+ * Success is posted only when the body is non-null; a null body posts an error.
  */
 public class NullCheckCallback implements t.f_2<SubscriptionInfo> {
 
@@ -27,6 +27,8 @@ public class NullCheckCallback implements t.f_2<SubscriptionInfo> {
       if (response.b!=null){
           SubscriptionInfo abstractValue = response.b;
           liveData.setValue(ApiResult.success(abstractValue));
+      } else {
+          liveData.setValue(ApiResult.error("Empty response body", null));
       }
     }
 
