@@ -47,7 +47,7 @@ public final class CastQualityChoiceListener implements DialogInterface.OnClickL
     c.q.b.e.c.c.c_2 castSession = this.castSession;
     Media media = this.media;
     History history = this.history;
-    // While casting, the media's first video is queued whatever which says.
+    // While casting, the video picked by which is queued.
     if (castSession != null && castSession.c()) {
       // a cast session is connected: offer to queue the media on the receiver
       MediaMetadata metadata = new MediaMetadata(1);
@@ -55,7 +55,7 @@ public final class CastQualityChoiceListener implements DialogInterface.OnClickL
       metadata.u("com.google.android.gms.cast.metadata.SUBTITLE", media.getTitle());
       WebImage image = new WebImage(Uri.parse(media.getPosterPath()), 0, 0);
       ArrayList images = TextBuilders.addImageToList(metadata.c_5, image);
-      String contentId = ((EpisodeStream) media.getVideos().get(0)).getLink();
+      String contentId = ((EpisodeStream) media.getVideos().get(which)).getLink();
       // The content id is checked after the MediaInfo is built; a null link still ends in
       // IllegalArgumentException before any queueing.
       MediaInfo info = new MediaInfo(contentId, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null,
