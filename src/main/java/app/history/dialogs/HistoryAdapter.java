@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import content.home.AnimeDetailsResponse;
@@ -177,16 +178,16 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                 // Integer.parseInt throws NumberFormatException when the stored id is not a plain
                 // decimal integer, so history rows must hold numeric movie and series ids for this
                 // branch.
-                viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.getId())).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeProgressObserver3(viewHolder));
+                viewHolder.outerAdapter().bindResume(viewHolder, viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.getId()))).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeProgressObserver3(viewHolder));
 
             } else if (currentItem.type.equals("1")) {
 
                 // Series and anime rows are looked up by seriesId, while movies use getMovieId; a
                 // type other than "0", "1" or "anime" binds no resume observer at all.
-                viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.serieId)).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeProgressObserver4(viewHolder));
+                viewHolder.outerAdapter().bindResume(viewHolder, viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.serieId))).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeProgressObserver4(viewHolder));
             } else if (currentItem.type.equals("anime")) {
 
-                viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.serieId)).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeChangeObserver(viewHolder));
+                viewHolder.outerAdapter().bindResume(viewHolder, viewHolder.outerAdapter().repository.observeResume(Integer.parseInt(currentItem.serieId))).observe(((BaseActivity) viewHolder.outerAdapter().context), new ResumeChangeObserver(viewHolder));
 
             }
         } else {
@@ -252,6 +253,14 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         adsInitialized = false;
     }
 
+    private <T> LiveData<T> bindResume(HistoryViewHolder holder, LiveData<T> data) {
+        if (holder.resumeData != null) {
+            holder.resumeData.removeObservers((BaseActivity) context);
+        }
+        holder.resumeData = data;
+        return data;
+    }
+
     /**
      * Inner, not static, class: every holder reaches the adapter's shared state, such as
      * currentMedia, formatItag, the ad objects and the context, through HistoryAdapter.this.
@@ -259,6 +268,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     public class HistoryViewHolder extends RecyclerView.ViewHolder {
 
         public final AbstractMediaCardBinding binding;
+
+        private LiveData<?> resumeData;
 
         public HistoryViewHolder(AbstractMediaCardBinding binding) {
             super(binding.getRoot());
@@ -714,17 +725,16 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                                     // the cast queue instead of being played on the device.
                                     if (castSession != null && castSession.isConnected()) {
                                         MediaMetadata movieMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
-                                        // Cast metadata and the link come from currentMedia rather
-                                        // than from the fetched response, so currentMedia must
-                                        // already be set, with at least one stream, before this
-                                        // path runs.
-                                        movieMetadata.putString("com.google.android.gms.cast.metadata.TITLE", currentMedia.getTitle());
-                                        movieMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", currentMedia.getTitle());
-                                        movieMetadata.addImage(new WebImage(Uri.parse(currentMedia.getBackdropPath()), 0, 0));
+                                        // Cast metadata comes from the tapped History and the link
+                                        // from stream 0 of the first episode in the fetched
+                                        // response.
+                                        movieMetadata.putString("com.google.android.gms.cast.metadata.TITLE", item.getTitle());
+                                        movieMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", item.getTitle());
+                                        movieMetadata.addImage(new WebImage(Uri.parse(item.getBackdropPath()), 0, 0));
                                         // No tracks are added, so the cast item carries an empty
                                         // track list.
                                         List<MediaTrack> tracks = new ArrayList<>();
-                                        MediaInfo mediaInfo = new MediaInfo.Builder(currentMedia.getVideos().get(0).getLink())
+                                        MediaInfo mediaInfo = new MediaInfo.Builder(animeDetailsResponse.getEpisodes().get(0).getVideos().get(0).getLink())
                                                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
                                                 .setMetadata(movieMetadata)
                                                 .setMediaTracks(tracks)
