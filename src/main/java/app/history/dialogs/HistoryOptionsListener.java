@@ -52,13 +52,13 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
     if (castSession != null && castSession.c()) {
       // a cast session is connected: offer to queue the media on the receiver
       MediaMetadata metadata = new MediaMetadata(1);
-      metadata.u("com.google.android.gms.cast.metadata.TITLE", parent.viewHolder.adapter.currentMedia.getTitle());
-      metadata.u("com.google.android.gms.cast.metadata.SUBTITLE", parent.viewHolder.adapter.currentMedia.getTitle());
-      WebImage image = new WebImage(Uri.parse(parent.viewHolder.adapter.currentMedia.getPosterPath()), 0, 0);
+      metadata.u("com.google.android.gms.cast.metadata.TITLE", history.getTitle());
+      metadata.u("com.google.android.gms.cast.metadata.SUBTITLE", history.getTitle());
+      WebImage image = new WebImage(Uri.parse(history.getPosterPath()), 0, 0);
       ArrayList images = TextBuilders.addImageToList(metadata.c_5, image);
-      // While casting, which indexes media.getVideos() rather than the episode sources used by the
-      // other branches, so both lists must line up.
-      String contentId = ((EpisodeStream) parent.viewHolder.adapter.currentMedia.getVideos().get(which)).getLink();
+      // While casting, the link comes from the first episode's sources, as in the other
+      // branches.
+      String contentId = ((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(which)).getLink();
       MediaInfo info = new MediaInfo(contentId, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null,
           null);
       // The null check runs after construction, so a missing link throws here before any queueing.
