@@ -60,8 +60,8 @@ public class StreamSourceDialog extends f.b.a.c_2 {
         fileName = meta.b;
         if (fileName != null) {
           c.q.b.e.c.c.c_2 castSession = TextBuilders.getCastContext(owner.viewHolder.adapter.context);
-          // Only a connected cast session gets the queue popup; local playback below still runs
-          // afterwards.
+          // Only a connected cast session gets the queue popup; local playback below is then
+          // skipped.
           if (castSession != null && castSession.c()) {
             HistoryAdapter.HistoryViewHolder viewHolder = owner.viewHolder;
             // Title and subtitle both take the first episode's title, and its poster becomes the
@@ -95,6 +95,7 @@ public class StreamSourceDialog extends f.b.a.c_2 {
               popupMenu.setOnMenuItemClickListener(new QueueMenuClickListener(viewHolder, mediaInfo, remoteClient));
               popupMenu.show();
             }
+            return;
           }
           // Let the user pick a player when the settings ask for it.
         if (owner.viewHolder.adapter.configProvider.getSettings().getExternalPlayers() == 1) {
