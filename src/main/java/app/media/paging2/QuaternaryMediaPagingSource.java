@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import t.y;
 
 /**
- * Only page 1 comes from getAnimesByViews; every other key is fetched with getAnimesByYear.
+ * Page 1 and the pages after it come from getAnimesByViews; keys loaded before are fetched with getAnimesByYear.
  */
 public class QuaternaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     public final ApiService apiService;
@@ -69,7 +69,7 @@ public class QuaternaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     // Loads the page at the given key and passes the following key.
     @Override
     public void j(@NotNull e.y.g_2.f_2<Integer> params, @NotNull e.y.g_2.a<Integer, Media> callback) {
-        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByYear(sessionProvider.getSettings().apiKey, params.a);
+        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByViews(sessionProvider.getSettings().apiKey, params.a);
         loadBeforeCall.c(new t.f_2<MediaPage>() {
             @Override
             public void a(t.d_2<MediaPage> call, Throwable t) {
