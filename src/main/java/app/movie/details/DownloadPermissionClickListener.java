@@ -42,8 +42,8 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
             e.i.c.b.a(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
             return;
         }
-        String[] arrayLinks = new String[media.getVideos().size()];
-        for (int i = 0; i < media.getVideos().size(); i++) {
+        String[] arrayLinks = new String[media.getVideos() == null ? 0 : media.getVideos().size()];
+        for (int i = 0; i < arrayLinks.length; i++) {
             arrayLinks[i] = String.valueOf(media.getVideos().get(i).getServer());
         }
         // A null or empty video list skips all gating and shows the no-download dialog.
