@@ -1,6 +1,7 @@
 package app.movie.details;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.velrenor.R;
@@ -25,7 +26,7 @@ public final class ShareClickListener implements View.OnClickListener {
         shareIntent.setAction(Intent.ACTION_SEND);
         // The title appears twice: once in the sentence and once as the query of the IMDb search
         // URL.
-        shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.share_msg) + " " + media.getTitle() + " For more information please check" + "https://www.imdb.com/find?q=" + media.getTitle());
+        shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.share_msg) + " " + media.getTitle() + " For more information please check " + "https://www.imdb.com/find?q=" + Uri.encode(media.getTitle()));
         shareIntent.setType("text/plain");
         activity.startActivity(shareIntent);
     }

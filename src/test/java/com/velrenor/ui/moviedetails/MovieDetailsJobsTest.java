@@ -100,8 +100,8 @@ public class MovieDetailsJobsTest {
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
-        assertEquals(details.getString(R.string.share_msg) + " The Copper Lantern For more information please check"
-                + "https://www.imdb.com/find?q=The Copper Lantern", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(details.getString(R.string.share_msg) + " The Copper Lantern For more information please check "
+                + "https://www.imdb.com/find?q=The%20Copper%20Lantern", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** A resume point the server holds for this user on this device shows as the resume bar. */
