@@ -34,6 +34,9 @@ extends h_2 {
 
     @Override
     public boolean b(Throwable throwable, Uri file, String path, d0 infoModel) {
+        if (throwable != null) {
+            return false;
+        }
         // The media id fills both id arguments, and the file uri is stored as the path and again
         // as link.
         this.controller.download = new Download(this.controller.media.getId(), this.controller.media.getId(), this.controller.media.getPosterPath(), this.controller.media.getTitle(), String.valueOf(file));

@@ -20,11 +20,13 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.velrenor.R;
 import com.velrenor.data.local.entity.Download;
 import com.velrenor.data.local.entity.Media;
 import com.velrenor.testing.AppTestSupport;
 
+import app.data.stream.EpisodeStream;
 import app.movie.download.DownloadAdapter;
 
 import java.io.File;
@@ -112,6 +114,25 @@ public class MovieDownloadJobsTest {
         assertEquals("Local", saved.quality);
         assertEquals("0", saved.type);
         assertEquals(file.getName(), saved.fileSize);         // where the downloads list finds the file
+    }
+
+    /** A stream whose file the server doesn't have fails to download: no record of it is saved. */
+    @Test
+    public void aFailedDownloadSavesNoRecord() throws Exception {
+        MovieDetailsActivity details = open(true);
+        LiveData<List<Download>> downloads = details.mediaRepository.downloadDao.getDownloads();
+        downloads.observeForever(rows -> { });
+        click(details.binding.favoriteImage);
+        details.downloadsAdapter.items.set(0, new Gson().fromJson("{\"server\":\"Local\",\"link\":\""
+                + SERVER.server.baseUrl() + "files/missing.wav\"}", EpisodeStream.class));
+        details.downloadsAdapter.notifyItemChanged(0);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+        assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+        click(((DownloadAdapter.DownloadViewHolder) list.findViewHolderForAdapterPosition(0)).binding.firstLayout);
+
+        long until = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > until);
+        assertTrue("the failed download was saved", downloads.getValue() == null || downloads.getValue().isEmpty());
     }
 
     @Test
