@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import e.b.c.AlertController;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import episodes.Episode;
@@ -141,7 +142,12 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     }
 
     private void observeResume(final EpisodeViewHolder holder, final Episode episode) {
-        apiService.observeResume(episode.getId()).observe((EasyPlexMainPlayer) context, new ResumeProgressObserver(holder, episode));
+        if (holder.resumeData != null) {
+            holder.resumeData.removeObserver(holder.resumeObserver);
+        }
+        holder.resumeObserver = new ResumeProgressObserver(holder, episode);
+        holder.resumeData = apiService.observeResume(episode.getId());
+        holder.resumeData.observe((EasyPlexMainPlayer) context, holder.resumeObserver);
     }
 
     private void checkLocalResume(EpisodeViewHolder holder, Episode episode) {
@@ -185,6 +191,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         public final EpisodeItemBindingBase binding;
         // The listeners reach the adapter through its holder.
         public final EpisodeAdapter adapter = EpisodeAdapter.this;
+        private LiveData resumeData;
+        private ResumeProgressObserver resumeObserver;
 
         public EpisodeViewHolder(EpisodeItemBindingBase binding) {
             super(binding.getRoot());
@@ -390,7 +398,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-
+                    ad.destroy();
                 }
 
                 @Override
@@ -436,11 +444,13 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 
                 @Override
                 public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+                    UnityAds.removeListener(this);
                     playEpisode(episode, position, context);
                 }
 
                 @Override
                 public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String placementId) {
+                    UnityAds.removeListener(this);
                     DialogPresenter.showAdsFailedDialog(context);
                 }
             });
