@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.EpisodeItemBindingBase;
@@ -157,8 +159,15 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
         // A setting of 1 reads resume progress from local storage, observed with the activity's
         // lifecycle. Any other value fetches it remotely on the io scheduler and delivers it on
         // the main thread.
+        if (holder.resumeLiveData != null) {
+            holder.resumeLiveData.removeObserver(holder.resumeObserver);
+            holder.resumeLiveData = null;
+            holder.resumeObserver = null;
+        }
         if (this.settingsProvider.getSettings().getResumeOffline() == 1) {
-            this.apiService.observeResume(episode.getId()).observe((EasyPlexMainPlayer) context, new ResumeProgressObserver3(holder, episode));
+            holder.resumeObserver = new ResumeProgressObserver3(holder, episode);
+            holder.resumeLiveData = this.apiService.observeResume(episode.getId());
+            holder.resumeLiveData.observe((EasyPlexMainPlayer) context, holder.resumeObserver);
 
         } else {
             this.apiService.apiService.getMovieResume(String.valueOf(episode.getId()), this.settingsProvider.getSettings().apiKey)
@@ -217,6 +226,8 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
     public class InterstitialOwner extends RecyclerView.ViewHolder {
         public final EpisodeItemBindingBase binding;
         public final EpisodeListAdapter adapter = EpisodeListAdapter.this;
+        private LiveData resumeLiveData;
+        private Observer resumeObserver;
 
 
         public InterstitialOwner(EpisodeItemBindingBase binding) {
