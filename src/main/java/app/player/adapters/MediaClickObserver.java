@@ -32,8 +32,9 @@ public class MediaClickObserver implements k.d.o.b.h_2 {
     public void onNext(@NotNull Object grouped) {
         Media media = (Media) grouped;
         // Only the first episode of the first season is checked. An empty season or episode list
-        // throws here.
-        if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().isEmpty()) {
+        // counts as having no stream.
+        if (media.getSeasons().isEmpty() || media.getSeasons().get(0).getEpisodes().isEmpty()
+                || media.getSeasons().get(0).getEpisodes().get(0).getVideos().isEmpty()) {
             DialogPresenter.showNoStreamDialog(holder.adapter.context);
         }
         else if (media.getPremium() == 1 && TextBuilders.getAdSize(holder.adapter.watchCounter) == 1) {
