@@ -61,9 +61,13 @@ public class MediaListFragment implements Observer {
         Integer skipTimes = media.getSeasons().get(0).getEpisodes().get(0).getHasRecap();
         Integer introEnd = media.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
         int id = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
-        // A null vote average throws NullPointerException, and a non-numeric one throws
-        // NumberFormatException.
-        float vote = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
+        // A null or non-numeric vote average is read as 0.
+        float vote;
+        try {
+            vote = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
+        } catch (NullPointerException | NumberFormatException e) {
+            vote = 0f;
+        }
 
         List<Genre> genres = media.getGenres();
         // genreName ends up as the last genre's name. An empty list leaves whatever value the
