@@ -68,6 +68,7 @@ public class PlayerMediaAdapter extends e.y.j_2 {
     public boolean adsInitialized = false;
     public StartAppAd startAppAd;
     public int qualityItag;
+    private MediaUnityAdsListener unityAdsListener;
 
     public PlayerMediaAdapter(final Context context,
                               final PlayerAdCallbacks player,
@@ -175,9 +176,13 @@ public class PlayerMediaAdapter extends e.y.j_2 {
         if (UnityAds.isReady()) {
             UnityAds.show((EasyPlexMainPlayer) adapter.context, "inter");
         }
-        // A listener is added on every call even when no ad was ready, so listeners from earlier
-        // taps build up.
-        UnityAds.addListener(new MediaUnityAdsListener(adapter, media));
+        // A listener is added on every call even when no ad was ready; the one from the previous
+        // tap is removed first.
+        if (adapter.unityAdsListener != null) {
+            UnityAds.removeListener(adapter.unityAdsListener);
+        }
+        adapter.unityAdsListener = new MediaUnityAdsListener(adapter, media);
+        UnityAds.addListener(adapter.unityAdsListener);
     }
 
     public static void showFacebookInterstitial(PlayerMediaAdapter adapter, Media media) {
@@ -201,6 +206,10 @@ public class PlayerMediaAdapter extends e.y.j_2 {
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        if (unityAdsListener != null) {
+            UnityAds.removeListener(unityAdsListener);
+            unityAdsListener = null;
+        }
         adsInitialized = false;
         interstitialAd = null;
         // The same three destroy calls appear in onViewDetachedFromWindow; keep both lists in
