@@ -36,6 +36,7 @@ public final class ResumeProgressObserver implements Observer {
                 double percent = resume.getResumePosition() * 100.0 / resume.getMovieDuration();
                 int roundedPercent = (int) Math.round(percent);
                 this.holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+                this.holder.binding.timeRemainingText.setVisibility(View.VISIBLE);
                 // The bar takes the truncated value and the label the rounded one. For 99.6 the
                 // bar shows 99, so the label is not "completed" even though it rounds to 100.
                 this.holder.binding.resumeProgressBar.setProgress((int)percent);
