@@ -48,6 +48,7 @@ public class ResumeProgressObserver2 implements h_2 {
             this.holder.binding.resumeProgressBar.setVisibility(0);
             this.holder.binding.resumeProgressBar.setProgress((int) percentage);
             TextView textView = this.holder.binding.timeRemainingText;
+            textView.setVisibility(View.VISIBLE);
             TextBuilders.setTextDifference(100, progress, new StringBuilder(), " min remaining", textView);
             return;
         }
