@@ -44,6 +44,7 @@ public final class ResumeProgressObserver3 implements e.s.e0 {
             double intValue = (((double) resume.getResumePosition().intValue()) * 100.0d) / ((double) resume.getMovieDuration().intValue());
             long round = Math.round(intValue);
             viewHolder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+            viewHolder.binding.timeRemainingText.setVisibility(View.VISIBLE);
             viewHolder.binding.resumeProgressBar.setProgress((int) intValue);
             // Only an exact 100 counts as completed. Anything lower shows the remaining text
             // instead.
