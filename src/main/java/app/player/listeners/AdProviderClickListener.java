@@ -35,7 +35,7 @@ public final class AdProviderClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
 
         String provider = self.appSettings.getSettings().getDefaultRewardedNetworkAds();
-        // The "StartApp" choice, and random choice 0 under "Auto", throw a NullPointerException.
+        // The "StartApp" choice throws a NullPointerException.
         if ("StartApp".equals(provider)) {
             throw null;
         } else if ("UnityAds".equals(provider)) {
@@ -61,7 +61,7 @@ public final class AdProviderClickListener implements View.OnClickListener {
             self.random = new Random();
             int choice = self.random.nextInt(4);
             if (choice == 0) {
-                throw null;
+                self.showRewardedAd(adViewModel, mediaModel);
             } else if (choice == 1) {
                 if (UnityAds.isReady()) {
                     UnityAds.show(self, "rewardedVideo");
