@@ -38,6 +38,9 @@ public class EpisodeDownloadListener extends c.k.a.h_2 {
      */
     @Override
     public boolean b(Throwable reason, Uri uri, String message, c.k.a.d0 transfer) {
+        if (reason != null) {
+            return false;
+        }
         this.owner.download.setId(String.valueOf(streamSource.getId()));
         this.owner.download.setTmdbId(this.owner.mediaKey);
         this.owner.download.setTitle(this.title);
@@ -56,9 +59,14 @@ public class EpisodeDownloadListener extends c.k.a.h_2 {
         this.owner.download.backdropPath = this.owner.backdropPath;
         this.owner.download.setLanguage(this.owner.language);
         this.owner.download.setPosition(this.owner.position);
-        // Float.parseFloat throws on a null or non-numeric vote average, which aborts this
-        // callback before the save is scheduled.
-        this.owner.download.setVoteAverage(Float.parseFloat(this.streamSource.getVoteAverage()));
+        // A null or non-numeric vote average is skipped so the save is still scheduled.
+        String voteAverage = this.streamSource.getVoteAverage();
+        if (voteAverage != null) {
+            try {
+                this.owner.download.setVoteAverage(Float.parseFloat(voteAverage));
+            } catch (NumberFormatException ignored) {
+            }
+        }
         this.owner.download.type = this.owner.mediaType;
         this.owner.download.setHls(streamSource.getHls());
         this.owner.download.setEmbed(streamSource.getEmbed());
