@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.view.View;
 
 import com.velrenor.data.local.entity.Media;
@@ -37,6 +38,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
         intent.putExtra("title", media.getTitle());
         Bundle bundle = new Bundle();
         bundle.putString("User-Agent", host.owner.remoteConfig.getSettings().getUserAgent());
+        intent.putExtra(Browser.EXTRA_HEADERS, bundle);
         try {
             host.owner.context.startActivity(intent);
             // The dialog is dismissed only on success. If the app is missing, the dialog stays
