@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.view.View;
 
 import com.velrenor.data.local.entity.Media;
@@ -42,7 +43,9 @@ public final class IdmDownloadClickListener2 implements View.OnClickListener {
 
         intent.setPackage("idm.internet.download.manager");
         intent.putExtra("title", media.getTitle());
-        new Bundle().putString("User-Agent", downloadOptions.owner.remoteConfig.getSettings().getUserAgent());
+        Bundle headers = new Bundle();
+        headers.putString("User-Agent", downloadOptions.owner.remoteConfig.getSettings().getUserAgent());
+        intent.putExtra(Browser.EXTRA_HEADERS, headers);
         try {
             downloadOptions.owner.context.startActivity(intent);
             // The dialog closes only after the launch succeeds.
