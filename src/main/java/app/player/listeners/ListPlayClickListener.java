@@ -51,7 +51,11 @@ public final class ListPlayClickListener implements View.OnClickListener {
 
             intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            host.owner.outer.context.startActivity(intent);
+            try {
+                host.owner.outer.context.startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                host.owner.outer.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.instantbits.cast.webvideo")));
+            }
         }
     }
 
