@@ -76,6 +76,6 @@ public final class QualityPickListener implements DialogInterface.OnClickListene
             qualityPickCallback.callbackOwner.playEpisode(episode, position, ((c.m.a.d.a) arrayList.get(which)).b);
             return;
         }
-        SeasonsAdapter.SeasonViewHolder.showCastQueuePopup(qualityPickCallback.callbackOwner, episode, castSession, ((c.m.a.d.a) arrayList.get(position)).b);
+        SeasonsAdapter.SeasonViewHolder.showCastQueuePopup(qualityPickCallback.callbackOwner, episode, castSession, ((c.m.a.d.a) arrayList.get(which)).b);
     }
 }
