@@ -35,6 +35,9 @@ public class SeriesDownloadListener extends c.k.a.h_2 {
 
     @Override
     public boolean b(Throwable reason, Uri uri, String message, c.k.a.d0 transfer) {
+        if (reason != null) {
+            return false;
+        }
         // Builds e.g. "S0" + name + "E3 : Pilot"; the series name comes straight after the "S0"
         // prefix.
         String title1 = TextBuilders.newBuilderFrom("S0").append(this.owner.serieName)
