@@ -119,7 +119,7 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
             }
             // Attaches a side-loaded subtitle track when one is set
             if (media.getSubtitleUri() != null) {
-                // "vtt" loads as WebVTT and "ass" as SSA; any other value, or none, loads as
+                // "vtt" loads as WebVTT and "ssa" as SSA; any other value, or none, loads as
                 // SubRip. Every side-loaded track is labelled "en".
                 String subtitleType = media.subtitleType;
                 if (subtitleType != null) {
@@ -131,7 +131,7 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
                                 Format.createTextSampleFormat(null, "text/vtt", 1, "en", Format.NO_VALUE, 0L, null),
                                 -9223372036854775807L);
                         source = new MergingMediaSource(source, subtitleSource);
-                    } else if ("ass".equals(subtitleType)) {
+                    } else if ("ssa".equals(subtitleType)) {
                         SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource.Factory(dataSourceFactory)
                                 .createMediaSource(media.getSubtitleUri(),
                                 Format.createTextSampleFormat(null, "text/x-ssa", 1, "en", Format.NO_VALUE, 0L, null),
@@ -363,7 +363,6 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
         ImaAdsLoader imaAdsLoader = adsLoader;
         if (imaAdsLoader != null) {
             imaAdsLoader.stop();
-            adsLoader.release();
             adsLoader.setPlayer(null);
         }
     }
@@ -567,6 +566,14 @@ public abstract class BasePlayerActivity extends LifecycleActivity implements Ad
             releasePlayerResources();
         }
         isActive = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (adsLoader != null) {
+            adsLoader.release();
+        }
     }
 
     @Override
