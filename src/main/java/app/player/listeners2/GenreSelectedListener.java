@@ -6,6 +6,10 @@ import android.widget.AdapterView;
 
 import com.velrenor.data.model.genres.Genre;
 
+import androidx.lifecycle.LiveData;
+
+import java.lang.ref.WeakReference;
+
 import org.jetbrains.annotations.NotNull;
 
 import app.factory.HistoryRepository;
@@ -17,6 +21,7 @@ import content.paging.MediaPage;
  */
 public class GenreSelectedListener implements AdapterView.OnItemSelectedListener {
     public final PlayerGenresObserver owner;
+    private static WeakReference<LiveData> lastSeasonList;
 
     public GenreSelectedListener(PlayerGenresObserver owner) {
         this.owner = owner;
@@ -55,11 +60,15 @@ public class GenreSelectedListener implements AdapterView.OnItemSelectedListener
                     public void onNext(@NotNull Object o) {
                         // mediaPage is not read further. A new LiveTvAdapter is created, the genre
                         // id is written to titleLiveData as a string, and a new SeasonListObserver
-                        // is attached.
+                        // replaces the one the previous pick attached.
                         MediaPage mediaPage = (MediaPage) o;
                         owner.player.qualityOption = new LiveTvAdapter(owner.player, owner.player.playerListener, owner.player.mainConfig, owner.player.playerConfig, owner.player.adConfig, owner.player.preferences);
+                        LiveData previous = lastSeasonList == null ? null : lastSeasonList.get();
+                        if (previous != null) previous.removeObservers(owner.player);
                         owner.player.titleLiveData.setValue(String.valueOf(id));
-                        e.p.a.f(owner.player.titleLiveData, new PagedListFactory2(owner.player)).observe(owner.player, new SeasonListObserver(this));
+                        LiveData seasonList = e.p.a.f(owner.player.titleLiveData, new PagedListFactory2(owner.player));
+                        lastSeasonList = new WeakReference<>(seasonList);
+                        seasonList.observe(owner.player, new SeasonListObserver(this));
                     }
 
                     @Override
