@@ -2,6 +2,10 @@ package app.player.listeners2;
 
 import android.annotation.SuppressLint;
 
+import androidx.lifecycle.LiveData;
+
+import java.lang.ref.WeakReference;
+
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,6 +20,8 @@ import app.player.adapters.PlayerMediaAdsAdapter;
 public class PlaybackSourceObserver implements k.d.o.b.h_2 {
 
     public final GenreSelectionListener.FirstPageObserver outer;
+
+    private static WeakReference<LiveData> lastEpisodeList;
 
     public PlaybackSourceObserver(final GenreSelectionListener.FirstPageObserver outer) {
         this.outer = outer;
@@ -37,14 +43,18 @@ public class PlaybackSourceObserver implements k.d.o.b.h_2 {
                 player.settingsManager, player.adConfig, player.preferences, player.apiService,
                 player.sourceProvider);
 
+        LiveData previous = lastEpisodeList == null ? null : lastEpisodeList.get();
+        if (previous != null) previous.removeObservers(player);
         // titleLiveData feeds PagedListFactory, which uses this value as the search query. Here it
         // is the genre id as text, e.g. "12".
         outer.listener.owner.player.titleLiveData.setValue(String.valueOf(outer.genreId));
 
         player = outer.listener.owner.player;
-        // Each emission registers another observer, with the player as lifecycle owner.
-        e.p.a.f(player.titleLiveData, new PagedListFactory(player))
-                .observe(outer.listener.owner.player, new EpisodeListObserver2(this));
+        // Each pick registers a new observer, with the player as lifecycle owner, in place of the
+        // previous pick's.
+        LiveData episodeList = e.p.a.f(player.titleLiveData, new PagedListFactory(player));
+        lastEpisodeList = new WeakReference<>(episodeList);
+        episodeList.observe(outer.listener.owner.player, new EpisodeListObserver2(this));
     }
 
     @Override
