@@ -50,7 +50,7 @@ public final class SsaSubtitleTask implements Runnable {
                 mediaType, sourceId, coverUri, videoUri, appendPlayerPackage,
                 null, null, null, null, null,
                 null, null, null, null, 0,
-                "srt", ((PlayerViewModel) subtitleLoadCallback.player.getPlayerController()).getShowId(),
+                "ssa", ((PlayerViewModel) subtitleLoadCallback.player.getPlayerController()).getShowId(),
                 ((PlayerViewModel) subtitleLoadCallback.player.getPlayerController()).getDescription(),
                 ((PlayerViewModel) subtitleLoadCallback.player.getPlayerController()).hasRecap.b,
                 ((PlayerViewModel) subtitleLoadCallback.player.getPlayerController()).skipRecapStart.b,
