@@ -23,8 +23,11 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       EasyPlexMainPlayer player = this.player;
-      // checkNotNull throws if the selector has no mapped track info yet, before any tracks are
+      // Nothing is shown while the selector has no mapped track info yet, before any tracks are
       // known.
+      if (player.trackSelector.getCurrentMappedTrackInfo() == null) {
+         return;
+      }
       player.trackInfo = Assertions.checkNotNull(player.trackSelector.getCurrentMappedTrackInfo());
       player.trackParameters = player.trackSelector.getParameters();
       // With several text renderers, one dialog per renderer is shown.
