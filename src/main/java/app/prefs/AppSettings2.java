@@ -158,7 +158,7 @@ public class AppSettings2 {
         // This user agent is used when none has been stored.
         settings.setUserAgent(prefs.getString("user_agent", "EasyPlexPlayer"));
         settings.setUnityadsBanner(prefs.getInt("unityads_banner", 0));
-        settings.setUnityadsInterstitial(prefs.getInt("unityads_banner", 0));
+        settings.setUnityadsInterstitial(prefs.getInt("unityads_interstitial", 0));
         settings.setStreaming(prefs.getInt("streaming", 1));
         settings.setEnableBannerBottom(prefs.getInt("enable_banner_bottom", 0));
         settings.setAdFaceAudienceNative(prefs.getInt("ad_face_audience_native", 0));
