@@ -20,7 +20,7 @@ public final class SupportLinkListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsActivity activity = this.activity;
         // Fall back to the default support page when no URL is configured
-        if (activity.settingsStore.getSettings().getSupportUrl().isEmpty()) {
+        if (activity.settingsStore.getSettings().getSupportUrl() == null || activity.settingsStore.getSettings().getSupportUrl().isEmpty()) {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://support.app.example")));
         } else {
             // The URL is passed to the viewer as stored; a malformed value is handled by whichever

@@ -222,4 +222,21 @@ public class SettingsJobsTest {
         click(settings.binding.historyContainer);       // Downloads
         assertEquals(DownloadList.class.getName(), nextStarted().getComponent().getClassName());
     }
+
+    /** A server that gives no support address: About's support link opens the app's default page. */
+    @Test
+    public void supportWithoutAnAddressOpensTheDefaultPage() throws Exception {
+        SERVER.server.setSetting("support_url", null);
+        app.api.NetworkClient.cache.okhttp.evictAll();
+        try {
+            startAsGuest();
+            SettingsActivity settings = open();
+            click(settings.binding.accountContainer);
+            tap(ShadowDialog.getLatestDialog(), R.id.bt_getcode);
+            assertEquals("https://support.app.example", nextStarted().getDataString());
+        } finally {
+            SERVER.server.setSetting("support_url", System.getProperty("velrenor.server") + "support");
+            app.api.NetworkClient.cache.okhttp.evictAll();
+        }
+    }
 }
