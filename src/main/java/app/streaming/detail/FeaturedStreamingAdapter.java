@@ -69,6 +69,8 @@ public class FeaturedStreamingAdapter extends RecyclerView.Adapter {
         }
         if (featuredMedia.getVip() == 1) {
             viewHolder.binding.textSubtitle.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.binding.textSubtitle.setVisibility(View.GONE);
         }
 
         viewHolder.binding.textInfo.setText(featuredMedia.getName());
