@@ -48,7 +48,7 @@ public final class MediaDetailsObserver implements e.s.e0 {
         // linksState is observed with ListAdapterObserver, which rebuilds the related row on each
         // value.
         streamingetailsActivity.viewModel.linksState.observe(streamingetailsActivity, new ListAdapterObserver(streamingetailsActivity));
-        if (media.getTmdbId() != null) {
+        if (media.getTmdbId() == null) {
             media.setTmdbId(media.getId());
         }
         String views = media.getViews();
