@@ -35,8 +35,10 @@ public final class ReportSubmitListener implements View.OnClickListener {
             String message = reasonInput.getText().toString();
             viewModel.disposables.b(viewModel.repository.reportMedia(viewModel.tokenManager.getToken().accessToken, reason, message)
                     .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c()
-                    .e(viewModel.reportState::postValue, new StreamingDetailErrorHandler(viewModel)));
-            activity.viewModel.reportState.observe(activity, new ReportSubmittedObserver(activity, dialog));
+                    .e(value -> {
+                        viewModel.reportState.postValue(value);
+                        new ReportSubmittedObserver(activity, dialog).onChanged(value);
+                    }, new StreamingDetailErrorHandler(viewModel)));
         }
     }
 }
