@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.text.TextBuilders;
@@ -43,7 +44,10 @@ public final class ChosenGenresClickListener implements View.OnClickListener {
 		// The shared view model's type is set before its paged list is observed. The observer is
 		// tied to the fragment's view lifecycle.
 		fragment.genresViewModel.type.setValue("choosed");
-		fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new NewReleasesGridObserver(fragment, recyclerView));
+		LiveData pagedList = fragment.genresViewModel.getPagedList();
+		NewReleasesGridObserver observer = new NewReleasesGridObserver(fragment, recyclerView);
+		pagedList.observe(fragment.getViewLifecycleOwner(), observer);
+		dialog.setOnDismissListener(d -> pagedList.removeObserver(observer));
 
 		dialog.show();
 		// Attributes are applied after show() so the full-size bottom layout holds once the window
