@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.text.TextBuilders;
@@ -36,9 +37,11 @@ public final class LatestSeriesClickListener implements View.OnClickListener {
         TextBuilders.setLocalizedText(fragment, R.string.latest_series, (TextView) dialog.findViewById(R.id.movietitle));
         // The key is set before observing, so the first list delivered is for "latestseries".
         fragment.genresViewModel.type.setValue("latestseries");
-        // Bound to the fragment's view lifecycle, so observation continues after the dialog
-        // closes.
-        fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new SeriesGridObserver(fragment, recyclerView));
+        // Bound to the fragment's view lifecycle and removed when the dialog is dismissed.
+        final LiveData pagedList = fragment.genresViewModel.getPagedList();
+        final SeriesGridObserver observer = new SeriesGridObserver(fragment, recyclerView);
+        pagedList.observe(fragment.getViewLifecycleOwner(), observer);
+        dialog.setOnDismissListener(d -> pagedList.removeObserver(observer));
         dialog.show();
         dialog.getWindow().setAttributes(params);
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener2(dialog));
