@@ -1,10 +1,12 @@
 package app.ui.home;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.text.TextBuilders;
@@ -35,9 +37,17 @@ public final class NewReleasesClickListener implements View.OnClickListener {
         TextBuilders.setLocalizedText(fragment, R.string.new_releases, (TextView) dialog.findViewById(R.id.movietitle));
         // The query key is set before observing, so the observer's first list is for "new".
         fragment.genresViewModel.type.setValue("new");
-        // Observation follows the fragment's view lifecycle, not the dialog's, so it continues
-        // after the dialog closes.
-        fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new NewReleasesGridObserver(fragment, recyclerView));
+        // Observation follows the fragment's view lifecycle, not the dialog's, so it is
+        // removed by hand when the dialog closes.
+        final LiveData pagedList = fragment.genresViewModel.getPagedList();
+        final NewReleasesGridObserver observer = new NewReleasesGridObserver(fragment, recyclerView);
+        pagedList.observe(fragment.getViewLifecycleOwner(), observer);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                pagedList.removeObserver(observer);
+            }
+        });
         dialog.show();
         dialog.getWindow().setAttributes(params);
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogOnClick(dialog));
