@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.actions.GenreMapper;
@@ -40,15 +43,21 @@ public final class StreamingClickListener implements View.OnClickListener {
     // "streaming".
     fragment.streamingGenresViewModel.title.setValue("streaming");
     StreamingGenresViewModel model = fragment.streamingGenresViewModel;
-    // The observer is tied to the fragment's view lifecycle, so it stays registered after the
-    // dialog closes.
-    e.p.a.f(model.title, new GenreMapper(model)).observe(fragment.getViewLifecycleOwner(),
-        new GridLayoutObserver(fragment, recyclerView));
+    // The observer is tied to the fragment's view lifecycle and is removed when the dialog
+    // closes.
+    observeUntilDismissed(dialog, e.p.a.f(model.title, new GenreMapper(model)),
+        fragment.getViewLifecycleOwner(), new GridLayoutObserver(fragment, recyclerView));
     // The attributes are reapplied after show, which may reset them.
     dialog.show();
     dialog.getWindow().setAttributes(params);
     dialog.findViewById(R.id.bt_close).setOnClickListener(new StreamingCloseListener(dialog));
     dialog.show();
     dialog.getWindow().setAttributes(params);
+  }
+
+  private static <T> void observeUntilDismissed(Dialog dialog, final LiveData<T> data,
+      LifecycleOwner owner, final Observer<? super T> observer) {
+    data.observe(owner, observer);
+    dialog.setOnDismissListener(d -> data.removeObserver(observer));
   }
 }
