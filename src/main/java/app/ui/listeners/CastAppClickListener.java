@@ -40,8 +40,8 @@ public final class CastAppClickListener implements View.OnClickListener {
         LatestEpisodes latestEpisodes = this.episode;
         Intent intent = new Intent("android.intent.action.VIEW");
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) arrayList.get(i)).b, intent, "video/*", "com.instantbits.cast.webvideo");
-        // The whole titles array is put under "title", not just the entry at position.
-        intent.putExtra("title", charSequenceArr);
+        // Only the title entry at position is put under "title".
+        intent.putExtra("title", String.valueOf(charSequenceArr[i]));
         Bundle b = TextBuilders.putEpisodeBundle(latestEpisodes, intent, "poster");
         // Referer and User-Agent both come from the loader's headers. They go into the same bundle
         // that is sent under both header keys.
