@@ -34,10 +34,12 @@ public class LatestSeriesAdapter extends RecyclerView.Adapter<LatestSeriesAdapte
    @Override
    public void onBindViewHolder(ViewHolder holder, int position) {
       Media media = (Media)holder.outer.mediaList.get(position);
-      // There is no else branch, so a recycled holder keeps the container visible after binding a
-      // non-featured item.
+      // The else branch hides the container again when a recycled holder binds a non-featured
+      // item.
       if (media.getFeatured() == 1) {
          holder.binding.hasNewEpisodes.setVisibility(0);
+      } else {
+         holder.binding.hasNewEpisodes.setVisibility(8);
       }
 
       // 0 is View.VISIBLE and 8 is View.GONE.
