@@ -44,11 +44,12 @@ public class MediaAdapter3 extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaViewHolder itemViewHolder = (MediaViewHolder) holder;
         Media item = items.get(position);
+        itemViewHolder.binding.infoSerie.setVisibility(View.GONE);
         // A non-null name marks a series; such items get the series click handlers, others the
         // movie handlers and their title.
         if (item.getName() != null) {
-            // The layout is only ever made visible here and never set back to GONE, so a recycled
-            // holder can keep it visible for an item without new episodes.
+            // The layout is hidden above for every item and made visible here only for series with
+            // new episodes, so a recycled holder does not keep it for another item.
             if (item.getNewEpisodes() == 1){
                 itemViewHolder.binding.infoSerie.setVisibility(View.VISIBLE);
             }
