@@ -47,11 +47,13 @@ public class MediaAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         mediaHolder.binding.viewMovieRating.setText(media.getTitle());
 
 
-        // Views are reused by RecyclerView, and this branch never hides the layout again, so a
-        // recycled row can keep it visible for an item whose flag is not 1.
+        // Views are reused by RecyclerView, so both branches set visibility and a recycled row
+        // never keeps the layout visible for an item whose flag is not 1.
         if (media.getNewEpisodes() == 1) {
 
             mediaHolder.binding.infoSerie.setVisibility(View.VISIBLE);
+        } else {
+            mediaHolder.binding.infoSerie.setVisibility(View.GONE);
         }
 
 
