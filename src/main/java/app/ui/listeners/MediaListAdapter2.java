@@ -57,12 +57,13 @@ public class MediaListAdapter2 extends RecyclerView.Adapter {
 
         // A non-null name marks the item as a series. A null name falls back to the title and
         // movie listeners.
+        mediaViewHolder.binding.infoSerie.setVisibility(View.GONE);
         if (media.getName() != null) {
 
             mediaViewHolder.binding.viewMovieRating.setText(media.getName());
 
-            // Only sets VISIBLE and never resets it, so a recycled holder can keep the badge from
-            // an earlier item.
+            // The badge is hidden above for every item and only shown here when there are new
+            // episodes.
             if (media.getNewEpisodes() == 1) {
                 mediaViewHolder.binding.infoSerie.setVisibility(View.VISIBLE);
             }
