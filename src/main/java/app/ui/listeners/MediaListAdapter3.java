@@ -38,15 +38,18 @@ public class MediaListAdapter3 extends RecyclerView.Adapter<MediaListAdapter3.Vi
          holder.binding.viewMovieRating.setText(media.getName());
          holder.binding.rootView.setOnLongClickListener(new MediaLongClickListener7(holder, media));
          holder.binding.rootView.setOnClickListener(new OpenSerieDetailsClickListener(holder, media));
-         // Without an else, a recycled holder keeps this layout visible for later
-         // items.
+         // The else hides this layout again when a recycled holder is bound to a later
+         // item.
          if (media.getNewEpisodes() == 1) {
             holder.binding.infoSerie.setVisibility(0);
+         } else {
+            holder.binding.infoSerie.setVisibility(8);
          }
       } else {
          holder.binding.rootView.setOnLongClickListener(new MediaTitleLongClickListener3(holder, media));
          holder.binding.rootView.setOnClickListener(new MovieDetailsClickListener6(holder, media));
          holder.binding.viewMovieRating.setText(media.getTitle());
+         holder.binding.infoSerie.setVisibility(8);
       }
 
       // 0 is View.VISIBLE and 8 is View.GONE.
