@@ -40,7 +40,7 @@ public class TrailerLaunchTask extends f.b.a.c_2 {
         Intent intent;
         // Looks up the key set in TrailerQualityRunnable. If that runnable left it unchanged, the
         // earlier value is used.
-        f.b.a.d_2 ytFile = sparseArray.get(this.activity.upcomingId);
+        f.b.a.d_2 ytFile = sparseArray != null ? sparseArray.get(this.activity.upcomingId) : null;
         if (ytFile != null) {
             String link = ytFile.b;
             // There is no usable link for that key, so the watch page for youtubeKey is opened

@@ -59,5 +59,15 @@ public class UpcomingJobsTest {
         advance(1500);
         assertTrue("no trailer", waitFor(title::isFinishing));
         assertEquals(EasyPlexMainPlayer.class.getName(), nextStarted().getComponent().getClassName());
+
+        // a trailer that gives no stream opens its watch page instead
+        list.scrollToPosition(1);
+        list.layout(0, 0, 1080, 1920);
+        click(((UpcomingAdapter.UpcomingViewHolder) list.findViewHolderForAdapterPosition(1)).binding.textViewContainer);
+        UpcomingTitlesActivity other = (UpcomingTitlesActivity) open(nextStarted());
+        assertTrue(waitFor(() -> "Clockwork Garden: Winter".equals(other.binding.titleText.getText().toString())));
+        advance(1500);
+        assertTrue("no trailer", waitFor(other::isFinishing));
+        assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
     }
 }
