@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import playback.LinkResolver;
@@ -94,23 +96,32 @@ public class DownloadAdapter
 
 
         holder.binding.backButton.setOnClickListener(new DeleteDownloadListener(holder, track, file));
+        if (holder.resumeCleanup != null) {
+            holder.resumeCleanup.run();
+            holder.resumeCleanup = null;
+        }
         // Resume progress is observed only when this setting equals 1.
         if (userSettings.getSettings().getResumeOffline() == 1) {
 
             // The resume key is getId() for type "0" and errorMessage otherwise. Either must parse
             // as an integer, or binding throws NumberFormatException.
             if (track.type.equals("0")) {
-                repository.observeResume(Integer.parseInt(track.getId()))
-                        .observe((DownloadList) context, new ResumeProgressViewObserverAlt(holder));
+                bindResume(holder, repository.observeResume(Integer.parseInt(track.getId())),
+                        new ResumeProgressViewObserverAlt(holder));
             } else {
-                repository.observeResume(Integer.parseInt(track.errorMessage))
-                        .observe((DownloadList) context, new ResumeProgressViewObserver(holder));
+                bindResume(holder, repository.observeResume(Integer.parseInt(track.errorMessage)),
+                        new ResumeProgressViewObserver(holder));
             }
         }
 
         holder.binding.infoHistory.setOnClickListener(new DownloadItemClickListener(holder, track));
 
 
+    }
+
+    private <T> void bindResume(DownloadViewHolder holder, LiveData<T> data, Observer<? super T> observer) {
+        data.observe((DownloadList) context, observer);
+        holder.resumeCleanup = () -> data.removeObserver(observer);
     }
 
     @Override
@@ -129,6 +140,8 @@ public class DownloadAdapter
         // the adapter that owns this holder
         public final DownloadAdapter parent = DownloadAdapter.this;
         public final ListItemDownloadBinding binding;
+        // detaches the resume observer added by the last bind
+        Runnable resumeCleanup;
 
         public DownloadViewHolder(ListItemDownloadBinding binding) {
             super(binding.getRoot());
