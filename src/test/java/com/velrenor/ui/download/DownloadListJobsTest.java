@@ -102,5 +102,6 @@ public class DownloadListJobsTest {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse("the file is still there", file.exists());
         assertTrue("the record is still there", waitFor(() -> list.binding.headerLayout.getVisibility() == View.VISIBLE));
+        assertEquals("the deleted download is still listed", 0, list.binding.listView.getAdapter().getItemCount());
     }
 }

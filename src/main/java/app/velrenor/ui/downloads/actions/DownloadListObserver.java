@@ -45,7 +45,9 @@ final class DownloadListObserver implements e.s.e0 {
 
                 fragment.binding.listView.setHasFixedSize(true);
             } else {
-                // The old adapter items stay, and the list view is not hidden.
+                // The adapter items are replaced by the empty list; the list view is not hidden.
+                adapter.downloads = it;
+                adapter.notifyDataSetChanged();
                 fragment.binding.headerLayout.setVisibility(View.VISIBLE);
             }
         } else {
