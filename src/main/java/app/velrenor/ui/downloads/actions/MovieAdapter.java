@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.factory.HistoryRepository;
@@ -83,15 +85,21 @@ public class MovieAdapter
         // rebound.
         holder.binding.infoHistory.setOnClickListener(new DownloadActionsClickListener(holder, current, i));
         holder.binding.deleteFromHistory.setOnClickListener(new DeleteDownloadClickListener(holder, context, current, file));
+        if (holder.resumeData != null) {
+            holder.resumeData.removeObserver(holder.resumeObserver);
+            holder.resumeData = null;
+        }
         if (userSettings.getSettings().getResumeOffline() == 1) {
           // The resume key is getId() for type "0", else errorMessage. Both must parse as
           // integers, or binding throws.
           if (current.type.equals("0")) {
-            repository.observeResume(Integer.parseInt(current.getId())).observe((BaseActivity) context, new ResumeProgressBarObserver(holder, context));
+            holder.resumeObserver = new ResumeProgressBarObserver(holder, context);
+            holder.resumeData = repository.observeResume(Integer.parseInt(current.getId()));
           } else {
-                repository.observeResume(Integer.parseInt(current.errorMessage))
-                        .observe((BaseActivity) context, new ResumeProgressObserver(holder, context));
+                holder.resumeObserver = new ResumeProgressObserver(holder, context);
+                holder.resumeData = repository.observeResume(Integer.parseInt(current.errorMessage));
           }
+          holder.resumeData.observe((BaseActivity) context, holder.resumeObserver);
         }
         holder.binding.rootLayout.setOnClickListener(new HistoryPlayClickListener(holder, current, context));
     }
@@ -115,6 +123,9 @@ public class MovieAdapter
         // the adapter that owns this holder
         public final MovieAdapter adapter = MovieAdapter.this;
         public final ItemDownloadHomeBinding binding;
+        // resume source and observer attached at the last bind
+        LiveData resumeData;
+        Observer resumeObserver;
 
         public HomeViewHolder(ItemDownloadHomeBinding binding) {
             super(binding.getRoot());
