@@ -55,7 +55,7 @@ public final class MoveItemRequest extends RemoteMediaClient.RemoteMediaRequest 
             int searchIndex = 0;
             MediaStatus mediaStatus = remoteMediaClient.getMediaStatus();
             while (true) {
-                if (searchIndex >= mediaStatus.getQueueItemCount()) {
+                if (mediaStatus == null || searchIndex >= mediaStatus.getQueueItemCount()) {
                     break;
                 } else if (mediaStatus.getQueueItem(searchIndex).getItemId() == itemId) {
                     currentIndex = searchIndex;
