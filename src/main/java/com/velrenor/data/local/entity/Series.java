@@ -6,7 +6,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Declares id, tmdbId, name and poster_path again, hiding Media's fields of the same names. The
- * overrides below read these copies, and Media's writeToParcel never writes them.
+ * overrides below read these copies, and the setters also pass the values to Media's setters, so
+ * Media's parcel code writes them.
  */
 public class Series extends Media {
 
@@ -26,15 +27,16 @@ public class Series extends Media {
      * Only these four values are set; every other Media field keeps its default.
      */
     public Series(String id,@NotNull String tmdbId,String poster_path,String name) {
-        this.id = id;
-        this.tmdbId = tmdbId;
-        this.poster_path = poster_path;
-        this.name = name;
+        setId(id);
+        setTmdbId(tmdbId);
+        setPosterPath(poster_path);
+        setName(name);
     }
 
 
     @Override
     public void setTmdbId(String tmdbId) {
+        super.setTmdbId(tmdbId);
         this.tmdbId = tmdbId;
     }
 
@@ -51,11 +53,13 @@ public class Series extends Media {
 
     @Override
     public void setId(String id) {
+        super.setId(id);
         this.id = id;
     }
 
     @Override
     public void setName(String name) {
+        super.setName(name);
         this.name = name;
     }
 
@@ -66,6 +70,7 @@ public class Series extends Media {
 
     @Override
     public void setPosterPath(String poster_path){
+        super.setPosterPath(poster_path);
         this.poster_path = poster_path;
     }
 
