@@ -6,7 +6,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Redeclares id, posterPath, title, backdrop_path and tmdbId, hiding Media's fields of the same
- * names. All overrides act on these copies, and none of them is written by Media's parcel code.
+ * names. All overrides act on these copies and also pass the values to Media's setters, so
+ * Media's parcel code writes them.
  */
 public class Stream extends Media{
 
@@ -21,8 +22,8 @@ public class Stream extends Media{
     @SerializedName("tmdb_id")
     private String tmdbId;
     /**
-     * Public and hides Media's private previewPath. getLink and setLink use this copy, while
-     * Media's getPreviewPath still returns Media's own field.
+     * Public and hides Media's private previewPath. getLink and setLink use this copy, and also
+     * pass the link to Media's setLink so Media's own field holds the same value.
      */
     public String previewPath;
 
@@ -38,17 +39,25 @@ public class Stream extends Media{
         this.backdrop_path = backdrop_path;
         this.previewPath = link;
         this.tmdbId = tmdbId;
+        super.setId(id);
+        super.setPosterPath(poster_path);
+        super.setTitle(title);
+        super.setBackdropPath(backdrop_path);
+        super.setLink(link);
+        super.setTmdbId(tmdbId);
     }
 
     @Override
     public void setTitle(String title) {
         this.title = title;
+        super.setTitle(title);
     }
 
 
     @Override
     public void setTmdbId(String tmdbId) {
         this.tmdbId = tmdbId;
+        super.setTmdbId(tmdbId);
     }
 
     @Override
@@ -70,6 +79,7 @@ public class Stream extends Media{
     @Override
     public void setBackdropPath(String backdrop_path) {
         this.backdrop_path = backdrop_path;
+        super.setBackdropPath(backdrop_path);
     }
 
     @Override
@@ -80,11 +90,13 @@ public class Stream extends Media{
     @Override
     public void setId(String id) {
         this.id = id;
+        super.setId(id);
     }
 
     @Override
     public void setLink(String previewPath) {
         this.previewPath = previewPath;
+        super.setLink(previewPath);
     }
 
     @Override
@@ -95,6 +107,7 @@ public class Stream extends Media{
     @Override
     public void setPosterPath(String poster_path) {
         this.posterPath = poster_path;
+        super.setPosterPath(poster_path);
     }
 
     @Override
