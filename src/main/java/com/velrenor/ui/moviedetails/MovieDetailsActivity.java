@@ -119,6 +119,8 @@ public class MovieDetailsActivity extends g_2 {
 
     public boolean hasLoadedConfig = false;
 
+    private boolean sourceResultsObserved = false;
+
     public String playbackReferrer;
 
     public int preferredFormatCode;
@@ -419,6 +421,7 @@ public class MovieDetailsActivity extends g_2 {
      */
     public final void showRewardedAd(final Media movie) {
         if (rewardedAd == null) {
+            loadRewardedAd();
             Toast.makeText(this, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -428,11 +431,12 @@ public class MovieDetailsActivity extends g_2 {
                     public void onAdShowedFullScreenContent() {
                     }
 
-                    // On a show failure the ad is dropped but no reload starts; the next one loads
-                    // only when loadRewardedAd is called again.
+                    // On a show failure the ad is dropped and a new one is requested right away, so
+                    // a later tap can show it.
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
                         rewardedAd = null;
+                        loadRewardedAd();
                     }
 
                     // After dismissal the used ad is dropped and the next one is preloaded,
@@ -453,6 +457,7 @@ public class MovieDetailsActivity extends g_2 {
      */
     public final void showRewardedAdForDownload(Download download, Media movie, String title) {
         if (rewardedAd == null) {
+            loadRewardedAd();
             Toast.makeText(this, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -465,6 +470,7 @@ public class MovieDetailsActivity extends g_2 {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
                         rewardedAd = null;
+                        loadRewardedAd();
                     }
 
                     @Override
@@ -621,9 +627,12 @@ public class MovieDetailsActivity extends g_2 {
             disposables.b(repository.apiService.getMovieResume(movieId, token).g(k.d.o.h.a.b_3)
                     .d(k.d.o.a.a.b.a()).c()
                     .e(detailViewModel.sourceResults::postValue, new MovieDetailErrorHandler(detailViewModel)));
-            // A new observer is added on every call, so repeat calls leave several observers on
-            // the same live data.
-            viewModel.sourceResults.observe(this, new ResumeProgressObserver(this));
+            // The observer is added on the first call only; later results reach it through the
+            // same live data.
+            if (!sourceResultsObserved) {
+                viewModel.sourceResults.observe(this, new ResumeProgressObserver(this));
+                sourceResultsObserved = true;
+            }
         }
     }
 
@@ -694,9 +703,9 @@ public class MovieDetailsActivity extends g_2 {
              */
             final MediaMetadata movieMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
             movieMetadata.u(MediaMetadata.KEY_TITLE, movie.getTitle());
-            // The subtitle field takes the genre at the same index as the video, so genres must
-            // have at least index + 1 items.
-            movieMetadata.u(MediaMetadata.KEY_SUBTITLE, movie.getGenres().get(index).getName());
+            // The subtitle field takes the genre at the same index as the video, and is left empty
+            // when genres has no item there.
+            movieMetadata.u(MediaMetadata.KEY_SUBTITLE, index < movie.getGenres().size() ? movie.getGenres().get(index).getName() : null);
             movieMetadata.c_5.add(new WebImage(Uri.parse(movie.getPosterPath()), 0, 0));
             List<MediaTrack> tracks = new ArrayList<>();
             for (int i = 0; i < movie.getSubtitles().size(); i++) {
@@ -707,7 +716,7 @@ public class MovieDetailsActivity extends g_2 {
                 tracks.add(new MediaTrack(i + 1, MediaTrack.TYPE_TEXT, subUrl, "text/vtt", subTitle, "en-US", 0, null, null));
 
             }
-            final MediaInfo mediaInfo = new MediaInfo(source, -1, null, null, -1, null, null, null, null, null, null, null, -1L, null, null);
+            final MediaInfo mediaInfo = new MediaInfo(source, -1, null, null, -1, tracks, null, null, null, null, null, null, -1L, null, null);
             // The check comes after MediaInfo is built, so a null source still reaches that
             // constructor first.
             if (source == null) {
@@ -739,7 +748,7 @@ public class MovieDetailsActivity extends g_2 {
         } else {
             final MediaMetadata movieMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
             movieMetadata.u(MediaMetadata.KEY_TITLE, movie.getTitle());
-            movieMetadata.u(MediaMetadata.KEY_SUBTITLE, movie.getGenres().get(index).getName());
+            movieMetadata.u(MediaMetadata.KEY_SUBTITLE, index < movie.getGenres().size() ? movie.getGenres().get(index).getName() : null);
             movieMetadata.c_5.add(new WebImage(Uri.parse(movie.getPosterPath()), 0, 0));
             final MediaInfo mediaInfo = new MediaInfo(source, -1, null, null, -1, null, null, null, null, null, null, null, -1L, null, null);
             if (source == null) {
