@@ -409,8 +409,8 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
         ImaAdsLoader adsLoader = this.adsLoader;
         if (adsLoader != null) {
             adsLoader.stop();
-            this.adsLoader.release();
-            // The player is detached only after the loader is stopped and released.
+            // The player is detached only after the loader is stopped; the loader is released at
+            // destroy.
             this.adsLoader.setPlayer(null);
         }
         if (!DeviceUtils.isWebViewDisabled()) {
@@ -1208,6 +1208,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
 
                 @Override
                 public void a(@NotNull k.d.o.c.b d) {
+                    EasyPlexMainPlayer.this.disposables.b(d);
                 }
 
                 @Override
@@ -1450,6 +1451,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
 
                 @Override
                 public void a(@NotNull k.d.o.c.b d) {
+                    EasyPlexMainPlayer.this.disposables.b(d);
                 }
 
                 @Override
@@ -1490,6 +1492,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
 
                 @Override
                 public void a(@NotNull k.d.o.c.b d) {
+                    EasyPlexMainPlayer.this.disposables.b(d);
                 }
 
                 @Override
@@ -1540,8 +1543,11 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
     }
 
     public void showAudioTrackDialog() {
-        // checkNotNull throws when no tracks are mapped yet, for example before the source is
+        // Nothing is shown when no tracks are mapped yet, for example before the source is
         // prepared.
+        if (trackSelector.getCurrentMappedTrackInfo() == null) {
+            return;
+        }
         trackInfo = Assertions.checkNotNull(trackSelector.getCurrentMappedTrackInfo());
         for (int renderIndex = 0; renderIndex < trackInfo.getRendererCount(); renderIndex++) {
             // A dialog is opened for every audio renderer that has tracks, so a source with
