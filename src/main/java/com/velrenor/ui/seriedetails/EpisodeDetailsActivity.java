@@ -192,6 +192,7 @@ public class EpisodeDetailsActivity extends g_2 {
                             // Each returned episode rebinds the same views and replaces the play
                             // listener, so with several results the last one is what the screen
                             // shows and plays.
+                            if (binding == null) return;
                             for (LatestEpisodes episode : ((AnimeDetailsResponse) o).getLatestEpisodes()){
                                 bindEpisode(EpisodeDetailsActivity.this, episode);
                             }
@@ -199,7 +200,10 @@ public class EpisodeDetailsActivity extends g_2 {
 
                         @Override
                         public void onError(@NotNull Throwable e) {
-
+                            if (binding == null) return;
+                            binding.progressBar.setVisibility(View.GONE);
+                            binding.loader.setVisibility(View.GONE);
+                            Toast.makeText(EpisodeDetailsActivity.this, "Error loading episode", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -218,6 +222,7 @@ public class EpisodeDetailsActivity extends g_2 {
 
                 @Override
                 public void onNext(@NotNull Object o) {
+                    if (binding == null) return;
                     for (LatestEpisodes episode : ((AnimeDetailsResponse) o).getLatestEpisodes()){
                         bindEpisode(EpisodeDetailsActivity.this, episode);
                     }
@@ -225,7 +230,10 @@ public class EpisodeDetailsActivity extends g_2 {
 
                 @Override
                 public void onError(@NotNull Throwable e) {
-
+                    if (binding == null) return;
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.loader.setVisibility(View.GONE);
+                    Toast.makeText(EpisodeDetailsActivity.this, "Error loading episode", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -380,6 +388,7 @@ public class EpisodeDetailsActivity extends g_2 {
     public final void showRewardedAd(LatestEpisodes episode) {
         // Nothing plays when no ad is ready. The user only gets a toast and must tap again.
         if (rewardedAd == null) {
+            loadRewardedAd();
             Toast.makeText(this, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -403,6 +412,7 @@ public class EpisodeDetailsActivity extends g_2 {
                 // Set the ad reference to null so you don't show the ad a second time.
                 super.onAdFailedToShowFullScreenContent(adError);
                 EpisodeDetailsActivity.this.rewardedAd = null;
+                loadRewardedAd();
             }
         });
 
@@ -738,8 +748,7 @@ public class EpisodeDetailsActivity extends g_2 {
 
         startActivity(i);
 
-        // Same record as in startPlayer, except that the type below is always "1", even for anime
-        // episodes.
+        // Same record as in startPlayer.
         history = new History(String.valueOf(episode.getId()), String.valueOf(episode.getId()), episode.getPosterPath(),title,"","");
 
         history.serieName = episode.getName();
@@ -750,7 +759,7 @@ public class EpisodeDetailsActivity extends g_2 {
         history.seasonId = String.valueOf(season);
         history.seasonId = String.valueOf(season);
         history.position = 0;
-        history.type = "1";
+        history.type = type;
         history.setTmdbId(String.valueOf(episode.getId()));
         history.episodeId = episodeId;
         history.episodeName = episode.getEpisodeName();

@@ -55,4 +55,17 @@ public class EpisodeDetailsJobsTest {
         assertNotNull("the countdown did not play the episode", player);
         assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
     }
+
+    /** An anime episode the countdown plays is put in the history as an anime, as the player resumes it. */
+    @Test
+    public void anAnimeEpisodeIsPlayedAndKeptInTheHistoryAsAnime() throws Exception {
+        startAsGuest();
+        LatestEpisodes episode = serverItem("animes/newEpisodescontent/x", "latest_episodes", 0, LatestEpisodes.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EpisodeDetailsActivity.class).putExtra("movie", episode);
+        EpisodeDetailsActivity details = Robolectric.buildActivity(EpisodeDetailsActivity.class, intent).create().start().resume().get();
+        assertTrue("the episode never showed", waitFor(() -> details.binding.loader.getVisibility() == View.GONE));
+        advance(6600);
+        assertNotNull("the countdown did not play the episode", nextStarted());
+        assertEquals("anime", details.history.type);
+    }
 }
