@@ -147,8 +147,7 @@ public class SerieDetailsActivity extends g_2 {
 	}
 
 	/**
-	 * Same as launchPlayer, except that sourceName takes the place of the video link, and the
-	 * season number fills the two slots where launchPlayer passes the episode number.
+	 * Same as launchPlayer, except that sourceName takes the place of the video link.
 	 */
 	public static void launchPlayerWithSource(SerieDetailsActivity serieDetailsActivity,
 	                                          String sourceName, History episodes,
@@ -165,12 +164,12 @@ public class SerieDetailsActivity extends g_2 {
 				sourceName,
 				linksResponse.getEpisodes().get(initialIndex).getStillPath(), null, linksResponse.getEpisodes().get(initialIndex).getId(),
 				episodes.episodeName,
-				String.valueOf(linksResponse.getEpisodes().get(initialIndex).getSeasonNumber()),
+				String.valueOf(linksResponse.getEpisodes().get(initialIndex).getEpisodeNumber()),
 				episodes.seasonId,
 				linksResponse.getEpisodes().get(initialIndex).getName(),
 				episodes.seasonName,
 				Integer.valueOf(episodes.episodeId),
-				String.valueOf(linksResponse.getEpisodes().get(initialIndex).getSeasonNumber()),
+				String.valueOf(linksResponse.getEpisodes().get(initialIndex).getEpisodeNumber()),
 				episodes.getPosition(),
 				linksResponse.getEpisodes().get(initialIndex).getVideos().get(initialIndex).getHls(), null, episodes.getBackdropPath(),
 				movie.getName(),
@@ -233,8 +232,9 @@ public class SerieDetailsActivity extends g_2 {
 				@Override
 				public void onAdFailedToShowFullScreenContent(AdError adError) {
 					super.onAdFailedToShowFullScreenContent(adError);
-					// After a failed show the slot is cleared but no new load is started here.
+					// After a failed show the slot is cleared and a new load is started here.
 					rewardedAd = null;
+					loadRewardedAd();
 				}
 
 				@Override
@@ -245,6 +245,7 @@ public class SerieDetailsActivity extends g_2 {
 			// What happens after the reward is earned is decided by RewardListener.
 			rewardedAd.show(this, new RewardEarnedListener(this, episodes, movie));
 		} else {
+			loadRewardedAd();
 			Toast.makeText(this, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
 
 		}
