@@ -559,7 +559,7 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
             } else {
                 ApiClient.retrofit.b(ApiService.class)
                         .searchEpisodeByImdb(
-                                ((PlayerViewModel) mainPlayer.getPlayerController()).getAspectRatioLabel(),
+                                ((PlayerViewModel) mainPlayer.getPlayerController()).getEpisodeTmdb(),
                                 ((PlayerViewModel) mainPlayer.getPlayerController()).getShowId(),
                                 ((PlayerViewModel) mainPlayer.getPlayerController()).getSourceId()
                         ).c(new SubtitleLoadCallback(mainPlayer));
