@@ -76,7 +76,7 @@ public final class TrackSelectionDialog extends DialogFragment implements Inject
   public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
     AppCompatDialog dialog =
         new AppCompatDialog(getActivity(), R.style.TrackSelectionDialogThemeOverlay);
-    dialog.setTitle(0);
+    dialog.setTitle((CharSequence) null);
     return dialog;
   }
 
@@ -110,7 +110,6 @@ public final class TrackSelectionDialog extends DialogFragment implements Inject
   @Override
   public void onDismiss(@NonNull DialogInterface dialog) {
     super.onDismiss(dialog);
-    throw null;
   }
 
   public final class TrackPagerAdapter extends a0 {
