@@ -33,8 +33,7 @@ public class PlayerControllerView extends FrameLayout {
        // The handler is bound to the main looper, so delayed hides run on the UI thread that owns
        // the views.
        this.handler =  new Handler(Looper.getMainLooper());
-       Thread thread = new Thread(this.hideRunnable);
-       thread.start();
+       this.handler.post(this.hideRunnable);
     }
 
     public PlayerControlsBinding binding;
