@@ -19,6 +19,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appodeal.ads.Appodeal;
@@ -202,10 +204,16 @@ public class SeasonsAdapter extends RecyclerView.Adapter
         viewHolder.binding.subtitleView.setText(episode.getEpisodeNumber() + " - " + episode.getName());
         viewHolder.binding.titleView.setText(episode.getOverview());
 
+        if (viewHolder.resumeData != null) {
+            viewHolder.resumeData.removeObserver(viewHolder.resumeObserver);
+            viewHolder.resumeData = null;
+            viewHolder.resumeObserver = null;
+        }
         if (viewHolder.outerAdapter().settings2.getSettings().getResumeOffline() == 1) {
 
-            viewHolder.outerAdapter().episodeRepository.observeResume(episode.getId()).observe((SerieDetailsActivity) viewHolder.outerAdapter().context,
-                    new ResumeProgressObserver2(viewHolder, episode));
+            viewHolder.resumeObserver = new ResumeProgressObserver2(viewHolder, episode);
+            viewHolder.resumeData = viewHolder.outerAdapter().episodeRepository.observeResume(episode.getId());
+            viewHolder.resumeData.observe((SerieDetailsActivity) viewHolder.outerAdapter().context, viewHolder.resumeObserver);
         } else {
 
             viewHolder.outerAdapter().episodeRepository.apiService.getMovieResume(String.valueOf(episode.getId())
@@ -242,6 +250,8 @@ public class SeasonsAdapter extends RecyclerView.Adapter
         // only ever made as a DownloadController.
         public final DownloadController outer = (DownloadController) SeasonsAdapter.this;
         public final DownloadController controller = outer;
+        private LiveData resumeData;
+        private Observer resumeObserver;
 
 
         public SeasonViewHolder(BaseEpisodePlayerBinding itemBinding) {
@@ -752,6 +762,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
 
         RewardedAd rewardedAd = outerAdapter().rewardedAd;
         if (rewardedAd == null) {
+            outerAdapter().preloadAd();
             Toast.makeText(outerAdapter().context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -810,6 +821,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
 
         RewardedAd rewardedAd = this.rewardedAd;
         if (rewardedAd == null) {
+            preloadAd();
             Toast.makeText(context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -897,6 +909,9 @@ public class SeasonsAdapter extends RecyclerView.Adapter
 
             @Override
             public boolean onFailure(Throwable error, Uri path, String fileHash, DownloadInfo downloadInfo) {
+                if (error != null) {
+                    return false;
+                }
 
 
                 String sKey = TextBuilders.newBuilderFrom("S0")
