@@ -47,13 +47,14 @@ public class PinnedMediaAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PinnedMediaViewHolder itemViewHolder = (PinnedMediaViewHolder) holder;
         Media item = items.get(position);
+        itemViewHolder.binding.newEpisodesBadge.setVisibility(View.GONE);
 
         // getType() must be non-null; anime and series both show the name, and all other types
         // show the title.
         if (item.getType().equals("anime")) {
             itemViewHolder.binding.titleText.setText(item.getName());
-            // New-episode badges are only ever turned on, so a recycled card can keep a badge for
-            // an item without new episodes.
+            // New-episode badges are hidden above for every item and turned on here only for
+            // items with new episodes, so a recycled card does not keep a stale badge.
             if (item.getNewEpisodes() == 1){
                 itemViewHolder.binding.newEpisodesBadge.setVisibility(View.VISIBLE);
             }
