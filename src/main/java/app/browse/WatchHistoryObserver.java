@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -24,10 +25,11 @@ final /* synthetic */ class WatchHistoryObserver implements Observer {
         WatchHistoryFragment watchHistoryFragment = this.arg$1;
         List list = (List) obj;
         Objects.requireNonNull(watchHistoryFragment);
-        // A null or empty list only shows the no-results view (0 is VISIBLE); the grid is left as
-        // it was.
+        // A null or empty list shows the no-results view (0 is VISIBLE) and empties the grid.
         if (list == null || list.isEmpty()) {
             watchHistoryFragment.binding.noResults.setVisibility(0);
+            watchHistoryFragment.adapter.items = new ArrayList();
+            watchHistoryFragment.adapter.notifyDataSetChanged();
         } else {
             // 8 is GONE. The adapter comes from the fragment field, not a captured argument.
             watchHistoryFragment.binding.noResults.setVisibility(8);
