@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.util.GridSpacingItemDecoration;
 import app.util.ImageLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -28,10 +29,11 @@ final /* synthetic */ class StreamObserver implements Observer {
         StreamAdapter streamAdapter = this.arg$2;
         List list = (List) obj;
         Objects.requireNonNull(streamingDetailFragment);
-        // A null or empty list only shows the no-results view (0 is VISIBLE); the list is left as
-        // it was.
+        // A null or empty list shows the no-results view (0 is VISIBLE) and empties the list.
         if (list == null || list.isEmpty()) {
             streamingDetailFragment.binding.noResults.setVisibility(0);
+            streamAdapter.streams = new ArrayList();
+            streamAdapter.notifyDataSetChanged();
         } else {
             // 8 is GONE. The context is set before notifying, since rows need it.
             streamingDetailFragment.binding.noResults.setVisibility(8);
