@@ -39,6 +39,15 @@ public class PlayerLinkObserver implements h_2 {
         this.media = media;
     }
 
+    // A null or non-numeric vote average is read as 0.
+    private static float parseRating(String voteAverage) {
+        try {
+            return Float.parseFloat(voteAverage);
+        } catch (NullPointerException | NumberFormatException e) {
+            return 0f;
+        }
+    }
+
     @Override
     public void a(@NotNull k.d.o.c.b d) {
 
@@ -61,9 +70,7 @@ public class PlayerLinkObserver implements h_2 {
         final String currentSeason = media.getSeasons().get(0).getSeasonNumber();
         final String episodeId      = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
         final String osters    = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
-        // Float.parseFloat throws on a null or non-numeric rating text, which aborts the whole
-        // handler before any branch runs.
-        final float rating    = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
+        final float rating    = parseRating(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
         final String Name =      media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
         // Builds a label of the form "S0<season>E<number> : <title>", e.g. season "2", episode 5,
         // title "Pilot" gives "S02E5 : Pilot"; the "0" is always prefixed, so season "12" gives
@@ -136,7 +143,7 @@ public class PlayerLinkObserver implements h_2 {
         final String aDefault = media.getOverview();
         final Integer thetmdbId = media.getSeasons().get(0).getEpisodes().get(0).getTmdbId();
         final Integer itemvoteAverage = media.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
-        final float rating    = Float.parseFloat(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
+        final float rating    = parseRating(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
        final int h = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
         for (Genre genre: media.getGenres()){
             host.adProvider = genre.getName();
