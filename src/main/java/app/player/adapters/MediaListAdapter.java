@@ -65,6 +65,7 @@ public class MediaListAdapter extends e.y.j_2 {
     public InterstitialAd admobInterstitial;
     public int qualityItag;
     public c.m.a.c_2 qualityDialog;
+    private UnityAdsPlaybackListener unityAdsListener;
 
     public MediaListAdapter(Context context,
                             PlayerAdCallbacks player,
@@ -99,7 +100,7 @@ public class MediaListAdapter extends e.y.j_2 {
 
     /**
      * The player is paused before the ad. When Unity is not ready nothing is shown here, yet a new
-     * listener is added on every call.
+     * listener is added on every call; the one from the previous call is removed first.
      */
     public static void showUnityInterstitial(MediaListAdapter owner, Media media) {
         ((EasyPlexMainPlayer) owner.player).hideAdBanner(true);
@@ -109,7 +110,11 @@ public class MediaListAdapter extends e.y.j_2 {
             UnityAds.show((EasyPlexMainPlayer) owner.context, "inter");
         }
 
-        UnityAds.addListener(new UnityAdsPlaybackListener(owner, media));
+        if (owner.unityAdsListener != null) {
+            UnityAds.removeListener(owner.unityAdsListener);
+        }
+        owner.unityAdsListener = new UnityAdsPlaybackListener(owner, media);
+        UnityAds.addListener(owner.unityAdsListener);
     }
 
     /**
@@ -203,6 +208,10 @@ public class MediaListAdapter extends e.y.j_2 {
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        if (unityAdsListener != null) {
+            UnityAds.removeListener(unityAdsListener);
+            unityAdsListener = null;
+        }
         // Resets all ad state, so a re-attached adapter starts over.
         adsInitialized = false;
         admobInterstitial = null;
