@@ -70,6 +70,7 @@ public class LiveTvAdapter extends e.y.j_2<Media, LiveTvAdapter.LiveTvViewHolder
   public boolean adsInitialized = false;
   public InterstitialAd interstitialAd;
   public LinkResolver streamInfo;
+  private UnityAdsFinishHandler unityAdsListener;
 
   public LiveTvAdapter(Context context, PlayerAdCallbacks playerHost, AppSettings config,
       AppSettings2 settingsProvider, AdConfig cacheProvider,
@@ -125,7 +126,8 @@ public class LiveTvAdapter extends e.y.j_2<Media, LiveTvAdapter.LiveTvViewHolder
 
   /**
    * Pauses playback before the ad. The show call is skipped when no ad is ready. The listener is
-   * added either way, and the stream starts from its finish callback.
+   * added either way, in place of the one from the previous call, and the stream starts from its
+   * finish callback.
    */
   public static void showUnityInterstitial(LiveTvAdapter adapter, Media media) {
     ((EasyPlexMainPlayer) adapter.playerHost).hideAdBanner(true);
@@ -133,7 +135,11 @@ public class LiveTvAdapter extends e.y.j_2<Media, LiveTvAdapter.LiveTvViewHolder
     if (UnityAds.isReady()) {
       UnityAds.show((EasyPlexMainPlayer) adapter.context, "inter");
     }
-    UnityAds.addListener(new UnityAdsFinishHandler(adapter, media));
+    if (adapter.unityAdsListener != null) {
+      UnityAds.removeListener(adapter.unityAdsListener);
+    }
+    adapter.unityAdsListener = new UnityAdsFinishHandler(adapter, media);
+    UnityAds.addListener(adapter.unityAdsListener);
   }
 
   /**
@@ -178,6 +184,10 @@ public class LiveTvAdapter extends e.y.j_2<Media, LiveTvAdapter.LiveTvViewHolder
   @Override
   public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
     super.onDetachedFromRecyclerView(recyclerView);
+    if (unityAdsListener != null) {
+      UnityAds.removeListener(unityAdsListener);
+      unityAdsListener = null;
+    }
     adsInitialized = false;
     interstitialAd = null;
     Appodeal.destroy(4);
