@@ -77,6 +77,7 @@ public class PlayerMediaAdsAdapter extends e.y.j_2 {
     public StartAppAd startAppAd;
     public int qualityItag;
     public String genreName;
+    private IUnityAdsListener unityAdsListener;
 
     public PlayerMediaAdsAdapter(final Context context,
                                  final PlayerAdCallbacks player,
@@ -102,6 +103,10 @@ public class PlayerMediaAdsAdapter extends e.y.j_2 {
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        if (unityAdsListener != null) {
+            UnityAds.removeListener(unityAdsListener);
+            unityAdsListener = null;
+        }
         adsInitialized = false;
         interstitialAd = null;
         Appodeal.destroy(4);
@@ -279,8 +284,11 @@ public class PlayerMediaAdsAdapter extends e.y.j_2 {
             if (UnityAds.isReady()) {
                 UnityAds.show((EasyPlexMainPlayer) context, "inter");
             }
-            // Initialize an UnityAds listener
-            UnityAds.addListener(new IUnityAdsListener() {
+            // Initialize an UnityAds listener in place of the one from the previous call
+            if (unityAdsListener != null) {
+                UnityAds.removeListener(unityAdsListener);
+            }
+            UnityAds.addListener(unityAdsListener = new IUnityAdsListener() {
                 @Override
                 public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
                     // On an ad error the user sees the failure dialog instead of the media
