@@ -48,6 +48,7 @@ public class ResumeProgressObserver implements k.d.o.b.h_2 {
         double intValue = resume.getResumePosition().intValue() * 100.0 / resume.getDuration().intValue();
         int round = (int) Math.round(intValue);
         this.holder.binding.resumeProgressBar.setVisibility(0);
+        this.holder.binding.timeRemainingText.setVisibility(0);
         // Truncated to int, while the remaining-text uses the rounded value. For 99.6 the bar
         // shows 99 and the text uses 100.
         this.holder.binding.resumeProgressBar.setProgress((int) intValue);
