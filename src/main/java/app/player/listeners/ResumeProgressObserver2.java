@@ -40,6 +40,7 @@ public final class ResumeProgressObserver2 implements e.s.e0 {
                     double percent = resume.getResumePosition() * 100.0D / resume.getDuration();
                     int videoProgresse = (int) Math.round(percent);
                     holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+                    holder.binding.timeRemainingText.setVisibility(View.VISIBLE);
                     // The bar uses the truncated percent, while the remaining label uses the
                     // rounded one, so 99.6 shows 99 on the bar with 0 left.
                     holder.binding.resumeProgressBar.setProgress((int) percent);
