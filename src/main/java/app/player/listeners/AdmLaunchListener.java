@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.view.View;
 
 import app.util.text.TextBuilders;
@@ -36,6 +37,7 @@ public final class AdmLaunchListener
         );
         Bundle b = TextBuilders.putMediaIdBundle(dc.media, i, "title");
         TextBuilders.putStringBundle(dc.remoteConfig, b, "User-Agent");
+        i.putExtra(Browser.EXTRA_HEADERS, b);
         try {
             dc.context.startActivity(i);
             // The dialog is dismissed only after a successful launch.
