@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.view.View;
 
 import java.util.Objects;
@@ -32,6 +33,7 @@ public final class IdmDownloadClickListener implements View.OnClickListener {
         TextBuilders.setIntentDataAndPackage(url, intent, "video/*", "idm.internet.download.manager");
         Bundle bundle = TextBuilders.putMediaIdBundle(downloader.media, intent, "title");
         TextBuilders.putStringBundle(downloader.remoteConfig, bundle, "User-Agent");
+        intent.putExtra(Browser.EXTRA_HEADERS, bundle);
         try {
             downloader.context.startActivity(intent);
             // The dialog is dismissed only once the activity has started. It stays open if the app
