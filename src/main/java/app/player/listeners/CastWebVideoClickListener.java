@@ -53,7 +53,11 @@ public final class CastWebVideoClickListener implements View.OnClickListener {
         } catch (ActivityNotFoundException unused) {
             Intent intent4 = new Intent("android.intent.action.VIEW");
             intent4.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            callback.activityHolder.activity.startActivity(intent4);
+            try {
+                callback.activityHolder.activity.startActivity(intent4);
+            } catch (ActivityNotFoundException ignored) {
+                callback.activityHolder.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.instantbits.cast.webvideo")));
+            }
         }
     }
 }
