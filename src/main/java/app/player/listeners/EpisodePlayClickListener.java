@@ -51,7 +51,11 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
         } catch (ActivityNotFoundException e) {
             intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.instantbits.cast.webvideo")));
+            }
         }
 
     }
