@@ -47,7 +47,11 @@ public final class OpenInCastClickListener implements View.OnClickListener {
         } catch (ActivityNotFoundException unused) {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            seasonViewHolder.controller.context.startActivity(intent2);
+            try {
+                seasonViewHolder.controller.context.startActivity(intent2);
+            } catch (ActivityNotFoundException ignored) {
+                seasonViewHolder.controller.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.instantbits.cast.webvideo")));
+            }
         }
     }
 }
