@@ -59,7 +59,11 @@ public final class WebCastClickListener implements View.OnClickListener {
         } catch (ActivityNotFoundException e) {
             intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            host.activity.startActivity(intent);
+            try {
+                host.activity.startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                host.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.instantbits.cast.webvideo")));
+            }
         }
 
     }
