@@ -55,7 +55,11 @@ public final class WebCastClickListener2
             // Web Video Cast is missing: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            this.owner.parent.activity.startActivity(marketIntent);
+            try {
+                this.owner.parent.activity.startActivity(marketIntent);
+            } catch (ActivityNotFoundException ignored) {
+                this.owner.parent.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.instantbits.cast.webvideo")));
+            }
         }
     }
 }
