@@ -47,7 +47,11 @@ public final class WebCastClickListener3 implements View.OnClickListener {
             // Reached only when no app can handle the package-targeted intent.
             intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            loader.seasonViewHolder.outer.context.startActivity(intent);
+            try {
+                loader.seasonViewHolder.outer.context.startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                loader.seasonViewHolder.outer.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.instantbits.cast.webvideo")));
+            }
         }
     }
 }
