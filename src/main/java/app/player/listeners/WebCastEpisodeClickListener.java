@@ -43,15 +43,19 @@ public final class WebCastEpisodeClickListener
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);
         intent.putExtra("secure_uri", true);
-        // If the app is not installed, its store page is opened instead; that second launch is not
-        // guarded.
+        // If the app is not installed, its store page is opened instead, in the store app or else
+        // on the web.
         try {
             this.owner.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Web Video Cast is missing: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            this.owner.activity.startActivity(marketIntent);
+            try {
+                this.owner.activity.startActivity(marketIntent);
+            } catch (ActivityNotFoundException ignored) {
+                this.owner.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.instantbits.cast.webvideo")));
+            }
         }
     }
 }
