@@ -55,7 +55,11 @@ public final class WebCastQualityClick implements View.OnClickListener {
             // The casting app is not installed: open its store page instead
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            host.viewHolder.outer.context.startActivity(marketIntent);
+            try {
+                host.viewHolder.outer.context.startActivity(marketIntent);
+            } catch (ActivityNotFoundException ignored) {
+                host.viewHolder.outer.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.instantbits.cast.webvideo")));
+            }
         }
     }
 
