@@ -54,7 +54,11 @@ public final class WebVideoLaunchListener extends Object implements View.OnClick
         } catch (ActivityNotFoundException ex) {
             Intent i5 = new Intent("android.intent.action.VIEW");
             i5.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            d.callbackOwner.outer.context.startActivity(i5);
+            try {
+                d.callbackOwner.outer.context.startActivity(i5);
+            } catch (ActivityNotFoundException ignored) {
+                d.callbackOwner.outer.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.instantbits.cast.webvideo")));
+            }
         }
     }
 
