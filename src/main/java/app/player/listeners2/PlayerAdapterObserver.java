@@ -2,6 +2,10 @@ package app.player.listeners2;
 
 import android.annotation.SuppressLint;
 
+import androidx.lifecycle.LiveData;
+
+import java.lang.ref.WeakReference;
+
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 import content.paging.MediaPage;
@@ -15,6 +19,8 @@ import org.jetbrains.annotations.NotNull;
 public class PlayerAdapterObserver implements k.d.o.b.h_2 {
     public final GenreSelectionListener2.GenreObserver outer;
 
+    private static WeakReference<LiveData> lastGenreList;
+
     @Override
     public void a(@NotNull k.d.o.c.b d) {
     }
@@ -25,11 +31,16 @@ public class PlayerAdapterObserver implements k.d.o.b.h_2 {
         MediaPage results = (MediaPage) obj;
         EasyPlexMainPlayer player1 = outer.listener.owner.player;
         player1.trackController = new PlayerMediaAdapter(player1, player1.playerListener, player1.mainConfig, player1.settingsManager, player1.adConfig, player1.preferences);
+        LiveData previous = lastGenreList == null ? null : lastGenreList.get();
+        if (previous != null) previous.removeObservers(player1);
         // Re-observe the paged media list for the selected genre
         player1.titleLiveData.setValue(String.valueOf(outer.genreId));
         // titleLiveData is set before the mapping is observed, so the new observer starts from
-        // this genre's id string. Each call adds another observer tied to the player's lifecycle.
-        e.p.a.f(player1.titleLiveData, new PagedListFunction(player1)).observe(player1, new PagedListObserver(this));
+        // this genre's id string. Each call replaces the previous call's observer, tied to the
+        // player's lifecycle.
+        LiveData genreList = e.p.a.f(player1.titleLiveData, new PagedListFunction(player1));
+        lastGenreList = new WeakReference<>(genreList);
+        genreList.observe(player1, new PagedListObserver(this));
     }
 
     @Override
