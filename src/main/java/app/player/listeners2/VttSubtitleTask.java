@@ -58,7 +58,7 @@ public final class VttSubtitleTask implements Runnable {
         // only the subtitle fields.
         player.currentMedia =
                 MediaModel.create(id, localLabel, seasonNumber, imdbId, episodeNumberInput, backupUrl,
-                        episodeId, internalStorage, null, null, null, null, null, null, null, null, null, 0, "srt",
+                        episodeId, internalStorage, null, null, null, null, null, null, null, null, null, 0, "vtt",
                         ((PlayerViewModel)player.getController()).getShowId(), ((PlayerViewModel)
                                 player.getController()).getDescription(), ((PlayerViewModel)player.getController()).hasRecap.b, ((PlayerViewModel)player.getController()).skipRecapStart.b, ((PlayerViewModel)player.getController()).getQualityLabel(),
                         null, 0.0f);
