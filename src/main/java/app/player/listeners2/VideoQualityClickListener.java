@@ -13,8 +13,11 @@ public final class VideoQualityClickListener implements View.OnClickListener {
 
     public final void onClick(View it) {
         EasyPlexMainPlayer player = this.player;
-        // Throws if the selector has no mapped track info yet, for example before tracks are
-        // known.
+        // Nothing is shown while the selector has no mapped track info yet, for example before
+        // tracks are known.
+        if (player.trackSelector.getCurrentMappedTrackInfo() == null) {
+            return;
+        }
         player.trackInfo = Assertions.checkNotNull(player.trackSelector.getCurrentMappedTrackInfo());
         player.trackParameters = player.trackSelector.getParameters();
 
