@@ -66,6 +66,8 @@ public class StreamingCardAdapter extends RecyclerView.Adapter {
 
         if (movie.getVip() == 1){
             viewHolder.binding.premiumText.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.binding.premiumText.setVisibility(View.GONE);
         }
 
         viewHolder.binding.movieTitleText.setText(movie.getName());
