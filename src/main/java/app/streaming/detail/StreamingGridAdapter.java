@@ -65,6 +65,8 @@ public class StreamingGridAdapter extends RecyclerView.Adapter {
 
         if (movie.getVip() == 1){
             viewHolder.binding.premiumText.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.binding.premiumText.setVisibility(View.GONE);
         }
 
         viewHolder.binding.movieTitleText.setText(movie.getName());
