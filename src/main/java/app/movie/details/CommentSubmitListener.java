@@ -9,8 +9,8 @@ import com.velrenor.ui.moviedetails.MovieDetailsActivity;
 import com.velrenor.ui.viewmodels.MovieDetailViewModel;
 
 /**
- * Sends the dialog's text as a report for movieId. ReportSubmitObserver then reacts to
- * reportLiveData.
+ * Sends the dialog's text as a report for movieId. ReportSubmitObserver then reacts to the
+ * result.
  */
 public final class CommentSubmitListener implements View.OnClickListener {
     public final MovieDetailsActivity activity;
@@ -36,10 +36,12 @@ public final class CommentSubmitListener implements View.OnClickListener {
             MovieDetailViewModel viewModel = activity.viewModel;
             String message = commentInput.getText().toString();
             // The full text is sent here, not the trimmed commentText. Results are posted to
-            // reportLiveData, and errors go to MovieDetailErrorHandler.
-            viewModel.compositeDisposable.b(viewModel.mediaRepository.reportMedia(viewModel.tokenManager.getToken().accessToken, movieId, message).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().e(viewModel.reportLiveData::postValue, new MovieDetailErrorHandler(viewModel)));
-            // Registered on each click, right after the request is started.
-            activity.viewModel.reportLiveData.observe(activity, new ReportSubmitObserver(activity, dialog));
+            // reportLiveData and handed to this dialog's observer, and errors go to
+            // MovieDetailErrorHandler.
+            viewModel.compositeDisposable.b(viewModel.mediaRepository.reportMedia(viewModel.tokenManager.getToken().accessToken, movieId, message).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c().e(value -> {
+                viewModel.reportLiveData.postValue(value);
+                new ReportSubmitObserver(activity, dialog).onChanged(value);
+            }, new MovieDetailErrorHandler(viewModel)));
         }
     }
 }
