@@ -38,10 +38,10 @@ public final class CommentSubmitListener implements View.OnClickListener {
             // is held by the view model so it is cleared with it.
             viewModel.disposables.b(viewModel.repository.apiService.sendReport(userId, text, comment)
                     .g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c()
-                    .e(viewModel.reportLiveData::postValue, new AnimeErrorHandler(viewModel)));
-            // A new observer is added on every click, so repeated submits stack observers on the
-            // same LiveData.
-            activity.animeViewModel.reportLiveData.observe(activity, new ReportSubmittedObserver(activity, dialog));
+                    .e(value -> {
+                        viewModel.reportLiveData.postValue(value);
+                        new ReportSubmittedObserver(activity, dialog).onChanged(value);
+                    }, new AnimeErrorHandler(viewModel)));
         }
     }
 
