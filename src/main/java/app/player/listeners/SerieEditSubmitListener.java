@@ -33,7 +33,8 @@ public final class SerieEditSubmitListener
         if (n.getText() != null) {
             SerieDetailViewModel model = s.viewModel;
             String              tags = n.getText().toString();
-            // Successful results are posted to report. Errors go to SerieDetailErrorHandler.
+            // Successful results are posted to report and handed to this dialog's observer. Errors
+            // go to SerieDetailErrorHandler.
             model.disposables.b(
                     model.appRepository.reportMedia(
                             model.prefs.getSettings().apiKey, l, tags)
@@ -41,17 +42,14 @@ public final class SerieEditSubmitListener
                     .d(k.d.o.a.a.b.a())
                     .c()
                     .e(
-                            model.report::postValue,
+                            value -> {
+                                model.report.postValue(value);
+                                new ReportSubmittedObserver(
+                                        s,
+                                        d
+                                ).onChanged(value);
+                            },
                             new SerieDetailErrorHandler(model)
-                    )
-            );
-            // Every click adds another observer on report, owned by the activity's lifecycle.
-            // Repeated clicks therefore stack observers.
-            s.viewModel.report.observe(
-                    s,
-                    new ReportSubmittedObserver(
-                            s,
-                            d
                     )
             );
         }
