@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.text.TextBuilders;
@@ -34,9 +35,13 @@ public final class RecommendedGenresClickListener implements View.OnClickListene
 		TextBuilders.setLocalizedText(fragment, R.string.recommended_for_you, title);
 
 		// The shared view model's type becomes "recommended" before its paged list is observed.
-		// The observer lives with the fragment's view, not the dialog.
+		// The observer lives with the fragment's view, not the dialog, so it is removed when the
+		// dialog is dismissed.
 		this.fragment.genresViewModel.type.setValue("recommended");
-		this.fragment.genresViewModel.getPagedList().observe(this.fragment.getViewLifecycleOwner(), new SeriesGridObserver(this.fragment, recyclerView));
+		LiveData pagedList = this.fragment.genresViewModel.getPagedList();
+		SeriesGridObserver observer = new SeriesGridObserver(this.fragment, recyclerView);
+		pagedList.observe(this.fragment.getViewLifecycleOwner(), observer);
+		dialog.setOnDismissListener(d -> pagedList.removeObserver(observer));
 
 		dialog.show();
 		// Attributes are applied after show() so the full-size bottom layout holds once the window
