@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.text.TextBuilders;
@@ -40,9 +41,12 @@ public final class TrendingGenresClickListener implements View.OnClickListener {
 		TextBuilders.setLocalizedText(fragment, R.string.trending_now, title);
 
 		// The shared view model's type becomes "trending" before its paged list is observed. The
-		// observer is tied to the fragment's view lifecycle.
+		// observer is tied to the fragment's view lifecycle and removed when the dialog is dismissed.
 		fragment.genresViewModel.type.setValue("trending");
-		fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new GenresGridObserver(fragment, recyclerView));
+		LiveData pagedList = fragment.genresViewModel.getPagedList();
+		GenresGridObserver observer = new GenresGridObserver(fragment, recyclerView);
+		pagedList.observe(fragment.getViewLifecycleOwner(), observer);
+		dialog.setOnDismissListener(d -> pagedList.removeObserver(observer));
 
 		dialog.show();
 		// Attributes are applied after show() so the full-size bottom layout holds once the window
