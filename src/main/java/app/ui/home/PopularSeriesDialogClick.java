@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrenor.R;
@@ -36,9 +37,12 @@ public final class PopularSeriesDialogClick implements View.OnClickListener {
         // The media type has to be set before observing, so the list that is fetched is popular
         // series.
         fragment.genresViewModel.type.setValue("popularseries");
-        // The observer is tied to the fragment's view lifecycle, not to the dialog, so it outlives
-        // dismissal, and each click adds another one.
-        fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new GridMoviesObserver(fragment, recyclerView));
+        // The observer is tied to the fragment's view lifecycle, not to the dialog, so it is
+        // removed when the dialog is dismissed.
+        LiveData pagedList = fragment.genresViewModel.getPagedList();
+        GridMoviesObserver observer = new GridMoviesObserver(fragment, recyclerView);
+        pagedList.observe(fragment.getViewLifecycleOwner(), observer);
+        dialog.setOnDismissListener(d -> pagedList.removeObserver(observer));
         dialog.show();
         dialog.getWindow().setAttributes(params);
         // The close button is wired after the first show, and show and attributes are then applied
