@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrenor.R;
@@ -34,8 +35,11 @@ public final class LatestAnimesDialogClick implements View.OnClickListener {
         TextBuilders.setLocalizedText(fragment, R.string.latest_animes, (TextView) dialog.findViewById(R.id.movietitle));
         // Has to be set before observing so that the latest animes are fetched.
         fragment.genresViewModel.type.setValue("latestanimes");
-        // Bound to the fragment's view lifecycle, so it stays active after the dialog closes.
-        fragment.genresViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(), new GridMoviesObserver(fragment, recyclerView));
+        // Bound to the fragment's view lifecycle and removed when the dialog is dismissed.
+        LiveData pagedList = fragment.genresViewModel.getPagedList();
+        GridMoviesObserver observer = new GridMoviesObserver(fragment, recyclerView);
+        pagedList.observe(fragment.getViewLifecycleOwner(), observer);
+        dialog.setOnDismissListener(d -> pagedList.removeObserver(observer));
         dialog.show();
         dialog.getWindow().setAttributes(params);
         dialog.findViewById(R.id.bt_close).setOnClickListener(new MovieDialogCloseListener(dialog));
