@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.text.TextBuilders;
@@ -35,10 +36,12 @@ public final class ThisWeekClickListener implements View.OnClickListener {
     TextBuilders.setLocalizedText(fragment, R.string.new_this_week, (TextView) dialog.findViewById(R.id.movietitle));
     // "thisweek" is set before observing, so that the paged movies are loaded for this list.
     fragment.moviesViewModel.type.setValue("thisweek");
-    // The observer is bound to the view lifecycle, not the dialog's, so it keeps receiving after
+    // The observer is bound to the view lifecycle, not the dialog's, so it is removed on
     // dismissal.
-    fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(),
-        new ShowsGridObserver(fragment, recyclerView));
+    LiveData pagedList = fragment.moviesViewModel.getPagedList();
+    ShowsGridObserver observer = new ShowsGridObserver(fragment, recyclerView);
+    pagedList.observe(fragment.getViewLifecycleOwner(), observer);
+    dialog.setOnDismissListener(d -> pagedList.removeObserver(observer));
     // The attributes come after show so they are not reset.
     dialog.show();
     dialog.getWindow().setAttributes(params);
