@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.text.TextBuilders;
@@ -35,10 +36,12 @@ public final class PopularMoviesClickListener implements View.OnClickListener {
     TextBuilders.setLocalizedText(fragment, R.string.most_popular, (TextView) dialog.findViewById(R.id.movietitle));
     // The type is set before observing so that the paged source is built for the popular list.
     fragment.moviesViewModel.type.setValue("popularmovies");
-    // The observer is bound to the view lifecycle, not to the dialog, so it outlives a dismissed
-    // dialog.
-    fragment.moviesViewModel.getPagedList().observe(fragment.getViewLifecycleOwner(),
-        new MoviesGridObserver(fragment, recyclerView));
+    // The observer is bound to the view lifecycle, not to the dialog, so it is removed when the
+    // dialog is dismissed.
+    LiveData pagedList = fragment.moviesViewModel.getPagedList();
+    MoviesGridObserver observer = new MoviesGridObserver(fragment, recyclerView);
+    pagedList.observe(fragment.getViewLifecycleOwner(), observer);
+    dialog.setOnDismissListener(d -> pagedList.removeObserver(observer));
     // The window attributes are applied after show, because show can reset them.
     dialog.show();
     dialog.getWindow().setAttributes(params);
