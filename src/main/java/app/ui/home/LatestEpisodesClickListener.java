@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.actions.StreamingGenresPagingFunction;
@@ -40,9 +41,12 @@ public final class LatestEpisodesClickListener implements View.OnClickListener {
         // "seriesEpisodesAll".
         fragment.streamingGenresViewModel.title.setValue("seriesEpisodesAll");
         StreamingGenresViewModel model = fragment.streamingGenresViewModel;
-        // The stream is built from model.title here. Its observer stays tied to the fragment's
-        // view lifecycle after the dialog closes.
-        e.p.a.f(model.title, new StreamingGenresPagingFunction(model)).observe(fragment.getViewLifecycleOwner(), new LinearMoviesObserver(fragment, recyclerView));
+        // The stream is built from model.title here. Its observer is tied to the fragment's view
+        // lifecycle and removed when the dialog closes.
+        LiveData episodes = e.p.a.f(model.title, new StreamingGenresPagingFunction(model));
+        LinearMoviesObserver observer = new LinearMoviesObserver(fragment, recyclerView);
+        episodes.observe(fragment.getViewLifecycleOwner(), observer);
+        dialog.setOnDismissListener(d -> episodes.removeObserver(observer));
         dialog.show();
         dialog.getWindow().setAttributes(params);
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(dialog));
