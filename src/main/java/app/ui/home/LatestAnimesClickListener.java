@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.text.TextBuilders;
@@ -45,8 +46,10 @@ public final class LatestAnimesClickListener implements View.OnClickListener {
 		// keyed by the title value set here before observing.
 		fragment.streamingGenresViewModel.title.setValue("animesEpisodesAll");
 
-		e.p.a.f(fragment.streamingGenresViewModel.title, new StreamingGenresPagingFunction(fragment.streamingGenresViewModel))
-				.observe(fragment.getViewLifecycleOwner(), new LinearMoviesObserver(fragment, recyclerView));
+		LiveData episodes = e.p.a.f(fragment.streamingGenresViewModel.title, new StreamingGenresPagingFunction(fragment.streamingGenresViewModel));
+		LinearMoviesObserver observer = new LinearMoviesObserver(fragment, recyclerView);
+		episodes.observe(fragment.getViewLifecycleOwner(), observer);
+		dialog.setOnDismissListener(d -> episodes.removeObserver(observer));
 
 		dialog.show();
 		// Attributes are applied after show() so the full-size bottom layout holds once the window
