@@ -41,7 +41,7 @@ public final class CastPlayClickListener implements View.OnClickListener {
       Intent intent = new Intent("android.intent.action.VIEW");
       // The index must be valid for the stream list, or get throws.
       TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) streams.get(index)).b, intent, "video/*", "com.instantbits.cast.webvideo");
-      intent.putExtra("title", titles);
+      intent.putExtra("title", String.valueOf(titles[index]));
       Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
       // Referer is added before the User-Agent, both into the bundle from the poster step.
       TextBuilders.putStringBundle(owner.host.outer.settingsManager, bundle, "Referer");
