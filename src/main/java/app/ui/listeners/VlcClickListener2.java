@@ -46,8 +46,8 @@ public final class VlcClickListener2 implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // index must be within streams, or get throws before the intent is built.
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) streams.get(index)).b, intent, "video/*", "org.videolan.vlc");
-        // The whole titles array is stored under "title", not the entry at index.
-        intent.putExtra("title", titles);
+        // Only the title entry at index is stored under "title".
+        intent.putExtra("title", String.valueOf(titles[index]));
         Bundle extra = TextBuilders.putEpisodeBundle(episodes, intent, "poster");
         // Only User-Agent is added here; no Referer is sent to VLC, unlike the Web Video Cast
         // path.
