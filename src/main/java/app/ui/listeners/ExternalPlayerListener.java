@@ -40,8 +40,8 @@ public final class ExternalPlayerListener implements View.OnClickListener {
         // index must be within links, or this throws before any launch.
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) links.get(index)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
 
-        // The whole titles array goes under "title", not only the entry at index.
-        intent.putExtra("title", titles);
+        // Only the title entry at index goes under "title".
+        intent.putExtra("title", String.valueOf(titles[index]));
         Bundle bundle2 = TextBuilders.putEpisodeBundle(episode, intent, "poster");
         TextBuilders.putStringBundle(callback.owner.outer.settingsManager, bundle2, "User-Agent");
 
