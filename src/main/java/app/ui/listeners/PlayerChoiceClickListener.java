@@ -46,8 +46,8 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
         // The item at index must be a c.m.a.d.a or the cast throws; an index outside the list
         // throws IndexOutOfBoundsException.
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) mediaList.get(index)).b, intent, "video/*", "org.videolan.vlc");
-        // The whole titles array is stored as the title extra, not a single entry.
-        intent.putExtra("title", titles);
+        // Only the title entry at index is stored as the title extra.
+        intent.putExtra("title", String.valueOf(titles[index]));
         // The returned bundle carries the headers added next.
         Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
         TextBuilders.putStringBundle(parent.host.outer.settingsManager, bundle, "User-Agent");
