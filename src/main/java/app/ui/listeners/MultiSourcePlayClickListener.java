@@ -45,8 +45,8 @@ public final class MultiSourcePlayClickListener implements View.OnClickListener 
       Intent intent = new Intent("android.intent.action.VIEW");
       // The index must be within the stream list, or get throws.
       TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) streams.get(index)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
-      // The whole title array is attached, not only the entry at index.
-      intent.putExtra("title", titles);
+      // Only the title entry at index is attached.
+      intent.putExtra("title", String.valueOf(titles[index]));
       Bundle bundle = TextBuilders.putEpisodeBundle(episode, intent, "poster");
       // The User-Agent goes into the bundle returned by the poster step, which is sent under both
       // header keys.
