@@ -6,7 +6,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Declares its own id, tmdbId, name and poster_path, which hide Media's private fields of the same
- * names. The overrides below read and write only these copies.
+ * names. The overrides below read these copies, and the setters also pass the values to Media's
+ * setters, so Media's parcel code writes them.
  */
 public class Animes extends Media {
 
@@ -14,14 +15,15 @@ public class Animes extends Media {
     private String id;
 
     public Animes(String id,@NotNull String tmdbId,String poster_path,String name) {
-        this.id = id;
-        this.tmdbId = tmdbId;
-        this.poster_path = poster_path;
-        this.name = name;
+        setId(id);
+        setTmdbId(tmdbId);
+        setPosterPath(poster_path);
+        setName(name);
     }
 
     @Override
     public void setTmdbId(String tmdbId) {
+        super.setTmdbId(tmdbId);
         this.tmdbId = tmdbId;
     }
 
@@ -40,11 +42,13 @@ public class Animes extends Media {
 
     @Override
     public void setId(String id) {
+        super.setId(id);
         this.id = id;
     }
 
     @Override
     public void setName(String name) {
+        super.setName(name);
         this.name = name;
     }
 
@@ -58,6 +62,7 @@ public class Animes extends Media {
 
     @Override
     public void setPosterPath(String poster_path){
+        super.setPosterPath(poster_path);
         this.poster_path = poster_path;
     }
 
