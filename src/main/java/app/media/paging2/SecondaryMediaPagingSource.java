@@ -13,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
 import t.y;
 
 /**
- * The first page comes from getLatestAnimes, while every later or earlier key is fetched with
- * getAnimesByYear.
+ * The first page and the later keys come from getLatestAnimes, while earlier keys are fetched
+ * with getAnimesByYear.
  */
 public class SecondaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     public final ApiService apiService;
@@ -71,7 +71,7 @@ public class SecondaryMediaPagingSource extends e.y.g_2<Integer, Media> {
     // Loads the page at the given key and passes the following key.
     @Override
     public void j(@NotNull e.y.g_2.f_2<Integer> params, @NotNull e.y.g_2.a<Integer, Media> callback) {
-        t.d_2<MediaPage> loadBeforeCall = apiService.getAnimesByYear(sessionProvider.getSettings().apiKey, params.a);
+        t.d_2<MediaPage> loadBeforeCall = apiService.getLatestAnimes(sessionProvider.getSettings().apiKey, params.a);
         loadBeforeCall.c(new t.f_2<MediaPage>() {
             @Override
             public void a(@NotNull t.d_2<MediaPage> call, @NotNull Throwable t) {
