@@ -1,6 +1,7 @@
 package app.streaming.detail;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.velrenor.R;
@@ -24,11 +25,11 @@ public final class ShareMovieClickListener implements View.OnClickListener {
         Media movie = this.media;
         Objects.requireNonNull(activity);
         // Plain-text ACTION_SEND with no chooser built here. The text is share_msg, then the
-        // title, then a search address with the raw title appended.
+        // title, then a search address with the encoded title appended.
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT",
-                activity.getResources().getString(R.string.share_msg) + " " + movie.getTitle() + " For more information please check " + "https://www.imdb.com/find?q=" + movie.getTitle());
+                activity.getResources().getString(R.string.share_msg) + " " + movie.getTitle() + " For more information please check " + "https://www.imdb.com/find?q=" + Uri.encode(movie.getTitle()));
         intent.setType("text/plain");
         activity.startActivity(intent);
     }

@@ -77,7 +77,7 @@ public class StreamingDetailsJobsTest {
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(details.getString(R.string.share_msg) + " Coastline News 24 For more information please check "
-                + "https://www.imdb.com/find?q=Coastline News 24", share.getStringExtra(Intent.EXTRA_TEXT));
+                + "https://www.imdb.com/find?q=Coastline%20News%2024", share.getStringExtra(Intent.EXTRA_TEXT));
 
         click(details.binding.reportButton);
         Dialog dialog = ShadowDialog.getLatestDialog();
