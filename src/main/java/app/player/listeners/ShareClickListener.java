@@ -1,6 +1,7 @@
 package app.player.listeners;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.velrenor.R;
@@ -27,8 +28,8 @@ public final class ShareClickListener implements View.OnClickListener {
         Media media = this.media;
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        // The title is added to the query without URL encoding, so spaces and symbols go in as-is.
-        intent.putExtra("android.intent.extra.TEXT", serieDetailsActivity.getResources().getString(R.string.share_msg) + " " + media.getTitle() + " For more information please check https://www.imdb.com/find?q=" + media.getTitle());
+        // The title is URL-encoded into the query.
+        intent.putExtra("android.intent.extra.TEXT", serieDetailsActivity.getResources().getString(R.string.share_msg) + " " + media.getTitle() + " For more information please check https://www.imdb.com/find?q=" + Uri.encode(media.getTitle()));
         intent.setType("text/plain");
         // Started directly without a chooser, so it fails if no app handles SEND.
         serieDetailsActivity.startActivity(intent);
