@@ -27,7 +27,7 @@ public final class ShareClickListener implements View.OnClickListener {
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT",
                 TextBuilders.appendWithInt(new StringBuilder().append(activity.getResources().getString(R.string.share_msg)).append(" ")
-                        .append(name), " For more information please check", "https://www.imdb.com/title/tt", id));
+                        .append(name), " For more information please check ", "https://www.imdb.com/title/tt", id));
         intent.setType("text/plain");
         activity.startActivity(intent);
     }

@@ -90,7 +90,7 @@ public class AnimeDetailsJobsTest {
         click(details.binding.shareIcon);
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(details.getString(R.string.share_msg) + " Skyward Blades For more information please check"
+        assertEquals(details.getString(R.string.share_msg) + " Skyward Blades For more information please check "
                 + "https://www.imdb.com/title/tt301", share.getStringExtra(Intent.EXTRA_TEXT));
 
         click(details.binding.reportIcon);
