@@ -30,7 +30,7 @@ public final class ShareSerieClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // The text starts with share_msg, then a space, then the name.
-        intent.putExtra("android.intent.extra.TEXT", app.util.text.TextBuilders.appendWithInt(new StringBuilder().append(activity.getResources().getString(R.string.share_msg)).append(" ").append(name), " For more information please check", "https://www.imdb.com/title/tt", parseInt));
+        intent.putExtra("android.intent.extra.TEXT", app.util.text.TextBuilders.appendWithInt(new StringBuilder().append(activity.getResources().getString(R.string.share_msg)).append(" ").append(name), " For more information please check ", "https://www.imdb.com/title/tt", parseInt));
         intent.setType("text/plain");
         activity.startActivity(intent);
     }

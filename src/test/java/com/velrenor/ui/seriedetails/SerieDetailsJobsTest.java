@@ -83,7 +83,7 @@ public class SerieDetailsJobsTest {
         click(details.binding.posterImage);
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(details.getString(R.string.share_msg) + " Harbour Lights For more information please check"
+        assertEquals(details.getString(R.string.share_msg) + " Harbour Lights For more information please check "
                 + "https://www.imdb.com/title/tt9000201", share.getStringExtra(Intent.EXTRA_TEXT));
 
         click(details.binding.shareImage);
