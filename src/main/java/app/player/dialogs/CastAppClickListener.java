@@ -28,7 +28,7 @@ public final class CastAppClickListener implements View.OnClickListener {
         // The URL comes from sources at index, so index must be in range or get throws before
         // anything launches.
         TextBuilders.setIntentDataAndPackage(((VideoLink) sources.get(index)).url, intent, "video/*", "com.instantbits.cast.webvideo");
-        intent.putExtra("title", titles);
+        intent.putExtra("title", String.valueOf(titles[index]));
         // The same bundle is sent under both header extra names, so Referer and User-Agent must be
         // added before it is attached.
         Bundle itemBundle = TextBuilders.putMediaCodeBundle(media, intent, "poster");
