@@ -32,8 +32,8 @@ public final class CastWebVideoListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         TextBuilders.setIntentDataAndPackage(((QualityOption) options.get(position)).url, intent, "video/*", "com.instantbits.cast.webvideo");
-        // The full titles array is sent under "title".
-        intent.putExtra("title", titles);
+        // Only the title entry at position is sent under "title".
+        intent.putExtra("title", String.valueOf(titles[position]));
         Bundle bundle = TextBuilders.putMediaCodeBundle(presenter.owner.holder.adapter.currentMedia, intent, "poster");
         TextBuilders.putStringBundle(presenter.owner.holder.adapter.configProvider, bundle, "Referer");
         TextBuilders.putStringBundleAlt(presenter.owner.holder.adapter.configProvider, bundle, "User-Agent");
