@@ -36,8 +36,8 @@ public final class EpisodeMxLaunchListener implements View.OnClickListener {
     public final void onClick(View it) {
         Intent intent = new Intent("android.intent.action.VIEW");
         app.util.text.TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) items.get(index)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
-        // The title extra carries the whole CharSequence array, not only the entry at index.
-        intent.putExtra("title", titles);
+        // The title extra carries only the entry at index.
+        intent.putExtra("title", String.valueOf(titles[index]));
         Bundle bundle = app.util.text.TextBuilders.putEpisodeBundle(episode, intent, "poster");
         app.util.text.TextBuilders.putStringBundle(owner.activity.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
