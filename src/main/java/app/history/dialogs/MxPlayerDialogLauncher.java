@@ -13,7 +13,7 @@ import extractor.model.QualityOption;
 import java.util.ArrayList;
 
 /**
- * MX Player launcher for an extracted quality option, passing the title array and media poster.
+ * MX Player launcher for an extracted quality option, passing the chosen title and media poster.
  */
 public final class MxPlayerDialogLauncher implements View.OnClickListener {
   public final QualitySelectionCallback2 parent;
@@ -44,7 +44,7 @@ public final class MxPlayerDialogLauncher implements View.OnClickListener {
     Intent intent = new Intent("android.intent.action.VIEW");
     // index must be within options, or get throws before launch.
     TextBuilders.setIntentDataAndPackage(((QualityOption) options.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
-    intent.putExtra("title", titles);
+    intent.putExtra("title", String.valueOf(titles[index]));
     Bundle bundle = TextBuilders.putMediaCodeBundle(parent.holder.viewHolder.adapter.currentMedia, intent, "poster");
     TextBuilders.putStringBundle(parent.holder.viewHolder.adapter.configProvider, bundle, "User-Agent");
     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
