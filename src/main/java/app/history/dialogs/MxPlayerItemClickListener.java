@@ -40,8 +40,8 @@ public final class MxPlayerItemClickListener implements View.OnClickListener {
     Intent intent = new Intent("android.intent.action.VIEW");
     // The index is fixed when the listener is built; it must be within the list or get throws.
     TextBuilders.setIntentDataAndPackage((((QualityOption)arrayList.get(i))).url, intent, "video/*", "com.mxtech.videoplayer.ad");
-    // The full titles array is sent as "title", not only the entry at the index.
-    intent.putExtra("title", arrayOfCharSequence);
+    // Only the title entry at the index is sent as "title".
+    intent.putExtra("title", String.valueOf(arrayOfCharSequence[i]));
     // The poster comes from the adapter's current media, not from the picked quality option.
     Bundle bundle = TextBuilders.putMediaCodeBundle(qualitySelectCallback.owner.viewHolder.adapter.currentMedia, intent, "poster");
     TextBuilders.putStringBundle(qualitySelectCallback.owner.viewHolder.adapter.configProvider, bundle, "User-Agent");
