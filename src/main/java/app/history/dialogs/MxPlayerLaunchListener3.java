@@ -36,7 +36,7 @@ public final class MxPlayerLaunchListener3 implements View.OnClickListener {
         // Throws IndexOutOfBoundsException if position is outside videoList; the item must be a
         // QualityOption or the cast fails.
         TextBuilders.setIntentDataAndPackage(((QualityOption) videoList.get(position)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
-        intent.putExtra("title", titles);
+        intent.putExtra("title", String.valueOf(titles[position]));
         Bundle bundle = TextBuilders.putMediaCodeBundle(host.owner.viewHolder.adapter.currentMedia, intent, "poster");
         TextBuilders.putStringBundle(host.owner.viewHolder.adapter.configProvider, bundle, "User-Agent");
         // The same header bundle goes under two keys, the platform's HTTP headers extra and a
