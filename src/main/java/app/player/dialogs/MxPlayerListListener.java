@@ -40,8 +40,8 @@ public final class MxPlayerListListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The index must lie within streams or this throws before launch.
         TextBuilders.setIntentDataAndPackage(((QualityOption) streams.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
-        // The full titles array is passed, not the entry at index.
-        intent.putExtra("title", titles);
+        // Only the title entry at index is passed.
+        intent.putExtra("title", String.valueOf(titles[index]));
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
         TextBuilders.putStringBundle(entry.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
