@@ -36,7 +36,7 @@ public final class MxPlayerQualityClickListener implements View.OnClickListener 
         // sources is a raw list, so the entry at index must be a c.m.a.d.a or this cast throws
         // ClassCastException.
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) sources.get(index)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
-        intent.putExtra("title", titles);
+        intent.putExtra("title", String.valueOf(titles[index]));
         // The poster comes from the adapter, not from an episode as in the episode-based
         // listeners.
         Bundle bundle = TextBuilders.putMediaCodeBundle(owner.owner.viewHolder.adapter.currentMedia, intent, "poster");
