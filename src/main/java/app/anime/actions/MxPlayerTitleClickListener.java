@@ -31,8 +31,8 @@ public final class MxPlayerTitleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) this.streams.get(this.index)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
-        // The whole titles array goes under "title", not just the label at index.
-        intent.putExtra("title", this.titles);
+        // Only the label at index goes under "title".
+        intent.putExtra("title", String.valueOf(this.titles[this.index]));
         Bundle bundle = TextBuilders.putMediaExtra(this.owner.holder.handler.media, intent, "poster");
         TextBuilders.putStringBundle(this.owner.holder.handler.settingsProvider, bundle, "User-Agent");
         // Both header keys carry the same bundle, so either lookup by the receiving player finds
