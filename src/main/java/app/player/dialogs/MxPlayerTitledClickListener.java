@@ -15,7 +15,7 @@ import com.velrenor.data.local.entity.Media;
 import java.util.ArrayList;
 
 /**
- * Launches the selected stream in MX Player with the titles array, the poster, and the User-Agent
+ * Launches the selected stream in MX Player with the chosen title, the poster, and the User-Agent
  * in both header keys. Store listing is the fallback.
  */
 public final class MxPlayerTitledClickListener implements View.OnClickListener {
@@ -47,7 +47,7 @@ public final class MxPlayerTitledClickListener implements View.OnClickListener {
         // Setting the package makes the intent target MX Player only, so a missing app raises
         // ActivityNotFoundException rather than opening another player.
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "com.mxtech.videoplayer.ad");
-        intent.putExtra("title", charSequenceArr);
+        intent.putExtra("title", String.valueOf(charSequenceArr[position]));
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
         TextBuilders.putStringBundle(dramaStreamAdapter.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
