@@ -40,8 +40,8 @@ public final class MxPlayerUnitListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The index must be valid for streams.
         TextBuilders.setIntentDataAndPackage(((QualityOption) streams.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
-        // All titles go in as one array extra.
-        intent.putExtra("title", titles);
+        // Only the title at index goes in as the extra.
+        intent.putExtra("title", String.valueOf(titles[index]));
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
         TextBuilders.putStringBundle(unit.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
