@@ -52,8 +52,8 @@ public final class OpenInVlcClickListener implements View.OnClickListener {
         // The position must index the qualities list, which is expected to hold QualityOption
         // items.
         TextBuilders.setIntentDataAndPackage(((QualityOption) arrayList.get(i)).url, intent, "video/*", "org.videolan.vlc");
-        // The whole titles array is stored under "title", not just the entry at the position.
-        intent.putExtra("title", charSequenceArr);
+        // Only the entry at the position is stored under "title".
+        intent.putExtra("title", String.valueOf(charSequenceArr[i]));
         Bundle bundle = TextBuilders.putEpisodeBundle(latestEpisodes, intent, "poster");
         TextBuilders.putStringBundle(episodeAdapter.activity.settings, bundle, "User-Agent");
         // One header bundle is sent under both the platform key and the "headers" key.
