@@ -29,7 +29,7 @@ public final class QualityCastClickListener implements View.OnClickListener {
         // from configProvider.
         Intent intent = new Intent("android.intent.action.VIEW");
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) arrayList.get(n)).b, intent, "video/*", "com.instantbits.cast.webvideo");
-        intent.putExtra("title", titles);
+        intent.putExtra("title", String.valueOf(titles[n]));
         Bundle bundle = TextBuilders.putMediaCodeBundle(callback.owner.holder.adapter.currentMedia, intent, "poster");
         TextBuilders.putStringBundle(callback.owner.holder.adapter.configProvider, bundle, "Referer");
         TextBuilders.putStringBundleAlt(callback.owner.holder.adapter.configProvider, bundle, "User-Agent");
