@@ -35,7 +35,7 @@ public final class QualityPickListener implements View.OnClickListener {
       // index must be in range for qualities, and the element must be a c.m.a.d.a. Otherwise this
       // throws before any intent is sent.
       TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) qualities.get(e)).b, i, "video/*", "com.mxtech.videoplayer.ad");
-      i.putExtra("title", titles);
+      i.putExtra("title", String.valueOf(titles[e]));
       Bundle b = TextBuilders.putMediaCodeBundle(host.holder.handler.media, i, "poster");
       TextBuilders.putStringBundle(host.holder.handler.settingsProvider, b, "User-Agent");
       // The header bundle is sent under both extra names so either key carries the User-Agent.
