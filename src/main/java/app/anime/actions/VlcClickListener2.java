@@ -31,8 +31,8 @@ public final class VlcClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) this.streams.get(this.index)).b, intent, "video/*", "org.videolan.vlc");
-        // The full titles array is sent as "title", not the label at index.
-        intent.putExtra("title", this.titles);
+        // Only the label at index is sent as "title".
+        intent.putExtra("title", String.valueOf(this.titles[this.index]));
         Bundle bundle = TextBuilders.putMediaExtra(this.owner.holder.handler.media, intent, "poster");
         TextBuilders.putStringBundle(this.owner.holder.handler.settingsProvider, bundle, "User-Agent");
         // The shared bundle under both keys lets either header lookup find the User-Agent.
