@@ -40,8 +40,8 @@ public final class VlcItemClickListener implements View.OnClickListener {
     // The index is fixed when the listener is built; if it is out of range, get throws before any
     // launch.
     TextBuilders.setIntentDataAndPackage((((QualityOption)arrayList.get(i))).url, intent, "video/*", "org.videolan.vlc");
-    // The full titles array is sent as "title", not only the entry at the index.
-    intent.putExtra("title", arrayOfCharSequence);
+    // Only the title entry at the index is sent as "title".
+    intent.putExtra("title", String.valueOf(arrayOfCharSequence[i]));
     Bundle bundle = TextBuilders.putMediaCodeBundle(qualitySelectCallback.owner.viewHolder.adapter.currentMedia, intent, "poster");
     TextBuilders.putStringBundle(qualitySelectCallback.owner.viewHolder.adapter.configProvider, bundle, "User-Agent");
     // One bundle goes under both header keys so either extra name reaches VLC.
