@@ -43,7 +43,7 @@ public final class VlcLaunchClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // position indexes options and must still be inside the list when the click arrives.
         app.util.text.TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc");
-        intent.putExtra("title", charSequenceArr);
+        intent.putExtra("title", String.valueOf(charSequenceArr[position]));
         Bundle bundle = app.util.text.TextBuilders.putMediaExtra(callback.callbackOwner.outer.media, intent, "poster");
 
         app.util.text.TextBuilders.putStringBundle(callback.callbackOwner.outer.settings2, bundle, "User-Agent");
