@@ -34,8 +34,8 @@ public final class VlcLaunchDialogListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // index must be valid in options and the element a QualityOption.
         TextBuilders.setIntentDataAndPackage(((QualityOption) options.get(index)).url, intent, "video/*", "org.videolan.vlc");
-        // Puts the whole titles array under "title", not a single entry.
-        intent.putExtra("title", titles);
+        // Puts only the title entry at index under "title".
+        intent.putExtra("title", String.valueOf(titles[index]));
         Bundle bundle = TextBuilders.putMediaCodeBundle(host.holder.viewHolder.adapter.currentMedia, intent, "poster");
         TextBuilders.putStringBundle(host.holder.viewHolder.adapter.configProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
