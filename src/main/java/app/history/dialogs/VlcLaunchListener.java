@@ -37,8 +37,8 @@ public final class VlcLaunchListener implements View.OnClickListener {
         // The cast will throw ClassCastException if the list holds anything other than
         // QualityOption, and get throws if position is out of range.
         TextBuilders.setIntentDataAndPackage(((QualityOption) options.get(position)).url, intent, "video/*", "org.videolan.vlc");
-        // The whole titles array is passed, not the entry at position.
-        intent.putExtra("title", titles);
+        // Only the title entry at position is passed.
+        intent.putExtra("title", String.valueOf(titles[position]));
         Bundle bundle = TextBuilders.putMediaCodeBundle(presenter.owner.holder.adapter.currentMedia, intent, "poster");
         TextBuilders.putStringBundle(presenter.owner.holder.adapter.configProvider, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
