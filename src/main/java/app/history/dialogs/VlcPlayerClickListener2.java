@@ -37,7 +37,7 @@ public final class VlcPlayerClickListener2 implements View.OnClickListener {
         // index must be a valid position in qualities. The caller passes the row the user tapped
         // in the quality list.
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) arrayList.get(n)).b, intent, "video/*", "org.videolan.vlc");
-        intent.putExtra("title", titles);
+        intent.putExtra("title", String.valueOf(titles[n]));
         Bundle bundle = TextBuilders.putMediaCodeBundle(callback.owner.holder.adapter.currentMedia, intent, "poster");
         TextBuilders.putStringBundle(callback.owner.holder.adapter.configProvider, bundle, "User-Agent");
         // The same bundle is stored under the platform HTTP_HEADERS key and a plain "headers" key,
