@@ -42,8 +42,8 @@ public final class VlcPlayerLauncher implements View.OnClickListener {
         // The index must be valid for streams; an out-of-range index throws before any intent is
         // built.
         TextBuilders.setIntentDataAndPackage(((QualityOption) streams.get(index)).url, intent, "video/*", "org.videolan.vlc");
-        // The whole titles array is sent as the title extra, not only the entry at index.
-        intent.putExtra("title", titles);
+        // Only the title entry at index is sent as the title extra.
+        intent.putExtra("title", String.valueOf(titles[index]));
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
         TextBuilders.putStringBundle(entry.actions.presenter.settings, bundle, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
