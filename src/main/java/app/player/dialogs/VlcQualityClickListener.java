@@ -46,8 +46,8 @@ public final class VlcQualityClickListener implements View.OnClickListener {
         Objects.requireNonNull(qualityHost);
         Intent intent = new Intent("android.intent.action.VIEW");
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc");
-        // The whole labels array is passed as the title extra, not the single picked label.
-        intent.putExtra("title", labels);
+        // Only the single picked label is passed as the title extra.
+        intent.putExtra("title", String.valueOf(labels[position]));
         Bundle putMediaCodeBundle = TextBuilders.putMediaCodeBundle(media, intent, "poster");
         // Only User-Agent is added for VLC, with no Referer.
         TextBuilders.putStringBundle(qualityHost.actions.presenter.settings, putMediaCodeBundle, "User-Agent");
