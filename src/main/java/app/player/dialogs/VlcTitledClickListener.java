@@ -15,7 +15,7 @@ import com.velrenor.data.local.entity.Media;
 import java.util.ArrayList;
 
 /**
- * Launches the selected stream in VLC, passing the whole titles array as the "title" extra along
+ * Launches the selected stream in VLC, passing the title at position as the "title" extra along
  * with the poster and User-Agent headers.
  */
 public final class VlcTitledClickListener implements View.OnClickListener {
@@ -47,8 +47,8 @@ public final class VlcTitledClickListener implements View.OnClickListener {
         // Data and package are set first, so the intent targets VLC only and is never shown as a
         // chooser.
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "org.videolan.vlc");
-        // The full CharSequence array is passed, not the entry at position.
-        intent.putExtra("title", charSequenceArr);
+        // Only the entry at position is passed.
+        intent.putExtra("title", String.valueOf(charSequenceArr[position]));
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
         TextBuilders.putStringBundle(dramaStreamAdapter.actions.presenter.settings, bundle, "User-Agent");
         // One header bundle is sent under two keys, because players differ in which one they read.
