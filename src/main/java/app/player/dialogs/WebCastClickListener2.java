@@ -46,7 +46,7 @@ public final class WebCastClickListener2 implements View.OnClickListener {
         // The position indexes into the qualities list captured when the listener was built. An
         // out-of-range position throws before any intent is sent.
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) arrayList.get(position)).b, intent, "video/*", "com.instantbits.cast.webvideo");
-        intent.putExtra("title", labels);
+        intent.putExtra("title", String.valueOf(labels[position]));
         Bundle putMediaCodeBundle = TextBuilders.putMediaCodeBundle(media, intent, "poster");
         TextBuilders.putStringBundle(qualityLoadCallback.actions.presenter.settings, putMediaCodeBundle, "Referer");
         TextBuilders.putStringBundleAlt(qualityLoadCallback.actions.presenter.settings, putMediaCodeBundle, "User-Agent");
