@@ -37,7 +37,7 @@ public final class WebCastQualityClick implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // index must be a valid position in videoList. It is the position the user picked.
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) videoList.get(index)).b, intent, "video/*", "com.instantbits.cast.webvideo");
-        intent.putExtra("title", titles);
+        intent.putExtra("title", String.valueOf(titles[index]));
         // The same headers bundle is filled here and stored under two keys below, so a receiver
         // reading either key gets identical values.
         Bundle headers = TextBuilders.putMediaCodeBundle(host.viewHolder.outer.media, intent, "poster");
