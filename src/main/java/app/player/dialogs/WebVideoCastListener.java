@@ -37,7 +37,7 @@ public final class WebVideoCastListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         TextBuilders.setIntentDataAndPackage(((QualityOption) streams.get(index)).url, intent, "video/*", "com.instantbits.cast.webvideo");
-        intent.putExtra("title", titles);
+        intent.putExtra("title", String.valueOf(titles[index]));
         Bundle bundle = TextBuilders.putMediaExtra(media, intent, "poster");
         // Referer is put first, then User-Agent is added, so the bundle carries both headers.
         TextBuilders.putStringBundle(entry.actions.presenter.settings, bundle, "Referer");
