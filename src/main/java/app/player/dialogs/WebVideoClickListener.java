@@ -34,7 +34,7 @@ public final class WebVideoClickListener implements View.OnClickListener {
         final Intent intent = new Intent("android.intent.action.VIEW");
 
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) this.options.get(this.index)).b, intent, "video/*", "com.instantbits.cast.webvideo");
-        intent.putExtra("title", title);
+        intent.putExtra("title", String.valueOf(title[index]));
 
         // Poster goes into the intent. Referer and User-Agent are added to the same bundle through
         // two separate helpers.
