@@ -39,7 +39,7 @@ public final class WebVideoLaunchListener extends Object implements View.OnClick
                 "video/*",
                 "com.instantbits.cast.webvideo"
         );
-        i.putExtra("title", t_);
+        i.putExtra("title", String.valueOf(t_[pos]));
         Bundle b = TextBuilders.putMediaCodeBundle(d.callbackOwner.outer.media, i, "poster");
         // The Referer and the User-Agent both come from remoteConfig. The User-Agent uses the Alt
         // helper.
