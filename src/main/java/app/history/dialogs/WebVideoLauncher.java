@@ -12,7 +12,7 @@ import extractor.model.QualityOption;
 import java.util.ArrayList;
 
 /**
- * Sends the chosen quality to Web Video Cast, with the title array and media poster.
+ * Sends the chosen quality to Web Video Cast, with the chosen title and media poster.
  */
 public final class WebVideoLauncher implements View.OnClickListener {
   public final QualitySelectionCallback2 parent;
@@ -39,7 +39,7 @@ public final class WebVideoLauncher implements View.OnClickListener {
     Intent intent = new Intent("android.intent.action.VIEW");
     // index selects from options; an index past its size throws.
     TextBuilders.setIntentDataAndPackage(((QualityOption) options.get(index)).url, intent, "video/*", "com.instantbits.cast.webvideo");
-    intent.putExtra("title", titles);
+    intent.putExtra("title", String.valueOf(titles[index]));
     Bundle bundle = TextBuilders.putMediaCodeBundle(parent.holder.viewHolder.adapter.currentMedia, intent, "poster");
     // Both Referer and User-Agent go in the bundle here, while the MX Player launchers add only
     // User-Agent.
