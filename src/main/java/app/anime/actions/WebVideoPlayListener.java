@@ -35,8 +35,8 @@ public final class WebVideoPlayListener implements View.OnClickListener {
         CharSequence[] titles = this.titles;
         Intent intent = new Intent("android.intent.action.VIEW");
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) items.get(position)).b, intent, "video/*", "com.instantbits.cast.webvideo");
-        // The whole titles array goes out as the "title" extra, not a single entry.
-        intent.putExtra("title", titles);
+        // Only the entry at position goes out as the "title" extra.
+        intent.putExtra("title", String.valueOf(titles[position]));
         Bundle bundle = TextBuilders.putMediaCodeBundle(owner.holder.parent.media, intent, "poster");
         TextBuilders.putStringBundle(owner.holder.parent.settingsProvider, bundle, "Referer");
         TextBuilders.putStringBundleAlt(owner.holder.parent.settingsProvider, bundle, "User-Agent");
