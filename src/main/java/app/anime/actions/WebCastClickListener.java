@@ -28,7 +28,7 @@ public final class WebCastClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) this.streams.get(this.index)).b, intent, "video/*", "com.instantbits.cast.webvideo");
-        intent.putExtra("title", this.titles);
+        intent.putExtra("title", String.valueOf(this.titles[this.index]));
         Bundle bundle = TextBuilders.putMediaExtra(this.owner.holder.handler.media, intent, "poster");
         // This receiver gets two headers, Referer and User-Agent, each from its own config helper.
         // The player listeners send User-Agent only.
