@@ -37,8 +37,8 @@ public final class WebCastClickListener implements View.OnClickListener {
     // The URL comes from the captured index, not the clicked view; an index past the list end
     // throws IndexOutOfBoundsException.
     TextBuilders.setIntentDataAndPackage((((QualityOption)arrayList.get(i))).url, intent, "video/*", "com.instantbits.cast.webvideo");
-    // The whole titles array goes in as the "title" extra, not the single title at the index.
-    intent.putExtra("title", arrayOfCharSequence);
+    // Only the single title at the index goes in as the "title" extra.
+    intent.putExtra("title", String.valueOf(arrayOfCharSequence[i]));
     Bundle bundle = TextBuilders.putMediaCodeBundle(qualitySelectCallback.owner.viewHolder.adapter.currentMedia, intent, "poster");
     // Unlike the VLC and MX handlers, this one also adds a Referer entry to the header bundle.
     TextBuilders.putStringBundle(qualitySelectCallback.owner.viewHolder.adapter.configProvider, bundle, "Referer");
