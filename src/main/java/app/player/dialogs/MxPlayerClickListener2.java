@@ -29,7 +29,7 @@ public final class MxPlayerClickListener2 implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The URL comes from sources at index. Only User-Agent is added to the headers here.
         TextBuilders.setIntentDataAndPackage(((VideoLink) sources.get(index)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
-        intent.putExtra("title", titles);
+        intent.putExtra("title", String.valueOf(titles[index]));
         Bundle itemBundle = TextBuilders.putMediaCodeBundle(media, intent, "poster");
         TextBuilders.putStringBundle(host.actions.getPresenter().getSettings(), itemBundle, "User-Agent");
         // The same bundle is sent under both header extra names.
