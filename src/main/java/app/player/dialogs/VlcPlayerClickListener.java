@@ -43,8 +43,8 @@ public final class VlcPlayerClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         Intent intent = new Intent("android.intent.action.VIEW");
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) mSources.get(index)).b, intent, "video/*", "org.videolan.vlc");
-        // The whole titles array is sent, not just the title at index.
-        intent.putExtra("title", mTitles);
+        // Only the title at index is sent.
+        intent.putExtra("title", String.valueOf(mTitles[index]));
         Bundle bundle = TextBuilders.putMediaExtra(mMedia, intent, "poster");
         TextBuilders.putStringBundle(owner.actions.presenter.settings, bundle, "User-Agent");
         // The same header bundle is sent under both the standard Android key and a plain "headers"
