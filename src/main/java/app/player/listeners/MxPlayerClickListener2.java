@@ -42,7 +42,7 @@ public final class MxPlayerClickListener2 implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // position must index a QualityOption in items.
         TextBuilders.setIntentDataAndPackage(((QualityOption) items.get(itemPosition)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
-        intent.putExtra("title", titles);
+        intent.putExtra("title", String.valueOf(titles[itemPosition]));
         Bundle bundle = TextBuilders.putMediaCodeBundle(selector.viewHolder.outer.media, intent, "poster");
         TextBuilders.putStringBundle(selector.viewHolder.outer.settings2, bundle, "User-Agent");
         // The header bundle is set under both keys so either one can be read.
