@@ -43,8 +43,8 @@ public final class VlcPlayerClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // position must index a QualityOption in items, or the cast or get throws.
         TextBuilders.setIntentDataAndPackage(((QualityOption) items.get(position)).url, intent, "video/*", "org.videolan.vlc");
-        // The whole titles array goes in as the title extra, not one entry from it.
-        intent.putExtra("title", titles);
+        // Only the entry at position goes in as the title extra.
+        intent.putExtra("title", String.valueOf(titles[position]));
         Bundle bundle = TextBuilders.putMediaCodeBundle(selector.viewHolder.outer.media, intent, "poster");
         TextBuilders.putStringBundle(selector.viewHolder.outer.settings2, bundle, "User-Agent");
         // The header bundle is stored under both keys so either one can be read.
