@@ -45,8 +45,8 @@ public final class WebCastClickListener implements View.OnClickListener {
         // URI; any other element type throws ClassCastException.
         Object object = streams.get(position);
         TextBuilders.setIntentDataAndPackage(((c.m.a.d.a) object).b, intent, "video/*", "com.instantbits.cast.webvideo");
-        // The whole titles array is put under "title", not the title at the chosen index.
-        intent.putExtra("title", titles);
+        // Only the title at the chosen index is put under "title".
+        intent.putExtra("title", String.valueOf(titles[position]));
         Bundle headers = TextBuilders.putEpisodeBundle(episode, intent, "poster");
         TextBuilders.putStringBundle(host.activity.settings, headers, "Referer");
         TextBuilders.putStringBundleAlt(host.activity.settings, headers, "User-Agent");
