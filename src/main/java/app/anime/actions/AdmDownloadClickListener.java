@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.view.View;
 
 import app.util.text.TextBuilders;
@@ -39,6 +40,7 @@ public final class AdmDownloadClickListener implements View.OnClickListener {
         TextBuilders.setIntentDataAndPackage(url, intent, "video/*", "com.dv.adm");
         Bundle bundle = TextBuilders.putMediaIdBundle(holder.handler.media, intent, "title");
         TextBuilders.putStringBundle(holder.handler.settingsProvider, bundle, "User-Agent");
+        intent.putExtra(Browser.EXTRA_HEADERS, bundle);
         try {
             holder.handler.context.startActivity(intent);
             // The dialog closes only after ADM starts.
