@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.view.View;
 
 import com.velrenor.data.local.entity.Media;
@@ -45,6 +46,7 @@ public final class AdmDownloadClickListener2 implements View.OnClickListener {
         intent.putExtra("title", media.getTitle());
         Bundle bundle = new Bundle();
         bundle.putString("User-Agent", host.holder.handler.settingsProvider.getSettings().getUserAgent());
+        intent.putExtra(Browser.EXTRA_HEADERS, bundle);
         try {
             host.holder.handler.context.startActivity(intent);
             // The dialog closes only when ADM actually starts. On a fallback it stays open.
