@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.view.View;
 
 import app.data.stream.EpisodeStream;
@@ -32,6 +33,7 @@ public final class AdmLaunchClickListener implements View.OnClickListener {
         intent.setPackage("com.dv.adm");
         Bundle extras = TextBuilders.putMediaIdBundle(session.owner.media, intent, "title");
         TextBuilders.putStringBundle(session.owner.settings, extras, "User-Agent");
+        intent.putExtra(Browser.EXTRA_HEADERS, extras);
         try {
             session.owner.context.startActivity(intent);
             dialog.dismiss();
