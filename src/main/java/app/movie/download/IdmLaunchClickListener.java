@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.view.View;
 
 import app.data.stream.EpisodeStream;
@@ -30,6 +31,7 @@ public final class IdmLaunchClickListener implements View.OnClickListener {
         intent.setPackage("idm.internet.download.manager");
         Bundle extras = TextBuilders.putMediaIdBundle(session.owner.media, intent, "title");
         TextBuilders.putStringBundle(session.owner.settings, extras, "User-Agent");
+        intent.putExtra(Browser.EXTRA_HEADERS, extras);
         try {
             session.owner.context.startActivity(intent);
             dialog.dismiss();
