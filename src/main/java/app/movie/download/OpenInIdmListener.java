@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.view.View;
 
 /**
@@ -34,6 +35,7 @@ public final class OpenInIdmListener implements View.OnClickListener {
         app.util.text.TextBuilders.setIntentDataAndPackage(stream,bundle,type,"idm.internet.download.manager");
         Bundle headers = app.util.text.TextBuilders.putMediaIdBundle(extractor.session.adapter().media,bundle,"title");
         app.util.text.TextBuilders.putStringBundle(extractor.session.adapter().settings,headers,"User-Agent");
+        bundle.putExtra(Browser.EXTRA_HEADERS, headers);
 
         try {
             owner.session.adapter().context.startActivity(bundle);
