@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.view.View;
 
 import app.anime.actions.SeasonsAdapter.EpisodeViewHolder;
@@ -31,6 +32,7 @@ public final class IdmDownloadClickListener implements View.OnClickListener {
         TextBuilders.setIntentDataAndPackage(str, intent, "video/*", "idm.internet.download.manager");
         Bundle putMediaIdBundle = TextBuilders.putMediaIdBundle(holder.adapter.media, intent, "title");
         TextBuilders.putStringBundle(holder.adapter.settingsProvider, putMediaIdBundle, "User-Agent");
+        intent.putExtra(Browser.EXTRA_HEADERS, putMediaIdBundle);
         try {
             holder.adapter.context.startActivity(intent);
             // The dialog is dismissed only after IDM actually starts.
