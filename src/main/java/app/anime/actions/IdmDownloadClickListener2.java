@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.view.View;
 
 import com.velrenor.data.local.entity.Media;
@@ -42,6 +43,7 @@ public final class IdmDownloadClickListener2 implements View.OnClickListener {
         videoIntent.putExtra("title", media.getTitle());
         final Bundle bundle = new Bundle();
         bundle.putString("User-Agent", host.holder.handler.settingsProvider.getSettings().getUserAgent());
+        videoIntent.putExtra(Browser.EXTRA_HEADERS, bundle);
         try {
             host.holder.handler.context.startActivity(videoIntent);
             // Dismissed only when IDM launches; the store fallbacks leave the dialog open.
