@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.view.View;
 
 /**
@@ -33,6 +34,7 @@ public final class AdmLaunchListener implements View.OnClickListener {
         app.util.text.TextBuilders.setIntentDataAndPackage(stream,bundle,type,"com.dv.adm");
         Bundle headers = app.util.text.TextBuilders.putMediaIdBundle(holder.adapter().media,bundle,"title");
         app.util.text.TextBuilders.putStringBundle(holder.adapter().settings,headers,"User-Agent");
+        bundle.putExtra(Browser.EXTRA_HEADERS, headers);
 
         try {
             holder.adapter().context.startActivity(bundle);
