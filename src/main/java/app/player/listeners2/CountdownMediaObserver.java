@@ -15,7 +15,11 @@ public class CountdownMediaObserver implements k.d.o.b.h_2 {
     public void onNext(@NotNull Object obj) {
         Media results = (Media) obj;
         // Countdown length is the settings value in seconds, ticking once per second. For example,
-        // 10 seconds gives 10000 ms. The started timer is kept in sleepTimer.
+        // 10 seconds gives 10000 ms. The started timer is kept in sleepTimer, in place of one that
+        // an earlier end of the same media started.
+        if (owner.player.sleepTimer != null) {
+            owner.player.sleepTimer.cancel();
+        }
         owner.player.sleepTimer = new NextEpisodeTimer2(this, ((long) (owner.player.settingsManager.getSettings().getNextEpisodeTimer() * 1000)), 1000, results).start();
     }
 
