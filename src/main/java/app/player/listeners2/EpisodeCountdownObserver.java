@@ -34,7 +34,11 @@ public class EpisodeCountdownObserver implements k.d.o.b.h_2 {
                 // A match starts a timer aimed at position i + 1. A delay setting of 10 gives
                 // 10,000 ms in ticks of 1,000 ms.
                 if (((PlayerViewModel) player.getPlayerController()).getSeriesName().equals(((Episode) animeDetailsResponse.getEpisodes().get(i)).getName())) {
-                    // Countdown to the following episode, delay taken from the settings in seconds
+                    // Countdown to the following episode, delay taken from the settings in seconds;
+                    // it replaces one that an earlier end of the same episode started
+                    if (player.sleepTimer != null) {
+                        player.sleepTimer.cancel();
+                    }
                     player.sleepTimer = new NextEpisodeTimer(this, player.playerConfig.getSettings().getNextEpisodeTimer() * 1000, 1000L, animeDetailsResponse, i + 1);
                     player.sleepTimer.start();
                 }
