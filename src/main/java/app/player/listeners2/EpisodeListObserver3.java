@@ -41,6 +41,10 @@ public class EpisodeListObserver3 implements k.d.o.b.h_2 {
                     CountDownTimer sleepTimer = new UpNextTimer(this, (Integer.valueOf(player.playerConfig.getSettings().getNextEpisodeTimer()) * 1000), 1000,
                             animeDetailsResponse, epIndex + 1);
                     sleepTimer.start();
+                    // It replaces one that an earlier end of the same episode started.
+                    if (player.sleepTimer != null) {
+                        player.sleepTimer.cancel();
+                    }
                     player.sleepTimer = sleepTimer;
                 }
             }
