@@ -18,43 +18,43 @@ import com.velrenor.ui.player.activities.YoutubePlayer;
  */
 public class AnimeLinkCallback extends f.b.a.c_2 {
     public final MediaListFragment holder;
-    public final String genre;
-    public final String studio,year,server,name,qualityLabel;
-    public final String quality;
-    public final String country;
-    public final String overview;
-    public final String episode;
-    public final int sourceType;
-    public final Integer seasonNumber;
-    public final Integer episodeIndex;
-    public final Integer seasonIndex;
+    public final String seasonId;
+    public final String season,episodeTmdbId,stillPath,serverName,overview;
+    public final String title;
+    public final String episodeName;
+    public final String tmdbId;
+    public final String seasonNumber;
+    public final int hls;
+    public final Integer episodeNumber;
+    public final Integer skipRecapStartIn;
+    public final Integer hasRecap;
     public final ExternalIds externalIds;
     public final float rating;
  
     /**
-     * The constructor takes a type argument but never stores it; the request below always uses
+     * The constructor takes a mediaType argument but never stores it; the request below always uses
      * "anime".
      */
-    public AnimeLinkCallback(MediaListFragment holder, Context baseContext, String name, String type, String quality, String server, Integer seasonNumber, String episodeNumber, String year, String genre, String country, String studio, String overview, int sourceType, ExternalIds externalIds,
-                             String qualityLabel, Integer seasonIndex, Integer episodeIndex, float rating) {
+    public AnimeLinkCallback(MediaListFragment holder, Context baseContext, String serverName, String mediaType, String title, String stillPath, Integer episodeNumber, String seasonNumber, String episodeTmdbId, String seasonId, String episodeName, String season, String tmdbId, int hls, ExternalIds externalIds,
+                             String overview, Integer hasRecap, Integer skipRecapStartIn, float rating) {
         super(baseContext);
         this.holder = holder;
-        this.episode = episodeNumber;
-        this.year = year;
-        this.genre = genre;
-        this.country = country;
-        this.studio = studio;
-        this.overview = overview;
-        this.sourceType = sourceType;
-        this.externalIds = externalIds;
-        this.qualityLabel = qualityLabel;
-        this.episodeIndex = episodeIndex;
-        this.rating = rating;
-        this.seasonIndex = seasonIndex;
-        this.name = name;
-        this.quality = quality;
-        this.server = server;
         this.seasonNumber = seasonNumber;
+        this.episodeTmdbId = episodeTmdbId;
+        this.seasonId = seasonId;
+        this.episodeName = episodeName;
+        this.season = season;
+        this.tmdbId = tmdbId;
+        this.hls = hls;
+        this.externalIds = externalIds;
+        this.overview = overview;
+        this.skipRecapStartIn = skipRecapStartIn;
+        this.rating = rating;
+        this.hasRecap = hasRecap;
+        this.serverName = serverName;
+        this.title = title;
+        this.stillPath = stillPath;
+        this.episodeNumber = episodeNumber;
 
     }
 
@@ -66,10 +66,10 @@ public class AnimeLinkCallback extends f.b.a.c_2 {
         if (sparseArray != null && sparseArray.get(holder.viewHolder.adsAdapter.qualityItag) != null && sparseArray.get(holder.viewHolder.adsAdapter.qualityItag).b != null) {
             String videoUrl = sparseArray.get(holder.viewHolder.adsAdapter.qualityItag).b;
             holder.viewHolder.adsAdapter.streamInfo = LinkResolver.create
-                    (holder.media.getId(), null,name,
-                            "anime",quality,videoUrl,server, null,seasonNumber, episode,
-                            year, genre, country, studio, null,overview,holder.media.getPremium(),sourceType
-                            ,null,externalIds.getImdbId(), qualityLabel,seasonIndex,episodeIndex,
+                    (holder.media.getId(), null,serverName,
+                            "anime",title,videoUrl,stillPath, null,episodeNumber, seasonNumber,
+                            episodeTmdbId, seasonId, episodeName, season, null,tmdbId,holder.media.getPremium(),hls
+                            ,null,externalIds.getImdbId(), overview,hasRecap,skipRecapStartIn,
                             holder.viewHolder.adsAdapter.genreName,holder.media.getPosterPath(),rating);
             ((EasyPlexMainPlayer) holder.viewHolder.adsAdapter.context).preparePlayback(holder.viewHolder.adsAdapter.streamInfo);
         } else {
