@@ -42,25 +42,25 @@ public class MediaListFragment implements Observer {
         final ExternalIds animeInfos = (ExternalIds) animeIds;
         // Every lookup below reads index 0. An empty seasons, episodes or videos list throws
         // IndexOutOfBoundsException before any playback starts.
-        String animeTmdbId = String.valueOf(media.getSeasons().get(0).getId());
+        String seasonId = String.valueOf(media.getSeasons().get(0).getId());
         Integer episode = TextBuilders.parseIntegerValue(media.getSeasons().get(0).getEpisodes().get(0));
         String episodeName = media.getSeasons().get(0).getEpisodes().get(0).getName();
         String tmdbId = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getTmdbId());
         String seasonNumber = media.getSeasons().get(0).getSeasonNumber();
         String season = media.getSeasons().get(0).getSeasonNumber();
-        String movieTmdbId = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getTmdbId());
-        String posterPath = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
-        String url =  media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
+        String episodeTmdbId = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getTmdbId());
+        String stillPath = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
+        String serverName =  media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
         // Example: season "1", episode number 3 and name "Pilot" give "S01E3 : Pilot". The "S0"
         // prefix is added whatever the season number.
         String title ="S0" + seasonNumber + "E" + media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber() + " : " + media.getSeasons().get(0).getEpisodes().get(0).getName();
         String link =  media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
-        String ServerTYpe =  "anime";
+        String mediaType =  "anime";
         // The adapter's context must be an EasyPlexMainPlayer, or this cast throws.
         String overview = ((PlayerViewModel) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getDescription();
-        Integer skipTimes = media.getSeasons().get(0).getEpisodes().get(0).getHasRecap();
-        Integer introEnd = media.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
-        int id = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
+        Integer hasRecap = media.getSeasons().get(0).getEpisodes().get(0).getHasRecap();
+        Integer skipRecapStartIn = media.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
+        int hls = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
         // A null or non-numeric vote average is read as 0.
         float vote;
         try {
@@ -98,18 +98,18 @@ public class MediaListFragment implements Observer {
 
                 holder.adapter.qualityItag = 22;
             }
-            new AnimeLinkCallback(this, holder.adapter.context, url, ServerTYpe, title, posterPath, episode, seasonNumber, movieTmdbId, animeTmdbId, episodeName, season, tmdbId, id, animeInfos, overview, skipTimes, introEnd, vote).b(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), true);
+            new AnimeLinkCallback(this, holder.adapter.context, serverName, mediaType, title, stillPath, episode, seasonNumber, episodeTmdbId, seasonId, episodeName, season, tmdbId, hls, animeInfos, overview, hasRecap, skipRecapStartIn, vote).b(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), true);
 
         } else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
             // Each call replaces the adapter's EmbedPlayer. The listener is attached before
             // resolve so the resolved qualities reach it.
             holder.adapter.interstitialHolder = new EmbedPlayer(holder.adapter.context);
-            holder.adapter.interstitialHolder.listener = new MediaQualityCallback(this, url, ServerTYpe, title, posterPath, episode, seasonNumber, movieTmdbId, animeTmdbId, episodeName, season, tmdbId, id, overview, skipTimes, introEnd, vote);
+            holder.adapter.interstitialHolder.listener = new MediaQualityCallback(this, serverName, mediaType, title, stillPath, episode, seasonNumber, episodeTmdbId, seasonId, episodeName, season, tmdbId, hls, overview, hasRecap, skipRecapStartIn, vote);
             holder.adapter.interstitialHolder.resolve(link);
         } else {
 
             // streamInfo is stored on the adapter before preparePlayback receives it.
-            holder.adapter.streamInfo = LinkResolver.create(media.getId(), null, url, ServerTYpe, title, link, posterPath, null, episode, seasonNumber, movieTmdbId, animeTmdbId, episodeName, season, null , tmdbId , media.getPremium() , id , null, null , overview , skipTimes , introEnd , holder.adapter.genreName, media.getName(), vote);
+            holder.adapter.streamInfo = LinkResolver.create(media.getId(), null, serverName, mediaType, title, link, stillPath, null, episode, seasonNumber, episodeTmdbId, seasonId, episodeName, season, null , tmdbId , media.getPremium() , hls , null, null , overview , hasRecap , skipRecapStartIn , holder.adapter.genreName, media.getName(), vote);
             ((EasyPlexMainPlayer) holder.adapter.context).preparePlayback(holder.adapter.streamInfo);
 
         }
