@@ -62,25 +62,25 @@ public class PlayerLinkObserver implements h_2 {
         // Every value below reads only the first episode group, its first episode and that
         // episode's first stream source; an empty list at any level throws
         // IndexOutOfBoundsException.
-        final String episodeNumber = String.valueOf(media.getSeasons().get(0).getId());
-        final Integer aciklama   =   TextBuilders.parseIntegerValue(media.getSeasons().get(0).getEpisodes().get(0));
-        final String title    = media.getSeasons().get(0).getEpisodes().get(0).getName();
+        final String seasonId = String.valueOf(media.getSeasons().get(0).getId());
+        final Integer episodeNumber   =   TextBuilders.parseIntegerValue(media.getSeasons().get(0).getEpisodes().get(0));
+        final String episodeName    = media.getSeasons().get(0).getEpisodes().get(0).getName();
         final String id     =   String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
-        final String episode_id= media.getSeasons().get(0).getSeasonNumber();
+        final String seasonNumber= media.getSeasons().get(0).getSeasonNumber();
         final String currentSeason = media.getSeasons().get(0).getSeasonNumber();
         final String episodeId      = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
-        final String osters    = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
+        final String stillPath    = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
         final float rating    = parseRating(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
-        final String Name =      media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
+        final String serverName =      media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
         // Builds a label of the form "S0<season>E<number> : <title>", e.g. season "2", episode 5,
         // title "Pilot" gives "S02E5 : Pilot"; the "0" is always prefixed, so season "12" gives
         // "S012".
-        final String videoInfo2 =   TextBuilders.concatTriple("S0", episode_id, "E").append(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(media.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
+        final String videoInfo2 =   TextBuilders.concatTriple("S0", seasonNumber, "E").append(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(media.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
         final String videoPath = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
-        final String aDefault = media.getOverview();
+        final String overview = media.getOverview();
         final Integer thetmdbId = media.getSeasons().get(0).getEpisodes().get(0).getTmdbId();
-        final Integer itemvoteAverage = media.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
-        final int h = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
+        final Integer skipRecapStartIn = media.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
+        final int hls = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
         // Each pass overwrites the field, so only the last genre's name is kept; with no genres
         // the previous value stays.
         for (Genre genre: media.getGenres()){
@@ -104,15 +104,15 @@ public class PlayerLinkObserver implements h_2 {
             }
             // This path hands on the external ids, so the extractor can carry them through to
             // playback.
-            new VideoExtractListener(this , host.context, Name , "1" , videoInfo2 , osters , aciklama , episode_id , episodeId ,
-                    episodeNumber  , title , currentSeason , id , h , ext , aDefault , thetmdbId , itemvoteAverage , rating).extract(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), true);
+            new VideoExtractListener(this , host.context, serverName , "1" , videoInfo2 , stillPath , episodeNumber , seasonNumber , episodeId ,
+                    seasonId  , episodeName , currentSeason , id , hls , ext , overview , thetmdbId , skipRecapStartIn , rating).extract(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), true);
         }
         else if (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
             // A new EmbedPlayer replaces any previous one on the host; the listener must be set
             // before load so results are delivered to it.
             host.qualityDialog = new EmbedPlayer(host.context);
-            host.qualityDialog.listener = new QualityPickerListener(this , Name , "1" , videoInfo2 , osters , aciklama , episode_id , episodeId ,
-                    episodeNumber  , title , currentSeason , id , h , ext , aDefault , thetmdbId , itemvoteAverage , rating);
+            host.qualityDialog.listener = new QualityPickerListener(this , serverName , "1" , videoInfo2 , stillPath , episodeNumber , seasonNumber , episodeId ,
+                    seasonId  , episodeName , currentSeason , id , hls , ext , overview , thetmdbId , skipRecapStartIn , rating);
 
 
 
@@ -121,7 +121,7 @@ public class PlayerLinkObserver implements h_2 {
         else {
             // Only this success path passes ext.getImdbId(); the same call in onError passes null
             // there.
-            host.streamRequest = LinkResolver.create(media.getId(), null, Name, "1", videoInfo2, videoPath, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getPremium() , h , null , ext.getImdbId() , aDefault , thetmdbId , itemvoteAverage , host.adProvider , media.getName() , rating);
+            host.streamRequest = LinkResolver.create(media.getId(), null, serverName, "1", videoInfo2, videoPath, stillPath, null, episodeNumber, seasonNumber , episodeId , seasonId  , episodeName , currentSeason , null , id , media.getPremium() , hls , null , ext.getImdbId() , overview , thetmdbId , skipRecapStartIn , host.adProvider , media.getName() , rating);
             ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamRequest);
         }
 
@@ -129,22 +129,22 @@ public class PlayerLinkObserver implements h_2 {
 
     @Override
     public void onError(Throwable e) {
-        final String episodeNumber = String.valueOf(media.getSeasons().get(0).getId());
-        final Integer aciklama   =   TextBuilders.parseIntegerValue(media.getSeasons().get(0).getEpisodes().get(0));
-        final String title    = media.getSeasons().get(0).getEpisodes().get(0).getName();
+        final String seasonId = String.valueOf(media.getSeasons().get(0).getId());
+        final Integer episodeNumber   =   TextBuilders.parseIntegerValue(media.getSeasons().get(0).getEpisodes().get(0));
+        final String episodeName    = media.getSeasons().get(0).getEpisodes().get(0).getName();
         final String id     =   String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
-        final String episode_id= media.getSeasons().get(0).getSeasonNumber();
+        final String seasonNumber= media.getSeasons().get(0).getSeasonNumber();
         final String currentSeason = media.getSeasons().get(0).getSeasonNumber();
         final String episodeId      = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
-        final String osters    = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
-        final String Name =      media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
-        final String videoInfo2 =   TextBuilders.concatTriple("S0", episode_id, "E").append(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(media.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
+        final String stillPath    = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
+        final String serverName =      media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getServer();
+        final String videoInfo2 =   TextBuilders.concatTriple("S0", seasonNumber, "E").append(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(media.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
         final String videoPath = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
-        final String aDefault = media.getOverview();
+        final String overview = media.getOverview();
         final Integer thetmdbId = media.getSeasons().get(0).getEpisodes().get(0).getTmdbId();
-        final Integer itemvoteAverage = media.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
+        final Integer skipRecapStartIn = media.getSeasons().get(0).getEpisodes().get(0).getSkipRecapStartIn();
         final float rating    = parseRating(media.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
-       final int h = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
+       final int hls = media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
         for (Genre genre: media.getGenres()){
             host.adProvider = genre.getName();
         }
@@ -173,7 +173,7 @@ public class PlayerLinkObserver implements h_2 {
                         // starts.
                         final d_2 link=extractedLinks.get(host.qualityItag);
                         if (link !=null && link.b !=null){
-                            host.streamRequest = LinkResolver.create(media.getId(), null, Name, "1", videoInfo2, link.b, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getPremium() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.adProvider , media.getName() , rating);
+                            host.streamRequest = LinkResolver.create(media.getId(), null, serverName, "1", videoInfo2, link.b, stillPath, null, episodeNumber, seasonNumber , episodeId , seasonId  , episodeName , currentSeason , null , id , media.getPremium() , hls , null , null , overview , thetmdbId , skipRecapStartIn , host.adProvider , media.getName() , rating);
                             ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamRequest);
                         }
 
@@ -210,8 +210,8 @@ public class PlayerLinkObserver implements h_2 {
                                 names[i] = options.get(i).label;
                             }
                             AlertDialog.Builder alert = new AlertDialog.Builder(host.context, R.style.MyAlertDialogTheme);
-                            alert.setTitle(host.context.getString(R.string.select_qualities)).setCancelable(true).setItems(names, new RelatedQualityClickListener(this , media, Name , "1"  , videoInfo2 , options , osters , aciklama , episode_id , episodeId ,
-                                    episodeNumber  , title , currentSeason , id , h , aDefault , thetmdbId , itemvoteAverage ,rating));
+                            alert.setTitle(host.context.getString(R.string.select_qualities)).setCancelable(true).setItems(names, new RelatedQualityClickListener(this , media, serverName , "1"  , videoInfo2 , options , stillPath , episodeNumber , seasonNumber , episodeId ,
+                                    seasonId  , episodeName , currentSeason , id , hls , overview , thetmdbId , skipRecapStartIn ,rating));
 
                             alert.create().show();
                         }else{
@@ -220,7 +220,7 @@ public class PlayerLinkObserver implements h_2 {
                     }else{
                         // options is dereferenced without a null check here, unlike the dialog
                         // path, and an empty list throws.
-                        host.streamRequest = LinkResolver.create(media.getId(), null, Name,"1" , videoInfo2, options.get(0).url, osters, null,aciklama,  episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getPremium() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.adProvider , media.getName() , rating);
+                        host.streamRequest = LinkResolver.create(media.getId(), null, serverName,"1" , videoInfo2, options.get(0).url, stillPath, null,episodeNumber,  seasonNumber , episodeId , seasonId  , episodeName , currentSeason , null , id , media.getPremium() , hls , null , null , overview , thetmdbId , skipRecapStartIn , host.adProvider , media.getName() , rating);
                         ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamRequest);
                     }
                 }
@@ -236,7 +236,7 @@ public class PlayerLinkObserver implements h_2 {
 
             // Direct playback assumes host.context is an EasyPlexMainPlayer; any other context
             // throws ClassCastException.
-            host.streamRequest = LinkResolver.create(media.getId(), null, Name, "1", videoInfo2, videoPath, osters, null, aciklama, episode_id , episodeId , episodeNumber  , title , currentSeason , null , id , media.getPremium() , h , null , null , aDefault , thetmdbId , itemvoteAverage , host.adProvider , media.getName() , rating );
+            host.streamRequest = LinkResolver.create(media.getId(), null, serverName, "1", videoInfo2, videoPath, stillPath, null, episodeNumber, seasonNumber , episodeId , seasonId  , episodeName , currentSeason , null , id , media.getPremium() , hls , null , null , overview , thetmdbId , skipRecapStartIn , host.adProvider , media.getName() , rating );
             ((EasyPlexMainPlayer)host.context).preparePlayback(host.streamRequest);
         }
 
