@@ -1,5 +1,7 @@
 package app.browse;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -31,16 +33,16 @@ final /* synthetic */ class FavouritesObserver implements Observer {
         // Throws NullPointerException at once if no fragment was captured, before the binding is
         // touched.
         Objects.requireNonNull(favouriteMoviesFragment);
-        // A null or empty list shows the no-results view (0 is VISIBLE) and empties the grid.
+        // A null or empty list shows the no-results view and empties the grid.
         if (list == null || list.isEmpty()) {
-            favouriteMoviesFragment.binding.noResults.setVisibility(0);
+            favouriteMoviesFragment.binding.noResults.setVisibility(View.VISIBLE);
             animeHistoryAdapter.items = new ArrayList();
             animeHistoryAdapter.notifyDataSetChanged();
         } else {
-            // 8 is GONE, so the placeholder takes no layout space. The adapter gets the activity
+            // GONE, so the placeholder takes no layout space. The adapter gets the activity
             // context before notifying, because item clicks start activities and build dialogs
             // with it.
-            favouriteMoviesFragment.binding.noResults.setVisibility(8);
+            favouriteMoviesFragment.binding.noResults.setVisibility(View.GONE);
             FragmentActivity requireActivity = favouriteMoviesFragment.requireActivity();
             animeHistoryAdapter.items = list;
             animeHistoryAdapter.context = requireActivity;

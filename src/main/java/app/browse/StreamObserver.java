@@ -1,5 +1,7 @@
 package app.browse;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,14 +31,14 @@ final /* synthetic */ class StreamObserver implements Observer {
         StreamAdapter streamAdapter = this.arg$2;
         List list = (List) obj;
         Objects.requireNonNull(streamingDetailFragment);
-        // A null or empty list shows the no-results view (0 is VISIBLE) and empties the list.
+        // A null or empty list shows the no-results view and empties the list.
         if (list == null || list.isEmpty()) {
-            streamingDetailFragment.binding.noResults.setVisibility(0);
+            streamingDetailFragment.binding.noResults.setVisibility(View.VISIBLE);
             streamAdapter.streams = new ArrayList();
             streamAdapter.notifyDataSetChanged();
         } else {
-            // 8 is GONE. The context is set before notifying, since rows need it.
-            streamingDetailFragment.binding.noResults.setVisibility(8);
+            // The context is set before notifying, since rows need it.
+            streamingDetailFragment.binding.noResults.setVisibility(View.GONE);
             FragmentActivity requireActivity = streamingDetailFragment.requireActivity();
             streamAdapter.streams = list;
             streamAdapter.context = requireActivity;

@@ -1,5 +1,7 @@
 package app.browse;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -25,14 +27,14 @@ final /* synthetic */ class WatchHistoryObserver implements Observer {
         WatchHistoryFragment watchHistoryFragment = this.arg$1;
         List list = (List) obj;
         Objects.requireNonNull(watchHistoryFragment);
-        // A null or empty list shows the no-results view (0 is VISIBLE) and empties the grid.
+        // A null or empty list shows the no-results view and empties the grid.
         if (list == null || list.isEmpty()) {
-            watchHistoryFragment.binding.noResults.setVisibility(0);
+            watchHistoryFragment.binding.noResults.setVisibility(View.VISIBLE);
             watchHistoryFragment.adapter.items = new ArrayList();
             watchHistoryFragment.adapter.notifyDataSetChanged();
         } else {
-            // 8 is GONE. The adapter comes from the fragment field, not a captured argument.
-            watchHistoryFragment.binding.noResults.setVisibility(8);
+            // The adapter comes from the fragment field, not a captured argument.
+            watchHistoryFragment.binding.noResults.setVisibility(View.GONE);
             MovieHistoryAdapter movieHistoryAdapter = watchHistoryFragment.adapter;
             FragmentActivity requireActivity = watchHistoryFragment.requireActivity();
             movieHistoryAdapter.items = list;

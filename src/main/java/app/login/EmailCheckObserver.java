@@ -1,5 +1,6 @@
 package app.login;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -24,13 +25,13 @@ public final class EmailCheckObserver implements Observer {
         PasswordForget page = this.page;
         ApiResult result = (ApiResult) o;
         if (result.code == 1) {
-            page.emailForget.setVisibility(8);
-            page.tokenEnter.setVisibility(0);
-            page.loader.setVisibility(8);
+            page.emailForget.setVisibility(View.GONE);
+            page.tokenEnter.setVisibility(View.VISIBLE);
+            page.loader.setVisibility(View.GONE);
         } else {
             Toast.makeText(page, "No Email Match was found", 0).show();
-            page.loader.setVisibility(8);
-            page.emailForget.setVisibility(0);
+            page.loader.setVisibility(View.GONE);
+            page.emailForget.setVisibility(View.VISIBLE);
         }
     }
 }

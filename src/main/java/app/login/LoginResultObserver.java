@@ -1,6 +1,7 @@
 package app.login;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -36,9 +37,9 @@ public final class LoginResultObserver implements Observer {
             activity.finish();
         } else {
             Toast.makeText(activity, TextBuilders.newBuilderFrom("").append(result.message).toString(), 0).show();
-            // 0 is VISIBLE and 8 is GONE: the form returns and the loader hides.
-            activity.formContainer.setVisibility(0);
-            activity.loader.setVisibility(8);
+            // The form returns and the loader hides.
+            activity.formContainer.setVisibility(View.VISIBLE);
+            activity.loader.setVisibility(View.GONE);
             DialogPresenter.showLoginErrorDialog(activity);
         }
     }

@@ -1,6 +1,7 @@
 package app.login;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.lifecycle.Observer;
@@ -45,8 +46,8 @@ public final class ResetSuccessObserver implements Observer {
             // The params are applied only after show(), once the dialog window is displayed.
             dialog.getWindow().setAttributes(params);
         } else {
-            page.loader.setVisibility(8);
-            page.tokenEnter.setVisibility(0);
+            page.loader.setVisibility(View.GONE);
+            page.tokenEnter.setVisibility(View.VISIBLE);
             DialogPresenter.showLoginErrorDialog(page);
         }
     }

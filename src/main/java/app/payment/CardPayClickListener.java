@@ -24,8 +24,8 @@ public final class CardPayClickListener
   public final void onClick(View paramView)
   {
     Payment localPayment = this.payment;
-    localPayment.formContainer.setVisibility(8);
-    localPayment.loader.setVisibility(0);
+    localPayment.formContainer.setVisibility(View.GONE);
+    localPayment.loader.setVisibility(View.VISIBLE);
     localPayment.cardInputWidget = ((CardInputWidget)localPayment.findViewById(R.id.cardInputWidget));
     PaymentMethodCreateParams localPaymentMethodCreateParams = localPayment.cardInputWidget.getPaymentMethodCreateParams();
     // The card hint is set after the params are read, so it does not affect this payment.

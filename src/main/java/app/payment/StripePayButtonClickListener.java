@@ -24,9 +24,9 @@ public final class StripePayButtonClickListener
   public final void onClick(View paramView)
   {
     PaymentStripe localPaymentStripe = this.paymentStripe;
-    localPaymentStripe.formContainer.setVisibility(8);
+    localPaymentStripe.formContainer.setVisibility(View.GONE);
     // The loader stays visible until a result observer or callback changes it.
-    localPaymentStripe.loader.setVisibility(0);
+    localPaymentStripe.loader.setVisibility(View.VISIBLE);
     localPaymentStripe.cardInputWidget = ((CardInputWidget)localPaymentStripe.findViewById(R.id.cardInputWidget));
     PaymentMethodCreateParams localPaymentMethodCreateParams = localPaymentStripe.cardInputWidget.getPaymentMethodCreateParams();
     // The hint change comes after reading the params and does not alter them.

@@ -43,7 +43,7 @@ public final class ResumeProgressObserver2 implements e.s.e0 {
             // Percentage watched. For example, a position of 30 with a duration of 120 gives 25.0.
             double intValue = (((double) resume.getResumePosition().intValue()) * 100.0d) / ((double) resume.getMovieDuration().intValue());
             int round = (int) Math.round(intValue);
-            holder.binding.resumeProgressBar.setVisibility(0);
+            holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             // The bar truncates the percentage while the text uses the rounded value, so 99.6
             // shows bar 99 and text from 100.
             holder.binding.resumeProgressBar.setProgress((int) intValue);

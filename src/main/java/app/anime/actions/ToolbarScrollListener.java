@@ -1,6 +1,7 @@
 package app.anime.actions;
 
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.velrenor.data.local.entity.Media;
@@ -29,10 +30,10 @@ public final class ToolbarScrollListener implements ViewTreeObserver.OnScrollCha
             // fade the toolbar background in with the scroll offset
             parseColor &= (scrollY << 24) | 16777215;
             animeDetailsActivity.binding.serieName.setText("");
-            animeDetailsActivity.binding.serieName.setVisibility(8);
+            animeDetailsActivity.binding.serieName.setVisibility(View.GONE);
         } else {
             animeDetailsActivity.binding.serieName.setText(media.getName());
-            animeDetailsActivity.binding.serieName.setVisibility(0);
+            animeDetailsActivity.binding.serieName.setVisibility(View.VISIBLE);
         }
         animeDetailsActivity.binding.appBar.setBackgroundColor(parseColor);
     }

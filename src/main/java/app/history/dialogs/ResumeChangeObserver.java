@@ -1,5 +1,6 @@
 package app.history.dialogs;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.util.ImageLoader;
@@ -29,14 +30,13 @@ public final class ResumeChangeObserver implements e.s.e0 {
                 // fails or gives NaN.
                 double progress = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
                 int totalMinutesWatched = (int) Math.round(progress);
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                holder.binding.resumeProgressLayout.setVisibility(0);
+                holder.binding.resumeProgressLayout.setVisibility(View.VISIBLE);
                 holder.binding.resumeProgressBar.setProgress((int) progress);
                 TextView view = holder.binding.timeRemaining;
                 TextBuilders.setTextDifference(100, totalMinutesWatched, new StringBuilder(), "m", view);
             }
         } else {
-            holder.binding.resumeProgressLayout.setVisibility(8);
+            holder.binding.resumeProgressLayout.setVisibility(View.GONE);
         }
     }
 }

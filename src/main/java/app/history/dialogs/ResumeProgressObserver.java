@@ -1,6 +1,7 @@
 package app.history.dialogs;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.widget.TextView;
 
 import app.util.ImageLoader;
@@ -42,7 +43,7 @@ public class ResumeProgressObserver implements Observer {
       // fails or gives a non-finite value.
       double d = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
       int k = (int) Math.round(d);
-      (this.owner.binding).resumeProgressLayout.setVisibility(0);
+      (this.owner.binding).resumeProgressLayout.setVisibility(View.VISIBLE);
       (this.owner.binding).resumeProgressBar.setProgress((int)d);
       TextView textView = (this.owner.binding).timeRemaining;
       TextBuilders.setTextDifference(100, k, new StringBuilder(), "m", textView);

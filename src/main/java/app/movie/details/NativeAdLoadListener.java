@@ -72,9 +72,9 @@ public class NativeAdLoadListener implements NativeAdListener {
             (activity.mediaView = (MediaView) adView.findViewById(R.id.native_ad_media)).setListener(new MediaViewLogger());
             socialContext.setText(nativeAd.getAdSocialContext());
             callToAction.setText(nativeAd.getAdCallToAction());
-            // 4 is INVISIBLE and 0 is VISIBLE. Without a call to action the button keeps its space
+            // Without a call to action the button keeps its space
             // but is not shown.
-            callToAction.setVisibility(!nativeAd.hasCallToAction() ? 4 : 0);
+            callToAction.setVisibility(!nativeAd.hasCallToAction() ? View.INVISIBLE : View.VISIBLE);
             adTitle.setText(nativeAd.getAdvertiserName());
             adBody.setText(nativeAd.getAdBodyText());
             sponsoredLabel.setText(R.string.sponsored);

@@ -45,7 +45,7 @@ public class ResumeProgressObserver2 implements h_2 {
             double movieDuration = (double) resume.getMovieDuration().intValue();
             double percentage = playBackPosition / movieDuration;
             int progress = (int) Math.round(percentage);
-            this.holder.binding.resumeProgressBar.setVisibility(0);
+            this.holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             this.holder.binding.resumeProgressBar.setProgress((int) percentage);
             TextView textView = this.holder.binding.timeRemainingText;
             textView.setVisibility(View.VISIBLE);

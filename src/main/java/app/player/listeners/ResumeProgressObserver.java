@@ -1,6 +1,7 @@
 package app.player.listeners;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.widget.TextView;
 
 import episodes.Episode;
@@ -39,16 +40,16 @@ public class ResumeProgressObserver implements k.d.o.b.h_2 {
         // device.
         if (resume.getEpisodeId() == null || resume.getResumePosition() == null || !resume.getEpisodeId().equals(String.valueOf(this.episode.getId())) || !ImageLoader.getDeviceId(this.holder.controller.context).equals(resume.getDeviceId())) {
             this.holder.binding.resumeProgressBar.setProgress(0);
-            this.holder.binding.resumeProgressBar.setVisibility(8);
-            this.holder.binding.timeRemainingText.setVisibility(8);
+            this.holder.binding.resumeProgressBar.setVisibility(View.GONE);
+            this.holder.binding.timeRemainingText.setVisibility(View.GONE);
             return;
         }
         // Percentage watched: 300 s of 1200 s gives 25.0. getDuration is not null-checked, and a
         // duration of 0 gives Infinity or NaN.
         double intValue = resume.getResumePosition().intValue() * 100.0 / resume.getDuration().intValue();
         int round = (int) Math.round(intValue);
-        this.holder.binding.resumeProgressBar.setVisibility(0);
-        this.holder.binding.timeRemainingText.setVisibility(0);
+        this.holder.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+        this.holder.binding.timeRemainingText.setVisibility(View.VISIBLE);
         // Truncated to int, while the remaining-text uses the rounded value. For 99.6 the bar
         // shows 99 and the text uses 100.
         this.holder.binding.resumeProgressBar.setProgress((int) intValue);

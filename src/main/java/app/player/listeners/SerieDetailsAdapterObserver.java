@@ -1,5 +1,7 @@
 package app.player.listeners;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.GridSpacingItemDecoration;
@@ -41,12 +43,12 @@ public final class SerieDetailsAdapterObserver implements e.s.e0 {
         serieDetailsActivity.binding.extraList.setLayoutManager(new LinearLayoutManager(serieDetailsActivity, 0, false));
         // One span with 0 dp spacing.
         serieDetailsActivity.binding.extraList.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(serieDetailsActivity, 0), true));
-        // 0 is VISIBLE and 8 is GONE, so the empty view shows only when there are no related
+        // The empty view shows only when there are no related
         // items.
         if (relatedAdapter.getItemCount() == 0) {
-            serieDetailsActivity.binding.footerLayout.setVisibility(0);
+            serieDetailsActivity.binding.footerLayout.setVisibility(View.VISIBLE);
         } else {
-            serieDetailsActivity.binding.footerLayout.setVisibility(8);
+            serieDetailsActivity.binding.footerLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.player.listeners;
 
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.velrenor.data.local.entity.Media;
@@ -33,10 +34,10 @@ public final class SerieScrollListener
             parseColor &= scrollY << 24 | 0xffffff;
             // The title is cleared and hidden while the bar is still fading in.
             this.activity.binding.ratingText.setText("");
-            this.activity.binding.ratingText.setVisibility(8);
+            this.activity.binding.ratingText.setVisibility(View.GONE);
         } else {
             this.activity.binding.ratingText.setText(this.media.getName());
-            this.activity.binding.ratingText.setVisibility(0);
+            this.activity.binding.ratingText.setVisibility(View.VISIBLE);
         }
         this.activity.binding.toolbar.setBackgroundColor(parseColor);
     }

@@ -13,7 +13,7 @@ public final class HideClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // 8 is View.GONE, so the panel also gives up its layout space.
-      player.binding.episodesLayout.setVisibility(8);
+      // GONE, so the panel also gives up its layout space.
+      player.binding.episodesLayout.setVisibility(View.GONE);
    }
 }

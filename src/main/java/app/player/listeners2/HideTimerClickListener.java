@@ -15,8 +15,8 @@ public final class HideTimerClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         EasyPlexMainPlayer activity = this.player;
 
-        // 8 is View.GONE, so the panel takes no layout space.
-        activity.binding.nextEpisodeLayout.setVisibility(8);
+        // GONE, so the panel takes no layout space.
+        activity.binding.nextEpisodeLayout.setVisibility(View.GONE);
         CountDownTimer localSleepTimer = activity.sleepTimer;
         // The timer is null when none was started. It is cleared after cancel, so a repeated tap
         // only hides the panel.

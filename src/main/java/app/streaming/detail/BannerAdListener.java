@@ -1,5 +1,7 @@
 package app.streaming.detail;
 
+import android.view.View;
+
 import com.appodeal.ads.BannerCallbacks;
 import com.velrenor.ui.streaming.StreamingetailsActivity;
 
@@ -15,8 +17,7 @@ public class BannerAdListener implements BannerCallbacks {
 
     @Override
     public void onBannerLoaded(int i, boolean z) {
-        // 0 is View.VISIBLE.
-        this.activity.binding.bannerView.setVisibility(0);
+        this.activity.binding.bannerView.setVisibility(View.VISIBLE);
     }
 
     @Override

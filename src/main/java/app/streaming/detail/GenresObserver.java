@@ -1,5 +1,7 @@
 package app.streaming.detail;
 
+import android.view.View;
+
 import com.velrenor.data.model.genres.GenresByID;
 
 public final class GenresObserver implements e.s.e0 {
@@ -16,12 +18,12 @@ public final class GenresObserver implements e.s.e0 {
         // With no categories, the empty icon shows and the spinner is not touched, so it keeps its
         // previous items and listener.
         if (genre.getCategories().isEmpty()) {
-            streamingFragment.binding.emptyIcon.setVisibility(0);
-            streamingFragment.binding.progressBar.setVisibility(8);
+            streamingFragment.binding.emptyIcon.setVisibility(View.VISIBLE);
+            streamingFragment.binding.progressBar.setVisibility(View.GONE);
             return;
         }
         // The loading view is not hidden on this path.
-        streamingFragment.binding.recyclerView.setVisibility(0);
+        streamingFragment.binding.recyclerView.setVisibility(View.VISIBLE);
         streamingFragment.binding.planetsSpinner.setItem(genre.getCategories());
         streamingFragment.binding.planetsSpinner.setOnItemSelectedListener(new GenreSelectionListener(streamingFragment));
     }

@@ -24,7 +24,7 @@ public final class HideProgressRunnable implements Runnable {
         view.setAlpha(1.0F);
         // The 500 ms fade always starts from alpha 1, set on the line above.
         view.animate().setDuration(500L).setListener(new AnimatorEndListener(null)).alpha(0.0F);
-        streamingFragment.binding.progressBar.setVisibility(8);
-        streamingFragment.binding.scrollView.setVisibility(0);
+        streamingFragment.binding.progressBar.setVisibility(View.GONE);
+        streamingFragment.binding.scrollView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package app.streaming.detail;
 
+import android.view.View;
+
 import app.factory.HistoryRepository;
 import app.util.ImageLoader;
 import app.util.text.TextBuilders;
@@ -58,9 +60,9 @@ public final class MediaDetailsObserver implements e.s.e0 {
         // The premium flag is read from activity.media, so that field must be set before this
         // runs.
         if (streamingetailsActivity.media.getPremium() == 1) {
-            streamingetailsActivity.binding.premiumBadge.setVisibility(0);
+            streamingetailsActivity.binding.premiumBadge.setVisibility(View.VISIBLE);
         } else {
-            streamingetailsActivity.binding.premiumBadge.setVisibility(8);
+            streamingetailsActivity.binding.premiumBadge.setVisibility(View.GONE);
         }
         streamingetailsActivity.binding.reportButton.setOnClickListener(new ReportDialogOpener(streamingetailsActivity, media));
         streamingetailsActivity.binding.favoriteButton.setOnClickListener(new WatchlistToggleListener(streamingetailsActivity));
@@ -78,8 +80,8 @@ public final class MediaDetailsObserver implements e.s.e0 {
         // mediaLoaded is set before the loading view is hidden and the content and watch button
         // are shown.
         streamingetailsActivity.mediaLoaded = true;
-        streamingetailsActivity.binding.loadingView.setVisibility(8);
-        streamingetailsActivity.binding.contentView.setVisibility(0);
-        streamingetailsActivity.binding.watchButton.setVisibility(0);
+        streamingetailsActivity.binding.loadingView.setVisibility(View.GONE);
+        streamingetailsActivity.binding.contentView.setVisibility(View.VISIBLE);
+        streamingetailsActivity.binding.watchButton.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,11 +46,11 @@ public final class CarouselObserver implements Observer<AnimeDetailsResponse> {
     adapter.context = activity;
     adapter.favorites = historyRepository;
     adapter.notifyDataSetChanged();
-    // The item count is read after the data is set. Visibility 8 is GONE and 0 is VISIBLE.
+    // The item count is read after the data is set.
     if (fragment.carouselAdapter.getItemCount() == 0) {
-      fragment.binding.linearHeader.setVisibility(8);
+      fragment.binding.linearHeader.setVisibility(View.GONE);
     } else {
-      fragment.binding.linearHeader.setVisibility(0);
+      fragment.binding.linearHeader.setVisibility(View.VISIBLE);
     }
   }
 }

@@ -14,6 +14,6 @@ public final class HideLayoutClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.binding.frameLoading.setVisibility(8);
+        fragment.binding.frameLoading.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -37,11 +39,10 @@ public final class HorizontalListObserver implements Observer {
             adapter.listener = new HomeActionListener(fragment);
             fragment.binding.getRoot().findViewById(com.velrenor.R.id.download_pinned_image).setOnClickListener(new GetCodeDialogClick(fragment));
         }
-        // 8 is View.GONE and 0 is View.VISIBLE.
         if (adapter.getItemCount() == 0) {
-            fragment.binding.buttonRetry.setVisibility(8);
+            fragment.binding.buttonRetry.setVisibility(View.GONE);
         } else {
-            fragment.binding.buttonRetry.setVisibility(0);
+            fragment.binding.buttonRetry.setVisibility(View.VISIBLE);
         }
     }
 }

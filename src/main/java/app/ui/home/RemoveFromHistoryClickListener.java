@@ -38,8 +38,8 @@ public final class RemoveFromHistoryClickListener implements View.OnClickListene
         // own.
         overviewView.setText(fragment.requireActivity().getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " "
                 + download.getTitle() + fragment.requireActivity().getString(R.string.from_history));
-        // 8 is View.GONE, so the delete view takes no space.
-        dialog.findViewById(R.id.view_delete_from_history).setVisibility(8);
+        // GONE, so the delete view takes no space.
+        dialog.findViewById(R.id.view_delete_from_history).setVisibility(View.GONE);
         dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new CloseDialogClickListener2(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);

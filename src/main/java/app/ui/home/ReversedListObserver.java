@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -37,11 +39,11 @@ public final class ReversedListObserver implements Observer {
         fragment.binding.recyclerFourth.setHasFixedSize(true);
         // The title and the layout are always hidden or shown together.
         if (fragment.historyAdapter.getItemCount() == 0) {
-            fragment.binding.imageHeaderOne.setVisibility(8);
-            fragment.binding.linearFilters.setVisibility(8);
+            fragment.binding.imageHeaderOne.setVisibility(View.GONE);
+            fragment.binding.linearFilters.setVisibility(View.GONE);
         } else {
-            fragment.binding.imageHeaderOne.setVisibility(0);
-            fragment.binding.linearFilters.setVisibility(0);
+            fragment.binding.imageHeaderOne.setVisibility(View.VISIBLE);
+            fragment.binding.linearFilters.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ShowLayoutClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.binding.frameLoading.setVisibility(0);
+        fragment.binding.frameLoading.setVisibility(View.VISIBLE);
         fragment.binding.drawerLayout.closeDrawers();
         // The close listener is set again on every click, replacing the earlier one.
         fragment.binding.imageLogo.setOnClickListener(new HideLayoutClick(fragment));

@@ -16,8 +16,8 @@ public final class SubscribeClickListener implements View.OnClickListener {
         if (fragment.authManager.getUserInfo().getId() == null) {
             Toast.makeText(fragment.requireActivity(), "Login First to be able to subscribe", 0).show();
         } else {
-            // 0 is View.VISIBLE. This reveals the plans layout inline instead of opening a screen.
-            fragment.binding.frameLoading.setVisibility(0);
+            // This reveals the plans layout inline instead of opening a screen.
+            fragment.binding.frameLoading.setVisibility(View.VISIBLE);
         }
     }
 }

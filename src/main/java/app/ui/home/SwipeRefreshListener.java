@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import android.view.View;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
@@ -14,8 +16,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
 
   @Override
   public final void onRefresh() {
-    // Visibility 0 is View.VISIBLE.
-    fragment.binding.progressBar.setVisibility(0);
+    fragment.binding.progressBar.setVisibility(View.VISIBLE);
     // Detach the slider's snap helper and indicator before the content is loaded again.
     fragment.snapHelper = null;
     fragment.binding.recyclerEighth.setOnFlingListener(null);

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -37,16 +38,15 @@ public class LatestSeriesAdapter extends RecyclerView.Adapter<LatestSeriesAdapte
       // The else branch hides the container again when a recycled holder binds a non-featured
       // item.
       if (media.getFeatured() == 1) {
-         holder.binding.hasNewEpisodes.setVisibility(0);
+         holder.binding.hasNewEpisodes.setVisibility(View.VISIBLE);
       } else {
-         holder.binding.hasNewEpisodes.setVisibility(8);
+         holder.binding.hasNewEpisodes.setVisibility(View.GONE);
       }
 
-      // 0 is View.VISIBLE and 8 is View.GONE.
       if (media.getPremium() == 1) {
-         holder.binding.movieIsPremuim.setVisibility(0);
+         holder.binding.movieIsPremuim.setVisibility(View.VISIBLE);
       } else {
-         holder.binding.movieIsPremuim.setVisibility(8);
+         holder.binding.movieIsPremuim.setVisibility(View.GONE);
       }
 
       holder.binding.movietitle.setText(media.getTitle());
@@ -54,9 +54,9 @@ public class LatestSeriesAdapter extends RecyclerView.Adapter<LatestSeriesAdapte
       holder.binding.rootLayout.setOnClickListener(new SerieDetailsClickListener2(holder, media));
       // Repeats the premium visibility rule above with the same result.
       if (media.getPremium() == 1) {
-         holder.binding.movieIsPremuim.setVisibility(0);
+         holder.binding.movieIsPremuim.setVisibility(View.VISIBLE);
       } else {
-         holder.binding.movieIsPremuim.setVisibility(8);
+         holder.binding.movieIsPremuim.setVisibility(View.GONE);
       }
 
       // The 2.0 factor is passed to scale the rating for the bar.

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,22 +42,21 @@ public class MediaListAdapter3 extends RecyclerView.Adapter<MediaListAdapter3.Vi
          // The else hides this layout again when a recycled holder is bound to a later
          // item.
          if (media.getNewEpisodes() == 1) {
-            holder.binding.infoSerie.setVisibility(0);
+            holder.binding.infoSerie.setVisibility(View.VISIBLE);
          } else {
-            holder.binding.infoSerie.setVisibility(8);
+            holder.binding.infoSerie.setVisibility(View.GONE);
          }
       } else {
          holder.binding.rootView.setOnLongClickListener(new MediaTitleLongClickListener3(holder, media));
          holder.binding.rootView.setOnClickListener(new MovieDetailsClickListener6(holder, media));
          holder.binding.viewMovieRating.setText(media.getTitle());
-         holder.binding.infoSerie.setVisibility(8);
+         holder.binding.infoSerie.setVisibility(View.GONE);
       }
 
-      // 0 is View.VISIBLE and 8 is View.GONE.
       if (media.getPremium() == 1) {
-         holder.binding.mtype.setVisibility(0);
+         holder.binding.mtype.setVisibility(View.VISIBLE);
       } else {
-         holder.binding.mtype.setVisibility(8);
+         holder.binding.mtype.setVisibility(View.GONE);
       }
 
       TextBuilders.setRating(media, 2.0F, holder.binding.ratingBar);
