@@ -29,7 +29,7 @@ public final class EmailCheckObserver implements Observer {
             page.tokenEnter.setVisibility(View.VISIBLE);
             page.loader.setVisibility(View.GONE);
         } else {
-            Toast.makeText(page, "No Email Match was found", 0).show();
+            Toast.makeText(page, "No Email Match was found", Toast.LENGTH_SHORT).show();
             page.loader.setVisibility(View.GONE);
             page.emailForget.setVisibility(View.VISIBLE);
         }

@@ -36,7 +36,7 @@ public final class LoginResultObserver implements Observer {
             // Finishing removes the login screen from the back stack.
             activity.finish();
         } else {
-            Toast.makeText(activity, TextBuilders.newBuilderFrom("").append(result.message).toString(), 0).show();
+            Toast.makeText(activity, TextBuilders.newBuilderFrom("").append(result.message).toString(), Toast.LENGTH_SHORT).show();
             // The form returns and the loader hides.
             activity.formContainer.setVisibility(View.VISIBLE);
             activity.loader.setVisibility(View.GONE);

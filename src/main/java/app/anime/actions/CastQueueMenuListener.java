@@ -79,7 +79,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
         // A toast is shown only when str was set, which happens for play next and add to queue in
         // the attached case.
         if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(holder.adapter.context, str, 0).show();
+            Toast.makeText(holder.adapter.context, str, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

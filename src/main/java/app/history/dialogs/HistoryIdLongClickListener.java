@@ -7,7 +7,7 @@ import app.util.text.TextBuilders;
 import com.velrenor.data.local.entity.History;
 
 /**
- * A long press shows the id of the history entry in a short toast; duration 0 is LENGTH_SHORT.
+ * A long press shows the id of the history entry in a short toast.
  */
 public final class HistoryIdLongClickListener implements View.OnLongClickListener {
     public final HistoryAdapter.HistoryViewHolder owner;
@@ -18,7 +18,7 @@ public final class HistoryIdLongClickListener implements View.OnLongClickListene
     public final boolean onLongClick(View view) {
         HistoryAdapter.HistoryViewHolder viewHolder = this.owner;
         History history = this.history;
-        Toast.makeText(viewHolder.adapter.context, TextBuilders.newBuilderFrom("").append(history.getId()).toString(), 0).show();
+        Toast.makeText(viewHolder.adapter.context, TextBuilders.newBuilderFrom("").append(history.getId()).toString(), Toast.LENGTH_SHORT).show();
         // Returning false leaves the long click unconsumed, so other long-click handling still
         // runs.
         return false;

@@ -44,7 +44,7 @@ public class QualitySelectionCallback2 implements c.m.a.c_2.a {
                 builder.e();
             } else {
                 // A null list with several qualities only shows a toast, and nothing is played.
-                Toast.makeText(this.holder.holder.adapter.context, "NULL", 0).show();
+                Toast.makeText(this.holder.holder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // With a single quality, list must hold at least one entry. Its first link plays from
@@ -55,6 +55,6 @@ public class QualitySelectionCallback2 implements c.m.a.c_2.a {
 
     @Override
     public void onError() {
-        Toast.makeText(this.holder.holder.adapter.context, "Error", 0).show();
+        Toast.makeText(this.holder.holder.adapter.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -25,7 +25,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
     HistoryAdapter.HistoryViewHolder historyViewHolder = this.owner;
     History history = this.history;
     Dialog dialog = this.dialog;
-    Toast.makeText(historyViewHolder.adapter.context, "Loading Reward", 0).show();
+    Toast.makeText(historyViewHolder.adapter.context, "Loading Reward", Toast.LENGTH_SHORT).show();
     // A network name matching none of the branches shows no ad, but the dialog is still dismissed.
     String network = historyViewHolder.adapter.configProvider.getSettings().getDefaultRewardedNetworkAds();
     if ("StartApp".equals(network)) {

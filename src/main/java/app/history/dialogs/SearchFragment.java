@@ -54,7 +54,7 @@ public class SearchFragment implements EmbedPlayer.ExtractorListener {
         params.r = listener;
         builder.e();
       } else {
-        Toast.makeText(parent.viewHolder.adapter.context, "NULL", 0).show();
+        Toast.makeText(parent.viewHolder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
       } 
     } else {
       // On failure the first option's URL is played, so options must be non-null and non-empty
@@ -66,6 +66,6 @@ public class SearchFragment implements EmbedPlayer.ExtractorListener {
   @Override
   public void onError() {
     // Extraction errors show only a short toast; no fallback playback is tried.
-    Toast.makeText(parent.viewHolder.adapter.context, "Error", 0).show();
+    Toast.makeText(parent.viewHolder.adapter.context, "Error", Toast.LENGTH_SHORT).show();
   }
 }

@@ -31,9 +31,9 @@ extends f.b.a.c_2 {
                 this.session.downloadFile(this.stream, url);
                 return;
             }
-            Toast.makeText(this.session.owner.context, "Cannot Extract the video from the media", 0).show();
+            Toast.makeText(this.session.owner.context, "Cannot Extract the video from the media", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.session.owner.context, "Cannot Extract the video from the media", 0).show();
+            Toast.makeText(this.session.owner.context, "Cannot Extract the video from the media", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -29,7 +29,7 @@ extends h_2 {
 
     @Override
     public void a(String url, String fileName, String path, String mimeType, long length, d0 infoModel) {
-        Toast.makeText(this.controller.context, this.controller.context.getString(R.string.download_for) + this.controller.title + this.controller.context.getString(R.string.has_been_started), 0).show();
+        Toast.makeText(this.controller.context, this.controller.context.getString(R.string.download_for) + this.controller.title + this.controller.context.getString(R.string.has_been_started), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -42,7 +42,7 @@ implements c.m.a.c_2.a {
                 params.r = listener;
                 builder.e();
             } else {
-                Toast.makeText(this.session.owner.context, "NULL", 0).show();
+                Toast.makeText(this.session.owner.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // A single result is read with get(0), so choices must hold at least one entry here.
@@ -52,6 +52,6 @@ implements c.m.a.c_2.a {
 
     @Override
     public void onError() {
-        Toast.makeText(this.session.owner.context, "Error", 0).show();
+        Toast.makeText(this.session.owner.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

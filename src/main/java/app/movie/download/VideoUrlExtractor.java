@@ -58,6 +58,6 @@ extends f.b.a.c_2 {
         }
         // Reached when there is no extraction result, no entry for the chosen index, or the entry
         // has no url.
-        Toast.makeText(this.session.owner.context, "Cannot Extract the video from the media", 0).show();
+        Toast.makeText(this.session.owner.context, "Cannot Extract the video from the media", Toast.LENGTH_SHORT).show();
     }
 }

@@ -80,7 +80,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
             mediaActions.presenter.context.startActivity(new Intent(mediaActions.presenter.context, ExpandedControlsActivity.class));
         }
         if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(mediaActions.presenter.context, str, 0).show();
+            Toast.makeText(mediaActions.presenter.context, str, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

@@ -40,7 +40,7 @@ public class QualityLoadCallback implements c.m.a.c_2.a {
                 return;
             }
             // A null list with a picker requested only shows a toast.
-            Toast.makeText(this.actions.presenter.context, "NULL", 0).show();
+            Toast.makeText(this.actions.presenter.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         MediaActions mediaActions = this.actions;
@@ -50,6 +50,6 @@ public class QualityLoadCallback implements c.m.a.c_2.a {
 
     @Override
     public void onError() {
-        Toast.makeText(this.actions.presenter.context, "Error", 0).show();
+        Toast.makeText(this.actions.presenter.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

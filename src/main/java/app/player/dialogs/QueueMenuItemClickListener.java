@@ -86,7 +86,7 @@ public final class QueueMenuItemClickListener implements PopupMenu.OnMenuItemCli
         // Only the play-next and add-to-queue branches set a message, so other paths show no
         // toast.
         if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(mediaActions.presenter.context, str, 0).show();
+            Toast.makeText(mediaActions.presenter.context, str, Toast.LENGTH_SHORT).show();
         }
         return handled;
     }

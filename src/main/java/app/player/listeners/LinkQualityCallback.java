@@ -48,7 +48,7 @@ public class LinkQualityCallback implements EmbedPlayer.ExtractorListener {
                 return;
             }
             // Several qualities were reported but the list is null.
-            Toast.makeText(this.controller.context, "NULL", 0).show();
+            Toast.makeText(this.controller.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         // Throws when the list is null or empty in the single-quality case.
@@ -57,6 +57,6 @@ public class LinkQualityCallback implements EmbedPlayer.ExtractorListener {
 
     @Override
     public void onError() {
-        Toast.makeText(this.controller.context, "Error", 0).show();
+        Toast.makeText(this.controller.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -52,7 +52,7 @@ public class QualityPickerCallback implements EmbedPlayer.ExtractorListener {
                 return;
             }
             // Reached only when several qualities were reported but the list is null.
-            Toast.makeText(this.controller.context, "NULL", 0).show();
+            Toast.makeText(this.controller.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         // A null or empty list here throws, since index 0 is read without a check.
@@ -61,6 +61,6 @@ public class QualityPickerCallback implements EmbedPlayer.ExtractorListener {
 
     @Override
     public void onError() {
-        Toast.makeText(this.controller.context, "Error", 0).show();
+        Toast.makeText(this.controller.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

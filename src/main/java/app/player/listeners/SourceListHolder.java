@@ -35,8 +35,7 @@ public class SourceListHolder implements c.m.a.c_2.a {
 
     @Override
     public void onError() {
-        // Length 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.parent.activity, "Error", 0).show();
+        Toast.makeText(this.parent.activity, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -61,7 +60,7 @@ public class SourceListHolder implements c.m.a.c_2.a {
             params.r = listener;
             builder.e();
         } else {
-            Toast.makeText(this.parent.activity, "NULL", 0).show();
+            Toast.makeText(this.parent.activity, "NULL", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -35,6 +35,6 @@ public class VideoExtractCallback extends f.b.a.c_2 {
                 return;
             }
         }
-        Toast.makeText(this.controller.context, "Cannot Extract the video from the media", 0).show();
+        Toast.makeText(this.controller.context, "Cannot Extract the video from the media", Toast.LENGTH_SHORT).show();
     }
 }

@@ -41,9 +41,8 @@ public class GenreListObserver implements k.d.o.b.h_2 {
             // GenreSelectionListener requests the picked genre's media.
             player.binding.spinnerQuality.setOnItemSelectedListener(new GenreSelectionListener(this));
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT. The text is a fixed English string, not a
-            // resource.
-            Toast.makeText(player, "Unable to Get Genres Lists", 0).show();
+            // The text is a fixed English string, not a resource.
+            Toast.makeText(player, "Unable to Get Genres Lists", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -41,8 +41,7 @@ public class GenresObserver implements k.d.o.b.h_2 {
 
             player.binding.spinnerLanguage.setOnItemSelectedListener(new GenreSelectListener(this));
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(player, R.string.unable_to_get_genres, 0).show();
+            Toast.makeText(player, R.string.unable_to_get_genres, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -43,8 +43,7 @@ public final class SubtitleChoiceListener implements DialogInterface.OnClickList
         .get(input)).getLanguageName()).append(host.player.getString(R.string.ready_5sec))
         .toString();
 
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(host.player, subtitleLoading, 1).show();
+        Toast.makeText(host.player, subtitleLoading, Toast.LENGTH_LONG).show();
         ((EasyPlexMainPlayer)host.player.playerListener).hideAdBanner(true);
         
         // Pick the task that loads the subtitle in its format

@@ -24,7 +24,7 @@ public final class ClearHistoryConfirmListener implements View.OnClickListener {
         // Clearing happens before the dialog closes, so the toast only appears after the clear
         // call returns.
         activity.moviesListViewModel.clearHistory();
-        Toast.makeText(activity, R.string.history_cleared, 0).show();
+        Toast.makeText(activity, R.string.history_cleared, Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 }

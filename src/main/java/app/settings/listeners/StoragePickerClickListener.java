@@ -24,8 +24,7 @@ public final class StoragePickerClickListener implements View.OnClickListener {
         String storageState = Environment.getExternalStorageState();
         // Storage that is not mounted only triggers a warning. The picker still opens after it.
         if (!"mounted".equals(storageState) && !"mounted_ro".equals(storageState)) {
-            // A duration of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity, R.string.storage_warning, 1).show();
+            Toast.makeText(activity, R.string.storage_warning, Toast.LENGTH_LONG).show();
         }
 
         c.i.a.k.a config = new c.i.a.k.a();

@@ -78,7 +78,7 @@ public final class QueueMenuItemClickListener implements PopupMenu.OnMenuItemCli
         }
         // Only the inactive-queue branch sets a message, so the other paths show no toast.
         if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(streamingetailsActivity, str, 0).show();
+            Toast.makeText(streamingetailsActivity, str, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

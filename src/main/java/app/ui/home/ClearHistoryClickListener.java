@@ -19,7 +19,7 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
         // dismissal.
         fragment.historyManager.clearHistory();
         fragment.historyManager.clearResumes();
-        Toast.makeText(fragment.requireActivity(), "History has been cleared !", 0).show();
+        Toast.makeText(fragment.requireActivity(), "History has been cleared !", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 }

@@ -20,8 +20,7 @@ public final class ClearHistoryConfirmListener implements View.OnClickListener {
   public final void onClick(View view) {
     fragment.historyManager.clearHistory();
     fragment.historyManager.clearResumes();
-    // Duration 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(fragment.requireActivity(), "History has been cleared !", 0).show();
+    Toast.makeText(fragment.requireActivity(), "History has been cleared !", Toast.LENGTH_SHORT).show();
     $dialog.dismiss();
   }
 }

@@ -14,7 +14,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A null user id counts as logged out.
         if (fragment.authManager.getUserInfo().getId() == null) {
-            Toast.makeText(fragment.requireActivity(), "Login First to be able to subscribe", 0).show();
+            Toast.makeText(fragment.requireActivity(), "Login First to be able to subscribe", Toast.LENGTH_SHORT).show();
         } else {
             // This reveals the plans layout inline instead of opening a screen.
             fragment.binding.frameLoading.setVisibility(View.VISIBLE);

@@ -20,11 +20,10 @@ public final class SuggestionSubmitObserver implements e.s.e0 {
     @Override
     public final void onChanged(Object o) {
         Suggest suggest = (Suggest) o;
-        // A null result leaves the dialog open and shows nothing. Toast length 0 is
-        // Toast.LENGTH_SHORT.
+        // A null result leaves the dialog open and shows nothing.
         if (suggest != null) {
             dialog.dismiss();
-            Toast.makeText(fragment.requireActivity(), "Your Suggestions has been submitted successfully", 0).show();
+            Toast.makeText(fragment.requireActivity(), "Your Suggestions has been submitted successfully", Toast.LENGTH_SHORT).show();
         }
     }
 }

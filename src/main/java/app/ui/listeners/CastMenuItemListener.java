@@ -74,7 +74,7 @@ public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickList
         if (!TextUtils.isEmpty(message)) {
             // Message stays null for play now and for the detached and empty branches, so those
             // show no toast.
-            Toast.makeText(host.outer.context, message, 0).show();
+            Toast.makeText(host.outer.context, message, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

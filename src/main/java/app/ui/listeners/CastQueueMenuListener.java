@@ -95,7 +95,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
         if (!TextUtils.isEmpty(message)) {
             // A toast appears only for play next and add to queue, the only paths that set a
             // message.
-            Toast.makeText(detailsOwner.outer.context, message, 0).show();
+            Toast.makeText(detailsOwner.outer.context, message, Toast.LENGTH_SHORT).show();
         }
 
         return handled;

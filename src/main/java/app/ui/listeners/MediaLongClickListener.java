@@ -22,8 +22,8 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
 
         String prefix = "";
 
-        // The empty prefix yields just the title; duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(holder.outer.context, TextBuilders.newBuilderFrom(prefix).append(media.getTitle()).toString(), 0).show();
+        // The empty prefix yields just the title.
+        Toast.makeText(holder.outer.context, TextBuilders.newBuilderFrom(prefix).append(media.getTitle()).toString(), Toast.LENGTH_SHORT).show();
 
         // Returning false lets the click handling continue after the toast.
         return false;

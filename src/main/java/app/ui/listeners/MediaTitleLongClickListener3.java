@@ -25,8 +25,7 @@ public final class MediaTitleLongClickListener3 implements View.OnLongClickListe
     public final boolean onLongClick(View view) {
         MediaListAdapter3.ViewHolder listHolder = this.holder;
         Media clickedMedia = this.media;
-        // The 0 duration is Toast.LENGTH_SHORT.
-        Toast.makeText(listHolder.outer.context, TextBuilders.newBuilderFrom("").append(clickedMedia.getName()).toString(), 0).show();
+        Toast.makeText(listHolder.outer.context, TextBuilders.newBuilderFrom("").append(clickedMedia.getName()).toString(), Toast.LENGTH_SHORT).show();
         // Returning false leaves the long press unconsumed, so other handlers may still run.
         return false;
     }

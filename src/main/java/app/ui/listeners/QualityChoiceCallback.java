@@ -47,7 +47,7 @@ public class QualityChoiceCallback implements c.m.a.c_2.a {
             builder.e();
          } else {
             // A null list in multi mode only shows a toast; nothing plays.
-            Toast.makeText(this.owner.outer.context, "NULL", 0).show();
+            Toast.makeText(this.owner.outer.context, "NULL", Toast.LENGTH_SHORT).show();
          }
       } else {
          LatestEpisodesAdapter.EpisodeListCallback.startStream(this.owner, this.episodes, qualityList.get(0).b);
@@ -57,7 +57,7 @@ public class QualityChoiceCallback implements c.m.a.c_2.a {
 
    @Override
    public void onError() {
-      Toast.makeText(this.owner.outer.context, "Error", 0).show();
+      Toast.makeText(this.owner.outer.context, "Error", Toast.LENGTH_SHORT).show();
    }
 
    public QualityChoiceCallback(LatestEpisodesAdapter.EpisodeListCallback owner, LatestEpisodes episodes) {

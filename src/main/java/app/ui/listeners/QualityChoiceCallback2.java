@@ -51,7 +51,7 @@ public class QualityChoiceCallback2 implements EmbedPlayer.ExtractorListener {
                 builder.e();
                 return;
             }
-            Toast.makeText(this.presenter.outer.context, "NULL", 0).show();
+            Toast.makeText(this.presenter.outer.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         // The single-quality path assumes a non-null list with at least one entry.
@@ -60,6 +60,6 @@ public class QualityChoiceCallback2 implements EmbedPlayer.ExtractorListener {
 
     @Override
     public void onError() {
-        Toast.makeText(this.presenter.outer.context, "Error", 0).show();
+        Toast.makeText(this.presenter.outer.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -87,7 +87,7 @@ public final class QueueMenuItemListener implements PopupMenu.OnMenuItemClickLis
         }
 
         if (!TextUtils.isEmpty(msg)) {
-            Toast.makeText(owner.outer.context, msg, 0).show();
+            Toast.makeText(owner.outer.context, msg, Toast.LENGTH_SHORT).show();
         }
 
         return true;

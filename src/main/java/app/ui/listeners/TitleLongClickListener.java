@@ -19,7 +19,7 @@ public final class TitleLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         PinnedMediaAdapter.PinnedMediaViewHolder pinnedMediaViewHolder = this.owner;
         Media media = this.media;
-        Toast.makeText(pinnedMediaViewHolder.outer.context, TextBuilders.newBuilderFrom("").append(media.getTitle()).toString(), 0).show();
+        Toast.makeText(pinnedMediaViewHolder.outer.context, TextBuilders.newBuilderFrom("").append(media.getTitle()).toString(), Toast.LENGTH_SHORT).show();
         return false;
     }
 

@@ -26,14 +26,14 @@ public final class WatchlistToggleClickListener implements View.OnClickListener 
             // and is tracked for disposal.
             animeDetailsFragmentHolder.outer.compositeDisposable.b(new k.d.o.f.e.a.a(new WatchlistAddTask(animeDetailsFragmentHolder, media)).d(k.d.o.h.a.b_3).a());
             animeDetailsFragmentHolder.binding.watchlistIcon.setImageResource(R.drawable.add_from_queue);
-            Toast.makeText(animeDetailsFragmentHolder.outer.context, "Removed From Watchlist", 0).show();
+            Toast.makeText(animeDetailsFragmentHolder.outer.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
             return;
         }
         u.a.a.c("Added To Watchlist");
         // SaveMediaRunnable adds the media through the same scheduled path.
         animeDetailsFragmentHolder.outer.compositeDisposable.b(new k.d.o.f.e.a.a(new SaveMediaRunnable(animeDetailsFragmentHolder, media)).d(k.d.o.h.a.b_3).a());
         animeDetailsFragmentHolder.binding.watchlistIcon.setImageResource(R.drawable.ic_in_favorite);
-        Toast.makeText(animeDetailsFragmentHolder.outer.context, "Added To Watchlist", 0).show();
+        Toast.makeText(animeDetailsFragmentHolder.outer.context, "Added To Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     public WatchlistToggleClickListener(StreamLoader.AnimeDetailsFragmentHolder animeDetailsFragmentHolder, Media media) {

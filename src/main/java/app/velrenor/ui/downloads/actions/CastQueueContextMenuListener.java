@@ -88,7 +88,7 @@ public final class CastQueueContextMenuListener implements PopupMenu.OnMenuItemC
         }
         // Only play next and add to queue on an attached, non-empty queue set a toast message.
         if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(context2, str, 0).show();
+            Toast.makeText(context2, str, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

@@ -90,7 +90,7 @@ public final class CastQueueMenuListener2 implements PopupMenu.OnMenuItemClickLi
         }
         // A toast appears only for play next or add to queue on an attached, non-empty queue.
         if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(downloadViewHolder.parent.context, str, 0).show();
+            Toast.makeText(downloadViewHolder.parent.context, str, Toast.LENGTH_SHORT).show();
         }
         return true;
     }
