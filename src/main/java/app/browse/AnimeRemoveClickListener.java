@@ -1,6 +1,7 @@
 package app.browse;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -31,11 +32,10 @@ final /* synthetic */ class AnimeRemoveClickListener implements android.view.Vie
         Dialog dialog = new Dialog(animeViewHolder.adapter.context);
         WindowManager.LayoutParams showConfiguredWindow = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, (int) R.layout.dialog_remove_movie_from_history, false));
         TextBuilders.copyDialogParams(dialog, showConfiguredWindow);
-        // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the window fills the screen from the
-        // bottom edge.
-        showConfiguredWindow.gravity = 80;
-        showConfiguredWindow.width = -1;
-        showConfiguredWindow.height = -1;
+        // The window fills the screen from the bottom edge.
+        showConfiguredWindow.gravity = Gravity.BOTTOM;
+        showConfiguredWindow.width = WindowManager.LayoutParams.MATCH_PARENT;
+        showConfiguredWindow.height = WindowManager.LayoutParams.MATCH_PARENT;
         TextView textView = (TextView) dialog.findViewById(R.id.movietitle);
         TextView textView2 = (TextView) dialog.findViewById(R.id.text_overview_label);
         textView.setText(animes.getTitle());

@@ -37,9 +37,9 @@ public final class ResetSuccessObserver implements Observer {
             dialog.setCancelable(true);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
             TextBuilders.copyDialogParams(dialog, params);
-            // -2 is WRAP_CONTENT, so the dialog sizes to its layout.
-            params.width = -2;
-            params.height = -2;
+            // The dialog sizes to its layout.
+            params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialog.findViewById(R.id.bt_getcode).setOnClickListener(new ResetCodeClickListener(page));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseResetClickListener(page));
             dialog.show();

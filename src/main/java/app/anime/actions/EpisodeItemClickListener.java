@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -67,10 +68,9 @@ public final class EpisodeItemClickListener implements DialogInterface.OnClickLi
                 Dialog dialog = new Dialog(holder.adapter.context);
                 WindowManager.LayoutParams transparentWindowParams = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                 TextBuilders.copyDialogParams(dialog, transparentWindowParams);
-                // Gravity 80 is bottom. Width and height of -1 are MATCH_PARENT.
-                transparentWindowParams.gravity = 80;
-                transparentWindowParams.width = -1;
-                transparentWindowParams.height = -1;
+                transparentWindowParams.gravity = Gravity.BOTTOM;
+                transparentWindowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                transparentWindowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
                 LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -2,6 +2,7 @@ package app.anime.actions;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -46,11 +47,10 @@ public final class PlayerPickerListener implements DialogInterface.OnClickListen
             final Dialog dialogOptions = new Dialog(owner.host.parent);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialogOptions, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialogOptions, params);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window, anchored
-            // at the bottom.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            // The sheet fills the window, anchored at the bottom.
+            params.gravity = Gravity.BOTTOM;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
 
             LinearLayout vlc = (LinearLayout) dialogOptions.findViewById(R.id.vlc);
             LinearLayout mx = (LinearLayout) dialogOptions.findViewById(R.id.mxPlayer);

@@ -2,6 +2,7 @@ package app.anime.actions;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -41,11 +42,10 @@ public final class QualityItemClickListener implements DialogInterface.OnClickLi
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, params);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from the
-            // bottom.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            // The sheet fills the window from the bottom.
+            params.gravity = Gravity.BOTTOM;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout mxPlayer = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -1,6 +1,7 @@
 package app.anime.actions;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -43,11 +44,10 @@ public final class ReportDialogClickListener implements View.OnClickListener {
         dialog.setCancelable(false);
         WindowManager.LayoutParams setTransparentWindowParams = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
         TextBuilders.copyDialogParams(dialog, setTransparentWindowParams);
-        // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT. These only take effect once they are
-        // applied after show.
-        setTransparentWindowParams.gravity = 80;
-        setTransparentWindowParams.width = -1;
-        setTransparentWindowParams.height = -1;
+        // These only take effect once they are applied after show.
+        setTransparentWindowParams.gravity = Gravity.BOTTOM;
+        setTransparentWindowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        setTransparentWindowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         final EditText editText = (EditText) dialog.findViewById(R.id.et_post);
         TextView textView = (TextView) dialog.findViewById(R.id.movietitle);
         final ImageView imageView = (ImageView) dialog.findViewById(R.id.image_movie_poster);

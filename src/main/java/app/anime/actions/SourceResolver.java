@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.WindowManager.LayoutParams;
 import android.widget.LinearLayout;
 
@@ -47,11 +49,10 @@ public class SourceResolver extends f.b.a.c_2 {
                Dialog download = new Dialog(owner.handler.context);
                LayoutParams lp = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(download, 1, R.layout.dialog_bottom_stream, false));
                TextBuilders.copyDialogParams(download, lp);
-               // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and
-               // anchors to the bottom.
-               lp.gravity = 80;
-               lp.width = -1;
-               lp.height = -1;
+               // The sheet fills the window and anchors to the bottom.
+               lp.gravity = Gravity.BOTTOM;
+               lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+               lp.height = WindowManager.LayoutParams.MATCH_PARENT;
                LinearLayout player = download.findViewById(R.id.vlc);
                LinearLayout mx = download.findViewById(R.id.mxPlayer);
                LinearLayout easyplex = download.findViewById(R.id.easyplexPlayer);

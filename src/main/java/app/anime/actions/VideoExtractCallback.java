@@ -3,6 +3,7 @@ package app.anime.actions;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -41,10 +42,9 @@ public class VideoExtractCallback extends f.b.a.c_2 {
         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                 TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_download_options, false));
         TextBuilders.copyDialogParams(dialog, params);
-        // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT.
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -1;
+        params.gravity = Gravity.BOTTOM;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         LinearLayout withAdm = dialog.findViewById(R.id.withAdm);
         LinearLayout withApp = dialog.findViewById(R.id.withApp);
         LinearLayout with1DM = dialog.findViewById(R.id.with1DM);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -50,11 +51,10 @@ public class HistoryLinkExtractor extends f.b.a.c_2 {
                     Dialog openPlayerDialog = new Dialog(this.host.viewHolder.adapter.context);
                     WindowManager.LayoutParams window = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(openPlayerDialog, 1, R.layout.dialog_bottom_stream, false));
                     TextBuilders.copyDialogParams(openPlayerDialog, window);
-                    // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size
-                    // bottom sheet.
-                    window.gravity = 80;
-                    window.width = -1;
-                    window.height = -1;
+                    // A full-size bottom sheet.
+                    window.gravity = Gravity.BOTTOM;
+                    window.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    window.height = WindowManager.LayoutParams.MATCH_PARENT;
 
                     LinearLayout vlc = (LinearLayout) openPlayerDialog.findViewById(R.id.vlc);
                     LinearLayout mx = (LinearLayout) openPlayerDialog.findViewById(R.id.mxPlayer);

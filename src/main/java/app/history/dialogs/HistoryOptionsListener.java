@@ -3,6 +3,7 @@ package app.history.dialogs;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -113,10 +114,10 @@ public final class HistoryOptionsListener implements DialogInterface.OnClickList
       WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0,
           TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
       TextBuilders.copyDialogParams(dialog, layoutParams);
-      // Gravity 80 pins the dialog to the bottom; -1 makes it fill the screen in width and height.
-      layoutParams.gravity = 80;
-      layoutParams.width = -1;
-      layoutParams.height = -1;
+      // The dialog is pinned to the bottom and fills the screen.
+      layoutParams.gravity = Gravity.BOTTOM;
+      layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+      layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
       LinearLayout vlcLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
       LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
       LinearLayout internalPlayerLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

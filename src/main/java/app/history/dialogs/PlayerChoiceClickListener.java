@@ -2,6 +2,7 @@ package app.history.dialogs;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -45,10 +46,9 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
       Dialog dialog = new Dialog(qualitySelectCallback.owner.viewHolder.adapter.context);
       WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
       TextBuilders.copyDialogParams(dialog, layoutParams);
-      // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes.
-      layoutParams.gravity = 80;
-      layoutParams.width = -1;
-      layoutParams.height = -1;
+      layoutParams.gravity = Gravity.BOTTOM;
+      layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+      layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
       LinearLayout mx = (LinearLayout)dialog.findViewById(R.id.mxPlayer);
       LinearLayout vlc = (LinearLayout)dialog.findViewById(R.id.vlc);
       LinearLayout easyplex = (LinearLayout)dialog.findViewById(R.id.easyplexPlayer);

@@ -2,6 +2,7 @@ package app.history.dialogs;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -41,11 +42,10 @@ public final class PlayerChoiceDialogListener implements DialogInterface.OnClick
             Dialog dialog = new Dialog(callback.owner.holder.adapter.context);
             WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, layoutParams);
-            // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet covers the window
-            // from the bottom.
-            layoutParams.gravity = 80;
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            // The sheet covers the window from the bottom.
+            layoutParams.gravity = Gravity.BOTTOM;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout linearLayout1 = dialog.findViewById(R.id.vlc);
             LinearLayout linearLayout2 = dialog.findViewById(R.id.mxPlayer);
             LinearLayout linearLayout3 = dialog.findViewById(R.id.easyplexPlayer);

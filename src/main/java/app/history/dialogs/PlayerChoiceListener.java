@@ -2,6 +2,7 @@ package app.history.dialogs;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -36,10 +37,9 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, params);
-            // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout mx = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout easy = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -2,6 +2,7 @@ package app.history.dialogs;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -42,9 +43,9 @@ public final class PlayerChooserListener implements DialogInterface.OnClickListe
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, params);
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout mxPlayer = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -1,6 +1,7 @@
 package app.history.dialogs;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -27,10 +28,9 @@ public final class RemoveFromHistoryListener implements View.OnClickListener {
         // The layout has to be set before the findViewById calls below, or they return null.
         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_remove_movie_from_history, false));
         TextBuilders.copyDialogParams(dialog, params);
-        // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -1;
+        params.gravity = Gravity.BOTTOM;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         TextView movieTitle = (TextView) dialog.findViewById(R.id.movietitle);
         TextView overviewLabel = (TextView) dialog.findViewById(R.id.text_overview_label);
         movieTitle.setText(history.getTitle());

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -57,10 +58,10 @@ public class StreamLinkResolver extends LinkExtractor {
             WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0,
                 TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, layoutParams);
-            // Gravity 80 pins the sheet to the bottom; -1 for width and height fills the screen.
-            layoutParams.gravity = 80;
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            // The sheet is pinned to the bottom and fills the screen.
+            layoutParams.gravity = Gravity.BOTTOM;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout linearLayout1 = (LinearLayout)dialog.findViewById(R.id.vlc);
             LinearLayout linearLayout2 = (LinearLayout)dialog.findViewById(R.id.mxPlayer);
             LinearLayout linearLayout3 = (LinearLayout)dialog.findViewById(R.id.easyplexPlayer);

@@ -3,6 +3,7 @@ package app.history.dialogs;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -59,11 +60,10 @@ public final class StreamOptionClickListener2 implements DialogInterface.OnClick
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(streamDialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(streamDialog, params);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size sheet anchored to
-            // the bottom.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            // A full-size sheet anchored to the bottom.
+            params.gravity = Gravity.BOTTOM;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = (LinearLayout) streamDialog.findViewById(R.id.vlc);
             LinearLayout mxPlayer = (LinearLayout) streamDialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = (LinearLayout) streamDialog.findViewById(R.id.easyplexPlayer);

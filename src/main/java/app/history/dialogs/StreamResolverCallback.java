@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -46,13 +47,12 @@ public class StreamResolverCallback extends f.b.a.c_2 {
             // player mode 1 lets the user pick a player from a bottom dialog
             if (this.holder.holder.adapter.configProvider.getSettings().getExternalPlayers() == 1) {
                 Dialog dialog = new Dialog(this.holder.holder.adapter.context);
-                // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the
-                // window and is anchored at the bottom.
+                // The sheet fills the window and is anchored at the bottom.
                 WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                 TextBuilders.copyDialogParams(dialog, layoutParams);
-                layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 LinearLayout linearLayout2 = dialog.findViewById(R.id.vlc);
                 LinearLayout linearLayout1 = dialog.findViewById(R.id.mxPlayer);
                 LinearLayout linearLayout3 = dialog.findViewById(R.id.easyplexPlayer);

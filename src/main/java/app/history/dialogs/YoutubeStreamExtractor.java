@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -45,10 +46,9 @@ public class YoutubeStreamExtractor extends f.b.a.c_2 {
                         final Dialog dialog = new Dialog(owner.viewHolder.adapter.context);
                         WindowManager.LayoutParams windowParams = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                         TextBuilders.copyDialogParams(dialog, windowParams);
-                        // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT.
-                        windowParams.gravity = 80;
-                        windowParams.width = -1;
-                        windowParams.height = -1;
+                        windowParams.gravity = Gravity.BOTTOM;
+                        windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                        windowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                         LinearLayout vlc = (LinearLayout) dialog.findViewById(R.id.vlc);
                         LinearLayout mxPlayer = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                         LinearLayout exoPlayer = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -47,8 +47,8 @@ public final class ReportDialogClickListener implements View.OnClickListener {
         TextBuilders.copyDialogParams(reportDialog, layoutParams);
         layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // -1 is MATCH_PARENT, so the height fills the screen like the width.
-        layoutParams.height = -1;
+        // The height fills the screen like the width.
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
 
 
         final EditText reviewText = reportDialog.findViewById(R.id.et_post);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -194,10 +195,9 @@ public class DownloadAdapter extends RecyclerView.Adapter {
             Dialog dialog = new Dialog(holder.adapter().context);
             WindowManager.LayoutParams attributes = app.util.text.TextBuilders.setTransparentWindowParams(0, app.util.text.TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_download_options, false));
             app.util.text.TextBuilders.copyDialogParams(dialog, attributes);
-            // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT.
-            attributes.gravity = 80;
-            attributes.width = -1;
-            attributes.height = -1;
+            attributes.gravity = Gravity.BOTTOM;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
 
             LinearLayout admButton = dialog.findViewById(R.id.withAdm);
             LinearLayout appButton = dialog.findViewById(R.id.withApp);

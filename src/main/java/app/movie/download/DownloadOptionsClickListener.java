@@ -1,6 +1,7 @@
 package app.movie.download;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -41,9 +42,9 @@ public final class DownloadOptionsClickListener implements View.OnClickListener 
                 Dialog dialog = new Dialog(session.owner.context);
                 WindowManager.LayoutParams attrs = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_download_options, false));
                 TextBuilders.copyDialogParams(dialog, attrs);
-                attrs.gravity = 80;
-                attrs.width = -1;
-                attrs.height = -1;
+                attrs.gravity = Gravity.BOTTOM;
+                attrs.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attrs.height = WindowManager.LayoutParams.MATCH_PARENT;
                 LinearLayout admLayout = (LinearLayout) dialog.findViewById(R.id.withAdm);
                 LinearLayout appLayout = (LinearLayout) dialog.findViewById(R.id.withApp);
                 LinearLayout idmLayout = (LinearLayout) dialog.findViewById(R.id.with1DM);

@@ -142,9 +142,9 @@ public final class ClickHandler implements View.OnClickListener {
                     player.castHelper = new BottomSheetDialog(player, R.style.MyBottomSheetDialogTheme);
                     WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                     // Starts from the dialog window's current attributes so that only the height
-                    // changes. -2 is WRAP_CONTENT.
+                    // changes.
                     params.copyFrom(player.castHelper.getWindow().getAttributes());
-                    params.height = -2;
+                    params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     player.castHelper.setContentView(layoutContainer, params);
                     player.castHelper.getWindow().addFlags(0x4000000);
                     player.castHelper.getBehavior().setPeekHeight(heightPixels, true);

@@ -3,6 +3,7 @@ package app.player.dialogs;
 import app.core.ui.adapter.MediaActionsPresenter;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -38,10 +39,10 @@ public final class ExternalPlayerChoiceListener implements DialogInterface.OnCli
       WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
           TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
       TextBuilders.copyDialogParams(dialog, params);
-      // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet spans the full window.
-      params.gravity = 80;
-      params.width = -1;
-      params.height = -1;
+      // The sheet spans the full window.
+      params.gravity = Gravity.BOTTOM;
+      params.width = WindowManager.LayoutParams.MATCH_PARENT;
+      params.height = WindowManager.LayoutParams.MATCH_PARENT;
       LinearLayout vlcLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
       LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
       LinearLayout easyplexLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -5,6 +5,7 @@ import app.core.ui.adapter.MediaActionsPresenter.MediaActions;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -48,11 +49,10 @@ public final class PlayerChoiceDialogListener implements DialogInterface.OnClick
             WindowManager.LayoutParams transparentWindowParams = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, transparentWindowParams);
-            // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the sheet fills the window and is
-            // anchored at the bottom.
-            transparentWindowParams.gravity = 80;
-            transparentWindowParams.width = -1;
-            transparentWindowParams.height = -1;
+            // The sheet fills the window and is anchored at the bottom.
+            transparentWindowParams.gravity = Gravity.BOTTOM;
+            transparentWindowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            transparentWindowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -2,6 +2,7 @@ package app.player.dialogs;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -43,10 +44,9 @@ public final class QualityChoiceClickListener implements DialogInterface.OnClick
             Dialog dialog = new Dialog(qualityHost.actions.presenter.context);
             WindowManager.LayoutParams showConfiguredWindow = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, showConfiguredWindow);
-            // Gravity 80 is bottom; -1 fills width and height.
-            showConfiguredWindow.gravity = 80;
-            showConfiguredWindow.width = -1;
-            showConfiguredWindow.height = -1;
+            showConfiguredWindow.gravity = Gravity.BOTTOM;
+            showConfiguredWindow.width = WindowManager.LayoutParams.MATCH_PARENT;
+            showConfiguredWindow.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -2,6 +2,7 @@ package app.player.dialogs;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -38,11 +39,10 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
       WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
           TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
       TextBuilders.copyDialogParams(dialog, params);
-      // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from
-      // the bottom edge.
-      params.gravity = 80;
-      params.width = -1;
-      params.height = -1;
+      // The sheet fills the window from the bottom edge.
+      params.gravity = Gravity.BOTTOM;
+      params.width = WindowManager.LayoutParams.MATCH_PARENT;
+      params.height = WindowManager.LayoutParams.MATCH_PARENT;
       LinearLayout vlcLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
       LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
       LinearLayout easyplexLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

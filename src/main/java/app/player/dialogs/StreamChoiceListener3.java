@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -107,11 +108,10 @@ public final class StreamChoiceListener3 implements DialogInterface.OnClickListe
             Window showConfiguredWindow = TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false);
             WindowManager.LayoutParams transparentWindowParams = TextBuilders.setTransparentWindowParams(0, showConfiguredWindow);
             TextBuilders.copyDialogParams(dialog, transparentWindowParams);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from the
-            // bottom edge.
-            transparentWindowParams.gravity = 80;
-            transparentWindowParams.width = -1;
-            transparentWindowParams.height = -1;
+            // The sheet fills the window from the bottom edge.
+            transparentWindowParams.gravity = Gravity.BOTTOM;
+            transparentWindowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            transparentWindowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

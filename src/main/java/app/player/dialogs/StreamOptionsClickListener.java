@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -108,9 +109,9 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
             TextBuilders.copyDialogParams(dialog, params);
             // Bottom gravity and full width and height are applied after show, since the window
             // attributes take effect once the dialog is shown.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout vlcLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout mxLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout appPlayerLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -48,10 +49,9 @@ public class StreamResolveTask extends f.b.a.c_2 {
                     Dialog dialog = new Dialog(this.actions.presenter.context);
                     WindowManager.LayoutParams showConfiguredWindow = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                     TextBuilders.copyDialogParams(dialog, showConfiguredWindow);
-                    // Gravity 80 is bottom, and -1 is MATCH_PARENT for both width and height.
-                    showConfiguredWindow.gravity = 80;
-                    showConfiguredWindow.width = -1;
-                    showConfiguredWindow.height = -1;
+                    showConfiguredWindow.gravity = Gravity.BOTTOM;
+                    showConfiguredWindow.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    showConfiguredWindow.height = WindowManager.LayoutParams.MATCH_PARENT;
                     LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
                     LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                     LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -3,6 +3,7 @@ package app.player.listeners;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -42,11 +43,10 @@ public class DownloadOptionsDialog extends f.b.a.c_2 {
                 WindowManager.LayoutParams dialogWindowAttr = app.util.text.TextBuilders.setTransparentWindowParams(0,
                         app.util.text.TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_download_options, false));
                 app.util.text.TextBuilders.copyDialogParams(dialog, dialogWindowAttr);
-                // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes, so the
-                // dialog fills the window anchored at the bottom.
-                dialogWindowAttr.gravity = 80;
-                dialogWindowAttr.width = -1;
-                dialogWindowAttr.height = -1;
+                // The dialog fills the window anchored at the bottom.
+                dialogWindowAttr.gravity = Gravity.BOTTOM;
+                dialogWindowAttr.width = WindowManager.LayoutParams.MATCH_PARENT;
+                dialogWindowAttr.height = WindowManager.LayoutParams.MATCH_PARENT;
                 LinearLayout withAdm = (LinearLayout) dialog.findViewById(R.id.withAdm);
                 LinearLayout withApp = (LinearLayout) dialog.findViewById(R.id.withApp);
                 LinearLayout with1DM = (LinearLayout) dialog.findViewById(R.id.with1DM);

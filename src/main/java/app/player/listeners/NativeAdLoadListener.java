@@ -147,9 +147,8 @@ public final class NativeAdLoadListener
                     TextBuilders.setTransparentWindowParams(0,mode);
             TextBuilders.copyDialogParams(dialog, params);
             params.gravity = Gravity.BOTTOM;
-            // -1 is MATCH_PARENT for both the width and the height.
-            params.width = -1;
-            params.height = -1;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = dialog.findViewById(R.id.vlc);
             LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);

@@ -53,9 +53,9 @@ public final class PlayerChoiceDialogListener
                     TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, layoutParams);
             layoutParams.gravity = Gravity.BOTTOM;
-            // -1 is MATCH_PARENT, so the sheet fills the window and is anchored at the bottom.
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            // The sheet fills the window and is anchored at the bottom.
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout vlcLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyPlexLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

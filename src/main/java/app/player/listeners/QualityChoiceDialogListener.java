@@ -64,10 +64,10 @@ public final class QualityChoiceDialogListener
                         TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                 TextBuilders.copyDialogParams(dialog, layoutParams);
                 layoutParams.gravity = Gravity.BOTTOM;
-                layoutParams.width = -1;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 // MATCH_PARENT in both directions with bottom gravity makes a full-size bottom
                 // sheet.
-                layoutParams.height = -1;
+                layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
 
                 LinearLayout view2 = (LinearLayout) dialog.findViewById(R.id.vlc);
                 LinearLayout view3 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);

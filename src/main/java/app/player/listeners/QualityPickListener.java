@@ -2,6 +2,7 @@ package app.player.listeners;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -51,11 +52,10 @@ public final class QualityPickListener implements DialogInterface.OnClickListene
                 Window showConfiguredWindow = TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false);
                 WindowManager.LayoutParams transparentWindowParams = TextBuilders.setTransparentWindowParams(0, showConfiguredWindow);
                 TextBuilders.copyDialogParams(dialog, transparentWindowParams);
-                // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-window sheet anchored
-                // at the bottom.
-                transparentWindowParams.gravity = 80;
-                transparentWindowParams.width = -1;
-                transparentWindowParams.height = -1;
+                // A full-window sheet anchored at the bottom.
+                transparentWindowParams.gravity = Gravity.BOTTOM;
+                transparentWindowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                transparentWindowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
                 LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

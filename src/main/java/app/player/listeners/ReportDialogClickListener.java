@@ -1,6 +1,7 @@
 package app.player.listeners;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -41,10 +42,9 @@ public final class ReportDialogClickListener implements View.OnClickListener {
         dialog.setCancelable(false);
         WindowManager.LayoutParams setTransparentWindowParams = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
         TextBuilders.copyDialogParams(dialog, setTransparentWindowParams);
-        // Gravity 80 is Gravity.BOTTOM. A size of -1 is MATCH_PARENT in both directions.
-        setTransparentWindowParams.gravity = 80;
-        setTransparentWindowParams.width = -1;
-        setTransparentWindowParams.height = -1;
+        setTransparentWindowParams.gravity = Gravity.BOTTOM;
+        setTransparentWindowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        setTransparentWindowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         EditText editText = (EditText) dialog.findViewById(R.id.et_post);
         TextView textView = (TextView) dialog.findViewById(R.id.movietitle);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.image_movie_poster);

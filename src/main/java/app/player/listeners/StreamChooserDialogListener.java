@@ -2,6 +2,7 @@ package app.player.listeners;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -42,11 +43,10 @@ public final class StreamChooserDialogListener implements DialogInterface.OnClic
             WindowManager.LayoutParams lp = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(newDialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(newDialog, lp);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the width at the
-            // bottom of the screen.
-            lp.gravity = 80;
-            lp.width = -1;
-            lp.height = -1;
+            // The sheet fills the width at the bottom of the screen.
+            lp.gravity = Gravity.BOTTOM;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = WindowManager.LayoutParams.MATCH_PARENT;
 
 
             LinearLayout vlc = (LinearLayout) newDialog.findViewById(R.id.vlc);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -79,11 +80,10 @@ public class StreamLinkCallback extends f.b.a.c_2 {
             WindowManager.LayoutParams lp = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(bottomSheetDialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(bottomSheetDialog, lp);
-            // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes, so the sheet
-            // covers the window from the bottom.
-            lp.gravity = 80;
-            lp.width = -1;
-            lp.height = -1;
+            // The sheet covers the window from the bottom.
+            lp.gravity = Gravity.BOTTOM;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = (LinearLayout) bottomSheetDialog.findViewById(R.id.vlc);
             LinearLayout mx = (LinearLayout) bottomSheetDialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplex = (LinearLayout) bottomSheetDialog.findViewById(R.id.easyplexPlayer);

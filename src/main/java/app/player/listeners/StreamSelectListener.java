@@ -3,6 +3,7 @@ package app.player.listeners;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -63,11 +64,9 @@ public final class StreamSelectListener implements DialogInterface.OnClickListen
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                     TextBuilders.showConfiguredWindow(streamDialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(streamDialog, params);
-            // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, the same values StreamExtractorTask
-            // spells out by name.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout vlcBtn = (LinearLayout) streamDialog.findViewById(R.id.vlc);
             LinearLayout mxBtn = (LinearLayout) streamDialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexBtn = (LinearLayout) streamDialog.findViewById(R.id.easyplexPlayer);

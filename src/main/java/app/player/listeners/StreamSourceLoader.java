@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -47,10 +48,9 @@ public class StreamSourceLoader extends f.b.a.c_2 {
                     WindowManager.LayoutParams lastResults = TextBuilders.setTransparentWindowParams(0,
                             TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                     TextBuilders.copyDialogParams(dialog, lastResults);
-                    // Gravity 80 is bottom, and -1 sizes are MATCH_PARENT.
-                    lastResults.gravity = 80;
-                    lastResults.width = -1;
-                    lastResults.height = -1;
+                    lastResults.gravity = Gravity.BOTTOM;
+                    lastResults.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    lastResults.height = WindowManager.LayoutParams.MATCH_PARENT;
 
                     LinearLayout vlcLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
                     LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);

@@ -28,9 +28,9 @@ public final class CancelSubscriptionClickListener implements View.OnClickListen
         dialog.setCancelable(true);
         WindowManager.LayoutParams lp = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
         TextBuilders.copyDialogParams(dialog, lp);
-        // -2 is WRAP_CONTENT, so the dialog is only as large as its layout.
-        lp.width = -2;
-        lp.height = -2;
+        // The dialog is only as large as its layout.
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         View button = dialog.findViewById(R.id.bt_getcode);
         button.setOnClickListener(new ConfirmCancelClickListener(activity, dialog));
         button = dialog.findViewById(R.id.bt_close);

@@ -35,10 +35,9 @@ public final class ClearCacheClickListener implements View.OnClickListener {
         dialog.setCancelable(true);
         WindowManager.LayoutParams lp = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
         TextBuilders.copyDialogParams(dialog, lp);
-        // -2 is WRAP_CONTENT, so the dialog sizes itself to its layout instead of filling the
-        // screen.
-        lp.width = -2;
-        lp.height = -2;
+        // The dialog sizes itself to its layout instead of filling the screen.
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         View play = dialog.findViewById(R.id.bt_getcode);
         // The confirm listener gets the dialog so it can close it after clearing.
         play.setOnClickListener(new ClearCacheConfirmListener(activity, dialog));

@@ -39,9 +39,8 @@ public final class ClearMyListDialogListener implements View.OnClickListener {
         window.setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         TextBuilders.copyDialogParams(dialog, params);
-        // -2 is WindowManager.LayoutParams.WRAP_CONTENT for both width and height.
-        params.width = -2;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.findViewById(R.id.bt_getcode).setOnClickListener(new ClearHistoryConfirmListener(activity, dialog));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new ClearMyListCloseListener(dialog));
         dialog.show();

@@ -1,6 +1,7 @@
 package app.streaming.detail;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -46,11 +47,10 @@ public final class ReportDialogOpener implements View.OnClickListener {
 
         WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0, dialog.getWindow());
         TextBuilders.copyDialogParams(dialog, layoutParams);
-        // Gravity 80 is BOTTOM and -1 is MATCH_PARENT, so the dialog fills the screen and is
-        // anchored to the bottom.
-        layoutParams.gravity = 80;
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        // The dialog fills the screen and is anchored to the bottom.
+        layoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
 
         EditText reqtext = (EditText) dialog.findViewById(R.id.et_post);
         TextView Mtitle = (TextView) dialog.findViewById(R.id.movietitle);

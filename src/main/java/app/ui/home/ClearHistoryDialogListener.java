@@ -33,9 +33,9 @@ public final class ClearHistoryDialogListener implements View.OnClickListener {
     Objects.requireNonNull(window);
     WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, window);
     TextBuilders.copyDialogParams(dialog, params);
-    // -2 is WRAP_CONTENT, so the dialog sizes to its layout.
-    params.width = -2;
-    params.height = -2;
+    // The dialog sizes to its layout.
+    params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+    params.height = WindowManager.LayoutParams.WRAP_CONTENT;
     dialog.findViewById(R.id.bt_getcode).setOnClickListener(new ClearHistoryConfirmListener(fragment, dialog));
     dialog.findViewById(R.id.bt_close).setOnClickListener(new ClearMyListCloseListener(dialog));
     // The attributes are set after show, or the window would override them.

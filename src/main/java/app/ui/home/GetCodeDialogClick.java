@@ -32,9 +32,8 @@ public final class GetCodeDialogClick implements View.OnClickListener {
         Objects.requireNonNull(window);
         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, window);
         TextBuilders.copyDialogParams(dialog, params);
-        // -2 is WRAP_CONTENT, for both width and height.
-        params.width = -2;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.findViewById(R.id.bt_getcode).setOnClickListener(new ClearMyListClick(fragment, dialog));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new ClearMyListCloseListener(dialog));
         dialog.show();

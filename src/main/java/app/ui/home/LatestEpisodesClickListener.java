@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -31,10 +32,9 @@ public final class LatestEpisodesClickListener implements View.OnClickListener {
         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                 TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
         TextBuilders.copyDialogParams(dialog, params);
-        // 80 is Gravity.BOTTOM. A width and height of -1 is MATCH_PARENT.
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -1;
+        params.gravity = Gravity.BOTTOM;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
         TextBuilders.setLocalizedText(fragment, R.string.latest_episodes, (TextView) dialog.findViewById(R.id.movietitle));
         // The query is set before the paged stream is derived from it, so the first list is for

@@ -2,6 +2,7 @@ package app.ui.home;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -29,10 +30,9 @@ public final class NewReleasesClickListener implements View.OnClickListener {
         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                 TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
         TextBuilders.copyDialogParams(dialog, params);
-        // 80 is Gravity.BOTTOM. A width and height of -1 is MATCH_PARENT.
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -1;
+        params.gravity = Gravity.BOTTOM;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
         TextBuilders.setLocalizedText(fragment, R.string.new_releases, (TextView) dialog.findViewById(R.id.movietitle));
         // The query key is set before observing, so the observer's first list is for "new".

@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -28,10 +29,9 @@ public final class PopularSeriesDialogClick implements View.OnClickListener {
         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                 TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
         TextBuilders.copyDialogParams(dialog, params);
-        // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -1;
+        params.gravity = Gravity.BOTTOM;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
         TextBuilders.setLocalizedText(fragment, R.string.popular_series, (TextView) dialog.findViewById(R.id.movietitle));
         // The media type has to be set before observing, so the list that is fetched is popular

@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -28,9 +29,9 @@ public final class RemoveFromHistoryClickListener implements View.OnClickListene
         WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                 TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_remove_movie_from_history, false));
         TextBuilders.copyDialogParams(dialog, params);
-        params.gravity = 80;
-        params.width = -1;
-        params.height = -1;
+        params.gravity = Gravity.BOTTOM;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         TextView titleView = (TextView) dialog.findViewById(R.id.movietitle);
         TextView overviewView = (TextView) dialog.findViewById(R.id.text_overview_label);
         titleView.setText(download.getTitle());

@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -33,10 +34,9 @@ public final class StreamingClickListener implements View.OnClickListener {
     WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
         TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_movies_by_genres, false));
     TextBuilders.copyDialogParams(dialog, params);
-    // Gravity 80 places the dialog at the bottom. The -1 width and height fill the screen.
-    params.gravity = 80;
-    params.width = -1;
-    params.height = -1;
+    params.gravity = Gravity.BOTTOM;
+    params.width = WindowManager.LayoutParams.MATCH_PARENT;
+    params.height = WindowManager.LayoutParams.MATCH_PARENT;
     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
     TextBuilders.setLocalizedText(fragment, R.string.streaming_home, (TextView) dialog.findViewById(R.id.movietitle));
     // The type must be set before the mapped LiveData is observed, so that the first mapping uses

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -49,11 +50,10 @@ public class LinkPlayerHandler extends f.b.a.c_2 {
                     final Dialog dialog = new Dialog(this.owner.outer.context);
                     final WindowManager.LayoutParams params = app.util.text.TextBuilders.setTransparentWindowParams(0, app.util.text.TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                     app.util.text.TextBuilders.copyDialogParams(dialog, params);
-                    // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the
-                    // screen from the bottom.
-                    params.gravity = 80;
-                    params.width = -1;
-                    params.height = -1;
+                    // The sheet fills the screen from the bottom.
+                    params.gravity = Gravity.BOTTOM;
+                    params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    params.height = WindowManager.LayoutParams.MATCH_PARENT;
                     LinearLayout vlcLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
                     LinearLayout mxPlayerLayout = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                     LinearLayout easyplexLayout = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

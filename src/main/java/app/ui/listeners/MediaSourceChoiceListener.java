@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -62,10 +63,9 @@ public final class MediaSourceChoiceListener implements DialogInterface.OnClickL
                     Dialog chooserDialog = new Dialog(streamSelectorAdapter.outer.context);
                     WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(chooserDialog, 1, R.layout.dialog_bottom_stream, false));
                     TextBuilders.copyDialogParams(chooserDialog, params);
-                    // 80 is bottom gravity, and -1 is full width and height.
-                    params.gravity = 80;
-                    params.width = -1;
-                    params.height = -1;
+                    params.gravity = Gravity.BOTTOM;
+                    params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    params.height = WindowManager.LayoutParams.MATCH_PARENT;
                     LinearLayout externalvlc = (LinearLayout) chooserDialog.findViewById(R.id.vlc);
                     LinearLayout externalMXPlayer = (LinearLayout) chooserDialog.findViewById(R.id.mxPlayer);
                     LinearLayout externalEPlayer = (LinearLayout) chooserDialog.findViewById(R.id.easyplexPlayer);

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -43,11 +44,10 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
                 WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0,
                         TextBuilders.showConfiguredWindow(castToTVDialog, 1, R.layout.dialog_bottom_stream, false));
                 TextBuilders.copyDialogParams(castToTVDialog, params);
-                // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size dialog
-                // anchored to the bottom.
-                params.gravity = 80;
-                params.width = -1;
-                params.height = -1;
+                // A full-size dialog anchored to the bottom.
+                params.gravity = Gravity.BOTTOM;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                params.height = WindowManager.LayoutParams.MATCH_PARENT;
                 View findViewById = castToTVDialog.findViewById(R.id.vlc);
                 LinearLayout vlcLayout = (LinearLayout)findViewById;
                 findViewById = castToTVDialog.findViewById(R.id.mxPlayer);

@@ -38,9 +38,8 @@ public final class PlayerChooserClickListener implements DialogInterface.OnClick
             WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0, window);
             TextBuilders.copyDialogParams(dialog, layoutParams);
             layoutParams.gravity = Gravity.BOTTOM;
-            // -1 is MATCH_PARENT, so the sheet fills the window width and height.
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout linear_vlc = dialog.findViewById(R.id.vlc);
             LinearLayout linear_mx_player = dialog.findViewById(R.id.mxPlayer);
             LinearLayout linear_easy_player = dialog.findViewById(R.id.easyplexPlayer);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -48,11 +49,10 @@ public class StreamChooserDialog extends f.b.a.c_2 {
                 Dialog dialog = new Dialog(this.qualityPickerHost.outer.context);
                 WindowManager.LayoutParams a2 = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                 TextBuilders.copyDialogParams(dialog, a2);
-                // 80 is Gravity.BOTTOM; width and height -1 are MATCH_PARENT, filling the screen
-                // from the bottom.
-                a2.gravity = 80;
-                a2.width = -1;
-                a2.height = -1;
+                // The dialog fills the screen from the bottom.
+                a2.gravity = Gravity.BOTTOM;
+                a2.width = WindowManager.LayoutParams.MATCH_PARENT;
+                a2.height = WindowManager.LayoutParams.MATCH_PARENT;
                 LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
                 LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -57,10 +57,9 @@ public class StreamLoadCallback extends f.b.a.c_2 {
                             WindowManager.LayoutParams layoutParams = TextBuilders.setTransparentWindowParams(0,TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
                             TextBuilders.copyDialogParams(dialog,layoutParams);
                             layoutParams.gravity = android.view.Gravity.BOTTOM;
-                            // -1 is MATCH_PARENT, so the dialog fills the window width and height
-                            // at the bottom.
-                            layoutParams.width = -1;
-                            layoutParams.height = -1;
+                            // The dialog fills the window width and height at the bottom.
+                            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                             LinearLayout vlc = dialog.findViewById(R.id.vlc);
                             LinearLayout mxplayer = dialog.findViewById(R.id.mxPlayer);
                             LinearLayout easyPlex = dialog.findViewById(R.id.easyplexPlayer);

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -42,11 +43,10 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
             Dialog dialog = new Dialog(streamSelectorHolder.holder.outer.context);
             WindowManager.LayoutParams params = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(dialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(dialog, params);
-            // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes, so the sheet fills the
-            // window anchored to the bottom.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            // The sheet fills the window anchored to the bottom.
+            params.gravity = Gravity.BOTTOM;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout mxplayer = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout eplayer = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

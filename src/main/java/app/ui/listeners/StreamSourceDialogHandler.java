@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -46,9 +47,9 @@ public class StreamSourceDialogHandler extends f.b.a.c_2 {
             Dialog streamDialog = new Dialog(this.owner.outer.context);
             WindowManager.LayoutParams lpWindow = TextBuilders.setTransparentWindowParams(0, TextBuilders.showConfiguredWindow(streamDialog, 1, R.layout.dialog_bottom_stream, false));
             TextBuilders.copyDialogParams(streamDialog, lpWindow);
-            lpWindow.gravity = 80;
-            lpWindow.width = -1;
-            lpWindow.height = -1;
+            lpWindow.gravity = Gravity.BOTTOM;
+            lpWindow.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lpWindow.height = WindowManager.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = (LinearLayout) streamDialog.findViewById(R.id.vlc);
             LinearLayout mxPlayer = (LinearLayout) streamDialog.findViewById(R.id.mxPlayer);
             LinearLayout easyPlexPlayer = (LinearLayout) streamDialog.findViewById(R.id.easyplexPlayer);
