@@ -56,7 +56,8 @@ public class EditProfileJobsTest {
 
         save(profile, "Renamed Viewer", "renamed@example.com", "new-pass-5");
         assertTrue("the update did not finish", waitFor(profile::isFinishing));
-        assertEquals("Your profile has been updated successfully ! ", ShadowToast.getTextOfLatestToast());
+        // a home screen a test before this one left may still toast its subscription check
+        assertTrue(ShadowToast.showedToast("Your profile has been updated successfully ! "));
         assertEquals(SettingsActivity.class.getName(), nextStarted().getComponent().getClassName());
         JsonObject user = SERVER.server.storedUser("renamed@example.com");
         assertEquals("Renamed Viewer", user.get("name").getAsString());
@@ -68,6 +69,9 @@ public class EditProfileJobsTest {
     @Test
     public void aBadEmailIsRefusedAndASignedOutUpdateIsRefused() throws Exception {
         onWifi();
+        // as on a fresh install: the app's one token authenticator is not kept from a test's earlier app,
+        // whose stored refresh token it would use
+        app.api.TokenAuthenticator.instance = null;
         // signed out: the server refuses the update
         EditProfileActivity profile = (EditProfileActivity) open(new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class));
         save(profile, "Someone", "not-an-email", "pass");
