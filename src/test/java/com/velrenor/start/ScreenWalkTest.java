@@ -35,12 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The ways in from the start on a phone of 360 by 740 dp, followed by touch (a finger's down and up at a
  * control's centre, through its window): each control the code uses on the sign-in screens, the tabs, the
- * home drawer and a details screen has a size, lies on the screen and takes the touch itself.
+ * home drawer with its suggestion dialog and a details screen has a size, lies on the screen and takes
+ * the touch itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -58,12 +60,12 @@ public class ScreenWalkTest {
         waitFor(() -> app.getSharedPreferences("Preferences", 0).contains("privacy_policy"));
         advance(3500);
         Activity login = open(nextStarted());
-        reach(login, R.id.til_email, R.id.til_password, R.id.btn_login, R.id.btn_skip, R.id.go_to_register, R.id.forget_password);
+        reach(login.getWindow().getDecorView(), R.id.til_email, R.id.til_password, R.id.btn_login, R.id.btn_skip, R.id.go_to_register, R.id.forget_password);
 
         touch(login.findViewById(R.id.go_to_register), true);
-        reach(open(nextStarted()), R.id.til_name, R.id.til_email, R.id.til_password, R.id.btn_register);
+        reach(open(nextStarted()).getWindow().getDecorView(), R.id.til_name, R.id.til_email, R.id.til_password, R.id.btn_register);
         touch(login.findViewById(R.id.forget_password), true);
-        reach(open(nextStarted()), R.id.forget_email, R.id.btn_send_code);
+        reach(open(nextStarted()).getWindow().getDecorView(), R.id.forget_email, R.id.btn_send_code);
 
         touch(login.findViewById(R.id.btn_skip), true);
         BaseActivity base = (BaseActivity) open(nextStarted());
@@ -94,12 +96,13 @@ public class ScreenWalkTest {
         slide(home);
         found.clear();
         home.binding.navigationView.findViewsWithText(found, base.getString(R.string.suggest_title), View.FIND_VIEWS_WITH_TEXT);
-        touch((View) found.get(0).getParent(), false);
-        home.binding.drawerLayout.closeDrawers();
+        touch((View) found.get(0).getParent(), true);
         slide(home);
+        reach(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.et_title, R.id.et_message, R.id.bt_send);
+        ShadowDialog.getLatestDialog().dismiss();
 
         touch(pinned.getChildAt(0), true);
-        reach(open(nextStarted()), R.id.back_button, R.id.play_image, R.id.bookmark_image, R.id.share_icon);
+        reach(open(nextStarted()).getWindow().getDecorView(), R.id.back_button, R.id.play_image, R.id.bookmark_image, R.id.share_icon);
     }
 
     /** Runs the drawer's slide to its end: it moves on each frame's computeScroll. */
@@ -111,7 +114,7 @@ public class ScreenWalkTest {
     }
 
     /** Touches each control of the screen (a finger put down and lifted off again). */
-    private static void reach(Activity screen, int... ids) {
+    private static void reach(View screen, int... ids) {
         shadowOf(Looper.getMainLooper()).idle();
         for (int id : ids) {
             touch(screen.findViewById(id), false);
