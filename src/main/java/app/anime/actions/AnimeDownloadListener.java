@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.velrenor.R;
+import com.velrenor.data.local.entity.Download;
 
 import episodes.Episode;
 
@@ -46,6 +47,8 @@ public class AnimeDownloadListener extends c.k.a.h_2 {
         if (e != null) {
             return false;
         }
+        // Each finished download gets its own item, which the save task holds.
+        this.parent.downloadItem = new Download(String.valueOf(this.source.getId()), String.valueOf(this.source.getId()), this.source.getStillPath(), this.animeTitle, this.source.getLink());
         this.parent.downloadItem.setId(String.valueOf(this.source.getId()));
         this.parent.downloadItem.setPosterPath(this.parent.imageUrl);
         this.parent.downloadItem.setTitle(this.animeTitle);

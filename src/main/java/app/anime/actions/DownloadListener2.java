@@ -37,11 +37,12 @@ public class DownloadListener2 extends c.k.a.h_2 {
     public boolean b(Throwable error, Uri uri, String link, c.k.a.d0 options) {
         // Fill the download record with the episode's and the anime's details
         DetailActionHandler handler = owner.handler;
-        // This is the handler's single downloadItem, so every call overwrites its fields. A
-        // failed download leaves it untouched.
+        // Each finished download gets its own item, which the save task holds. A failed download
+        // leaves it untouched.
         if (error != null) {
             return false;
         }
+        handler.downloadItem = new Download(String.valueOf(episode.getId()), String.valueOf(episode.getId()), episode.getStillPath(), title, episode.getLink());
         Download dl = handler.downloadItem;
         Episode e = episode;
         DetailActionHandler h = handler;

@@ -4,22 +4,23 @@ import com.velrenor.data.local.entity.Download;
 import app.factory.HistoryRepository;
 
 /**
- * Stores the handler's current download item in the media DAO.
+ * Stores the handler's download item in the media DAO, the item it held when this task was made.
  */
 public final class DownloadRunnable implements k.d.o.e.a {
 
     public final DownloadListener2 listener;
+    public final Download downloadItem;
 
     public DownloadRunnable(DownloadListener2 downloadListener) {
         this.listener = downloadListener;
+        this.downloadItem = downloadListener.owner.handler.downloadItem;
     }
 
     public final void run() {
         DownloadListener2 downloadListener = this.listener;
         DetailActionHandler handler = downloadListener.owner.handler;
         HistoryRepository mediaRepository = handler.mediaRepository;
-        // The item is read when run executes, not when the runnable is created.
-        Download downloadItem = handler.downloadItem;
+        Download downloadItem = this.downloadItem;
         mediaRepository.mediaDao.insert(downloadItem);
     }
 }

@@ -3,12 +3,13 @@ package app.player.listeners;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.velrenor.data.local.entity.Download;
 import episodes.Episode;
 import com.velrenor.R;
 
 /**
- * Download callbacks for one episode stream: a toast on start, and on finish the shared
- * owner.download record is filled and saved in the background.
+ * Download callbacks for one episode stream: a toast on start, and on finish a new owner.download
+ * record is filled and saved in the background.
  */
 public class EpisodeDownloadListener extends c.k.a.h_2 {
     public final Episode streamSource;
@@ -33,14 +34,15 @@ public class EpisodeDownloadListener extends c.k.a.h_2 {
     }
 
     /**
-     * Every field is written onto the one download object held by the owner, so two downloads
-     * finishing together overwrite each other's values before saving.
+     * Each finished download gets its own record, which the save task holds, so a download that
+     * finishes before this save runs can't overwrite it.
      */
     @Override
     public boolean b(Throwable reason, Uri uri, String message, c.k.a.d0 transfer) {
         if (reason != null) {
             return false;
         }
+        this.owner.download = new Download(String.valueOf(streamSource.getId()), this.owner.mediaKey, streamSource.getStillPath(), this.title, streamSource.getAirDate());
         this.owner.download.setId(String.valueOf(streamSource.getId()));
         this.owner.download.setTmdbId(this.owner.mediaKey);
         this.owner.download.setTitle(this.title);
@@ -71,7 +73,7 @@ public class EpisodeDownloadListener extends c.k.a.h_2 {
         this.owner.download.setHls(streamSource.getHls());
         this.owner.download.setEmbed(streamSource.getEmbed());
         this.owner.download.setOverview(streamSource.getOverview());
-        this.owner.download.filePath = this.fileName;
+        this.owner.download.fileSize = this.fileName;
         this.owner.download.filePath = String.valueOf(uri);
         this.owner.download.setImdbExternalId(this.owner.media.getImdbExternalId());
 

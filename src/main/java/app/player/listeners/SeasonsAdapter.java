@@ -917,6 +917,8 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 String sKey = TextBuilders.newBuilderFrom("S0")
                         .append(serieName).append("E").append(episode.getEpisodeNumber()).append(" : ").append(episode.getName()).toString();
 
+                // Each finished download gets its own record, which the save task holds.
+                download = new Download(String.valueOf(episode.getId()), mediaKey, episode.getStillPath(), sKey, episode.getAirDate());
                 download.setId(String.valueOf(episode.getId()));
                 download.setTmdbId(mediaKey);
                 download.setTitle(sKey);

@@ -3,6 +3,7 @@ package app.player.listeners;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.velrenor.data.local.entity.Download;
 import episodes.Episode;
 import app.util.text.TextBuilders;
 import com.velrenor.R;
@@ -42,6 +43,8 @@ public class SeriesDownloadListener extends c.k.a.h_2 {
         // prefix.
         String title1 = TextBuilders.newBuilderFrom("S0").append(this.owner.serieName)
                 .append("E").append(streamSource.getEpisodeNumber()).append(" : ").append(streamSource.getName()).toString();
+        // Each finished download gets its own record, which the save task holds.
+        this.owner.download = new Download(String.valueOf(streamSource.getId()), this.owner.mediaKey, streamSource.getStillPath(), title1, streamSource.getAirDate());
         this.owner.download.setId(String.valueOf(streamSource.getId()));
         this.owner.download.setTmdbId(this.owner.mediaKey);
         this.owner.download.setTitle(title1);
