@@ -10,8 +10,9 @@ import com.velrenor.data.model.media.Resume;
 import com.velrenor.ui.seriedetails.SerieDetailsActivity;
 
 /**
- * Shows the resume progress only when the Resume record matches this history's sourceUrl and this
- * device's id. Every other case resets and hides the bar, the label and the anchor.
+ * Shows the resume progress only when the Resume record matches this history's episodeId (the key
+ * the player saves it under) and this device's id. Every other case resets and hides the bar, the
+ * label and the anchor.
  */
 public final class ResumeObserver implements e.s.e0 {
     public final History holder;
@@ -25,7 +26,7 @@ public final class ResumeObserver implements e.s.e0 {
             // This runs for any non-null value, whether or not the record matches.
             m.loadRewardedAd();
             if (t.getTmdb() != null && t.getResumePosition() != null) {
-                if ( t.getTmdb().equals(h.sourceUrl)
+                if ( t.getTmdb().equals(h.episodeId)
                         && ImageLoader.getDeviceId(m)
                                     .equals(t.getDeviceId())
                 ) {

@@ -17,7 +17,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.velrenor.R;
+import com.velrenor.data.local.entity.History;
 import com.velrenor.data.local.entity.Media;
+import com.velrenor.data.model.media.Resume;
 import com.velrenor.testing.AppTestSupport;
 
 import org.junit.ClassRule;
@@ -44,6 +46,33 @@ public class SerieDetailsJobsTest {
         SerieDetailsActivity details = Robolectric.buildActivity(SerieDetailsActivity.class, intent).setup().get();
         assertTrue("the details never showed", waitFor(() -> details.binding.scrollView.getVisibility() == View.VISIBLE));
         return details;
+    }
+
+    /** With resume offline on, the place the player kept on the device for the last episode shows on the resume row. */
+    @Test
+    public void theResumeRowShowsTheEpisodePlaceKeptOnTheDevice() throws Exception {
+        SERVER.server.setSetting("resume_offline", 1);
+        app.api.NetworkClient.cache.okhttp.evictAll();
+        try {
+            startAsGuest();
+            SerieDetailsActivity details = open();
+            // what the player saves for episode 20111 of Harbour Lights: its history row and its place
+            History watched = new History("201", "20111", "/p.jpg", "S01E1 : The Wreck", "/b.jpg", null);
+            watched.setType("1");
+            watched.episodeId = "20111";
+            watched.serieId = "201";
+            Resume place = new Resume("20111");
+            place.setDeviceId("device-1");
+            place.setResumePosition(1800);
+            place.setMovieDuration(3600);
+            details.repository.resumeDao.insert(place);
+            details.repository.historyDao.save(watched);
+            assertTrue("the resume row is hidden", waitFor(() -> details.binding.progressBar.getVisibility() == View.VISIBLE
+                    && details.binding.progressBar.getProgress() == 50));
+        } finally {
+            SERVER.server.setSetting("resume_offline", 0);
+            app.api.NetworkClient.cache.okhttp.evictAll();
+        }
     }
 
     @Test
