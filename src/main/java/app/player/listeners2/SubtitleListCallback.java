@@ -24,17 +24,8 @@ public class SubtitleListCallback implements t.f_2<List<SubtitleInfo>> {
         // Expects a non-null list; a missing one throws NullPointerException.
         for (SubtitleInfo info : response.b) {
             if (!outputs.contains(info)) {
-                // Here the received entry comes first and its rebuilt copy follows, the reverse of
-                // the order in SubtitleLoadCallback.
+                // Each received entry is listed once.
                 outputs.add(info);
-                // Supported subtitles are also listed rebuilt from their download fields
-                if (info.getZipDownloadLink() != null && info.getSubFormat() != null
-                        && !info.getSubFormat().isEmpty() && info.getSubFormat().equals("vtt")
-                        || "srt".equals(info.getSubFormat())
-                        || "ssa".equals(info.getSubFormat()) && info.getSubHd() != null
-                        && info.getSubHd().equals("1") && info.getSubEncoding() != null) {
-                    outputs.add(new SubtitleInfo(info.getSubFileName(), info.getMovieReleaseName(), info.getLanguageName(), info.getZipDownloadLink()));
-                }
             }
         }
 

@@ -31,13 +31,12 @@ public class SubtitleLoadCallback implements t.f_2<List<SubtitleInfo>> {
             // && binds before ||. The test accepts vtt with a download link, any srt, or ssa with
             // hd "1" and an encoding. The contains check covers all three.
             for (SubtitleInfo info : subtitles) {
-                // An accepted subtitle is listed twice: rebuilt from its download fields, then as received
+                // An accepted subtitle is listed once, as received
                 if (!outputs.contains(info) && (info.getZipDownloadLink() != null && info.getSubFormat() != null
                         && !info.getSubFormat().isEmpty() && info.getSubFormat().equals("vtt")
                         || "srt".equals(info.getSubFormat())
                         || "ssa".equals(info.getSubFormat()) && info.getSubHd() != null
                         && info.getSubHd().equals("1") && info.getSubEncoding() != null)) {
-                    outputs.add(new SubtitleInfo(info.getSubFileName(), info.getMovieReleaseName(), info.getLanguageName(), info.getZipDownloadLink()));
                     outputs.add(info);
                 }
             }
