@@ -28,7 +28,8 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
         LatestEpisodes episode = this.episode;
         AnimeDetailsResponse response = this.response;
         Objects.requireNonNull(observer);
-        String URL = episode.getLink();
+        // The chosen source's link, as the sibling EpisodeSourceDialogListener sends it.
+        String URL = ((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(selectedItemIndex)).getLink();
 
         // The loop overwrites each time, so only the last genre's name is kept; an empty list
         // leaves the old value.
@@ -40,7 +41,6 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
         // choice; an out-of-range choice throws.
         if(((StreamSource) ((Episode) response.getEpisodes().get(0)).getVideos().get(selectedItemIndex)).getEmbed()==1){
             Intent i = new Intent(observer.owner.outer.context, EmbedActivity.class);
-            // The embed page gets the episode link, not a link from the chosen source.
             i.putExtra("link", URL);
             observer.owner.outer.context.startActivity(i);
         }
@@ -55,7 +55,7 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
                 observer.owner.outer.itag=22;
             }
 
-            // Extraction uses the episode link, the same as the other branches.
+            // Extraction uses the chosen source's link, the same as the other branches.
             YoutubeLinkLoader loader = new YoutubeLinkLoader(observer,observer.owner.outer.context, episode, URL);
 
             loader.b(URL,true);
@@ -67,7 +67,7 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
 
 
         }else {
-            LatestEpisodesAdapter.EpisodeListCallback.startStream(observer.owner, episode, episode.getLink());
+            LatestEpisodesAdapter.EpisodeListCallback.startStream(observer.owner, episode, URL);
 
         }
     }

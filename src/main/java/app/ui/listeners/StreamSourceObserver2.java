@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import e.b.c.AlertController;
 
+import app.util.DialogPresenter;
 import content.home.AnimeDetailsResponse;
 import episodes.Episode;
 import episodes.StreamSource;
@@ -51,6 +52,11 @@ public class StreamSourceObserver2 implements k.d.o.b.h_2 {
       Intent intent;
       // Throws if the response has no episodes, since the first one is read unconditionally.
       if (this.owner.outer.settingsManager.getSettings().getServerDialogSelection() == 1) {
+         // A first episode with no streams gets the no-stream dialog, as in StreamSourceObserver.
+         if (((Episode)response.getEpisodes().get(0)).getVideos() == null || ((Episode)response.getEpisodes().get(0)).getVideos().isEmpty()) {
+            DialogPresenter.showNoStreamDialog(this.owner.outer.context);
+            return;
+         }
          // Let the user choose among the qualities of the first episode
          String[] qualities = new String[((Episode)response.getEpisodes().get(0)).getVideos().size()];
 

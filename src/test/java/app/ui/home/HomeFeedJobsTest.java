@@ -14,19 +14,27 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
 import com.velrenor.R;
+import com.velrenor.data.model.episode.LatestEpisodes;
 import com.velrenor.data.local.entity.Media;
 import com.velrenor.testing.AppTestSupport;
 import com.velrenor.ui.animes.AnimeDetailsActivity;
 import com.velrenor.ui.base.BaseActivity;
 import com.velrenor.ui.moviedetails.MovieDetailsActivity;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
+import com.velrenor.ui.player.activities.EmbedActivity;
 import com.velrenor.ui.seriedetails.SerieDetailsActivity;
 import com.velrenor.ui.streaming.StreamingetailsActivity;
 import com.velrenor.ui.upcoming.UpcomingTitlesActivity;
+
+import app.ui.listeners.LatestEpisodesAdapter;
+import app.ui.listeners.StreamSourceObserver2;
+import content.home.AnimeDetailsResponse;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -88,6 +96,37 @@ public class HomeFeedJobsTest {
     private static void assertOpens(Class<?> screen, String id, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertEquals(id, ((Media) intent.getParcelableExtra("movie")).getId());
+    }
+
+    /**
+     * With the server choice on, a latest episode's sources are offered: a picked embed source opens its own
+     * page, and an episode with no sources gets the no-stream notice.
+     */
+    @Test
+    public void serverChoiceOpensThePickedSourceOrSaysThereIsNone() throws Exception {
+        SERVER.server.setSetting("server_dialog_selection", 1);
+        app.api.NetworkClient.cache.okhttp.evictAll();
+        try {
+            HomeFragment feed = openHome();
+            RecyclerView row = feed.requireView().findViewById(R.id.rv_episodes_latest);
+            LatestEpisodesAdapter.EpisodeListCallback card = (LatestEpisodesAdapter.EpisodeListCallback) row.findViewHolderForAdapterPosition(0);
+            LatestEpisodes episode = ((LatestEpisodesAdapter) row.getAdapter()).latestEpisodes.get(0);
+            String page = SERVER.server.baseUrl() + "files/embed.html";
+            new StreamSourceObserver2(card, episode).onNext(new Gson().fromJson(
+                    "{\"episodes\":[{\"videos\":[{\"server\":\"Embed\",\"link\":\"" + page + "\",\"embed\":1}]}]}", AnimeDetailsResponse.class));
+            AlertDialog sources = (AlertDialog) ShadowDialog.getLatestDialog();
+            sources.getListView().performItemClick(null, 0, 0);
+            Intent embed = nextStarted();
+            assertEquals(EmbedActivity.class.getName(), embed.getComponent().getClassName());
+            assertEquals(page, embed.getStringExtra("link"));
+
+            new StreamSourceObserver2(card, episode).onNext(new Gson().fromJson("{\"episodes\":[{}]}", AnimeDetailsResponse.class));
+            Dialog notice = ShadowDialog.getLatestDialog();
+            assertTrue(notice != sources && notice.isShowing() && notice.findViewById(R.id.bt_getcode) != null);
+        } finally {
+            SERVER.server.setSetting("server_dialog_selection", 0);
+            app.api.NetworkClient.cache.okhttp.evictAll();
+        }
     }
 
     @Test
