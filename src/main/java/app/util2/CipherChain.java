@@ -41,9 +41,9 @@ public class CipherChain {
         return input;
     }
 
-    // Decrypt the input data
+    // Decrypt the input data, undoing the steps in reverse order
     public byte[] decrypt(byte[] input) throws CipherException {
-        for (CipherStep step : steps) {
+        for (CipherStep step : (Iterable<CipherStep>) steps::descendingIterator) {
             byte[] decrypted = step.decrypt(input);
             input = Arrays.copyOf(decrypted, decrypted.length);
         }
