@@ -169,7 +169,7 @@ public class SearchFragment extends Fragment implements Injectable {
             switched = new k.d.o.f.e.c.n_2<>(distinct, mapper, bufferSize, false);
         }
         // Results are delivered on the main thread. The subscription lives in disposables, which
-        // are not cleared in onDestroyView.
+        // are cleared in onDestroyView; the next view builds the pipeline again.
         disposables.b(switched.d(k.d.o.a.a.b.a()).e(new ContentLoadObserver(this), new ErrorLogConsumer(this)));
 
         setHasOptionsMenu(true);
@@ -190,6 +190,8 @@ public class SearchFragment extends Fragment implements Injectable {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The search pipeline is cleared first, so no late result reaches the dropped binding.
+        disposables.d();
         // Adapters and views are detached before the binding is dropped so they do not hold on to
         // the destroyed view. Watchers that still touch binding after this would fail.
         binding.searchRecycler.setAdapter(null);

@@ -22,6 +22,11 @@ import com.velrenor.ui.moviedetails.MovieDetailsActivity;
 import com.velrenor.ui.seriedetails.SerieDetailsActivity;
 import com.velrenor.ui.streaming.StreamingetailsActivity;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +91,24 @@ public class SearchJobsTest {
         assertEquals(View.VISIBLE, search.binding.noResultsLayout.getVisibility());
         assertEquals(View.GONE, search.binding.moviesLayout.getVisibility());
         assertEquals(View.GONE, search.binding.clearButton.getVisibility());
+    }
+
+    /** A search still pending when the screen's view goes away lands nowhere: the view's pipeline ends with it. */
+    @Test
+    public void aSearchPendingWhenTheViewGoesAwayLandsNowhere() throws Exception {
+        SearchFragment search = openSearch();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);   // on a device, an error that reaches here ends the app
+        try {
+            search.binding.searchEditText.setText("orbit");
+            search.getParentFragmentManager().beginTransaction().remove(search).commitNow();
+            long answered = System.currentTimeMillis() + 2000;   // past the 700 ms pause and the server's answer
+            waitFor(() -> System.currentTimeMillis() > answered);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertNull(search.results);
     }
 
     private static void assertResultOpens(SearchFragment search, String label, Class<?> screen) {

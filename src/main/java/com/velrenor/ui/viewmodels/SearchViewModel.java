@@ -44,6 +44,8 @@ public class  SearchViewModel extends e.s.m0 {
     @Override
     public void onCleared() {
         super.onCleared();
+        // Stops a request still in flight, so nothing posts to a cleared model.
+        disposables.d();
         u.a.a.c("SearchViewModel Cleared");
     }
 
