@@ -767,16 +767,14 @@ public class PlayerViewModel extends BaseObservable implements PlayerController,
 
             EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) playerActivity;
             if (mainPlayer.playerViewModel.playbackState.b != Player.STATE_ENDED) {
-                // Because && binds tighter than ||, the autoplay preference and the non-empty
-                // checks apply only to type "0". Types "1" and "anime" enter this branch
-                // regardless of autoplay_check or an empty mediaId. Anything else goes back via
-                // onBackPressed.
+                // The autoplay preference and the non-empty checks apply to types "0", "1" and
+                // "anime" alike. Anything else, or autoplay off, goes back via onBackPressed.
                 if (mainPlayer.preferences.getBoolean("autoplay_check", true)
                         && !((PlayerViewModel) mainPlayer.getPlayerController()).getMediaId().isEmpty()
                         && !((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().isEmpty()
-                        && ((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("0")
+                        && (((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("0")
                         || ((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("1")
-                        || ((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("anime")) {
+                        || ((PlayerViewModel) mainPlayer.getPlayerController()).getMediaType().equals("anime"))) {
 
                     // Hide the open panels
                     if (mainPlayer.binding.seriesLayout.getVisibility() == View.VISIBLE)

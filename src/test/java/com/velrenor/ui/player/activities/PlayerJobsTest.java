@@ -572,9 +572,8 @@ public class PlayerJobsTest {
         assertEquals(View.GONE, player.binding.suggestionsLayout.getVisibility());
     }
 
-    /** An episode of season 1 picked on the series screen plays as a plain file (its hls flag is 0); the next-episode button goes on. */
-    @Test
-    public void episodePickedOnTheSeriesScreenPlays() throws Exception {
+    /** Signs in and returns the intent the series screen starts for the first episode of Harbour Lights. */
+    static Intent episodePlayIntent() throws Exception {
         details(movie("101"));
         Application app = RuntimeEnvironment.getApplication();
         Media serie = AppTestSupport.serverItem("series/recentscontent/x", "recents", 0, Media.class); // Harbour Lights
@@ -586,7 +585,13 @@ public class PlayerJobsTest {
         click(((app.player.listeners.SeasonsAdapter.SeasonViewHolder) episodes.findViewHolderForAdapterPosition(0)).binding.playButton);
         Intent play = nextStarted();
         assertNotNull("the episode did not play", play);
-        EasyPlexMainPlayer player = openPlayer(play);
+        return play;
+    }
+
+    /** An episode of season 1 picked on the series screen plays as a plain file (its hls flag is 0); the next-episode button goes on. */
+    @Test
+    public void episodePickedOnTheSeriesScreenPlays() throws Exception {
+        EasyPlexMainPlayer player = openPlayer(episodePlayIntent());
         assertEquals(0, (int) ((PlayerViewModel) player.getPlayerController()).episodePosition.b);
         // the episode plays under its season, number and name
         assertTrue(waitFor(() -> "S01E1 : The Wreck".contentEquals(controls(player).textTitle.getText())));
@@ -597,6 +602,32 @@ public class PlayerJobsTest {
         assertTrue("the next episode did not play", play(() -> player.exoPlayer.getCurrentMediaItem() != playing));
         assertFalse(player.isFinishing());
         assertEquals("Low Tide", player.currentMedia.posterPath);
+    }
+
+    /** With autoplay off in the settings, the end of a series episode closes the player instead of counting down to the next. */
+    @Test
+    public void autoplayOffClosesThePlayerAtTheEndOfAnEpisode() throws Exception {
+        Intent play = episodePlayIntent();
+        RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", 0).edit().putBoolean("autoplay_check", false).commit();
+        EasyPlexMainPlayer player = openPlayer(play);
+        assertTrue(play(() -> player.exoPlayer.getPlaybackState() == Player.STATE_ENDED));
+        assertTrue("the player stayed open", play(player::isFinishing));
+        assertEquals(View.GONE, player.binding.nextEpisodeLayout.getVisibility());
+    }
+
+    /** With automatic subtitles on, the subtitles the search finds for the movie are listed once each. */
+    @Test
+    public void automaticSubtitlesListEachFoundSubtitleOnce() throws Exception {
+        setting("autosubstitles", 1);
+        try {
+            EasyPlexMainPlayer player = openPlayer(playIntent());
+            pause(player); // paused: the end of the movie does not close the picker
+            click(controls(player).imgSetupSubtitle);
+            assertTrue("no subtitles offered", play(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+            assertEquals(1, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount());
+        } finally {
+            setting("autosubstitles", 0);
+        }
     }
 
     /** With "Wi-Fi only" on and the device on mobile data, the player shows its notice instead of playing. */
