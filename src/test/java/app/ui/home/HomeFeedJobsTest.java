@@ -20,8 +20,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.velrenor.R;
-import com.velrenor.data.model.episode.LatestEpisodes;
 import com.velrenor.data.local.entity.Media;
+import com.velrenor.data.model.episode.LatestEpisodes;
 import com.velrenor.testing.AppTestSupport;
 import com.velrenor.ui.animes.AnimeDetailsActivity;
 import com.velrenor.ui.base.BaseActivity;
