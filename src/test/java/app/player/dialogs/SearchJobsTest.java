@@ -19,10 +19,13 @@ import com.velrenor.data.local.entity.Media;
 import com.velrenor.testing.AppTestSupport;
 import com.velrenor.ui.base.BaseActivity;
 import com.velrenor.ui.moviedetails.MovieDetailsActivity;
+import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 import com.velrenor.ui.seriedetails.SerieDetailsActivity;
 import com.velrenor.ui.streaming.StreamingetailsActivity;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import playback.LinkResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +94,21 @@ public class SearchJobsTest {
         assertEquals(View.VISIBLE, search.binding.noResultsLayout.getVisibility());
         assertEquals(View.GONE, search.binding.moviesLayout.getVisibility());
         assertEquals(View.GONE, search.binding.clearButton.getVisibility());
+    }
+
+    /** A series played from its result's button starts with its own IMDb id for subtitles, looked up first. */
+    @Test
+    public void aSeriesPlayedFromItsResultCarriesItsOwnSubtitleId() throws Exception {
+        SearchFragment search = openSearch();
+        search.binding.searchEditText.setText("harbour");
+        assertTrue(waitFor(() -> search.binding.moviesLayout.getVisibility() == View.VISIBLE));
+        advance(100);
+        MediaActionsPresenter.MediaActions first = (MediaActionsPresenter.MediaActions) search.binding.searchRecycler.findViewHolderForAdapterPosition(0);
+        click(first.binding.downloadButton);
+        Intent[] player = new Intent[1];
+        assertTrue("no player started", waitFor(() -> (player[0] = nextStarted()) != null));
+        assertEquals(EasyPlexMainPlayer.class.getName(), player[0].getComponent().getClassName());
+        assertEquals("tt9000201", ((LinkResolver) player[0].getSerializableExtra("easyplex_media_key")).referer);
     }
 
     /** A search still pending when the screen's view goes away lands nowhere: the view's pipeline ends with it. */

@@ -95,8 +95,8 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
     public AnimeRepository subtitleSource;
     /**
      * Set by openMediaOptions and openSerieOptions from the imdbId of the external-ids lookup,
-     * then passed to the player as the subtitle argument. The lookup is asynchronous, so a launch
-     * that happens before it finishes passes the previous value, or null on first use.
+     * then passed to the player as the subtitle argument. Each lookup first clears it, so a launch
+     * picked before the lookup finishes passes null, never another item's id; direct play waits.
      */
     public String subtitleUrl;
     /**
@@ -810,8 +810,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
         /**
          * Options for anime items. The loop leaves genreName set to the last genre in the list;
          * with an empty list it keeps the previous value. The external-ids lookup runs in the
-         * background while the server choice continues at once, so subtitleUrl may not be updated
-         * yet when playback starts.
+         * background while the server choice continues at once; direct play waits for it.
          */
         public final void openMediaOptions(Media item) {
 
@@ -820,7 +819,9 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
             }
 
 
-            requirePresenter().repository.getEpisodes(item.getTmdbId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new k.d.o.b.h_2() {
+            requirePresenter().subtitleUrl = null;
+            k.d.o.b.f_2<ExternalIds> externalIds = requirePresenter().repository.getEpisodes(item.getTmdbId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c();
+            externalIds.b(new k.d.o.b.h_2() {
                 @Override
                 public void a(@NonNull k.d.o.c.b disposable) {
                 }
@@ -961,7 +962,9 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                     requirePresenter().linkExtractor.b(item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink());
                 } else {
 
-                    playAnimeStream(item, item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), requirePresenter().subtitleUrl);
+                    // Waits for the external-ids lookup, so the subtitle id is this item's.
+                    String link = item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
+                    externalIds.e(ids -> playAnimeStream(item, link, ids.getImdbId()), error -> playAnimeStream(item, link, null));
 
                 }
             }
@@ -1034,7 +1037,9 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
          */
         public final void openSerieOptions(Media item) {
 
-            requirePresenter().repository.getEpisodes(item.getTmdbId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).b(new k.d.o.b.h_2() {
+            requirePresenter().subtitleUrl = null;
+            k.d.o.b.f_2<ExternalIds> externalIds = requirePresenter().repository.getEpisodes(item.getTmdbId()).g(k.d.o.h.a.b_3).d(k.d.o.a.a.b.a()).c();
+            externalIds.b(new k.d.o.b.h_2() {
                 @Override
                 public void a(@NonNull k.d.o.c.b disposable) {
                 }
@@ -1157,7 +1162,9 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
                 } else {
 
 
-                    playSerieStream(item, item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink(), requirePresenter().subtitleUrl);
+                    // Waits for the external-ids lookup, so the subtitle id is this item's.
+                    String link = item.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getLink();
+                    externalIds.e(ids -> playSerieStream(item, link, ids.getImdbId()), error -> playSerieStream(item, link, null));
 
                 }
             }

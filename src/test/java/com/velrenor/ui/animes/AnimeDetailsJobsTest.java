@@ -1,5 +1,6 @@
 package com.velrenor.ui.animes;
 
+import static com.velrenor.testing.AppTestSupport.advance;
 import static com.velrenor.testing.AppTestSupport.click;
 import static com.velrenor.testing.AppTestSupport.nextStarted;
 import static com.velrenor.testing.AppTestSupport.serverItem;
@@ -17,11 +18,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import app.anime.actions.SeasonsAdapter;
+
 import com.velrenor.R;
 import com.velrenor.data.local.entity.Media;
 import com.velrenor.testing.AppTestSupport;
+import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 import episodes.Episode;
+
+import playback.LinkResolver;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -65,6 +71,21 @@ public class AnimeDetailsJobsTest {
         assertTrue(waitFor(() -> "First Flight".equals(firstEpisode(details)) && details.mediaDetails.getItemCount() == 3));
         details.binding.planetsSpinner.setSelection(1);
         assertTrue(waitFor(() -> "Return of the Storm".equals(firstEpisode(details)) && details.mediaDetails.getItemCount() == 2));
+    }
+
+    /** The Tower Guild comes from the server without a rating: a tap still plays it, with 0 for the rating. */
+    @Test
+    public void anEpisodeWithoutARatingStillPlays() throws Exception {
+        startAsGuest();
+        AnimeDetailsActivity details = open();
+        assertTrue(waitFor(() -> "First Flight".equals(firstEpisode(details)) && details.mediaDetails.getItemCount() == 3));
+        advance(100);
+        click(((SeasonsAdapter.EpisodeViewHolder) details.binding.episodesRecycler.findViewHolderForAdapterPosition(1)).binding.rootLayout);
+        Intent player = nextStarted();
+        assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+        LinkResolver link = (LinkResolver) player.getSerializableExtra("easyplex_media_key");
+        assertEquals("30112", link.mediaId);
+        assertEquals(0f, link.startPosition, 0f);   // the rating's place
     }
 
     @Test
