@@ -197,15 +197,6 @@ public class SeasonsAdapter extends e.y.j_2 {
         holder.binding.rootLayout.setOnClickListener(new PlayClickListener(holder, item, position));
     }
 
-    /** The episode's vote average; a null or non-numeric one is read as 0. */
-    static float voteAverageOf(Episode episode) {
-        try {
-            return Float.parseFloat(episode.getVoteAverage());
-        } catch (NullPointerException | NumberFormatException e) {
-            return 0f;
-        }
-    }
-
     public static void downloadEpisode(SeasonsAdapter adapter, Episode episodeData, String downloadFolder, int attempt) {
         // All whitespace is stripped from the file name, so a name with spaces becomes one token
         // before ".mp4" is appended.
@@ -424,15 +415,15 @@ public class SeasonsAdapter extends e.y.j_2 {
             String file_url = episode.getVideos().get(use_default).getServer();
             String stringTVShowName = TextBuilders.appendAdInfo(TextBuilders.newBuilderFrom("S0"), getAdapter().seasonNumber, "E", episode, " : ");
             Intent intent = new Intent(getAdapter().context, EasyPlexMainPlayer.class);
-            // voteAverageOf reads a null or non-numeric rating as 0, so such an episode still plays.
-            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, file_url, "anime", stringTVShowName, seasonName, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, 0, null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getHasRecap(), episode.getSkipRecapStartIn(), getAdapter().referrer, getAdapter().animeName, voteAverageOf(episode)));
+            // A null or non-numeric rating is read as 0, so such an episode still plays.
+            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, file_url, "anime", stringTVShowName, seasonName, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, 0, null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getHasRecap(), episode.getSkipRecapStartIn(), getAdapter().referrer, getAdapter().animeName, TextBuilders.parseVoteAverage(episode.getVoteAverage())));
 
             intent.putExtra("movie", getAdapter().media);
             getAdapter().context.startActivity(intent);
             // History is built after the player is launched. It is then saved on the io scheduler
             // and tracked in disposables, so detaching the list cancels an unfinished save.
             getAdapter().history =new History(getAdapter().animeId, getAdapter().animeId, "", "", "", "");
-            getAdapter().history.setVoteAverage(voteAverageOf(episode));
+            getAdapter().history.setVoteAverage(TextBuilders.parseVoteAverage(episode.getVoteAverage()));
             getAdapter().history.name = getAdapter().animeName;
             getAdapter().history.setBackdropPath(getAdapter().imageUrl);
             getAdapter().history.setTitle(stringTVShowName);
@@ -471,13 +462,13 @@ public class SeasonsAdapter extends e.y.j_2 {
             Intent intent = new Intent(getAdapter().context, EasyPlexMainPlayer.class);
             // Here the name goes in the slot that holds the server in playSource, and the stream
             // URL goes where playSource passes the season name.
-            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, name, "anime", stringTVShowName, file_url, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, 0, null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getHasRecap(), episode.getSkipRecapStartIn(), getAdapter().referrer, getAdapter().animeName, voteAverageOf(episode)));
+            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, name, "anime", stringTVShowName, file_url, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, 0, null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getHasRecap(), episode.getSkipRecapStartIn(), getAdapter().referrer, getAdapter().animeName, TextBuilders.parseVoteAverage(episode.getVoteAverage())));
 
             intent.putExtra("movie", getAdapter().media);
             getAdapter().context.startActivity(intent);
 
             getAdapter().history = new History(getAdapter().animeId, animeId, getAdapter().imageUrl, stringTVShowName, "", "");
-            getAdapter().history.setVoteAverage(voteAverageOf(episode));
+            getAdapter().history.setVoteAverage(TextBuilders.parseVoteAverage(episode.getVoteAverage()));
             getAdapter().history.name = getAdapter().animeName;
             getAdapter().history.setBackdropPath(getAdapter().imageUrl);
             getAdapter().history.setTitle(stringTVShowName);
@@ -593,12 +584,12 @@ public class SeasonsAdapter extends e.y.j_2 {
             String nameFile = episode.getVideos().get(seasonName).getLink();
             Intent intent = new Intent(getAdapter().context, EasyPlexMainPlayer.class);
             // Only this path forwards the episode's stream flag. The other play methods pass 0.
-            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, file_url, "anime", stringTVShowName, nameFile, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, episode.getHls(), null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getHasRecap(), episode.getSkipRecapStartIn(), getAdapter().referrer, getAdapter().animeName, voteAverageOf(episode)));
+            intent.putExtra("easyplex_media_key", LinkResolver.create(getAdapter().animeId, null, file_url, "anime", stringTVShowName, nameFile, poster, null, episode_number, getAdapter().seasonNumber, tv_series_id, animeUrl, episode_title, getAdapter().mediaType, position, id, getAdapter().mediaId, episode.getHls(), null, getAdapter().thumbnail, getAdapter().imageUrl, episode.getHasRecap(), episode.getSkipRecapStartIn(), getAdapter().referrer, getAdapter().animeName, TextBuilders.parseVoteAverage(episode.getVoteAverage())));
 
             intent.putExtra("movie", getAdapter().media);
             getAdapter().context.startActivity(intent);
             getAdapter().history = new History(getAdapter().animeId, getAdapter().animeId, getAdapter().imageUrl, stringTVShowName, "", "");
-            getAdapter().history.setVoteAverage(voteAverageOf(episode));
+            getAdapter().history.setVoteAverage(TextBuilders.parseVoteAverage(episode.getVoteAverage()));
             getAdapter().history.name = getAdapter().animeName;
             getAdapter().history.setBackdropPath(getAdapter().imageUrl);
             getAdapter().history.setTitle(stringTVShowName);

@@ -60,6 +60,7 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import app.common.activity.ActivityHelper;
+import app.util.text.TextBuilders;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
@@ -368,13 +369,13 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             // filled, so the "movie" extra below carries that new object.
             viewHolder.outerAdapter().currentMedia = new History(history.getId(), history.getId(), history.getBackdropPath(), history.getTitle(), history.getPosterPath(), history.previewPath);
             Intent intent = new Intent(viewHolder.outerAdapter().context, EasyPlexMainPlayer.class);
-            // The season id must be a numeric string and the rating must parse as a
-            // float, or this call throws before the player starts.
+            // The season id must be a numeric string, or this call throws before the player
+            // starts; a null or non-numeric rating is read as 0.
             intent.putExtra("easyplex_media_key", LinkResolver.create(history.serieId, null, data.getEpisodes().get(0).getVideos().get(0).getServer(), "1",
                     history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, data.getEpisodes().get(0).getId(), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getSeasonId())),
                     data.getEpisodes().get(0).getName(), history.language, history.position, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.getPremium(),
                     data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getSkipRecapStartIn(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getSkipRecapStartIn(), history.quality, history.label, TextBuilders.parseVoteAverage(data.getEpisodes().get(0).getVoteAverage())));
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
             viewHolder.outerAdapter().context.startActivity(intent);
@@ -393,7 +394,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                     history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, data.getEpisodes().get(0).getId(), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getSeasonId())),
                     data.getEpisodes().get(0).getName(), history.language, history.position, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.getPremium(),
                     data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getSkipRecapStartIn(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getSkipRecapStartIn(), history.quality, history.label, TextBuilders.parseVoteAverage(data.getEpisodes().get(0).getVoteAverage())));
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
             viewHolder.outerAdapter().context.startActivity(intent);
@@ -410,7 +411,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                     history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, data.getEpisodes().get(0).getId(), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getAnimeSeasonId())),
                     data.getEpisodes().get(0).getName(), history.language, history.position, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.getPremium(),
                     data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getSkipRecapStartIn(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getSkipRecapStartIn(), history.quality, history.label, TextBuilders.parseVoteAverage(data.getEpisodes().get(0).getVoteAverage())));
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);
             viewHolder.outerAdapter().context.startActivity(intent);
@@ -427,7 +428,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                     history.getTitle(), e, data.getEpisodes().get(0).getStillPath(), null, data.getEpisodes().get(0).getId(), history.subtitle, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), String.valueOf(Integer.parseInt(data.getEpisodes().get(0).getAnimeSeasonId())),
                     data.getEpisodes().get(0).getName(), history.language, history.position, String.valueOf(data.getEpisodes().get(0).getEpisodeNumber()), history.getPremium(),
                     data.getEpisodes().get(0).getVideos().get(currentServer).getHls(), null, history.getGenre(),
-                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getSkipRecapStartIn(), history.quality, history.label, Float.parseFloat(data.getEpisodes().get(0).getVoteAverage())));
+                    history.getBackdropPath(), (data.getEpisodes().get(0).getHasRecap()), data.getEpisodes().get(0).getSkipRecapStartIn(), history.quality, history.label, TextBuilders.parseVoteAverage(data.getEpisodes().get(0).getVoteAverage())));
 
             intent.putExtra("movie", viewHolder.outerAdapter().currentMedia);
             intent.putExtra("history", history);

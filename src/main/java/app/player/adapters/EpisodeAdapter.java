@@ -267,9 +267,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             String season = showTitle;
             String episodeId = String.valueOf(episode.getId());
             String stillPath = episode.getStillPath();
-            // Vote average must be numeric text. Null or non-numeric text throws before any
-            // playback starts.
-            float voteAverage = Float.parseFloat(episode.getVoteAverage());
+            // A null or non-numeric vote average is read as 0.
+            float voteAverage = TextBuilders.parseVoteAverage(episode.getVoteAverage());
 
             String videoServer = episode.getVideos().get(0).getServer();
             String header = TextBuilders.appendAdInfo(TextBuilders.newBuilderFrom("S0"), showTitle,
@@ -476,8 +475,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
                     "E", episode," : ");
             int hls = episode.getVideos().get(0).getHls();
 
-            // Same rule as in playEpisode: the vote average must be numeric text or this throws.
-            float voteAverage = Float.parseFloat(episode.getVoteAverage());
+            // Same rule as in playEpisode: a null or non-numeric vote average is read as 0.
+            float voteAverage = TextBuilders.parseVoteAverage(episode.getVoteAverage());
 
             EpisodeAdapter.this.stream = LinkResolver.create(userToken, null, videoServer,
                     "anime", header, link, stillPath, null, episodeNumber, season, episodeId, sourceId,

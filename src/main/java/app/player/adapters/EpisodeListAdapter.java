@@ -291,9 +291,8 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
             String header = TextBuilders.appendAdInfo(TextBuilders.newBuilderFrom("S0"), EpisodeListAdapter.this.seasonId, "E", episode, " : ");
             String link = episode.getVideos().get(0).getLink();
             int hls = episode.getVideos().get(0).getHls();
-            // The vote average must parse as a float. A null or non-numeric value throws before
-            // any playback path is chosen.
-            float rating = Float.parseFloat(episode.getVoteAverage());
+            // A null or non-numeric vote average is read as 0.
+            float rating = TextBuilders.parseVoteAverage(episode.getVoteAverage());
             // Order of precedence: embed, then YouTube, then supported-host extraction, otherwise
             // the link is streamed directly. Each flag counts only when it equals exactly 1.
             if (episode.getVideos().get(0).getEmbed() == 1) {
@@ -487,7 +486,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter {
             String server = episode.getVideos().get(0).getServer();
             String header = TextBuilders.appendAdInfo(TextBuilders.newBuilderFrom("S0"), EpisodeListAdapter.this.seasonId, "E", episode, " : ");
             int hls = episode.getVideos().get(0).getHls();
-            float rating = Float.parseFloat(episode.getVoteAverage());
+            float rating = TextBuilders.parseVoteAverage(episode.getVoteAverage());
             EpisodeListAdapter episodeListAdapter2 = EpisodeListAdapter.this;
             episodeListAdapter2.playbackRequest = LinkResolver.create(episodeListAdapter2.showId, null, server, "1", header, url, stillPath, null, parsedValue, season, episodeIdValue, title, name, key, position, episodeId,
                     ((PlayerViewModel) ((EasyPlexMainPlayer) EpisodeListAdapter.this.context).getPlayerViewModel()).getPlaybackPosition(), hls, null, ((PlayerViewModel) ((EasyPlexMainPlayer) EpisodeListAdapter.this.context).getPlayerViewModel()).getShowId(),

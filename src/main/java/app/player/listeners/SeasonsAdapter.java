@@ -503,7 +503,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                         holder.outerAdapter().link, sourceId, holder.outerAdapter().serieName, episodeId,
                         posterPath, title, holder.outerAdapter().backdropPath, position, String.valueOf(episode.getId()), holder.outerAdapter().position,
                         episode.getHls(), holder.outerAdapter().linkType, holder.outerAdapter().language,
-                        holder.outerAdapter().mediaKey, episode.getHasRecap(), episode.getSkipRecapStartIn(), holder.outerAdapter().mediaType, holder.outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
+                        holder.outerAdapter().mediaKey, episode.getHasRecap(), episode.getSkipRecapStartIn(), holder.outerAdapter().mediaType, holder.outerAdapter().serieTitle,TextBuilders.parseVoteAverage(episode.getVoteAverage())));
                 full.putExtra("movie", holder.outerAdapter().media);
 
                 holder.outerAdapter().context.startActivity(full);
@@ -529,7 +529,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 holder.outerAdapter().history.backdropPath = holder.outerAdapter().backdropPath;
                 holder.outerAdapter().history.setLanguage(holder.outerAdapter().language);
                 holder.outerAdapter().history.setPosition(holder.outerAdapter().position);
-                holder.outerAdapter().history.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
+                holder.outerAdapter().history.setVoteAverage(TextBuilders.parseVoteAverage(episode.getVoteAverage()));
 
                 holder.outerAdapter().history.mediaType = holder.outerAdapter().mediaType;
 
@@ -544,7 +544,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                         posterPath, title, holder.outerAdapter().backdropPath, position, String.valueOf(episode.getId()),
                         holder.outerAdapter().position, episode.getHls(), null,
                         holder.outerAdapter().language, holder.outerAdapter().mediaKey, episode.getHasRecap(),
-                        episode.getSkipRecapStartIn(), holder.outerAdapter().mediaType, holder.outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
+                        episode.getSkipRecapStartIn(), holder.outerAdapter().mediaType, holder.outerAdapter().serieTitle,TextBuilders.parseVoteAverage(episode.getVoteAverage())));
                 full.putExtra("movie", holder.outerAdapter().media);
                 holder.outerAdapter().context.startActivity(full);
                 holder.outerAdapter().history = new History(holder.outerAdapter().userId, holder.outerAdapter().userId, holder.outerAdapter().mediaKey, key, "", "");
@@ -568,7 +568,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                 holder.outerAdapter().history.backdropPath = holder.outerAdapter().backdropPath;
                 holder.outerAdapter().history.setLanguage(holder.outerAdapter().language);
                 holder.outerAdapter().history.setPosition(holder.outerAdapter().position);
-                holder.outerAdapter().history.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
+                holder.outerAdapter().history.setVoteAverage(TextBuilders.parseVoteAverage(episode.getVoteAverage()));
                 holder.outerAdapter().history.mediaType = holder.outerAdapter().mediaType;
 
                 TextBuilders.subscribeWithDisposable(new k.d.o.f.e.a.a(new SaveHistoryTask2(holder)),
@@ -600,7 +600,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                         outerAdapter().link, sourceId, outerAdapter().serieName, String.valueOf(episode.getId()),
                         outerAdapter().posterPath, title, outerAdapter().backdropPath, position, String.valueOf(episode.getId()), outerAdapter().position,
                         episode.getHls(), outerAdapter().linkType, outerAdapter().language,
-                        outerAdapter().mediaKey, episode.getHasRecap(), episode.getSkipRecapStartIn(), outerAdapter().mediaType, outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
+                        outerAdapter().mediaKey, episode.getHasRecap(), episode.getSkipRecapStartIn(), outerAdapter().mediaType, outerAdapter().serieTitle,TextBuilders.parseVoteAverage(episode.getVoteAverage())));
                 full.putExtra("movie", outerAdapter().media);
 
 
@@ -614,7 +614,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
                         outerAdapter().posterPath, title, outerAdapter().backdropPath, position, String.valueOf(episode.getId()),
                         outerAdapter().position, episode.getHls(), null,
                         outerAdapter().language, outerAdapter().mediaKey, episode.getHasRecap(),
-                        episode.getSkipRecapStartIn(), outerAdapter().mediaType, outerAdapter().serieTitle,Float.parseFloat(episode.getVoteAverage())));
+                        episode.getSkipRecapStartIn(), outerAdapter().mediaType, outerAdapter().serieTitle,TextBuilders.parseVoteAverage(episode.getVoteAverage())));
                 full.putExtra("movie", outerAdapter().media);
                 outerAdapter().context.startActivity(full);
 
@@ -639,7 +639,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter
             outerAdapter().history.posterPath = outerAdapter().posterPath;
             outerAdapter().history.backdropPath = outerAdapter().backdropPath;
             outerAdapter().history.setLanguage(outerAdapter().language);
-            outerAdapter().history.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
+            outerAdapter().history.setVoteAverage(TextBuilders.parseVoteAverage(episode.getVoteAverage()));
             outerAdapter().history.setPosition(outerAdapter().position);
 
             outerAdapter().history.mediaType = outerAdapter().mediaType;

@@ -2,6 +2,8 @@ package app.player.listeners2;
 
 import android.content.DialogInterface;
 
+import app.util.text.TextBuilders;
+
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer.SourcePicker;
 
@@ -53,8 +55,7 @@ public final class SourceChoiceClickListener implements DialogInterface.OnClickL
    public final void onClick(DialogInterface dialog, int i) {
       SourcePicker sourcePicker = this.sourcePicker;
       // i must index qualityOptions, and episodeIndex must index response.getEpisodes(), or get
-      // throws IndexOutOfBoundsException. getRating() must parse as a float, for example "7.5".
-      // Null throws NullPointerException and other text throws NumberFormatException.
+      // throws IndexOutOfBoundsException. A null or non-numeric rating is read as 0.
       EasyPlexMainPlayer player = sourcePicker.player;
       // i is the chosen quality option
       player.mediaModel = MediaModel.create(((PlayerViewModel) player.getPlayerController()).getMediaType(), null, mediaId, title, subtitle,
@@ -69,7 +70,7 @@ public final class SourceChoiceClickListener implements DialogInterface.OnClickL
               ((PlayerViewModel) sourcePicker.player.getPlayerController()).getSeriesCover(), streamType, embedType,
               ((PlayerViewModel) sourcePicker.player.getPlayerController()).getMediaGenre(),
               ((PlayerViewModel) sourcePicker.player.getPlayerController()).getMediaSubtitle(),
-              Float.parseFloat(((Episode) response.getEpisodes().get(episodeIndex)).getVoteAverage()));
+              TextBuilders.parseVoteAverage(((Episode) response.getEpisodes().get(episodeIndex)).getVoteAverage()));
       EasyPlexMainPlayer currentPlayer = sourcePicker.player;
       // Plays the model just stored, so player.mediaModel matches what is playing.
       currentPlayer.playMedia(currentPlayer.mediaModel);

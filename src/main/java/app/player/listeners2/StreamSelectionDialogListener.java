@@ -2,6 +2,8 @@ package app.player.listeners2;
 
 import android.content.DialogInterface;
 
+import app.util.text.TextBuilders;
+
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer.StreamSelector;
 import content.home.AnimeDetailsResponse;
 import episodes.Episode;
@@ -51,14 +53,14 @@ public final class StreamSelectionDialogListener implements DialogInterface.OnCl
         // The clicked position indexes urls, so that list must match the order of the dialog
         // items. Episode name, record id and rating all come from the entry at seasonIndex, while
         // episodeIndex is passed on unchanged. The record id is passed twice as a string. A rating
-        // that is not numeric makes Float.parseFloat throw NumberFormatException.
+        // that is not numeric is read as 0.
         owner.player.currentMedia = LinkResolver.create(((PlayerViewModel) owner.player.getPlayerController()).getMediaId(), null, this.title, this.link, this.sourceUrl,
                 ((c.m.a.d.a) this.urls.get(it)).b, this.subtitle, null, this.season, ((PlayerViewModel) owner.player.getPlayerController()).getSourceId(),
                 String.valueOf(((Episode) this.episodeData.getEpisodes().get(this.seasonIndex)).getId()), null, ((Episode) this.episodeData.getEpisodes().get(this.seasonIndex)).getName(),
                 ((PlayerViewModel) owner.player.getPlayerController()).getSourceId(), this.seasonIndex, String.valueOf(((Episode) this.episodeData.getEpisodes().get(this.seasonIndex)).getId()),
                 ((PlayerViewModel) owner.player.getPlayerController()).getPlaybackPosition(), episodeIndex, null, ((PlayerViewModel) owner.player.getPlayerController()).getShowId(),
                 ((PlayerViewModel) owner.player.getPlayerController()).getDescription(), this.width, this.height, ((PlayerViewModel) owner.player.getPlayerController()).getQualityLabel(),
-                ((PlayerViewModel) owner.player.getPlayerController()).getImdbId(), Float.parseFloat(((Episode) this.episodeData.getEpisodes().get(this.seasonIndex)).getVoteAverage()));
+                ((PlayerViewModel) owner.player.getPlayerController()).getImdbId(), TextBuilders.parseVoteAverage(((Episode) this.episodeData.getEpisodes().get(this.seasonIndex)).getVoteAverage()));
         // currentMedia is assigned first so that it holds the media being prepared.
         owner.player.preparePlayback(owner.player.currentMedia);
     }

@@ -8,6 +8,7 @@ import com.velrenor.R;
 import com.velrenor.ui.player.activities.EasyPlexMainPlayer;
 
 import app.download.AppUtils;
+import app.util.text.TextBuilders;
 import content.home.AnimeDetailsResponse;
 import episodes.Episode;
 import player.controller.PlayerViewModel;
@@ -44,8 +45,8 @@ public class UpNextTimer extends CountDownTimer {
         observer.player.binding.countText.setText(new StringBuilder("Up Next in : ").append(millisUntilFinished / 1000).append(" s").toString());
         observer.player.binding.nextInfoText.setText(new StringBuilder("Seasons: ").append(((PlayerViewModel) observer.player.getPlayerController()).getSourceId()).toString());
         // The vote average is a string parsed as a float and halved for the bar, so "8.4" shows
-        // 4.2. A non-numeric value throws NumberFormatException on every tick.
-        observer.player.binding.nextRatingBar.setRating(Float.parseFloat(((Episode) episodes.getEpisodes().get(episodeIndex)).getVoteAverage()) / 2);
+        // 4.2. A null or non-numeric value is read as 0.
+        observer.player.binding.nextRatingBar.setRating(TextBuilders.parseVoteAverage(((Episode) episodes.getEpisodes().get(episodeIndex)).getVoteAverage()) / 2);
         observer.player.binding.nextRatingText.setText(String.valueOf(((Episode) episodes.getEpisodes().get(episodeIndex)).getVoteAverage()));
         observer.player.binding.nextOverviewText.setText(((Episode) episodes.getEpisodes().get(episodeIndex)).getOverview());
         // The cover and the thumbnail load the same still image, but only the cover gets the extra

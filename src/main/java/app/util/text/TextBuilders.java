@@ -895,6 +895,15 @@ public class TextBuilders {
         sb.append(entryValue);
     }
 
+    /** An episode's vote average as sent; a null or non-numeric one is read as 0. */
+    public static float parseVoteAverage(String voteAverage) {
+        try {
+            return Float.parseFloat(voteAverage);
+        } catch (NullPointerException | NumberFormatException e) {
+            return 0f;
+        }
+    }
+
     /**
      * Integer.parseInt throws NumberFormatException when the episode number is null, empty or not
      * a plain decimal integer, for example "12a".

@@ -405,9 +405,8 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
         /**
          * Plays the first stream of the first episode of the first season as type "anime". Every
-         * get(0) here requires non-empty seasons, episodes and streams lists, and getVoteAverage()
-         * must parse as a float. A null vote average throws NullPointerException; non-numeric text
-         * throws NumberFormatException.
+         * get(0) here requires non-empty seasons, episodes and streams lists; a null or non-numeric
+         * vote average is read as 0.
          */
         public static void playAnimeEpisode(MediaActions holder, final Media movie, String url, String subtitleUrl) {
 
@@ -440,7 +439,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
             int mediaQuality = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
 
-            float rating = Float.parseFloat(movie.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
+            float rating = TextBuilders.parseVoteAverage(movie.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
 
             Intent i = new Intent(holder.requirePresenter().context, EasyPlexMainPlayer.class);
 
@@ -632,7 +631,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
         /**
          * Same as playAnimeEpisode, except it runs on this holder and saves the subtitleUrl
          * parameter to history rather than the adapter field. The same non-empty seasons, episodes
-         * and streams preconditions apply, and the vote average must parse.
+         * and streams preconditions apply.
          */
         public final void playAnimeStream(final Media movie, String url, String subtitleUrl) {
 
@@ -659,7 +658,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
             int mediaQuality = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
 
-            float rating = Float.parseFloat(movie.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
+            float rating = TextBuilders.parseVoteAverage(movie.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
 
 
             Intent i = new Intent(requirePresenter().context, EasyPlexMainPlayer.class);
@@ -699,7 +698,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
         /**
          * Series version of playAnimeStream. It passes type "1" to the player and saves "1" in
-         * history; everything else is the same, including the get(0) chain and the float parse.
+         * history; everything else is the same, including the get(0) chain and the rating.
          */
         public final void playSerieStream(final Media movie, String url, String subtitleUrl) {
 
@@ -727,7 +726,7 @@ public class MediaActionsPresenter extends RecyclerView.Adapter<MediaActionsPres
 
             int mediaQuality = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(0).getHls();
 
-            float rating = Float.parseFloat(movie.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
+            float rating = TextBuilders.parseVoteAverage(movie.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
 
             Intent i = new Intent(requirePresenter().context, EasyPlexMainPlayer.class);
 

@@ -38,6 +38,7 @@ import app.movie.download.CastAdapter;
 import app.prefs.AdConfig;
 import app.prefs.AppSettings;
 import app.core.ui.manager.SettingsManager;
+import app.util.text.TextBuilders;
 import app.viewmodel.actions.AnimeErrorHandler;
 import app.util.ImageLoader;
 import extractor.EmbedPlayer;
@@ -142,8 +143,8 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
     /**
      * Starts the main player for the first source of the first episode, with an already resolved
      * stream link in place of the source's own link. It requires a non-empty episode list and a
-     * non-empty source list for episode 0. The episode id must parse as an int and the vote
-     * average as a float, or the parse throws before any Intent is sent.
+     * non-empty source list for episode 0. The episode id must parse as an int, or the parse
+     * throws before any Intent is sent; a null or non-numeric vote average is read as 0.
      */
     public static void launchPlayerWithLink(AnimeDetailsActivity activity, String link, History history,
                                             AnimeDetailsResponse response, Media media) {
@@ -174,7 +175,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                 Integer.parseInt(response.getEpisodes().get(0).getSeasonId()),
                 activity.sourceKey,
                 media.getPosterPath(),
-                Float.parseFloat(response.getEpisodes().get(0).getVoteAverage())
+                TextBuilders.parseVoteAverage(response.getEpisodes().get(0).getVoteAverage())
         ));
         intent.putExtra("movie", media);
         activity.startActivity(intent);
@@ -213,7 +214,7 @@ public class AnimeDetailsActivity extends e.b.c.g_2 {
                 Integer.parseInt(response.getEpisodes().get(0).getSeasonId()),
                 activity.sourceKey,
                 media.getPosterPath(),
-                Float.parseFloat(response.getEpisodes().get(0).getVoteAverage())
+                TextBuilders.parseVoteAverage(response.getEpisodes().get(0).getVoteAverage())
         ));
         intent.putExtra("movie", media);
         activity.startActivity(intent);

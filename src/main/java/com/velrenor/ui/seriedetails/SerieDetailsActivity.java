@@ -29,6 +29,7 @@ import app.prefs.AppSettings;
 import app.core.ui.manager.SettingsManager;
 import app.movie.download.CastAdapter;
 import app.util.ImageLoader;
+import app.util.text.TextBuilders;
 import extractor.EmbedPlayer;
 
 import c.q.b.e.c.c.b;
@@ -113,10 +114,9 @@ public class SerieDetailsActivity extends g_2 {
 	public static void launchPlayer(SerieDetailsActivity serieDetailsActivity,
 	                                History episodes, AnimeDetailsResponse linksResponse, Media movie) {
 
-		// Throws NumberFormatException if the first episode's rating is null or not a number,
-		// before any Intent is built. Only the first episode and its first video are used; an
-		// empty list throws IndexOutOfBoundsException.
-		float value = Float.parseFloat(linksResponse.getEpisodes().get(initialIndex).getVoteAverage());
+		// A null or non-numeric rating of the first episode is read as 0. Only the first episode
+		// and its first video are used; an empty list throws IndexOutOfBoundsException.
+		float value = TextBuilders.parseVoteAverage(linksResponse.getEpisodes().get(initialIndex).getVoteAverage());
 		Intent intent = new Intent(serieDetailsActivity, EasyPlexMainPlayer.class);
 		// The episode number is passed twice, in two separate argument slots; keep both in step if
 		// one changes.
@@ -153,7 +153,7 @@ public class SerieDetailsActivity extends g_2 {
 	                                          String sourceName, History episodes,
 	                                          AnimeDetailsResponse linksResponse, Media movie) {
 
-		float value = Float.parseFloat(linksResponse.getEpisodes().get(initialIndex).getVoteAverage());
+		float value = TextBuilders.parseVoteAverage(linksResponse.getEpisodes().get(initialIndex).getVoteAverage());
 		Intent intent = new Intent(serieDetailsActivity, EasyPlexMainPlayer.class);
 		intent.putExtra("easyplex_media_key", LinkResolver.create(
 				episodes.serieId,

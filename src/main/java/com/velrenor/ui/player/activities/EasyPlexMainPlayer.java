@@ -619,7 +619,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                                         ((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getPosterPath(),
                                         duration, rating, ((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getGenre(),
                                         ((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getSerieName(),
-                                        Float.parseFloat(item.getEpisodes().get(position).getVoteAverage()));
+                                        TextBuilders.parseVoteAverage(item.getEpisodes().get(position).getVoteAverage()));
                                 EasyPlexMainPlayer.this.preparePlayback(EasyPlexMainPlayer.this.currentMedia);
                                 return;
                             }
@@ -680,7 +680,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                                 ((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getPosterPath(),
                                 duration, rating, ((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getGenre(),
                                 ((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getSerieName(),
-                                Float.parseFloat(item.getEpisodes().get(position).getVoteAverage()));
+                                TextBuilders.parseVoteAverage(item.getEpisodes().get(position).getVoteAverage()));
                         EasyPlexMainPlayer.this.preparePlayback(EasyPlexMainPlayer.this.currentMedia);
                     }
                 }
@@ -706,7 +706,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                     ((PlayerViewModel) getPlayerController()).getPosterPath(),
                     duration, rating, ((PlayerViewModel) getPlayerController()).getGenre(),
                     ((PlayerViewModel) getPlayerController()).getSerieName(),
-                    Float.parseFloat(item.getEpisodes().get(position).getVoteAverage())));
+                    TextBuilders.parseVoteAverage(item.getEpisodes().get(position).getVoteAverage())));
         }
     }
 
@@ -766,7 +766,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                                         ((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getPosterPath(),
                                         duration, rating, ((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getGenre(),
                                         ((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getSerieName(),
-                                        Float.parseFloat(item.getEpisodes().get(position).getVoteAverage()));
+                                        TextBuilders.parseVoteAverage(item.getEpisodes().get(position).getVoteAverage()));
                                 EasyPlexMainPlayer.this.preparePlayback(EasyPlexMainPlayer.this.currentMedia);
                                 return;
                             }
@@ -824,7 +824,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                                 ((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getPosterPath(),
                                 duration, rating, ((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getGenre(),
                                 ((PlayerViewModel) EasyPlexMainPlayer.this.getPlayerController()).getSerieName(),
-                                Float.parseFloat(item.getEpisodes().get(position).getVoteAverage()));
+                                TextBuilders.parseVoteAverage(item.getEpisodes().get(position).getVoteAverage()));
                         EasyPlexMainPlayer.this.preparePlayback(EasyPlexMainPlayer.this.currentMedia);
                     }
                 }
@@ -850,7 +850,7 @@ public class EasyPlexMainPlayer extends BasePlayerActivity implements AdTrackabl
                     ((PlayerViewModel) getPlayerController()).getPosterPath(),
                     duration, rating, ((PlayerViewModel) getPlayerController()).getGenre(),
                     ((PlayerViewModel) getPlayerController()).getSerieName(),
-                    Float.parseFloat(item.getEpisodes().get(position).getVoteAverage())));
+                    TextBuilders.parseVoteAverage(item.getEpisodes().get(position).getVoteAverage())));
         }
     }
 

@@ -609,9 +609,11 @@ public class PlayerJobsTest {
     public void autoplayOffClosesThePlayerAtTheEndOfAnEpisode() throws Exception {
         Intent play = episodePlayIntent();
         RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", 0).edit().putBoolean("autoplay_check", false).commit();
-        EasyPlexMainPlayer player = openPlayer(play);
-        assertTrue(play(() -> player.exoPlayer.getPlaybackState() == Player.STATE_ENDED));
+        behindPurchaseCheck();
+        // the host's audio runs faster than real time: the end may come while the player is still being set up
+        EasyPlexMainPlayer player = build(play).setup().get();
         assertTrue("the player stayed open", play(player::isFinishing));
+        assertEquals(Player.STATE_ENDED, player.exoPlayer.getPlaybackState());
         assertEquals(View.GONE, player.binding.nextEpisodeLayout.getVisibility());
     }
 
